@@ -1,0 +1,22 @@
+package androidx.activity.compose;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.runtime.h2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class d implements ActivityResultCallback {
+    public final h2 a;
+
+    public d(h2 state) {
+        this.a = state;
+    }
+
+    @Override
+    public void a(Object result) {
+        // Reads the latest callback from state at delivery time instead of the one captured at
+        // registration.
+        Function1 onResult = (Function1) this.a.getValue();
+        onResult.invoke(result);
+    }
+}

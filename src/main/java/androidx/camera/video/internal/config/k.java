@@ -1,0 +1,61 @@
+package androidx.camera.video.internal.config;
+
+import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.res.ResourceSets;
+
+import kotlin.collections.c0;
+import kotlin.collections.o;
+import kotlin.collections.p0;
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.g0;
+
+/**
+ * Builds one value per selector. Any selector not listed, negative ones included, falls to the
+ * default branch.
+ */
+public final class k implements Function0 {
+    public final int a_4;
+
+    public k(int i) {
+        this.a_4 = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a new object, so callers that need one shared instance must cache the
+        // result themselves.
+        switch (this.a_4) {
+            case 0:
+                // The list keeps the order of the array.
+                return o.A(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
+            case 1:
+                return new kotlinx.serialization.internal.f(ThematicItem.Serializer.INSTANCE);
+            case 2:
+                // Only a single qualifier-free file backs this drawable, with -1 for both offset
+                // and size.
+                return new DrawableResource("drawable:ic_featured_deposit", p0.i(new g0(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_deposit.xml", -1, -1)));
+            case 3:
+                // Every string resource lists de, fr, it and ja first, then the unqualified
+                // default entry last. The two numbers are an offset and a byte length into that
+                // locale's file. The German entry reads 294 bytes from 135103.
+                return new org.jetbrains.compose.resources.p0("string:exchange_issuer_result_message", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 135103, 294), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 138435, 278), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 131579, 238), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 141713, 246), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 119391, 222)}));
+            case 4:
+                // The offsets are tied to the current contents of each file. Regenerating a file
+                // without updating them reads the wrong text.
+                return new org.jetbrains.compose.resources.p0("string:onboarding_rejection_documents", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 209496, 58), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 214008, 70), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 204212, 70), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 219762, 58), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 185660, 62)}));
+            case 5:
+                // Every locale entry points at its own file, so offsets for the same key differ
+                // per locale.
+                return new org.jetbrains.compose.resources.p0("string:profile_support", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 261474, 35), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 267050, 35), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 255070, 39), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 275224, 39), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 232290, 35)}));
+            case 6:
+                return new org.jetbrains.compose.resources.p0("string:galtaria_cards_alert_unsupported_asset_title", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 314561, 101), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 320549, 85), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 306601, 81), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 331407, 81), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 279097, 77)}));
+            case 7:
+                return new org.jetbrains.compose.resources.p0("string:withdrawal_protection_pending_increase_description", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 400866, 98), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 408010, 118), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 391610, 126), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 420808, 122), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 355918, 98)}));
+            // Covers selector 8 and every other unmatched value.
+            default:
+                return new org.jetbrains.compose.resources.p0("string:deposit_crypto_rotate_address", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 103472, 65), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 106136, 77), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 100680, 73), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 107898, 77), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 91680, 61)}));
+        }
+    }
+}

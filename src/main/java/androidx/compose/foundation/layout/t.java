@@ -1,0 +1,31 @@
+package androidx.compose.foundation.layout;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a y for the incoming constraints, wraps the content in v, obtains measurables from
+ * scope.O with Unit as key, and returns the captured policy's result.
+ */
+public final class t implements Function2 {
+    public final androidx.compose.ui.layout.z0 a;
+    public final androidx.compose.runtime.internal.g b;
+
+    public t(final androidx.compose.ui.layout.z0 measurePolicy, final androidx.compose.runtime.internal.g content) {
+        this.a = measurePolicy;
+        this.b = content;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) o;
+        androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) o2;
+        y boxScope = new y(scope, constraints.a);
+        v runner = new v(this.b, boxScope);
+        List<androidx.compose.ui.layout.y0> measurables = scope.O(Unit.INSTANCE, new androidx.compose.runtime.internal.g(-431986394, runner, true));
+        // The policy receives the same constraints that the box scope was built with.
+        return this.a.b(scope, measurables, constraints.a);
+    }
+}

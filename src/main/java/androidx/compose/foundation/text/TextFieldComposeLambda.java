@@ -1,0 +1,74 @@
+package androidx.compose.foundation.text;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls the field composable again with every captured argument and the given composer; the int
+ * argument is ignored.
+ */
+public final class TextFieldComposeLambda implements Function2 {
+    public final androidx.compose.ui.text.input.l0 value;
+    public final Function1 onValueChange;
+    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.text.h3 textStyle;
+    public final androidx.compose.ui.text.input.y0 visualTransformation;
+    public final Function1 onTextLayout;
+    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.ui.graphics.r0 cursorBrush;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final androidx.compose.ui.text.input.t imeOptions;
+    public final r3 keyboardActions;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final androidx.compose.runtime.internal.g decorationBox;
+    public final int changed;
+    public final int changed1;
+
+    /**
+     * changed and changed1 keep their construction values and are reused on every invoke.
+     */
+    public TextFieldComposeLambda(androidx.compose.ui.text.input.l0 value, Function1 onValueChange,
+            androidx.compose.ui.h modifier, androidx.compose.ui.text.h3 textStyle,
+            androidx.compose.ui.text.input.y0 visualTransformation, Function1 onTextLayout,
+            androidx.compose.foundation.interaction.m interactionSource, androidx.compose.ui.graphics.r0 cursorBrush,
+            boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.input.t imeOptions,
+            r3 keyboardActions, boolean enabled, boolean readOnly, androidx.compose.runtime.internal.g decorationBox,
+            int changed, int changed1) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.visualTransformation = visualTransformation;
+        this.onTextLayout = onTextLayout;
+        this.interactionSource = interactionSource;
+        this.cursorBrush = cursorBrush;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.imeOptions = imeOptions;
+        this.keyboardActions = keyboardActions;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.decorationBox = decorationBox;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Only the first mask gets bit 0 set before conversion; the second is converted unchanged.
+        int updatedChanged = j5.b(changed | 1);
+        int updatedChanged1 = j5.b(changed1);
+        r2.a(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource,
+                cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox,
+                composer, updatedChanged, updatedChanged1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package androidx.compose.foundation.text.contextmenu.internal;
+
+import androidx.compose.foundation.text.j5;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class l0 implements Function2 {
+
+    public final androidx.compose.ui.h a;
+    public final androidx.compose.runtime.internal.g b;
+    public final int c;
+
+    public l0(androidx.compose.ui.h modifier, androidx.compose.runtime.internal.g content, int changed) {
+        this.a = modifier;
+        this.b = content;
+        this.c = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        q0.b(this.a, this.b, composer, j5.b(this.c | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package androidx.compose.foundation.text.contextmenu.internal;
+
+import androidx.compose.runtime.h2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class p0 implements Function1 {
+    public final h2 state;
+
+    public p0(h2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object coordinates) {
+        state.setValue((androidx.compose.ui.layout.z) coordinates);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,265 @@
+package androidx.compose.runtime.retain;
+
+import androidx.compose.runtime.d5;
+
+import com.galtaria.app.common.compose.navigation.RetainedValueLocal;
+import com.galtaria.app.feature.market.model.Section;
+import com.galtaria.app.feature.product.model.Product3;
+import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.res.ResourceSets;
+
+import kotlin.Unit;
+import kotlin.collections.c0;
+import kotlin.collections.o;
+import kotlin.collections.p0;
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.compose.resources.g0;
+
+/**
+ * Index-selected factory. Each call builds its result afresh for cases 2 and 4 to 11, and for any
+ * other index. Nothing is cached here.
+ */
+public final class b implements Function0 {
+
+    public final int index;
+
+    public b(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (index) {
+            // Reading c.a forces class c to initialize before the constant a.a is returned. The
+            // local itself is never used.
+            case 0:
+                d5 retained = c.a;
+                return a.a;
+            // The static read of retainedValueLocal only initializes its class. This case always
+            // returns Boolean.FALSE.
+            case 1:
+                d5 policy = RetainedValueLocal.retainedValueLocal;
+                return Boolean.FALSE;
+            // Section's serializer wrapped in kotlinx.serialization.internal.f. Every call creates
+            // a new wrapper.
+            case 2:
+                return new kotlinx.serialization.internal.f<>(Section.SectionSerializer.INSTANCE);
+            // Returns Unit without side effects.
+            case 3:
+                return Unit.a;
+            case 4:
+                return TransactionStatus2.Companion.serializer();
+            case 5:
+                return Product3.Companion.serializer();
+            // Drawable resource with a single g0 entry keyed by c0.a. Both numeric fields are -1L,
+            // unlike the string entries below.
+            case 6:
+                return new org.jetbrains.compose.resources.g(
+                        "drawable:ic_general_bolt",
+                        p0.i(new g0(
+                                c0.a,
+                                "composeResources/com.galtaria.app.res/drawable/ic_general_bolt.xml",
+                                -1L,
+                                -1L
+                        ))
+                );
+            // String resources list four locale-specific entries first (de, fr, it, ja), then one
+            // c0.a entry for the unqualified values directory. Keep that order and shape in cases
+            // 8 to 11 as well.
+            case 7:
+                // Each g0 ties a resource set to one .cvr path and two longs that differ per
+                // locale and per key. When editing, keep all four values of an entry together, and
+                // never copy numbers between locales or keys. For example, de here uses 141792L
+                // and 52L while fr uses 145240L and 64L.
+                return new org.jetbrains.compose.resources.p0(
+                        "string:exchange_route_instant_speed",
+                        o.c0(new g0[]{
+                                new g0(
+                                        ResourceSets.singleResourceSet("de"),
+                                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                                        141792L,
+                                        52L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("fr"),
+                                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                                        145240L,
+                                        64L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("it"),
+                                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                                        138232L,
+                                        60L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("ja"),
+                                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                                        148718L,
+                                        48L
+                                ),
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                                        125428L,
+                                        52L
+                                )
+                        })
+                );
+            // Same five-entry layout as case 7, but with this key's own numbers for each file.
+            case 8:
+                return new org.jetbrains.compose.resources.p0(
+                        "string:onboarding_questions_total_wealth",
+                        o.c0(new g0[]{
+                                new g0(
+                                        ResourceSets.singleResourceSet("de"),
+                                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                                        207838L,
+                                        89L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("fr"),
+                                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                                        212286L,
+                                        85L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("it"),
+                                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                                        202626L,
+                                        85L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("ja"),
+                                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                                        218072L,
+                                        85L
+                                ),
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                                        184146L,
+                                        77L
+                                )
+                        })
+                );
+            // Same five-entry layout. The numbers differ from every other key even though the file
+            // paths are shared.
+            case 9:
+                return new org.jetbrains.compose.resources.p0(
+                        "string:referral_cancelled_bottom_sheet_title",
+                        o.c0(new g0[]{
+                                new g0(
+                                        ResourceSets.singleResourceSet("de"),
+                                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                                        269134L,
+                                        93L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("fr"),
+                                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                                        274686L,
+                                        85L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("it"),
+                                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                                        262270L,
+                                        89L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("ja"),
+                                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                                        283312L,
+                                        93L
+                                ),
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                                        238826L,
+                                        85L
+                                )
+                        })
+                );
+            // Same five-entry layout. Only the key and its per-file numbers distinguish this case.
+            case 10:
+                return new org.jetbrains.compose.resources.p0(
+                        "string:thematics_button_exchange",
+                        o.c0(new g0[]{
+                                new g0(
+                                        ResourceSets.singleResourceSet("de"),
+                                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                                        334950L,
+                                        49L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("fr"),
+                                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                                        341230L,
+                                        45L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("it"),
+                                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                                        326618L,
+                                        41L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("ja"),
+                                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                                        352636L,
+                                        41L
+                                ),
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                                        297010L,
+                                        45L
+                                )
+                        })
+                );
+            // Same five-entry layout for this key.
+            case 11:
+                return new org.jetbrains.compose.resources.p0(
+                        "string:asset_invest_option_earn",
+                        o.c0(new g0[]{
+                                new g0(
+                                        ResourceSets.singleResourceSet("de"),
+                                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                                        39222L,
+                                        80L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("fr"),
+                                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                                        40426L,
+                                        76L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("it"),
+                                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                                        37902L,
+                                        72L
+                                ),
+                                new g0(
+                                        ResourceSets.singleResourceSet("ja"),
+                                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                                        39396L,
+                                        84L
+                                ),
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                                        34402L,
+                                        72L
+                                )
+                        })
+                );
+            // Any index outside 0 to 11, including negatives, lands here and gets a new helpers.c
+            // instance.
+            default:
+                return new io.github.alexzhirkevich.compottie.internal.helpers.c();
+        }
+    }
+}

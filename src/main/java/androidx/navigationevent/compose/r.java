@@ -1,0 +1,27 @@
+package androidx.navigationevent.compose;
+
+import androidx.navigationevent.NavigationEventInfo;
+
+import kotlin.Unit;
+import kotlin.collections.a0;
+import kotlin.jvm.functions.Function0;
+
+public final class r implements Function0 {
+    public final q a;
+    public final NavigationEventInfo b;
+
+    public r(q state, NavigationEventInfo info) {
+        this.a = state;
+        this.b = info;
+    }
+
+    @Override
+    public final Object invoke() {
+        q navigationEventState = this.a;
+        navigationEventState.c.setValue(this.b);
+        a0 empty = a0.a_4;
+        navigationEventState.b.setValue(empty);
+        navigationEventState.d.setValue(empty);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+package coil3;
+
+public final class s {
+    public static void a() {
+        // Always throws, so no call to this method returns normally.
+        throw new kotlin.k(0);
+    }
+}

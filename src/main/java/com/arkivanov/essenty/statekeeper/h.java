@@ -1,0 +1,36 @@
+package com.arkivanov.essenty.statekeeper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.datetime.format.m0;
+import kotlinx.datetime.format.p;
+
+public final class h implements Function1 {
+    public final int a;
+
+    public h(int i) {
+        this.a = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.a;
+        Unit unit = Unit.a;
+        // One class serves three lambdas: 0 sets flag i on a Json config, 1 negates an Integer,
+        // and others set ZERO on a format builder.
+        switch (i) {
+            case 0:
+                kotlinx.serialization.json.e jsonConfig = (kotlinx.serialization.json.e) obj;
+                jsonConfig.i = true;
+                break;
+            case 1:
+                return Integer.valueOf(-((Integer) obj).intValue());
+            default:
+                p.e formatBuilder = (p.e) obj;
+                formatBuilder.t(m0.ZERO);
+                break;
+        }
+        return unit;
+    }
+}

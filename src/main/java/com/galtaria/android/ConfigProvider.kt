@@ -1,0 +1,17 @@
+package com.galtaria.android
+
+import com.google.android.libraries.places.internal.gw0
+import com.galtaria.android.data.preferences.BorgPreferencesImpl
+import com.galtaria.app.config.ConfigStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Preferences implementation is resolved globally and cast to ConfigStorage; the cast throws if it
+ * does not implement it.
+ */
+internal class ConfigProvider : Function2<Scope, ParametersHolder, ConfigStorage> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ConfigStorage {
+        return gw0.a().c_4.d.b(BorgPreferencesImpl::class, null, null) as ConfigStorage
+    }
+}

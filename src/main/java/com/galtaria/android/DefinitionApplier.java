@@ -1,0 +1,22 @@
+package com.galtaria.android;
+
+import kotlin.jvm.functions.Function1;
+
+import org.bouncycastle.jce.provider.AnnotatedException;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.Module;
+
+/**
+ * Small helpers: one throw wrapper and one that applies Koin options to a new definition.
+ */
+public final class DefinitionApplier {
+    public static void throwAnnotatedException(String msg) throws AnnotatedException {
+        throw new AnnotatedException(msg);
+    }
+
+    public static void applyDefinition(Module module, org.koin.core.instance.a factory, Function1 options) {
+        // The KoinDefinition is discarded after the options are applied to it, so only the side
+        // effects of the options on the module remain.
+        androidx.glance.layout.v.b(new KoinDefinition(module, factory), options);
+    }
+}

@@ -1,0 +1,33 @@
+package com.galtaria.android;
+
+import java.security.spec.InvalidKeySpecException;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+
+/**
+ * Helpers that wrap a bean definition in an instance factory and register it with a module.
+ */
+public final class InstanceHelper {
+    public static org.koin.core.instance.a registerInstance(BeanDefinition beanDef, Module module) {
+        org.koin.core.instance.a instanceFactory = new org.koin.core.instance.a(beanDef);
+        // The factory is registered before it is returned, so the caller gets an instance that is
+        // already in the module.
+        module.a(instanceFactory);
+        return instanceFactory;
+    }
+
+    /**
+     * Always throws; the message is the text followed by the bit count.
+     */
+    public static void throwIllegalArgument(int numBits, String dataToSign) {
+        throw new IllegalArgumentException(dataToSign + numBits);
+    }
+
+    /**
+     * Always throws; a period is added after the field.
+     */
+    public static void throwInvalidKeySpec(Object field, String prefix) throws InvalidKeySpecException {
+        throw new InvalidKeySpecException(prefix + field + ".");
+    }
+}

@@ -1,0 +1,17 @@
+package com.galtaria.android
+
+import com.google.android.libraries.places.internal.gw0
+import com.galtaria.android.data.preferences.BorgPreferencesImpl
+import com.galtaria.app.feature.passcode.PasscodePreferences
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Casts the preferences implementation to PasscodePreferences; throws ClassCastException if it
+ * does not implement it.
+ */
+internal class PasscodeProvider : Function2<Scope, ParametersHolder, PasscodePreferences> {
+    override fun invoke(scope: Scope, params: ParametersHolder): PasscodePreferences {
+        return gw0.a().c_4.d.b(BorgPreferencesImpl::class, null, null) as PasscodePreferences
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtaria.android
+
+import com.google.android.libraries.places.internal.gw0
+import com.galtaria.android.security.repository.SecretRepository
+import com.galtaria.app.security.AttestationKeyProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class StorageProvider : (Scope, ParametersHolder) -> AttestationKeyProvider {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AttestationKeyProvider {
+        // Resolves the SecretRepository binding and casts it; throws ClassCastException if that
+        // instance is not an AttestationKeyProvider.
+        return gw0.a().c_4.d.b(SecretRepository::class, null, null) as AttestationKeyProvider
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.galtaria.android.data.preferences
+
+/**
+ * Marker interface with no members.
+ */
+interface BorgPreferences

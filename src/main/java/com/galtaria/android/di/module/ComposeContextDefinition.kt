@@ -1,0 +1,17 @@
+package com.galtaria.android.di.module
+
+import android.content.Context
+import com.galtaria.app.common.compose.ext.PlayStoreChecker
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for PlayStoreChecker; the parameter named packageManager receives the scope's
+ * Context, not a PackageManager.
+ */
+class ComposeContextDefinition : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, @Suppress("UNUSED_PARAMETER") parametersHolder: ParametersHolder) =
+        PlayStoreChecker(
+            packageManager = scope.get<Context>(),
+        )
+}

@@ -1,0 +1,26 @@
+package com.galtaria.android.di.module
+
+import com.galtaria.android.feature.main.MainViewModel
+import com.galtaria.app.common.route.AppRoute
+import com.galtaria.app.feature.notification.NotificationRepository2
+import com.galtaria.app.feature.user.UserSession
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * AppRoute must come from the caller's parameters; resolving MainViewModel without one fails.
+ * NotificationRepository2 and UserSession come from the scope.
+ */
+val FeatureFactory: Function2<Scope, ParametersHolder, MainViewModel> = { scope, params ->
+    MainViewModel(
+        params.get<AppRoute>(AppRoute::class),
+        scope.get<NotificationRepository2>(
+            NotificationRepository2::class,
+            null, null
+        ),
+        scope.get<UserSession>(
+            UserSession::class, null,
+            null
+        )
+    )
+}

@@ -1,0 +1,13 @@
+package com.galtaria.android.domain.model.premium
+
+/**
+ * Entries are declared in this order, so ordinal and values() follow it.
+ */
+enum class ExchangeFeeType {
+    Borg,
+    Btc,
+    Stablecoins,
+    Fiat,
+    OtherCryptos,
+    AutoInvest,
+}

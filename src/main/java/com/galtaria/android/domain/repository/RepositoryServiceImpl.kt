@@ -1,0 +1,6 @@
+package com.galtaria.android.domain.repository
+
+import com.galtaria.android.domain.service.DomainService
+
+class RepositoryServiceImpl : RepositoryService, DomainService {
+}

@@ -1,0 +1,6 @@
+package com.galtaria.android.domain.service
+
+/**
+ * Marker interface.
+ */
+interface DomainMarker

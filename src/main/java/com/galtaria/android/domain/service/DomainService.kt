@@ -1,0 +1,6 @@
+package com.galtaria.android.domain.service
+
+/**
+ * Marker interface for domain services.
+ */
+interface DomainService

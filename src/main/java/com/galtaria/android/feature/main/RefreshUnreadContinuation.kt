@@ -1,0 +1,17 @@
+package com.galtaria.android.feature.main
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class RefreshUnreadContinuation(
+  private val viewModel: MainViewModel,
+) : suspend (CoroutineScope) -> Unit {
+  /**
+   * Returns only 5 seconds after refresh(), so whoever launches this is held for that long after
+   * each refresh.
+   */
+  override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.notifications.refresh()
+    delay(5000L)
+  }
+}

@@ -1,0 +1,20 @@
+package com.galtaria.android.navigation
+
+import com.google.android.libraries.places.internal.gw0
+import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
+
+/**
+ * Runs on the main thread to publish a screenshot, or null when none could be taken, to bug
+ * reports.
+ */
+class BugReportTask(
+    val data: ByteArray?,
+) : Runnable {
+    override fun run() {
+        val screenshots = gw0.a().get<BugReportScreenshots>()
+        screenshots.screenshot = data
+        // Each event carries a new counter value so repeated screenshots are distinct emissions.
+        screenshots.screenshotEvents.value =
+            BugReportScreenshots.ScreenshotTaken(screenshots.screenshotCounter++)
+    }
+}

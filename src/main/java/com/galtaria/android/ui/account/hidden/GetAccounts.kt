@@ -1,0 +1,36 @@
+package com.galtaria.android.ui.account.hidden
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.account.model.AccountStatus
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.n2
+
+internal class GetAccounts(
+    private val viewModel: HiddenAccountsViewModel,
+) {
+
+    suspend operator fun invoke() {
+        runCatching {
+            // Only accounts with the Hidden status are requested.
+            viewModel.accountListRepository.getAccountList(statuses = listOf(AccountStatus.Hidden))
+        }
+            .onSuccess { accountList ->
+                if (accountList.accounts.isNotEmpty()) {
+                    viewModel.updateState {
+                        viewModel.state.value.copy(
+                            accountListState = LoadState.Loaded(data = accountList),
+                        )
+                    }
+                } else {
+                    viewModel.sendEffect(HiddenAccountsAction.CloseAction)
+                }
+            }
+            .onFailure { throwable ->
+                // Plain cancellations are not reported.
+                if (throwable !is CancellationException || throwable is n2) {
+                    hw0.b(throwable, "Error getting hidden accounts", "NonFatal", true)
+                }
+            }
+    }
+}

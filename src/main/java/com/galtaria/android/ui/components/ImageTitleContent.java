@@ -1,0 +1,168 @@
+package com.galtaria.android.ui.components;
+
+import androidx.compose.foundation.layout.d$l;
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+
+import com.galtaria.app.common.compose.component.media.MediaContentKt;
+import com.galtaria.app.common.compose.theme.AppTypography;
+import com.galtaria.app.common.compose.theme.AppTypographyKt;
+
+import unnamed.ComposeNodeHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body for a vertically scrolling column that shows an image, a title and a content
+ * slot, each skipped when its field is null.
+ */
+public final class ImageTitleContent implements Function2 {
+    public final Object image;
+    public final String title;
+    public final Function3 content;
+
+    public ImageTitleContent(Object image, String title, Function3 content) {
+        this.image = image;
+        this.title = title;
+        this.content = content;
+    }
+
+    // Scrollable column: optional image, optional centered title, then the optional content slot.
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        // Bits 0b11 of the changed mask equal to 2 mean no parameter changed, so the whole body is
+        // skipped unless recomposition is forced.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            androidx.compose.foundation.l3 scrollState = androidx.compose.foundation.b3.a(composer);
+            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(modifierCompanion, scrollState, true);
+            d$l arrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.n;
+            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(arrangement,
+                    alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.node.g.S.getClass();
+            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            // A layout node can only be emitted when an applier is attached; without one this
+            // throws before any node is started.
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A node is created only on first insertion; on recomposition the existing node is
+            // reused and only the setters below rerun.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            i5.b(composer, columnPolicy, setMeasurePolicy);
+            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            i5.b(composer, currentCompositionLocalMap, setLocalMap);
+            Integer integer = hashCode;
+            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            i5.b(composer, integer, setKeyHash);
+            g$a$a applyOnAttach = androidx.compose.ui.node.g.a.h;
+            // Runs the attach callback, which must come after the key hash is set and before the
+            // modifier is applied.
+            i5.a(composer, applyOnAttach);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            i5.b(composer, columnModifier, setModifier);
+            Object image = this.image;
+            if (image != null) {
+                // Each branch opens its own replace group with a distinct key so the slot table
+                // stays aligned when the image appears or disappears.
+                composer.startReplaceGroup(557786444);
+                MediaContentKt.MediaContentWithDefaults(image,
+                        androidx.compose.foundation.layout.k3.l(modifierCompanion, 55.0F), null, null, null, null, null,
+                        0.0F, 0, composer, 48, 476);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(557886388);
+                composer.endReplaceGroup();
+            }
+            String title = this.title;
+            if (title != null) {
+                composer.startReplaceGroup(557952449);
+                float topPadding;
+                // The title only gets 20 of top spacing when an image is above it; a lone title
+                // starts flush at the top.
+                if (image != null) {
+                    topPadding = 20.0F;
+                } else {
+                    topPadding = 0.0F;
+                }
+                androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
+                        topPadding, 0.0F, 0.0F, 13);
+                androidx.compose.ui.text.h3 titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).headlineSmallEmphasis;
+                // Text alignment 3 centres the title; the trailing mask marks the remaining
+                // parameters as defaulted.
+                ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false,
+                        0, 0, null, titleStyle, composer, 0, 0, 130044);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(558203828);
+                composer.endReplaceGroup();
+            }
+            // Empty group kept so the group keys that follow keep the same positions across
+            // recompositions.
+            composer.startReplaceGroup(558540116);
+            composer.endReplaceGroup();
+            Function3 content = this.content;
+            if (content != null) {
+                composer.startReplaceGroup(558588786);
+                androidx.compose.ui.h contentModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
+                        image == null && title == null ? 0.0F : 20.0F, 0.0F, 0.0F, 13);
+                androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(arrangement,
+                        alignment, composer, 48);
+                int contentHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.h materializedContentModifier = androidx.compose.ui.g.c(composer, contentModifier);
+                if (composer.getApplier() == null) {
+                    androidx.compose.runtime.k.a();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                i5.b(composer, contentPolicy, setMeasurePolicy);
+                i5.b(composer, contentLocalMap, setLocalMap);
+                ComposeNodeHelper.applyKeyHash(contentHashCode, composer, setKeyHash, composer, applyOnAttach);
+                i5.b(composer, materializedContentModifier, setModifier);
+                Integer changed = 6;
+                // The content lambda receives the inner column scope; changed value 6 tells it the
+                // scope argument is static.
+                content.invoke(androidx.compose.foundation.layout.d0.a_4, composer, changed);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(558898228);
+                composer.endReplaceGroup();
+            }
+            // Closes the outer column node opened at the start; it must pair with the first
+            // startReusableNode.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

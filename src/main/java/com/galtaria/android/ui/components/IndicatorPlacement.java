@@ -1,0 +1,70 @@
+package com.galtaria.android.ui.components;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Placement block for a measured layout. It positions five placeables relative to the width, the
+ * height and a gap.
+ */
+public final class IndicatorPlacement implements Function1 {
+    public final int width;
+    public final int height;
+    public final androidx.compose.ui.layout.y1 startPlaceable;
+    public final androidx.compose.ui.layout.y1 centerPlaceable;
+    public final androidx.compose.material.g0 progress;
+    public final androidx.compose.ui.layout.y1 endPlaceable;
+    public final int gap;
+    public final androidx.compose.ui.layout.y1 topPlaceable;
+    public final androidx.compose.ui.layout.y1 bottomPlaceable;
+
+    public IndicatorPlacement(
+        final int width,
+        final int height,
+        final androidx.compose.ui.layout.y1 startPlaceable,
+        final androidx.compose.ui.layout.y1 centerPlaceable,
+        final androidx.compose.material.g0 progress,
+        final androidx.compose.ui.layout.y1 endPlaceable,
+        final int gap,
+        final androidx.compose.ui.layout.y1 topPlaceable,
+        final androidx.compose.ui.layout.y1 bottomPlaceable
+    ) {
+        this.width = width;
+        this.height = height;
+        this.startPlaceable = startPlaceable;
+        this.centerPlaceable = centerPlaceable;
+        this.progress = progress;
+        this.endPlaceable = endPlaceable;
+        this.gap = gap;
+        this.topPlaceable = topPlaceable;
+        this.bottomPlaceable = bottomPlaceable;
+    }
+
+    @Override
+    public final Object invoke(final Object scopeArg) {
+        final androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a) scopeArg;
+        final float halfWidth = this.width / 2.0F;
+        final float halfHeight = this.height / 2.0F;
+        final androidx.compose.ui.layout.y1 startPlaceable = this.startPlaceable;
+        // The start placeable is centred in the full area. For example, with width 100, height 40
+        // and a placeable of 20×10, it lands at (40, 15).
+        scope.i(startPlaceable, (int) (halfWidth - startPlaceable.a_4 / 2.0F), (int) (halfHeight - startPlaceable.b_5 / 2.0F), 0.0F);
+        // Horizontal offset follows the current progress value
+        final int offset = (int) this.progress.c.getValue().floatValue();
+        // The centre placeable moves only horizontally and stays on the top edge.
+        scope.i(this.centerPlaceable, offset, 0, 0.0F);
+        final int gap = this.gap;
+        final float halfGap = gap / 2.0F;
+        final androidx.compose.ui.layout.y1 endPlaceable = this.endPlaceable;
+        // The end placeable is centred inside the first gap-wide slot. With gap 60 and width 20, x
+        // is 20.
+        scope.i(endPlaceable, (int) (halfGap - endPlaceable.a_4 / 2.0F), (int) (halfHeight - endPlaceable.b_5 / 2.0F), 0.0F);
+        final androidx.compose.ui.layout.y1 topPlaceable = this.topPlaceable;
+        // The top placeable is centred in the second slot, shifted right by one gap. With gap 60
+        // and width 20, x is 80.
+        scope.i(topPlaceable, gap + (int) (halfGap - topPlaceable.a_4 / 2.0F), (int) (halfHeight - topPlaceable.b_5 / 2.0F), 0.0F);
+        // Placed last at the origin, so it draws over the earlier placeables.
+        scope.i(this.bottomPlaceable, 0, 0, 0.0F);
+        return Unit.INSTANCE;
+    }
+}

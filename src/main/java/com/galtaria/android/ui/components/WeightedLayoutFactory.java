@@ -1,0 +1,17 @@
+package com.galtaria.android.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.node.g$a$d;
+
+/**
+ * Applies a modifier to the current node and returns the weight data for a child with this weight
+ * and fill flag.
+ */
+public final class WeightedLayoutFactory {
+    public static androidx.compose.foundation.layout.z1 create(Composer composer, androidx.compose.ui.h modifier,
+            g$a$d setModifier, float weight, boolean fill) {
+        i5.b(composer, modifier, setModifier);
+        return new androidx.compose.foundation.layout.z1(weight, fill);
+    }
+}

@@ -1,0 +1,13 @@
+package com.galtaria.android.ui.portfolio
+
+import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel
+import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel.NavigationEvent
+
+/**
+ * Sends the event that the navigator maps to AllTransactionsRoute.
+ */
+private class OpenTransactionsAction(private val viewModel: PortfolioViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.sendEffect(NavigationEvent.OpenTransactionHistory)
+    }
+}

@@ -1,0 +1,14 @@
+package com.galtaria.android.ui.province;
+
+import androidx.compose.foundation.layout.z1;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Row or column weight helper: appends a weight modifier with the fill flag z to the given
+ * modifier chain.
+ */
+public final class ProvinceModifiers {
+    public static Modifier weight(float f, Modifier modifier, boolean z) {
+        return modifier.then(new z1(f, z));
+    }
+}

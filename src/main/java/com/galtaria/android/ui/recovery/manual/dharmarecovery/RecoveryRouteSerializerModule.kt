@@ -1,0 +1,18 @@
+package com.galtaria.android.ui.recovery.manual.dharmarecovery
+
+import com.galtaria.app.feature.recovery.route.DharmaRecoveryCompleteRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Registers the serializer for the completion route so it can be encoded polymorphically as a
+ * route.
+ */
+object RecoveryRouteSerializerModule : (b) -> Unit {
+
+    override operator fun invoke(builder: b) {
+        builder.c(
+            DharmaRecoveryCompleteRoute::class,
+            DharmaRecoveryCompleteRoute.serializer(),
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.galtaria.android.ui.recoveryphrase;
+
+import androidx.compose.foundation.layout.g3;
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.res.StringResourceRegistry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.s0;
+
+/**
+ * Row-scoped text slot showing the close-action label.
+ */
+public final class RecoveryPhraseFourthText implements Function3 {
+    public RecoveryPhraseFourthText() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        g3 scope = (g3) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        // Same 0x11 mask test as the other scoped text slots; 16 means skip.
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            ic.c(s0.e((p0) StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

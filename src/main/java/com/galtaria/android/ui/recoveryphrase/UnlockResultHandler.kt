@@ -1,0 +1,15 @@
+package com.galtaria.android.ui.recoveryphrase
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.unlock.route.UnlockResult
+
+/**
+ * Reads the latest callback from state, so a newer lambda is used without resubscribing.
+ */
+class UnlockResultHandler(val state: h2<(UnlockResult) -> Unit>) : (Any?) -> Unit {
+
+    override fun invoke(result: Any?) {
+        // Throws ClassCastException if anything other than an UnlockResult arrives.
+        state.value.invoke(result as UnlockResult)
+    }
+}

@@ -1,0 +1,24 @@
+package com.galtaria.android.util.extensions;
+
+import androidx.compose.runtime.h2;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LifecycleObserverEffect implements Function1 {
+
+    public final Lifecycle lifecycle;
+    public final h2 state;
+
+    public LifecycleObserverEffect(h2 state, Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object disposableEffectScope) {
+        LifecycleStateObserver observer = new LifecycleStateObserver(state, lifecycle);
+        lifecycle.a(observer);
+        return new LifecycleObserverDisposable(lifecycle, observer);
+    }
+}

@@ -1,0 +1,3 @@
+package com.galtaria.android.util.logger
+
+class DefaultLogger : Logger

@@ -1,0 +1,3 @@
+package com.galtaria.android.util.logger
+
+interface Logger

@@ -1,0 +1,17 @@
+package com.galtaria.app.analytics
+
+import com.galtaria.app.common.model.PushToken
+import com.galtaria.app.common.model.UserId
+
+interface AnalyticsSink {
+
+    fun reset()
+
+    fun trackEvent(userId: UserId, pushToken: PushToken)
+
+    fun trackScreen(userId: UserId)
+
+    fun trackCustomEvent(event: AnalyticsEvent)
+
+    fun flush()
+}

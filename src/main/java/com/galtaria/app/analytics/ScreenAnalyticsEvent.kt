@@ -1,0 +1,6 @@
+package com.galtaria.app.analytics
+
+/**
+ * An analytics event, which originated from a screen.
+ */
+public interface ScreenAnalyticsEvent : AnalyticsEvent

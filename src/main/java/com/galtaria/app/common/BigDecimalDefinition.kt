@@ -1,0 +1,15 @@
+package com.galtaria.app.common
+
+import com.galtaria.app.common.serializer.BigDecimalSerializer
+import java.math.BigDecimal
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Registers the serializer for BigDecimal so decimal amounts are encoded through
+ * BigDecimalSerializer instead of a default form.
+ */
+class BigDecimalDefinition : (Scope, ParametersHolder) -> Any? {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): Any? =
+        com.google.mlkit.common.sdkinternal.b.b(BigDecimal::class, BigDecimalSerializer())
+}

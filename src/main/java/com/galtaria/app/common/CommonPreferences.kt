@@ -1,0 +1,37 @@
+package com.galtaria.app.common
+
+import com.galtaria.app.common.cache.CurrenciesCacheService
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.UserId
+
+/**
+ * Session and profile storage; every call suspends, so callers must run inside a coroutine.
+ */
+interface CommonPreferences {
+
+    suspend fun loadProfile(): CurrencyCode
+
+    suspend fun getCurrentUserId(): UserId?
+
+    suspend fun updateProfile(currencyCode: CurrencyCode)
+
+    suspend fun updateAccount(userId: UserId)
+
+    suspend fun saveAccount(userId: UserId)
+
+    suspend fun clearSession()
+
+    suspend fun setNotificationsEnabled(enabled: Boolean)
+
+    suspend fun getSessionToken(): String
+
+    /**
+     * Same result as getCurrentUserId; null means no user is stored.
+     */
+    suspend fun getCurrentUser(): UserId? = getCurrentUserId()
+
+    /**
+     * Loads the profile first, so the lookup uses the currency code that is currently stored.
+     */
+    suspend fun getCachedValue() = CurrenciesCacheService.Companion.getCurrency(loadProfile().value)
+}

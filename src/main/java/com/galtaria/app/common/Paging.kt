@@ -1,0 +1,24 @@
+package com.galtaria.app.common
+
+class Paging<
+    Page,
+    Item,
+    NextPageKey,
+    LoadedPages : PageResult<Page, Item, NextPageKey>,
+>(
+    private val pageLoader: suspend (pageKey: NextPageKey) -> Page,
+    private val pageBuilder: (pages: List<Page>) -> LoadedPages,
+) {
+    suspend fun loadNext(page: LoadedPages?): LoadedPages {
+        if (page != null && page.hasNextPage) {
+            return page
+        }
+        // With no loaded result, an empty result built from no pages gives the first key. For
+        // example, two pages loaded gives a new result with three.
+        val currentPage =
+            page ?: pageBuilder(emptyList())
+        return pageBuilder(
+            currentPage.pages + pageLoader(currentPage.nextPageKey()),
+        )
+    }
+}

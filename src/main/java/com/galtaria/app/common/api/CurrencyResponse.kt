@@ -1,0 +1,35 @@
+package com.galtaria.app.common.api
+
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.Currency.CurrencyType
+import com.galtaria.app.common.model.CurrencyCode
+import kotlinx.serialization.Serializable
+
+/**
+ * Field names mirror the wire JSON in snake_case, so renaming a property changes the expected key.
+ */
+@Serializable
+data class CurrencyResponse(
+	val code: String,
+	val kind: String?,
+	val symbol: String,
+	val decimal_digits: Int,
+) {
+	// Unknown or missing kinds yield no currency.
+	fun toCurrency(): Currency? {
+		// Matching is exact and case-sensitive; "Crypto" or a null kind returns null.
+		val type = when (kind) {
+			"crypto" -> CurrencyType.Crypto
+			"fiat" -> CurrencyType.Fiat
+			else -> return null
+		}
+		return Currency(
+			code = CurrencyCode(code),
+			type = type,
+			symbol = symbol,
+			decimalDigits = decimal_digits,
+		)
+	}
+
+	companion object
+}

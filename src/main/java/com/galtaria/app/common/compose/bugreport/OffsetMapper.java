@@ -1,0 +1,26 @@
+package com.galtaria.app.common.compose.bugreport;
+
+import com.galtaria.app.common.compose.component.BugReportState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns the measured width from the state into a pixel offset, rounding to the nearest int.
+ */
+public final class OffsetMapper implements Function1 {
+    public final BugReportState state;
+
+    public OffsetMapper(BugReportState state) {
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object densityArg) {
+        androidx.compose.ui.unit.d density = (androidx.compose.ui.unit.d) densityArg;
+        float floatValue = ((Number) this.state.measuredWidth.getValue()).floatValue();
+        density.getClass();
+        // x stays 0, the rounded value goes into the low 32 bits (y)
+        long packed = kotlin.math.b.c(floatValue) & 4294967295L;
+        return new androidx.compose.ui.unit.m(packed);
+    }
+}

@@ -1,0 +1,25 @@
+package com.galtaria.app.common.compose.bugreport;
+
+import androidx.compose.runtime.h2;
+import androidx.compose.ui.unit.q;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Keeps only the low 32 bits of the packed size, which is the height, so the width is discarded.
+ */
+public final class SizeStateUpdater implements Function1 {
+    public final h2 state;
+
+    public SizeStateUpdater(h2 state) {
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object size) {
+        // For example, a packed value of (300 << 32) | 120 stores 120.
+        this.state.setValue(Integer.valueOf((int) (((q) size).a & 4294967295L)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package com.galtaria.app.common.compose.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.galtaria.app.common.compose.component.button.Button
+import com.galtaria.app.common.compose.component.button.ButtonContent
+import com.galtaria.app.common.compose.component.button.ButtonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * An action to be presented as a button.
+ *
+ * @property component The component descriptor.
+ * @property action The action to perform when the button is clicked.
+ * @property content The button content displayed on the button.
+ * @property style The button style.
+ * @property enabled Enabled state of the button.
+ * @property loading Whether to display a loading animation instead of the button content.
+ */
+@ConsistentCopyVisibility
+data class Action internal constructor(
+    val action: () -> Unit,
+    val component: ComponentDescriptor,
+    val content: ButtonContent?,
+    val style: ButtonStyle?,
+    val enabled: Boolean,
+    val loading: Boolean,
+) {
+    /**
+     * Creates an instance.
+     *
+     * @param action The action to perform when the button is clicked.
+     * @param component The component descriptor.
+     * @param text The button text.
+     * @param style The button style.
+     * @param enabled Enabled state of the button.
+     * @param loading Whether to display a loading animation instead of the button content via [Button].
+     */
+    constructor(
+        action: () -> Unit,
+        component: ComponentDescriptor,
+        text: String,
+        style: ButtonStyle? = null,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+    ) : this(
+        action = action,
+        component = component,
+        content = ButtonContent.TextContent(text = text),
+        style = style,
+        enabled = enabled,
+        loading = loading,
+    )
+
+    /**
+     * Creates an instance.
+     *
+     * @param action The action to perform when the button is clicked.
+     * @param component The component descriptor.
+     * @param content The button content displayed on the button.
+     */
+    constructor(
+        action: () -> Unit,
+        component: ComponentDescriptor,
+        content: ButtonContent.TextContent? = null,
+    ) : this(
+        action = action,
+        component = component,
+        content = content,
+        style = null,
+        enabled = true,
+        loading = false,
+    )
+
+    /**
+     * Renders the action as a button.
+     *
+     * @param modifier The modifier to be applied to the button.
+     * @param content The button content, used when the action has none.
+     * @param style The button style configuration, used when the action has none.
+     */
+    @Composable
+    fun render(
+        modifier: Modifier,
+        content: ButtonContent? = null,
+        style: ButtonStyle = createDefaultConfig(),
+    ) {
+        // Content falls back from the action's own content to the render argument, then to a fixed
+        // placeholder text, so a button always has something to show even when neither side
+        // supplies content. Style prefers the action's own style over the argument, so a style set
+        // at construction cannot be overridden at render time; the argument's default only applies
+        // when the action was built with a null style, as the three-argument constructor and
+        // ActionFactory always do.
+        Button(
+            action = action,
+            descriptor = component,
+            content = this.content ?: content ?: ButtonContent.TextContent("XXX"),
+            modifier = modifier,
+            style = this.style ?: style,
+            enabled = enabled,
+            loading = loading,
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.galtaria.app.common.compose.component
+
+import com.galtaria.app.common.compose.component.button.ButtonContent
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Factory object to create a [Action].
+ */
+object ActionFactory {
+    /**
+     * Creates an [Action].
+     *
+     * @param action The action to perform on click.
+     * @param component The component descriptors.
+     * @param text The action text.
+     * @param enabled Whether the action is enabled.
+     * @param loading Whether to display a loading animation instead of the button content via [Button].
+     * @return An [Action].
+     */
+    fun create(
+        action: () -> Unit,
+        component: ComponentDescriptor = ComponentDescriptor.Default,
+        text: String? = null,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+    ): Action =
+        Action(
+            action = action,
+            component = component,
+            content = text?.let { ButtonContent.TextContent(it) },
+            style = null,
+            enabled = enabled,
+            loading = loading,
+        )
+}

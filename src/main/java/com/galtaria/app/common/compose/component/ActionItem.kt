@@ -1,0 +1,13 @@
+package com.galtaria.app.common.compose.component
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * The descriptor defaults to DEFAULT, so callers only set it when the action needs a specific
+ * component.
+ */
+data class ActionOld(
+    val label: String,
+    val action: () -> Unit,
+    val component: ComponentDescriptor = ComponentDescriptor.DEFAULT,
+)

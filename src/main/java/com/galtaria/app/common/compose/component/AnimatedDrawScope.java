@@ -1,0 +1,93 @@
+package com.galtaria.app.common.compose.component;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draw block that fades content and shimmer separately, and records size and layout direction so
+ * the shimmer brush is rebuilt only when they change.
+ */
+public final class AnimatedDrawScope implements Function1 {
+    public final androidx.compose.ui.graphics.y1 $paint;
+    public final androidx.compose.foundation.layout.u2 $padding;
+    public final androidx.compose.ui.node.j2 $sizeState;
+    public final androidx.compose.ui.node.j2 $layoutDirectionState;
+    public final androidx.compose.runtime.c5 $contentAlpha;
+    public final androidx.compose.ui.node.j2 $cachedBrush;
+    public final androidx.compose.ui.graphics.k2 $shape;
+    public final long $borderWidth;
+    public final Shimmer $shimmer;
+    public final androidx.compose.runtime.c5 $shimmerAlpha;
+    public final androidx.compose.runtime.h2 $overlayState;
+
+    public AnimatedDrawScope(androidx.compose.ui.graphics.y1 paint, androidx.compose.foundation.layout.u2 padding, androidx.compose.ui.node.j2 sizeState, androidx.compose.ui.node.j2 layoutDirectionState, androidx.compose.animation.core.h2.d contentAlpha, androidx.compose.ui.node.j2 cachedBrush, androidx.compose.ui.graphics.k2 shape, long borderWidth, Shimmer shimmer, androidx.compose.animation.core.h2.d shimmerAlpha, androidx.compose.runtime.h2 overlayState) {
+        this.$paint = paint;
+        this.$padding = padding;
+        this.$sizeState = sizeState;
+        this.$layoutDirectionState = layoutDirectionState;
+        this.$contentAlpha = contentAlpha;
+        this.$cachedBrush = cachedBrush;
+        this.$shape = shape;
+        this.$borderWidth = borderWidth;
+        this.$shimmer = shimmer;
+        this.$shimmerAlpha = shimmerAlpha;
+        this.$overlayState = overlayState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.graphics.drawscope.c cVar = (androidx.compose.ui.graphics.drawscope.c) obj;
+        float contentAlpha = ((Number) this.$contentAlpha.getValue()).floatValue();
+        // Between 1% and 99% alpha the content is drawn into a layer painted with that alpha.
+        // Above this range it is drawn directly, and below it is skipped, so nothing is drawn at
+        // all.
+        if (0.01f <= contentAlpha && contentAlpha <= 0.99f) {
+            this.$paint.h(((Number) this.$contentAlpha.getValue()).floatValue());
+            androidx.compose.ui.graphics.t0 layer = cVar.A1().k();
+            layer.k(androidx.compose.ui.geometry.g.b(0L, cVar.d()), this.$paint);
+            cVar.V1();
+            layer.h();
+        } else if (((Number) this.$contentAlpha.getValue()).floatValue() >= 0.99f) {
+            cVar.V1();
+        }
+        androidx.compose.ui.unit.s layoutDirection = cVar.getLayoutDirection();
+        androidx.compose.foundation.layout.u2 padding = this.$padding;
+        // Start and end padding are resolved with the layout direction, so in RTL the left inset
+        // comes from the end padding.
+        float left = cVar.x1(padding.b(layoutDirection));
+        float top = cVar.x1(padding.d());
+        float right = cVar.x1(padding.c(cVar.getLayoutDirection()));
+        float bottom = cVar.x1(padding.a());
+        // The shimmer is drawn inside the padding; the inset is always undone afterwards
+        cVar.A1().j().e(left, top, right, bottom);
+        try {
+            // Shimmer alpha is read again here, so the two fades are independent of each other.
+            float shimmerAlpha = ((Number) this.$shimmerAlpha.getValue()).floatValue();
+            if (0.01f <= shimmerAlpha && shimmerAlpha <= 0.99f) {
+                this.$paint.h(((Number) this.$shimmerAlpha.getValue()).floatValue());
+                androidx.compose.ui.graphics.t0 layer = cVar.A1().k();
+                layer.k(androidx.compose.ui.geometry.g.b(0L, cVar.d()), this.$paint);
+                float overlayValue = ((Number) this.$overlayState.getValue()).floatValue();
+                androidx.compose.ui.graphics.w1 brush = (androidx.compose.ui.graphics.w1) this.$cachedBrush.a;
+                androidx.compose.ui.unit.s lastLayoutDirection = (androidx.compose.ui.unit.s) this.$layoutDirectionState.a;
+                androidx.compose.ui.geometry.j lastSize = (androidx.compose.ui.geometry.j) this.$sizeState.a;
+                // The returned brush replaces the cache, and the previous brush, direction and
+                // size let the call reuse it when nothing has changed.
+                this.$cachedBrush.a = CachedDrawKt.drawCachedBrush(cVar, this.$shape, this.$borderWidth, this.$shimmer, overlayValue, brush, lastLayoutDirection, lastSize);
+                layer.h();
+            } else if (((Number) this.$shimmerAlpha.getValue()).floatValue() >= 0.99f) {
+                this.$cachedBrush.a = CachedDrawKt.drawCachedBrush(cVar, this.$shape, this.$borderWidth, this.$shimmer, ((Number) this.$overlayState.getValue()).floatValue(), (androidx.compose.ui.graphics.w1) this.$cachedBrush.a, (androidx.compose.ui.unit.s) this.$layoutDirectionState.a, (androidx.compose.ui.geometry.j) this.$sizeState.a);
+            }
+        } finally {
+            // The negated insets restore the canvas even if drawing throws, so later draws are not
+            // shifted.
+            cVar.A1().j().e(-left, -top, -right, -bottom);
+        }
+        long size = cVar.d();
+        // Size and direction are stored after drawing, so the next frame compares against this
+        // frame's values.
+        this.$sizeState.a = new androidx.compose.ui.geometry.j(size);
+        this.$layoutDirectionState.a = cVar.getLayoutDirection();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,10 @@
+package com.galtaria.app.common.compose.component
+
+import androidx.compose.animation.core.h2
+
+/**
+ * Exposes the animatable's boolean flag as a lambda so callers can read it lazily at draw time.
+ */
+class AnimatedFlagState(private val animatable: h2) : () -> Boolean {
+    override fun invoke(): Boolean = animatable.d.value
+}

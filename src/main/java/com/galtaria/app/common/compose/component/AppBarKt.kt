@@ -1,0 +1,57 @@
+package com.galtaria.app.common.compose.component
+
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.l3
+import androidx.compose.foundation.layout.u2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
+import com.galtaria.android.R
+import com.galtaria.app.common.compose.theme.AppColors
+import com.galtaria.app.common.compose.theme.AppTheme
+
+/**
+ * The layout is delegated to AppBarMeasurePolicy, so the title and actions are subcomposed during
+ * measurement.
+ */
+@Composable
+fun AppBar(
+    state: CarouselState,
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = AppTheme.schemeState.current.background.base.primary.color,
+    contentColor: Color = AppColors.current.textPrimary,
+    windowInsets: u2,
+    actions: (@Composable () -> Unit)? = null,
+) {
+    // The bar is only elevated while the state reports it.
+    val elevation = animateDpAsState(
+        targetValue = if (state.isAtEnd.value) dimensionResource(R.dimen.appbar_elevation) else 0.dp
+    )
+    SubcomposeLayout(
+        modifier = modifier,
+        measurePolicy = remember(windowInsets, state, backgroundColor, contentColor, elevation) {
+            AppBarMeasurePolicy(state, windowInsets, backgroundColor, contentColor, title, elevation, actions)
+        }
+    )
+}
+
+@Composable
+fun rememberAppBarState(scrollState: l3) : CarouselState {
+    // Remembered without keys, so a new scrollState passed later is not picked up.
+    return remember {
+        CarouselState(
+            derivedStateOf(
+                FactoryLambda(
+                    measureLimit = 0,
+                    scrollState = scrollState,
+                )
+            )
+        )
+    }
+}

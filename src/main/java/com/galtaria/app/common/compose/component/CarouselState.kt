@@ -1,0 +1,23 @@
+package com.galtaria.app.common.compose.component
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+
+/**
+ * The current page is never clamped, so every bound is worked out against the selected page value.
+ */
+class CarouselState (
+    selectedPage: State<Int>
+) {
+    val selectedPage = selectedPage
+    val currentPage = mutableIntStateOf(0)
+    val canScrollBack by derivedStateOf { currentPage.intValue > 0 }
+    /**
+     * For example, with current page 1 and selected page 3 this is true, and isAtEnd becomes true
+     * only once the current page reaches 3.
+     */
+    val canScrollForward by derivedStateOf { currentPage.intValue < selectedPage.value }
+    val isAtEnd by derivedStateOf { currentPage.intValue == selectedPage.value }
+}

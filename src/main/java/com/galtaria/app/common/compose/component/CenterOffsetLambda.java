@@ -1,0 +1,20 @@
+package com.galtaria.app.common.compose.component;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Graphics layer block that moves the layer up by half its height.
+ */
+public final class CenterOffsetLambda implements Function1 {
+    @Override
+    public final Object invoke(Object layerBoxed) {
+        androidx.compose.ui.graphics.m1 layer = (androidx.compose.ui.graphics.m1) layerBoxed;
+        layer.getClass();
+        // The low 32 bits of the packed size hold the height
+        float width = -Float.intBitsToFloat((int) (layer.d() & 0xffffffffL));
+        // Example: for a height of 40 the translation is -20.
+        layer.l(width/2);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.common.compose.component
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Null color or style falls back to the caller's defaults for the tagged span.
+ */
+data class ClickableTextTag(
+  val text: String,
+  val tag: String,
+  val component: ComponentDescriptor = ComponentDescriptor.DEFAULT,
+  val clickableTextColor: Color? = null,
+  val clickableTextStyle: TextStyle? = null
+)

@@ -1,0 +1,57 @@
+package com.galtaria.app.common.compose.component;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Collapses the view, deducts the elapsed time from the timeout and stops or restarts the progress
+ * once it reaches zero.
+ */
+public final class CountdownTick implements Function0<Unit> {
+   public final androidx.compose.runtime.h2 expandedState;
+   public final androidx.compose.runtime.g2 remainingState;
+   public final androidx.compose.runtime.g2 timeoutState;
+   public final androidx.compose.runtime.h2 activeState;
+   public final Function0<Unit> onTimeout;
+   public final Function0<Unit> onCancel;
+   public final CoroutineScope scope;
+   public final androidx.compose.runtime.h2 runningState;
+   public final Function0<Unit> onTick;
+
+   public CountdownTick(androidx.compose.runtime.h2 expandedState, androidx.compose.runtime.g2 remainingState, androidx.compose.runtime.g2 timeoutState, androidx.compose.runtime.h2 activeState, Function0<Unit> onTimeout, Function0<Unit> onCancel, CoroutineScope scope, androidx.compose.runtime.h2 runningState, Function0<Unit> onTick) {
+      this.expandedState = expandedState;
+      this.remainingState = remainingState;
+      this.timeoutState = timeoutState;
+      this.activeState = activeState;
+      this.onTimeout = onTimeout;
+      this.onCancel = onCancel;
+      this.scope = scope;
+      this.runningState = runningState;
+      this.onTick = onTick;
+   }
+
+   @Override
+   public final Unit invoke() {
+      this.expandedState.setValue(Boolean.FALSE);
+      kotlin.time.a.a_2.a.getClass();
+      // Deduct the elapsed time and fire once the countdown has run out
+      long elapsed = kotlin.time.l.a_4.a().h() - this.remainingState.z();
+      androidx.compose.runtime.g2 timeoutState = this.timeoutState;
+      // The timeout is written back before it is checked, so later ticks see the reduced value.
+      timeoutState.Z(timeoutState.z() - elapsed);
+      // Firing on <= 0 also covers overshoot, as when 1000 remaining minus 3000 elapsed gives
+      // -2000.
+      if (timeoutState.z() <= 0L) {
+         androidx.compose.runtime.h2 activeState = this.activeState;
+         // Only an active countdown is ticked, so an expiry after it has been deactivated does
+         // nothing.
+         if ((Boolean) activeState.getValue()) {
+            ProgressAnimator.tick(this.onTimeout, this.onCancel, this.scope, activeState, this.runningState, this.onTick);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,43 @@
+package com.galtaria.app.common.compose.component;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the enter and exit transitions, in each of which a slide and a fade share the same
+ * duration and easing.
+ */
+public final class EnterExitTransitionFactory implements Function1 {
+    public final androidx.compose.runtime.f2 visibleState;
+    public final androidx.compose.runtime.h2 transitionSpec;
+    public final androidx.compose.runtime.h2 visible;
+
+    public EnterExitTransitionFactory(androidx.compose.runtime.f2 visibleState, androidx.compose.runtime.h2 transitionSpec, androidx.compose.runtime.h2 visible) {
+        this.visibleState = visibleState;
+        this.transitionSpec = transitionSpec;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ((androidx.compose.animation.w) p0).getClass();
+        // The duration is read again at every call, so a change in state affects the next
+        // transition.
+        int duration = visibleState.Q();
+        androidx.compose.animation.core.f0 easing = (androidx.compose.animation.core.f0) transitionSpec.getValue();
+        boolean isVisible = (Boolean) visible.getValue();
+        // The slide and fade specs are separate instances with identical settings, one for the
+        // offset and one for the alpha.
+        androidx.compose.animation.core.a3 slideSpec = androidx.compose.animation.core.n.d(duration, 0, easing, 2);
+        androidx.compose.animation.core.a3 fadeSpec = androidx.compose.animation.core.n.d(duration, 0, easing, 2);
+        // The isVisible flag is captured at this point and decides the direction of the slide
+        // offsets.
+        androidx.compose.animation.l2 slideIn = androidx.compose.animation.m1.m(slideSpec, new InitialOffsetLambda(isVisible));
+        androidx.compose.animation.n2 slideOut = androidx.compose.animation.m1.p(slideSpec, new TargetOffsetLambda(isVisible));
+        androidx.compose.animation.m2 fadeIn = androidx.compose.animation.m1.e(fadeSpec, 2);
+        androidx.compose.animation.o2 fadeOut = androidx.compose.animation.m1.g(fadeSpec, 2);
+        androidx.compose.animation.m2 enter = slideIn.b(fadeIn);
+        androidx.compose.animation.o2 exit = slideOut.b(fadeOut);
+        androidx.compose.animation.y0 transitionData = new androidx.compose.animation.y0(enter, exit);
+        return transitionData;
+    }
+}

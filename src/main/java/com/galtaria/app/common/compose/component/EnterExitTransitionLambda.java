@@ -1,0 +1,35 @@
+package com.galtaria.app.common.compose.component;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lambda shared by two callers, chosen by index: 0 ignores its argument, any other index builds an
+ * enter/exit transition pair.
+ */
+public final class EnterExitTransitionLambda implements Function1 {
+    public final int index;
+
+    public EnterExitTransitionLambda(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (index) {
+            case 0:
+                {
+                    ((androidx.compose.ui.text.z2) arg).getClass();
+                    return Unit.a;
+                }
+            default:
+                {
+                    ((androidx.compose.animation.w) arg).getClass();
+                    // Default enter and exit animations combined into one content transform.
+                    androidx.compose.animation.m2 enter = androidx.compose.animation.m1.e(null, 3);
+                    androidx.compose.animation.o2 exit = androidx.compose.animation.m1.g(null, 3);
+                    return new androidx.compose.animation.y0(enter, exit);
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.galtaria.app.common.compose.component;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Measures the header, then the content, then lays both out within the incoming constraints.
+ */
+public final class HeaderContentMeasure implements Function2<androidx.compose.ui.layout.p2, androidx.compose.ui.unit.b, Object> {
+   public final CarouselState headerState;
+   public final androidx.compose.foundation.layout.u2 insets;
+   public final long headerHeight;
+   public final long contentHeight;
+   public final androidx.compose.runtime.internal.g headerSlot;
+   public final androidx.compose.runtime.c5 scrollState;
+   public final androidx.compose.runtime.internal.g contentSlot;
+
+   public HeaderContentMeasure(CarouselState headerState, androidx.compose.foundation.layout.u2 insets, long headerHeight, long contentHeight, androidx.compose.runtime.internal.g headerSlot, androidx.compose.runtime.c5 scrollState, androidx.compose.runtime.internal.g contentSlot) {
+      this.headerState = headerState;
+      this.insets = insets;
+      this.headerHeight = headerHeight;
+      this.contentHeight = contentHeight;
+      this.headerSlot = headerSlot;
+      this.scrollState = scrollState;
+      this.contentSlot = contentSlot;
+   }
+
+   @Override
+   public final Object invoke(androidx.compose.ui.layout.p2 scope, androidx.compose.ui.unit.b constraints) {
+      androidx.compose.foundation.layout.u2 insets = this.insets;
+      // Inset converted to pixels and stored in headerState before measuring, so the header lambda
+      // reads the new value.
+      int insetPx = scope.E0(insets.d());
+      CarouselState headerState = this.headerState;
+      headerState.currentPage.setValue(insetPx);
+      // The header is measured with the minimums taken off (mask 11 keeps the maximums), so it may
+      // be smaller than the parent.
+      long headerConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a);
+      IndicatorContentComposable headerContent = new IndicatorContentComposable(this.headerHeight, this.contentHeight, this.headerSlot, this.scrollState);
+      androidx.compose.ui.layout.y1 header = com.galtaria.app.common.compose.ext.SubcomposeMeasureKt.measureFirst(scope, "header", headerConstraints, new androidx.compose.runtime.internal.g(-1991246274, headerContent, true));
+      long contentConstraints = constraints.a;
+      PaddedContentLambda paddedContent = new PaddedContentLambda(this.contentSlot, insets, scope, header);
+      // Content is measured after the header because its padding lambda needs the header
+      // placeable.
+      androidx.compose.ui.layout.y1 content = com.galtaria.app.common.compose.ext.SubcomposeMeasureKt.measureFirst(scope, "content", contentConstraints, new androidx.compose.runtime.internal.g(-1675328480, paddedContent, true));
+      int width = androidx.compose.ui.unit.b.i(contentConstraints);
+      int height = androidx.compose.ui.unit.b.h(contentConstraints);
+      // The layout takes the full maximum size from the constraints, so unbounded maximums cannot
+      // be used here.
+      return scope.Y0(width, height, kotlin.collections.b0.a, new PlaceablesLayoutLambda(content, header, insets, headerState));
+   }
+}

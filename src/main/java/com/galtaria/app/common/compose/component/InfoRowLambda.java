@@ -1,0 +1,247 @@
+package com.galtaria.app.common.compose.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+
+import com.galtaria.app.common.compose.component.indicator.IndicatorKt2;
+import com.galtaria.app.common.compose.component.indicator.IndicatorSize;
+import com.galtaria.app.common.compose.component.indicator.IndicatorStyle;
+import com.galtaria.app.common.compose.theme.Typography;
+import com.galtaria.app.common.compose.theme.TypographyDefaults;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import org.jetbrains.compose.resources.DrawableResource;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Column content that lays out a row of icon, title block and chevron, with padding and icon
+ * offset depending on the button size.
+ */
+public final class InfoRowLambda implements Function3 {
+    public final /* synthetic */ String $caption;
+    public final /* synthetic */ DefaultCardColors $colors;
+    public final /* synthetic */ DrawableResource $icon;
+    public final /* synthetic */ ButtonSize $size;
+    public final /* synthetic */ String $subtitle;
+    public final /* synthetic */ String $title;
+
+    public /* synthetic */ InfoRowLambda(ButtonSize buttonSize, DefaultCardColors defaultCardColors, DrawableResource drawableResource, String str, String str2, String str3) {
+        this.$size = buttonSize;
+        this.$colors = defaultCardColors;
+        this.$icon = drawableResource;
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$caption = str3;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        columnScope.getClass();
+        // Bit 16 set alone means the column scope and changed flags allow skipping, so the body is
+        // not re-run.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            ButtonSize buttonSize = this.$size;
+            boolean sizeChanged = composer.changed(buttonSize.ordinal());
+            Object rememberedPadding = composer.rememberedValue();
+            Composer$a$a emptyValue = Composer.a.b;
+            // Padding is recomputed only when the size's ordinal changed or nothing is remembered
+            // yet; otherwise the stored value is reused.
+            rememberPadding: {
+                if (!sizeChanged) {
+                    Composer.Companion.getClass();
+                    if (rememberedPadding != emptyValue) {
+                        break rememberPadding;
+                    }
+                }
+                switch (buttonSize) {
+                    case Default:
+                        // Default size pads 16 on every side, while Small reduces the vertical
+                        // padding to 10.
+                        rememberedPadding = new androidx.compose.foundation.layout.w2(16.0f, 16.0f, 16.0f, 16.0f);
+                        break;
+                    case Small:
+                        rememberedPadding = new androidx.compose.foundation.layout.w2(16.0f, 10.0f, 16.0f, 10.0f);
+                        break;
+                    // Any size other than Default or Small aborts through the shared failure path
+                    // and returns null.
+                    default:
+                        coil3.s.a();
+                        return null;
+                }
+                composer.updateRememberedValue(rememberedPadding);
+            }
+            androidx.compose.foundation.layout.u2 padding = (androidx.compose.foundation.layout.u2) rememberedPadding;
+            // The offset is kept in a second remembered slot, so the two remember blocks must stay
+            // in this order.
+            boolean sizeChangedForOffset = composer.changed(buttonSize.ordinal());
+            Object rememberedOffset = composer.rememberedValue();
+            rememberOffset: {
+                if (!sizeChangedForOffset) {
+                    Composer.Companion.getClass();
+                    if (rememberedOffset != emptyValue) {
+                        break rememberOffset;
+                    }
+                }
+                float offset;
+                switch (buttonSize) {
+                    case Default:
+                        // Default keeps the icon in place; Small nudges it by 2 to offset the
+                        // smaller vertical padding.
+                        offset = 0.0f;
+                        break;
+                    case Small:
+                        offset = 2.0f;
+                        break;
+                    default:
+                        coil3.s.a();
+                        return null;
+                }
+                rememberedOffset = new androidx.compose.ui.unit.h(offset);
+                composer.updateRememberedValue(rememberedOffset);
+            }
+            float iconOffset = ((androidx.compose.ui.unit.h) rememberedOffset).a;
+            DefaultCardColors defaultCardColors = this.$colors;
+            defaultCardColors.getClass();
+            // These empty nested groups keep the slot table layout stable; removing them shifts
+            // later group keys.
+            composer.startReplaceGroup(-180027738);
+            composer.startReplaceGroup(-392295601);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.e(companion, padding);
+            // Children of the row are spaced 12 apart and centred vertically.
+            androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c());
+            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.node.g.S.getClass();
+            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            // Emitting a layout node needs an applier; without one this fails before any node is
+            // started.
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            // Reuses the existing node when recomposing and creates one only while inserting, so
+            // both paths then set the same properties.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            g$a$c setPolicy = androidx.compose.ui.node.g.a.f_3;
+            // Policy, locals, key hash and modifier are written in this order for every node; the
+            // key-hash apply step must follow the key write.
+            androidx.compose.runtime.i5.b(composer, rowPolicy, setPolicy);
+            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            androidx.compose.runtime.i5.b(composer, rowLocalMap, setLocals);
+            Integer rowKeyHashValue = rowKeyHash;
+            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            androidx.compose.runtime.i5.b(composer, rowKeyHashValue, setKeyHash);
+            g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            androidx.compose.runtime.i5.a(composer, applyKeyHash);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            androidx.compose.runtime.i5.b(composer, rowMaterialized, setModifier);
+            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(this.$icon, composer, 0), null, androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.l(companion, 36.0f), iconOffset), defaultCardColors.icon, composer, 56, 0);
+            // The text column takes all free width with fill, pushing the chevron to the row's
+            // end.
+            androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0f, true);
+            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, weightModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            androidx.compose.runtime.i5.b(composer, columnPolicy, setPolicy);
+            androidx.compose.runtime.i5.b(composer, columnLocalMap, setLocals);
+            ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
+            androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            long titleColor = defaultCardColors.title;
+            androidx.compose.material3.ic.c(this.$title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            String subtitle = this.$subtitle;
+            String caption = this.$caption;
+            // When both subtitle and caption are null the details row is left out, but an empty
+            // group is still emitted to keep group positions consistent.
+            if (subtitle == null && caption == null) {
+                composer.startReplaceGroup(-603199076);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-603694425);
+                androidx.compose.foundation.layout.f3 detailsPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(5.0f, true, new androidx.compose.foundation.layout.c()), verticalAlignment, composer, 54);
+                int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.a0 detailsLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.h detailsMaterialized = androidx.compose.ui.g.c(composer, companion);
+                if (composer.getApplier() == null) {
+                    androidx.compose.runtime.k.a();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                androidx.compose.runtime.i5.b(composer, detailsPolicy, setPolicy);
+                androidx.compose.runtime.i5.b(composer, detailsLocalMap, setLocals);
+                ComposeNodeHelper.updateCompositeKeyHash(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                androidx.compose.runtime.i5.b(composer, detailsMaterialized, setModifier);
+                // Caption comes first as a small solid indicator in the tag colour; each branch
+                // opens its own group so toggling nulls does not misalign slots.
+                if (caption != null) {
+                    composer.startReplaceGroup(-1937686085);
+                    IndicatorKt2.Indicator(caption, IndicatorSize.Small, IndicatorStyle.Solid, null, null, null, defaultCardColors.tag, null, composer, 432, 184);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1937563077);
+                    composer.endReplaceGroup();
+                }
+                if (subtitle != null) {
+                    composer.startReplaceGroup(-1937491746);
+                    androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+                    androidx.compose.material3.ic.c(subtitle, null, defaultCardColors.subtitle, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1937411301);
+                    composer.endReplaceGroup();
+                }
+                // First endNode closes the details row; the one after the block closes the text
+                // column before the chevron is added.
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            ChevronKt.Icon20Primary(0, 1, defaultCardColors.action, composer, null);
+            // Closes the outer row opened at the start.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package com.galtaria.app.common.compose.component;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Layout callback that stores the current bounds, then writes the intersection of the parent
+ * bounds with them into the offset state.
+ */
+public final class LayoutBoundsTracker implements Function1 {
+    public final androidx.compose.runtime.h2 $previousBounds;
+    public final androidx.compose.runtime.h2 $offsetState;
+
+    public LayoutBoundsTracker(androidx.compose.runtime.h2 mutableState, androidx.compose.runtime.h2 mutableState2) {
+        this.$previousBounds = mutableState;
+        this.$offsetState = mutableState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.layout.z currentLayoutCoordinates = (androidx.compose.ui.layout.z) obj;
+        androidx.compose.ui.geometry.f fVarLayoutBounds = LayoutBoundsKt.layoutBounds(androidx.compose.ui.layout.a0.d(currentLayoutCoordinates));
+        androidx.compose.ui.geometry.f fVarLayoutBounds2 = LayoutBoundsKt.layoutBounds(currentLayoutCoordinates);
+        androidx.compose.runtime.h2 mutableState = this.$previousBounds;
+        // The new bounds are stored first, so the read just below returns this call's bounds, not
+        // the previous one.
+        mutableState.setValue(fVarLayoutBounds2);
+        androidx.compose.ui.geometry.f combined = fVarLayoutBounds.h((androidx.compose.ui.geometry.f) mutableState.getValue());
+        this.$offsetState.setValue(combined);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.galtaria.app.common.compose.component;
+
+import androidx.compose.foundation.layout.r;
+import androidx.compose.foundation.text.j5;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.h;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.g;
+
+/**
+ * Restart lambda that redraws PainterIcon with the captured layout, painter and modifier.
+ */
+public final class LayoutCompositionContent implements Function2 {
+    public final r $layout;
+    public final g $painter;
+    public final h $modifier;
+    public final int $$changed;
+
+    public LayoutCompositionContent(r rVar, g gVar, h hVar, int i) {
+        this.$layout = rVar;
+        this.$painter = gVar;
+        this.$modifier = hVar;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The forced-recompose bit is added to the original changed flags.
+        ComponentsKt.PainterIcon(this.$layout, this.$painter, this.$modifier, composer, j5.b(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.common.compose.component
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Individual action for the NumPad
+ */
+data class NumPadAction(
+    val onClick: () -> Unit,
+    val onLongClick: (() -> Unit)?,
+    val content: @Composable () -> Unit
+)

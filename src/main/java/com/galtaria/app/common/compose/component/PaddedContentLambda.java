@@ -1,0 +1,45 @@
+package com.galtaria.app.common.compose.component;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Supplies content with a scope that pairs the captured column scope with top padding derived from
+ * the spacing value.
+ */
+public final class PaddedContentLambda implements Function2 {
+    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.foundation.layout.u2 columnScope;
+    public final androidx.compose.ui.layout.p2 density;
+    public final androidx.compose.ui.layout.y1 spacing;
+
+    public PaddedContentLambda(androidx.compose.runtime.internal.g content, androidx.compose.foundation.layout.u2 columnScope,
+            androidx.compose.ui.layout.p2 density, androidx.compose.ui.layout.y1 spacing) {
+        this.content = content;
+        this.columnScope = columnScope;
+        this.density = density;
+        this.spacing = spacing;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Integer) changedArg).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Low two bits equal to 2 mean no parameter changed, so the body may be skipped when the
+        // composer allows it.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // Only the top inset is set; the other sides stay zero and the converted spacing is
+            // applied as top padding.
+            this.content.invoke(new com.galtaria.app.common.compose.ext.PaddedContentScope(this.columnScope, androidx.compose.foundation.layout.r2.b(0.0f, this.density.o1(this.spacing.b_5), 0.0f, 0.0f, 13)), composer, 0);
+        } else {
+            // Skipping still has to move the composer past this group to keep the slot table
+            // aligned.
+            composer.skipToGroupEnd();
+        }
+    }
+}

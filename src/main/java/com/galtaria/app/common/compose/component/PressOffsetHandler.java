@@ -1,0 +1,49 @@
+package com.galtaria.app.common.compose.component;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Press handler that records when the press began, marks the state as pressed, and starts the
+ * ripple at the touch point.
+ */
+public final class PressOffsetHandler implements Function1 {
+    public final androidx.compose.ui.graphics.z1 rippleState;
+    public final androidx.compose.runtime.g2 pressStartTime;
+    public final androidx.compose.runtime.h2 pressed;
+    public final androidx.compose.runtime.h2 rippleVisible;
+
+    public PressOffsetHandler(androidx.compose.ui.graphics.z1 rippleState, androidx.compose.runtime.g2 pressStartTime, androidx.compose.runtime.h2 pressed, androidx.compose.runtime.h2 rippleVisible) {
+        this.rippleState = rippleState;
+        this.pressStartTime = pressStartTime;
+        this.pressed = pressed;
+        this.rippleVisible = rippleVisible;
+    }
+
+    @Override
+    public final Object invoke(Object offsetBoxed) {
+        androidx.compose.ui.geometry.d offset = (androidx.compose.ui.geometry.d) offsetBoxed;
+
+        Boolean trueValue = true;
+
+        kotlin.time.a.a_2.a.getClass();
+        long now = kotlin.time.l.a_4.a().h();
+
+        // The start time is stored before the flags are set, so anything that reacts to pressed
+        // already sees the current start time.
+        pressStartTime.Z(now);
+
+        pressed.setValue(trueValue);
+
+        // The packed offset holds x in the high 32 bits and y in the low 32 bits
+        float x = Float.intBitsToFloat((int) (offset.a_4 >> 32));
+        float y = Float.intBitsToFloat((int) (offset.a_4 & 0xffffffffL));
+        rippleState.a(x, y);
+
+        // The ripple is shown only after its origin has been set, so it never appears at the old
+        // position.
+        rippleVisible.setValue(trueValue);
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.galtaria.app.common.compose.component;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsLabelApplier implements Function1 {
+
+    public final String description;
+
+    public SemanticsLabelApplier(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.semantics.f0 semantics = (androidx.compose.ui.semantics.f0) obj;
+        // The description is attached as the node's accessibility label.
+        androidx.compose.ui.semantics.b0.f(semantics, description);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.galtaria.app.common.compose.component;
+
+import com.galtaria.app.common.input.FloatInputState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Slider change handler that updates both the local progress state and the shared input flow.
+ */
+public final class SliderValueChange implements Function1 {
+    public final FloatInputState flowHolder;
+    public final androidx.compose.runtime.e2 progressDelegate;
+
+    public SliderValueChange(FloatInputState floatInputState, androidx.compose.runtime.e2 e2Var) {
+        this.flowHolder = floatInputState;
+        this.progressDelegate = e2Var;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Float value = (Float) obj;
+        float floatValue = value;
+        progressDelegate.L(floatValue);
+        kotlinx.coroutines.flow.v1 flow = flowHolder.flow;
+        Object current;
+        // The compare-and-set loop retries until the flow's value is replaced without a concurrent
+        // overwrite.
+        do {
+            current = flow.getValue();
+            ((Number) current).floatValue();
+        } while (!flow.g(current, value));
+        return Unit.a;
+    }
+}

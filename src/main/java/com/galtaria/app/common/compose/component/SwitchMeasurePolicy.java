@@ -1,0 +1,79 @@
+package com.galtaria.app.common.compose.component;
+
+import androidx.compose.foundation.interaction.m;
+import androidx.compose.runtime.internal.g;
+import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.unit.b;
+import androidx.compose.ui.unit.c;
+import androidx.compose.ui.unit.l;
+
+import com.galtaria.app.common.compose.ext.SubcomposeMeasureKt;
+
+import kotlin.collections.b0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Measures start and end labels, sizes the track to twice the wider label, then lays out track,
+ * thumb and the draggable layer on it.
+ */
+public final class SwitchMeasurePolicy implements Function2 {
+    public final Function2 thumbContent;
+    public final g startContent;
+    public final g endContent;
+    public final g trackContent;
+    public final BugReportState state;
+    public final m interactionSource;
+    public final boolean enabled;
+
+    public SwitchMeasurePolicy(g startContent, g endContent, g trackContent, Function2 thumbContent, BugReportState state, boolean enabled, m interactionSource) {
+        this.startContent = startContent;
+        this.endContent = endContent;
+        this.trackContent = trackContent;
+        this.thumbContent = thumbContent;
+        this.state = state;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        p2 scope = (p2) first;
+        long constraints = ((b) second).a;
+        scope.getClass();
+        // Slot constraints drop the minimum sizes so labels measure at their natural size.
+        long slotConstraints = b.b(0, 0, 0, 0, 10, constraints);
+        g startContent = this.startContent;
+        y1 startPlaceable = SubcomposeMeasureKt.measureSlot(scope, "start", slotConstraints, new g(-1334095415, new StyledTextComposable(0, startContent), true));
+        g endContent = this.endContent;
+        y1 endPlaceable = SubcomposeMeasureKt.measureSlot(scope, "end", slotConstraints, new g(-887300176, new EndContent(endContent), true));
+        // The track is as wide as two label slots and as tall as the taller label; e.g. labels 40
+        // and 56 wide give a 112 wide track.
+        int slotWidth = Math.max(startPlaceable.a_4, endPlaceable.a_4);
+        int slotHeight = Math.max(startPlaceable.b_5, endPlaceable.b_5);
+        int width = slotWidth * 2;
+        // Track and thumb are capped at the track width and slot height.
+        long trackConstraints = b.b(0, width, 0, slotHeight, 5, slotConstraints);
+        g trackContent = this.trackContent;
+        y1 trackPlaceable = SubcomposeMeasureKt.measureSlot(scope, "track", trackConstraints, new g(881896320, new TrackContent(0, trackContent), true));
+        Function2 thumbContent = this.thumbContent;
+        y1 thumbPlaceable = SubcomposeMeasureKt.measureSlot(scope, "thumb", trackConstraints, new g(1908551893, new ContentBlock(thumbContent), true));
+        float trackWidth = width;
+        // Swipe range is how far the thumb can travel; it is floored at 1 so a thumb as wide as
+        // the track still gives a nonzero range.
+        float swipeRange = trackWidth - ((float) thumbPlaceable.a_4);
+        if (swipeRange < 1.0f) {
+            swipeRange = 1.0f;
+        }
+        // Exact constraints require nonnegative sizes; this reports the failure before c.h is
+        // called.
+        if (!((slotHeight >= 0) & (width >= 0))) {
+            l.a("width and height must be >= 0");
+        }
+        BugReportState state = this.state;
+        // The swiping layer is measured at exactly the track size so the drag area covers the
+        // whole switch.
+        y1 swipingPlaceable = SubcomposeMeasureKt.measureSlot(scope, "swiping", c.h(width, width, slotHeight, slotHeight), new g(-440521452, new AnchoredDraggableContent(swipeRange, state, this.enabled, this.interactionSource), true));
+        return scope.Y0(width, slotHeight, b0.a, new PlaceablesLayout(width, slotHeight, trackPlaceable, thumbPlaceable, state, startPlaceable, slotWidth, endPlaceable, swipingPlaceable));
+    }
+}

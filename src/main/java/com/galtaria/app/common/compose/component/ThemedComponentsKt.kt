@@ -1,0 +1,115 @@
+package com.galtaria.app.common.compose.component
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.theme.ColorSchemes
+import com.galtaria.app.common.compose.theme.ThemeLocals
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.Media
+import com.galtaria.app.common.model.Money
+
+/**
+ * Card showing a transaction row on the legacy palette's accent background. It has no border and
+ * no elevation.
+ */
+@Composable
+fun themedCard(
+    media: Media,
+    title: String,
+    subtitle: String,
+    money: Money,
+    modifier: Modifier,
+    colorFilter: ColorFilter? = null,
+) {
+    // Without a provided theme, only previews may fall back to the system light/dark palette.
+    val colors =
+        ColorSchemes.localLegacyColors.current
+            ?: if (LocalInspectionMode.current) {
+                // Previews follow the host's dark-mode setting, so both palettes can be checked
+                // without wrapping the preview in a theme.
+                if (isSystemInDarkTheme()) ColorSchemes.darkLegacyColors else ColorSchemes.lightLegacyColors
+            } else {
+                // Outside previews a missing legacy theme throws during composition instead of
+                // drawing with a guessed palette.
+                error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
+            }
+    val container = colors.backgroundAccent
+    val content = themedFont
+    SbCard(
+        modifier = Modifier,
+        elevation = 0.dp,
+        color =
+            CardColorsOld(
+                containerColor = container,
+                contentColor = content,
+                disabledContentColor = Color.Unspecified,
+            ),
+    ) {
+        // The row gets the card's content colour through the card's own colour settings.
+        TransactionRowContent(
+            media = media,
+            colorFilter = colorFilter,
+            title = title,
+            money = money,
+            subtitle = subtitle,
+        )
+    }
+}
+
+/**
+ * Bordered card showing an asset row. It uses a disabled font colour so greyed-out content stays
+ * readable.
+ */
+@Composable
+fun themedBorderedCard(
+    media: Media,
+    title: String,
+    subtitle: String,
+    modifier: Modifier,
+    colorFilter: ColorFilter? = null,
+    currency: Currency,
+    label: String,
+) {
+    // Without a provided theme, only previews may fall back to the system light/dark palette.
+    val colors =
+        ColorSchemes.localLegacyColors.current
+            ?: if (LocalInspectionMode.current) {
+                if (isSystemInDarkTheme()) ColorSchemes.darkLegacyColors else ColorSchemes.lightLegacyColors
+            } else {
+                error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
+            }
+    // The border colour comes from the legacy palette. The fill below comes from the newer scheme,
+    // so both themes must be provided here.
+    val border = BorderStroke(0.5.dp, colors.secondaryBackground)
+    // The fill is the scheme's primary background, so the card blends with the page and the thin
+    // border sets it apart.
+    val container = ThemeLocals.schemeState.current.background.primary.main.color
+    val content = themedFont
+    val disabled = themedGrayedOutFont
+    SbCard(
+        modifier = Modifier,
+        elevation = 0.dp,
+        border = border,
+        color =
+            CardColorsOld(
+                containerColor = container,
+                contentColor = content,
+                disabledContentColor = disabled,
+            ),
+    ) {
+        AssetRowContent(
+            media = media,
+            colorFilter = colorFilter,
+            title = title,
+            label = label,
+            subtitle = subtitle,
+            currency = currency,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.galtaria.app.common.compose.component
+
+import androidx.compose.animation.core.h2
+
+/**
+ * Exposes the animatable's current float as a lambda so readers pick up the latest value on each
+ * call.
+ */
+class ValueChangeState(private val animatable: h2) : () -> Float {
+    override fun invoke(): Float {
+        return animatable.e()
+    }
+}

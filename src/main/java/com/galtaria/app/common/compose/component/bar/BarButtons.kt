@@ -1,0 +1,80 @@
+package com.galtaria.app.common.compose.component.bar
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
+import com.galtaria.app.common.compose.component.button.ButtonSize
+import com.galtaria.app.common.compose.component.button.ButtonStyle
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
+import com.galtaria.app.common.compose.component.button.ButtonVariant
+import com.galtaria.app.common.compose.component.button.ButtonKt2
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.res.ComposeResources
+import org.jetbrains.compose.resources.DrawableResource
+
+@Composable
+fun TertiaryButton(
+  scope: WeightScope,
+  onClick: () -> Unit,
+  descriptor: ComponentDescriptor,
+  icon: DrawableResource,
+  tint: Color? = null,
+  enabled: Boolean,
+  modifier: Modifier = Modifier,
+) {
+  // The `enabled` parameter is not forwarded; the button is always passed `true`, and `scope` is
+  // not used.
+  ButtonKt2.IconButton(
+    onClick,
+    descriptor,
+    icon,
+    modifier,
+    ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Small, tint),
+    true
+  )
+}
+
+@Composable
+fun BackButton(
+  slot: TopAppBarSlot,
+  onClick: () -> Unit,
+  enabled: Boolean = true,
+  icon: DrawableResource = ComposeResources.backIcon,
+  style: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Transparent, ButtonSize.Small, null)
+) {
+  // The content descriptor is fixed to "back" for every back button, whatever icon or style is
+  // passed in.
+  ButtonKt2.IconButton(
+    onClick,
+    ComponentDescriptor("back"),
+    icon,
+    Modifier,
+    style,
+    enabled
+  )
+}
+
+@Composable
+fun SolidBackButton(
+  slot: TopAppBarSlot,
+  onClick: () -> Unit,
+  enabled: Boolean
+) {
+  val value = ComposeResources.backIcon
+  val style = ButtonStyle(
+    ButtonVariant.Tertiary,
+    ButtonStyle2.Solid,
+    ButtonSize.Small,
+    null,
+  )
+
+  // `enabled` is ignored here too: `true` is passed on, so a solid back button cannot be disabled
+  // through this function.
+  BackButton(
+    slot,
+    onClick,
+    true,
+    value,
+    style
+  )
+}

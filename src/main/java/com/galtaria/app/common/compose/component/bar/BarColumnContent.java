@@ -1,0 +1,104 @@
+package com.galtaria.app.common.compose.component.bar;
+
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Column that fills the width, holds the content in a box at least 50dp tall, then a risk warning
+ * below it.
+ */
+public final class BarColumnContent implements Function2 {
+    public final androidx.compose.runtime.internal.g $content;
+
+    public BarColumnContent(androidx.compose.runtime.internal.g content) {
+        this.$content = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Bits 0 and 1 of the flags: value 2 means unchanged and skippable, so any other value
+        // executes the body.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.h columnModifier = k3.d(modifierCompanion, 1.0f);
+            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                    androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            // The layout node needs an applier; without one the runtime helper throws, and the
+            // trailing throw only satisfies the compiler.
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused in place.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            // The setters run in this order each recomposition but each writes only when its value
+            // differs from the stored one.
+            i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
+            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            i5.b(composer, localMap, setLocalMap);
+            Integer boxedKeyHash = compositeKeyHash;
+            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            i5.b(composer, boxedKeyHash, setCompositeKeyHash);
+            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            // Runs the init callback once for a freshly created node, after its measure policy and
+            // locals are set.
+            i5.a(composer, initNode);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            i5.b(composer, materializedModifier, setModifier);
+            // Width fills the parent and minimum height is 50dp; the mask 2 leaves the maximum
+            // height at its default.
+            androidx.compose.ui.h boxModifier = k3.f(k3.d(modifierCompanion, 1.0f), 50.0f, 0.0f, 2);
+            androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h materializedBoxModifier = androidx.compose.ui.g.c(composer, boxModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
+            i5.b(composer, boxLocalMap, setLocalMap);
+            i5.b(composer, Integer.valueOf(boxKeyHash), setCompositeKeyHash);
+            i5.a(composer, initNode);
+            i5.b(composer, materializedBoxModifier, setModifier);
+            this.$content.invoke(androidx.compose.foundation.layout.s.a_4, composer, 6);
+            // Closes the box node; the risk warning is then added as the column's second child.
+            composer.endNode();
+            RiskWarningKt.RiskWarning(0, 1, composer, null);
+            // Closes the column node opened at the top; start and end calls must stay balanced.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,96 @@
+package com.galtaria.app.common.compose.component.bar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Placement step of the bar layout: start at the left edge, center at the right edge, then title
+ * and trailing, centered vertically.
+ */
+public final class BarLayoutMeasure implements Function1 {
+    public final androidx.compose.ui.layout.y1 startPlaceable;
+    public final androidx.compose.ui.layout.y1 centerPlaceable;
+    public final int totalWidth;
+    public final TopAppBarStyle alignments;
+    public final long constraints;
+    public final androidx.compose.ui.layout.y1 titlePlaceable;
+    public final androidx.compose.ui.layout.y1 trailingPlaceable;
+    public final int totalHeight;
+    public final int paddingHeight;
+
+    public BarLayoutMeasure(final androidx.compose.ui.layout.y1 startPlaceable, final androidx.compose.ui.layout.y1 centerPlaceable, final int totalWidth, final TopAppBarStyle alignments, final long constraints, final androidx.compose.ui.layout.y1 titlePlaceable, final androidx.compose.ui.layout.y1 trailingPlaceable, final int totalHeight, final int paddingHeight) {
+        this.startPlaceable = startPlaceable;
+        this.centerPlaceable = centerPlaceable;
+        this.totalWidth = totalWidth;
+        this.alignments = alignments;
+        this.constraints = constraints;
+        this.titlePlaceable = titlePlaceable;
+        this.trailingPlaceable = trailingPlaceable;
+        this.totalHeight = totalHeight;
+        this.paddingHeight = paddingHeight;
+    }
+
+    @Override
+    public final Object invoke(final Object p) {
+        final androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a)p;
+        scope.getClass();
+
+        if (this.startPlaceable != null) {
+            scope.i(this.startPlaceable, 0, 0, 0.0f);
+        }
+        if (this.centerPlaceable != null) {
+            // The center placeable is right-aligned: x = totalWidth − its width, e.g. 360 − 48 =
+            // 312.
+            scope.i(this.centerPlaceable, this.totalWidth - this.centerPlaceable.a_4, 0, 0.0f);
+        }
+
+        // The title type decides whether the text is offset by half its width from the packed x of the constraints
+        // or placed right after the start placeable.
+        final int titleX;
+        switch (BarMeasurePolicy.AlignmentSwitchMap.$SwitchMap$com$galtaria$app$common$compose$component$bar$y1[this.alignments.titleType.ordinal()]) {
+            case 1: {
+                // Centered case: the packed width in the high 32 bits minus half the title width,
+                // e.g. 200 − 120/2 = 140.
+                titleX = (int)(androidx.compose.ui.unit.r.b(this.constraints) >> 32) - ((this.titlePlaceable != null) ? this.titlePlaceable.a_4 : 0) / 2;
+                break;
+            }
+            default: {
+                final androidx.compose.ui.layout.y1 obj = this.startPlaceable;
+                titleX = ((obj != null) ? obj.a_4 : 0);
+                break;
+            }
+        }
+
+        final int trailingX;
+        // Trailing text follows the same alignment rule as the title, so both lines share a left
+        // edge when starting after the start placeable.
+        switch (BarMeasurePolicy.AlignmentSwitchMap.$SwitchMap$com$galtaria$app$common$compose$component$bar$y1[this.alignments.titleType.ordinal()]) {
+            case 1: {
+                trailingX = (int)(androidx.compose.ui.unit.r.b(this.constraints) >> 32) - ((this.trailingPlaceable != null) ? this.trailingPlaceable.a_4 : 0) / 2;
+                break;
+            }
+            default: {
+                final androidx.compose.ui.layout.y1 obj2 = this.startPlaceable;
+                trailingX = ((obj2 != null) ? obj2.a_4 : 0);
+                break;
+            }
+        }
+
+        // When both lines exist they stack: the title starts at (totalHeight − paddingHeight)/2
+        // and the trailing line sits directly under it, e.g. (56 − 40)/2 = 8, then 8 + title
+        // height.
+        if (this.titlePlaceable != null && this.trailingPlaceable != null) {
+            final int top = (this.totalHeight - this.paddingHeight) / 2;
+            scope.i(this.titlePlaceable, titleX, top, 0.0f);
+            scope.i(this.trailingPlaceable, trailingX, top + this.titlePlaceable.b_5, 0.0f);
+        }
+        else if (this.titlePlaceable != null) {
+            // A single line is centered vertically: (56 − 20)/2 = 18.
+            scope.i(this.titlePlaceable, titleX, (this.totalHeight - this.titlePlaceable.b_5) / 2, 0.0f);
+        }
+        else if (this.trailingPlaceable != null) {
+            scope.i(this.trailingPlaceable, trailingX, (this.totalHeight - this.trailingPlaceable.b_5) / 2, 0.0f);
+        }
+        return Unit.a;
+    }
+}

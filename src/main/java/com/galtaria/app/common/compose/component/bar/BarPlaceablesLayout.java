@@ -1,0 +1,77 @@
+package com.galtaria.app.common.compose.component.bar;
+
+import androidx.compose.ui.layout.y1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Placement step for the bar: start at the left edge, end at the right edge, center by bar state,
+ * bottom at bottomY.
+ */
+public final class BarPlaceablesLayout implements Function1 {
+
+    public final y1 start;
+    public final y1 end;
+    public final int width;
+    public final y1 center;
+    public final y1 bottom;
+    public final int bottomY;
+    public final BarState barState;
+
+    public BarPlaceablesLayout(
+            y1 start,
+            y1 end,
+            int width,
+            y1 center,
+            y1 bottom,
+            int bottomY,
+            BarState barState
+                              ) {
+        this.start = start;
+        this.end = end;
+        this.width = width;
+        this.center = center;
+        this.bottom = bottom;
+        this.bottomY = bottomY;
+        this.barState = barState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int x;
+        y1.a layout = (y1.a) obj;
+        y1 start = this.start;
+        if (start != null) {
+            // Each item is optional; a missing one is skipped and takes no space.
+            layout.i(start, 0, 0, 0.0f);
+        }
+        y1 end = this.end;
+        int width = this.width;
+        if (end != null) {
+            // Right-aligns the end item; with width 360 and an end item 48 wide it sits at x 312.
+            layout.i(end, width - end.a_4, 0, 0.0f);
+        }
+        y1 center = this.center;
+        if (center != null) {
+            // Inset places the center item right after the start item, otherwise it is centered
+            switch (this.barState) {
+                case Inset:
+                    x = start != null ? start.a_4 : 0;
+                    break;
+                default:
+                    // Centered item: width 360 and item 100 give x 130; integer division may shift
+                    // it half a pixel left.
+                    x = width / 2 - center.a_4 / 2;
+                    break;
+            }
+            layout.i(center, x, 0, 0.0f);
+        }
+        y1 bottom = this.bottom;
+        if (bottom != null) {
+            // Only the bottom item is placed below the top row; all others sit at y 0.
+            layout.i(bottom, 0, this.bottomY, 0.0f);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,594 @@
+package com.galtaria.app.common.compose.component.bar
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.galtaria.android.R
+import com.galtaria.app.common.compose.component.AppSurface
+import com.galtaria.app.common.compose.component.media.MediaContent
+import com.galtaria.app.common.compose.theme.DarkAppColorsOld
+import com.galtaria.app.common.compose.theme.LightAppColorsOld
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld
+import com.galtaria.app.common.compose.theme.LocalAppTheme
+import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.ic_back
+import com.galtaria.app.res.ic_close
+import com.galtaria.app.res.ic_more
+import com.galtaria.app.res.toolbar_step
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Animation duration for the toolbar fade transitions
+ */
+private const val FADE_TRANSITION_MS = 200
+
+/**
+ * A container that animates content with fade and vertical slide transitions.
+ *
+ * @param visible Whether the content should be visible
+ * @param content The content to animate
+ */
+@Composable
+fun AnimatedContentVisibility(
+    visible: Boolean,
+    content: @Composable AnimatedVisibilityScope.() -> Unit
+) {
+    // This float spec is shared by the fades. The slides need their own tween because they animate
+    // integer pixel offsets.
+    val animationSpec = tween<Float>(durationMillis = FADE_TRANSITION_MS)
+    AnimatedVisibility(
+        visible = visible,
+        enter = fadeIn(animationSpec = animationSpec) +
+            slideInVertically(animationSpec = tween(FADE_TRANSITION_MS), initialOffsetY = { -it }),
+        exit = fadeOut(animationSpec = animationSpec) +
+            slideOutVertically(animationSpec = tween(FADE_TRANSITION_MS), targetOffsetY = { -it }),
+        content = content
+    )
+}
+
+/**
+ * Toolbar with an optional back button, title, subtitle, actions and step indicator.
+ * Each slot is only shown when its value is provided.
+ */
+@Composable
+fun Toolbar(
+    modifier: Modifier = Modifier,
+    elevated: Boolean = false,
+    backgroundColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main,
+    onBack: (() -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    step: ToolbarStep? = null
+) {
+    // Each slot is null when its value is absent, so ToolbarLayout skips it completely instead of
+    // composing empty content.
+    val navigationIcon: (@Composable () -> Unit)? =
+        if (onBack != null) {
+            { BackButton(onClick = onBack) }
+        } else {
+            null
+        }
+    val titleContent: (@Composable () -> Unit)? =
+        if (title != null) {
+            { Caption(title) }
+        } else {
+            null
+        }
+    val subtitleContent: (@Composable () -> Unit)? =
+        if (subtitle != null) {
+            { UppercaseLabel(subtitle) }
+        } else {
+            null
+        }
+    val stepContent: (@Composable () -> Unit)? =
+        if (step != null) {
+            { StepIndicator(step) }
+        } else {
+            null
+        }
+    ToolbarLayout(
+        modifier = modifier,
+        navigationIcon = navigationIcon,
+        actions = actions,
+        title = titleContent,
+        subtitle = subtitleContent,
+        trailingContent = stepContent,
+        elevated = elevated,
+        containerColor = backgroundColor,
+        contentColor = contentColor
+    )
+}
+
+/**
+ * Toolbar layout with navigation, title/subtitle, actions and trailing slots.
+ *
+ * @param modifier Modifier to be applied to the toolbar container
+ * @param navigationIcon Optional slot for leading content (e.g., back button)
+ * @param actions Optional slot for action buttons
+ * @param title Optional slot for the title
+ * @param subtitle Optional slot shown below the title
+ * @param trailingContent Optional slot shown after the actions
+ * @param elevated Whether the toolbar casts a shadow
+ * @param containerColor Background color for the toolbar container
+ * @param contentColor Default content color for the toolbar
+ */
+@Composable
+fun ToolbarLayout(
+    modifier: Modifier = Modifier,
+    navigationIcon: (@Composable () -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    subtitle: (@Composable () -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)?,
+    elevated: Boolean = false,
+    containerColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main
+) {
+    ElevatedSurface(
+        modifier = modifier,
+        elevated = elevated,
+        color = containerColor,
+        contentColor = contentColor
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            navigationIcon?.invoke()
+
+            // The title column takes all the spare width, which pushes the actions and the
+            // trailing slot to the end edge. A long title is squeezed before they are.
+            Column(modifier = Modifier.weight(1f)) {
+                title?.invoke()
+
+                subtitle?.invoke()
+            }
+
+            // The RowScope is passed through so that actions can use row modifiers such as weight
+            // and align.
+            actions?.invoke(this)
+
+            // The trailing slot comes after the actions, so the step indicator is the last item at
+            // the end.
+            trailingContent?.invoke()
+        }
+    }
+}
+
+/**
+ * Toolbar with navigation, title and action slots on an elevated surface.
+ *
+ * @param modifier Modifier to be applied to the toolbar container
+ * @param navigationIcon Optional slot for leading content
+ * @param actions Optional slot for action buttons
+ * @param title Optional slot for the title
+ * @param elevated Whether the toolbar casts a shadow
+ * @param containerColor Background color for the toolbar container
+ * @param contentColor Content color for text/icons in the toolbar
+ */
+@Composable
+fun ToolbarContainer(
+    modifier: Modifier = Modifier,
+    navigationIcon: (@Composable () -> Unit)? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    elevated: Boolean = false,
+    containerColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main
+) {
+    ElevatedSurface(
+        modifier = modifier,
+        elevated = elevated,
+        color = containerColor,
+        contentColor = contentColor
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            navigationIcon?.invoke()
+
+            // Box stacks its children, so a title slot with several children overlaps them. Put a
+            // Column inside the slot for vertical layout.
+            Box(modifier = Modifier.weight(1f)) {
+                title?.invoke()
+            }
+
+            actions?.invoke(this)
+        }
+    }
+}
+
+/**
+ * Surface whose shadow animates between 0dp and 8dp depending on [elevated].
+ *
+ * @param modifier Modifier to be applied to the surface
+ * @param elevated Whether the surface casts a shadow
+ * @param color Background color for the surface
+ * @param contentColor Content color
+ * @param content Composable content slot
+ */
+@Composable
+fun ElevatedSurface(
+    modifier: Modifier = Modifier,
+    elevated: Boolean = false,
+    color: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main,
+    content: @Composable () -> Unit
+) {
+    // The elevation animates whenever elevated changes, moving toward 8dp or back to 0dp, rather
+    // than jumping between them.
+    val elevation by animateDpAsState(
+        targetValue = if (elevated) 8.dp else 0.dp,
+        label = "elevation"
+    )
+    AppSurface(
+        modifier = modifier,
+        color = color,
+        contentColor = contentColor,
+        elevation = elevation,
+        content = { content() }
+    )
+}
+
+/**
+ * Standard back button tagged as "back_button" for tests.
+ */
+@Composable
+fun BackButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+    enabled: Boolean = true
+) {
+    IconCircleButton(
+        onClick = onClick,
+        icon = Res.drawable.ic_back,
+        modifier = modifier.testTag("back_button"),
+        tint = tint,
+        enabled = enabled
+    )
+}
+
+/**
+ * Icon button of a fixed square size.
+ *
+ * @param onClick Callback triggered when button is clicked
+ * @param modifier Additional modifiers
+ * @param size Size of the button
+ * @param enabled Whether the button is enabled
+ * @param content Button content
+ */
+@Composable
+fun CircleButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    size: Dp = 50.dp,
+    enabled: Boolean = true,
+    content: @Composable () -> Unit
+) {
+    IconButton(
+        onClick = { onClick() },
+        modifier = modifier.size(size),
+        enabled = enabled,
+        content = content
+    )
+}
+
+/**
+ * [CircleButton] showing a tinted drawable resource.
+ */
+@Composable
+fun IconCircleButton(
+    onClick: () -> Unit,
+    icon: DrawableResource,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+    enabled: Boolean = true
+) {
+    CircleButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled
+    ) {
+        Icon(
+            painter = painterResource(icon),
+            contentDescription = null,
+            tint = tint
+        )
+    }
+}
+
+/**
+ * Close button component.
+ */
+@Composable
+fun CloseButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    tint: Color
+) {
+    IconCircleButton(
+        onClick = onClick,
+        icon = Res.drawable.ic_close,
+        modifier = modifier,
+        tint = tint
+    )
+}
+
+/**
+ * [CircleButton] with a fixed menu icon.
+ */
+@Composable
+fun MenuButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    CircleButton(
+        onClick = onClick,
+        modifier = modifier
+    ) {
+        // This icon has no tint and uses the ambient LocalContentColor.
+        Icon(
+            painter = painterResource(Res.drawable.ic_more),
+            contentDescription = null
+        )
+    }
+}
+
+/**
+ * Icon and label sit in one row, with the icon at 20dp and 8dp of space after it. The icon's type
+ * is Any, so what it can hold is decided by MediaContent.
+ */
+@Composable
+fun IconWithLabel(
+    icon: Any,
+    label: String,
+    colorFilter: ColorFilter? = null
+) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        MediaContent(
+            icon,
+            Modifier
+                .padding(end = 8.dp)
+                .size(20.dp),
+            colorFilter = colorFilter
+        )
+
+        Text(
+            text = label,
+            style = LocalAppTypography.current.body
+        )
+    }
+}
+
+/**
+ * Step counter; the part before the '/' is drawn in the accent color.
+ */
+@Composable
+fun StepIndicator(step: ToolbarStep) {
+    Row(
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        val text = buildAnnotatedString {
+            // The label is read inside the builder because stringResource is composable, and this
+            // builder lambda runs inline during composition.
+            val label = stringResource(Res.string.toolbar_step, step.current, step.total)
+            // Only the first '/' counts, so the accent covers everything before it, including any
+            // words placed ahead of the current step number.
+            val slashIndex = label.indexOf('/')
+            append(label)
+            // The fallback exists only for previews, where no theme is provided. Outside
+            // inspection mode, a missing theme fails check with an IllegalStateException instead
+            // of silently choosing a palette.
+            val colors = LocalAppColorsOld.current ?: run {
+                check(LocalInspectionMode.current) {
+                    "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read"
+                }
+                // The palette follows the system dark setting only in previews, and in real
+                // screens it always comes from the provided theme.
+                if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
+            }
+            // slashIndex is -1 when the localized label has no '/', and addStyle with end -1 is an
+            // invalid range, so every translation of toolbar_step must keep the slash. Example:
+            // "2/5" styles index 0 until 1, which colors only "2".
+            addStyle(SpanStyle(color = colors.accent), 0, slashIndex)
+        }
+        Text(
+            text = text,
+            style = LocalAppTypography.current.counter
+        )
+    }
+}
+
+/**
+ * Simple caption text component
+ */
+@Composable
+fun Caption(text: String) {
+    Text(
+        text = text,
+        style = LocalAppTypography.current.caption
+    )
+}
+
+/**
+ * Toolbar-specific search field component, inset at the start by the toolbar height.
+ *
+ * @param value Current text value
+ * @param onValueChange Callback when text changes
+ * @param modifier Modifier to be applied to the search field
+ * @param placeholder Placeholder text when field is empty
+ * @param textColor Text color while enabled
+ * @param disabledTextColor Text color while disabled
+ * @param placeholderColor Placeholder color while enabled
+ * @param disabledPlaceholderColor Placeholder color while disabled
+ * @param contentPadding Internal padding of the field
+ * @param enabled Whether the field is enabled
+ */
+@Composable
+fun SearchField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholder: String? = null,
+    textColor: Color = (LocalAppColorsOld.current ?: run {
+        // The same preview-only fallback is repeated in each color default, so any of them read
+        // outside a theme and outside inspection mode throws.
+        check(LocalInspectionMode.current) {
+            "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read"
+        }
+        if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
+    }).textPrimary,
+    disabledTextColor: Color = (LocalAppColorsOld.current ?: run {
+        check(LocalInspectionMode.current) {
+            "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read"
+        }
+        if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
+    }).textPrimary.copy(alpha = 0.5f),
+    placeholderColor: Color = (LocalAppColorsOld.current ?: run {
+        check(LocalInspectionMode.current) {
+            "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read"
+        }
+        if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
+    }).textSecondary,
+    disabledPlaceholderColor: Color = (LocalAppColorsOld.current ?: run {
+        check(LocalInspectionMode.current) {
+            "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read"
+        }
+        if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
+    }).textSecondary.copy(alpha = 0.5f),
+    contentPadding: PaddingValues = SearchFieldContentPadding,
+    enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+) {
+    // The start padding and the height both use the toolbar height, which leaves a square gap at
+    // the start, the size of the toolbar, for a leading icon drawn by the caller. The caller's
+    // modifier is applied after these and so cannot remove that inset.
+    val fieldModifier = Modifier
+        .padding(start = dimensionResource(R.dimen.toolbar_height))
+        .fillMaxWidth()
+        .height(dimensionResource(R.dimen.toolbar_height))
+        .then(modifier)
+    val textStyle = LocalAppTypography.current.input.copy(
+        color = if (enabled) textColor else disabledTextColor
+    )
+    // This is read again here, separately from the parameter defaults, because the cursor color
+    // does not take a parameter and always uses the theme accent.
+    val colors = LocalAppColorsOld.current ?: run {
+        check(LocalInspectionMode.current) {
+            "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read"
+        }
+        if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
+    }
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = fieldModifier,
+        enabled = enabled,
+        readOnly = false,
+        textStyle = textStyle,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = true,
+        visualTransformation = visualTransformation,
+        interactionSource = interactionSource,
+        cursorBrush = SolidColor(colors.accent),
+        decorationBox = { innerTextField ->
+            Row(
+                modifier = Modifier.padding(contentPadding),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(
+                    modifier = Modifier.weight(1f),
+                    contentAlignment = Alignment.CenterStart
+                ) {
+                    // The placeholder is drawn under the inner text field in the same Box, and it
+                    // is shown only while the value is empty, so the two never overlap with
+                    // visible text.
+                    if (value.isEmpty() && placeholder != null) {
+                        Text(
+                            text = placeholder,
+                            color = if (enabled) placeholderColor else disabledPlaceholderColor
+                        )
+                    }
+                    innerTextField()
+                }
+                // The clear button appears only for non-empty enabled input. Pressing it sends ""
+                // through onValueChange, so the caller's state must update for the field to clear.
+                if (value.isNotEmpty() && enabled) {
+                    CloseButton(
+                        onClick = { onValueChange("") },
+                        tint = placeholderColor
+                    )
+                }
+            }
+        }
+    )
+}
+
+/**
+ * Uppercase label helper.
+ */
+@Composable
+fun UppercaseLabel(
+    text: String,
+    modifier: Modifier = Modifier
+) {
+    Text(
+        text = text.uppercase(),
+        modifier = modifier,
+        style = LocalAppTypography.current.overline
+    )
+}

@@ -1,0 +1,6 @@
+package com.galtaria.app.common.compose.component.bar
+
+/**
+ * Marker type with no members.
+ */
+interface TopAppBarSlot

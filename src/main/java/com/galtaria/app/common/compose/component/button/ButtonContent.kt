@@ -1,0 +1,13 @@
+package com.galtaria.app.common.compose.component.button
+
+import org.jetbrains.compose.resources.DrawableResource
+
+/**
+ * A button shows either a text label or a drawable icon; the sealed type keeps callers handling
+ * exactly these two.
+ */
+sealed class ButtonContent {
+  data class Text(val text: String) : ButtonContent()
+
+  data class Icon(val icon: DrawableResource) : ButtonContent()
+}

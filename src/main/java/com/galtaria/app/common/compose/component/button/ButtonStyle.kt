@@ -1,0 +1,14 @@
+package com.galtaria.app.common.compose.component.button
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Groups the four choices that fix a button's look; a null contentColor leaves the content color
+ * to the variant and type.
+ */
+data class ButtonStyle(
+    val hierarchy: ButtonVariant,
+    val type: ButtonStyle2,
+    val size: ButtonSize,
+    val contentColor: Color?
+)

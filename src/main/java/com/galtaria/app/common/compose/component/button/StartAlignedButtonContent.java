@@ -1,0 +1,38 @@
+package com.galtaria.app.common.compose.component.button;
+
+import androidx.compose.foundation.layout.g3;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Slot content that draws a button label with its icon placed at the start of the content.
+ */
+public final class StartAlignedButtonContent implements Function2 {
+    public final g3 scope;
+    public final androidx.compose.runtime.internal.g content;
+
+    public StartAlignedButtonContent(g3 scope, androidx.compose.runtime.internal.g content) {
+        this.scope = scope;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // The label colour comes from the current content-colour composition local, so it
+            // follows whatever the enclosing button provides.
+            long contentColor = ((androidx.compose.ui.graphics.y0) composer.consume(androidx.compose.material3.y0.a_4)).a;
+            ButtonContentPlacement placement = ButtonContentPlacement.StartOfContent;
+            // The trailing integer is a fixed changed/default flag value for ButtonLabelWithIcon.
+            ButtonKt.ButtonLabelWithIcon(this.scope, contentColor, false, null, null, placement, content, composer,
+                    224256);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

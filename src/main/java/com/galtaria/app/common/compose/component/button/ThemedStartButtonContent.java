@@ -1,0 +1,38 @@
+package com.galtaria.app.common.compose.component.button;
+
+import androidx.compose.foundation.layout.g3;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Slot content matching StartAlignedButtonContent: the label and icon are placed at the start,
+ * tinted with the current content colour.
+ */
+public final class ThemedStartButtonContent implements Function2 {
+    public final g3 scope;
+    public final androidx.compose.runtime.internal.g content;
+
+    public ThemedStartButtonContent(g3 scope, androidx.compose.runtime.internal.g content) {
+        this.scope = scope;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // The colour is read from the composition local at composition time, so it changes
+            // when the enclosing button's colour changes.
+            long contentColor = ((androidx.compose.ui.graphics.y0) composer.consume(androidx.compose.material3.y0.a_4)).a;
+            ButtonContentPlacement placement = ButtonContentPlacement.StartOfContent;
+            ButtonKt.ButtonLabelWithIcon(this.scope, contentColor, false, null, null, placement, content, composer,
+                    224256);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.galtaria.app.common.compose.component.card
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
+import com.galtaria.app.common.compose.component.container.ContainerStyle
+
+/**
+ * Colour and padding fields are nullable; a null leaves the choice to whatever consumes the style,
+ * while container is always required.
+ */
+public class CardStyle(
+    public val container: ContainerStyle,
+    public val containerColor: Color?,
+    public val pressedColor: Color?,
+    public val hoveredColor: Color?,
+    public val disabledColor: Color?,
+    public val contentPadding: PaddingValues?,
+    public val tagPadding: PaddingValues?,
+)

@@ -1,0 +1,28 @@
+package com.galtaria.app.common.compose.component.container;
+
+import androidx.compose.runtime.c5;
+import androidx.compose.ui.graphics.m1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Graphics-layer block that copies one animated value into two layer properties.
+ */
+public final class ContainerAlphaDrawBlock implements Function1<m1, Unit> {
+    public final c5 alpha;
+
+    public ContainerAlphaDrawBlock(c5 state) {
+        this.alpha = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(m1 graphicsLayer) {
+        c5 alpha = this.alpha;
+        // The state is read inside the layer block, so changes redraw the layer without
+        // recomposing.
+        graphicsLayer.p(((Number) alpha.getValue()).floatValue());
+        graphicsLayer.A(((Number) alpha.getValue()).floatValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,132 @@
+package com.galtaria.app.common.compose.component.container;
+
+import androidx.compose.foundation.text.input.internal.t2;
+import androidx.compose.material3.jb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c5;
+import androidx.compose.runtime.h2;
+import androidx.compose.ui.graphics.k2;
+import androidx.compose.ui.graphics.l1;
+import androidx.compose.ui.graphics.y0;
+
+import com.galtaria.app.common.compose.ext.ItemClickKt;
+import com.galtaria.app.common.model.ComponentDescriptor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda that builds the clickable card surface: click callback, card modifier, optional
+ * pressed-scale effect and colors read from state.
+ */
+public final class ContainerContent implements Function2 {
+    public final androidx.compose.runtime.internal.g $content;
+    public final ContainerStyle $state;
+    public final boolean $enabled;
+    public final androidx.compose.foundation.interaction.m $interactionSource;
+    public final StyledContainer $itemState;
+    public final androidx.compose.ui.h $modifier;
+    public final Function0 $onClick;
+    public final androidx.compose.foundation.d0 $shape;
+    public final ComponentDescriptor item;
+    public final c5 isSelected;
+    public final c5 $backgroundColor;
+    public final c5 $contentColor;
+    public final c5 $elevation;
+    public final c5 $isLoading;
+
+    public ContainerContent(
+        Function0 onClick,
+        ComponentDescriptor componentDescriptor,
+        androidx.compose.ui.h modifier,
+        ContainerStyle containerStyle,
+        boolean enabled,
+        androidx.compose.foundation.d0 border,
+        androidx.compose.foundation.interaction.m interactionSource,
+        h2 selectedState,
+        c5 elevation,
+        c5 isLoading,
+        c5 backgroundColor,
+        c5 contentColor,
+        androidx.compose.runtime.internal.g content,
+        ContainerScopeImpl containerScopeImpl
+    ) {
+        this.$onClick = onClick;
+        this.item = componentDescriptor;
+        this.$modifier = modifier;
+        this.$state = containerStyle;
+        this.$enabled = enabled;
+        this.$shape = border;
+        this.$interactionSource = interactionSource;
+        this.isSelected = selectedState;
+        this.$elevation = elevation;
+        this.$isLoading = isLoading;
+        this.$backgroundColor = backgroundColor;
+        this.$contentColor = contentColor;
+        this.$content = content;
+        this.$itemState = containerScopeImpl;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int intValue = (Integer) p2;
+        // Skips all work when the caller reports no change and skipping is allowed.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            t2 onClickRef = androidx.compose.ui.geometry.e.e(this.$onClick);
+            ComponentDescriptor item = this.item;
+            Function0 onClickCallback = ItemClickKt.rememberItemCallback(onClickRef, item, composer, 0);
+            ContainerStyle style = this.$state;
+            k2 shape = style.shape;
+            // Reading selected, elevation and the colors from state objects here subscribes this
+            // scope, so changes to them recompose it.
+            boolean selected = ((Boolean)this.isSelected.getValue()).booleanValue();
+            float elevationDp = ((androidx.compose.ui.unit.h)this.$elevation.getValue()).a;
+            androidx.compose.ui.h cardModifier = CardContainerKt.cardModifier(this.$modifier, item, shape, selected, elevationDp, composer);
+            boolean pressedScale = style.pressedScale;
+            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.h modifier = companion;
+            // Both branches open a pair of replace groups with distinct keys so the composer can
+            // tell the two shapes apart when pressedScale flips.
+            if (pressedScale) {
+                composer.startReplaceGroup(-1328077307);
+                c5 isLoadingState = this.$isLoading;
+                composer.startReplaceGroup(639140788);
+                // The effect is rebuilt only when the loading state object changes or nothing is
+                // remembered yet, which avoids a new graphics layer per recomposition.
+                boolean changed = composer.changed(isLoadingState);
+                Object remembered = composer.rememberedValue();
+                // The graphics layer block is remembered per loading state
+                if (changed || remembered == Composer.a.b) {
+                    remembered = new RenderEffectPressableScaleEffect(isLoadingState);
+                    composer.updateRememberedValue(remembered);
+                }
+                modifier = l1.a(modifier, (Function1) remembered);
+                composer.endReplaceGroup();
+                androidx.compose.ui.h withEffect = cardModifier.S0(modifier);
+                composer.endReplaceGroup();
+                cardModifier = withEffect;
+            } else {
+                composer.startReplaceGroup(-1328041564);
+                composer.startReplaceGroup(-758037139);
+                composer.endReplaceGroup();
+                androidx.compose.ui.h withoutEffect = cardModifier.S0(modifier);
+                composer.endReplaceGroup();
+                cardModifier = withoutEffect;
+            }
+            long color = ((y0)this.$backgroundColor.getValue()).a;
+            long color2 = ((y0)this.$contentColor.getValue()).a;
+
+            // The slot is wrapped in a keyed composable lambda so its identity stays stable across
+            // recompositions.
+            androidx.compose.runtime.internal.g lambdaContent = androidx.compose.runtime.internal.h.c(2094175180, new ContainerSlotLambda(this.$content, this.$itemState), composer);
+
+            jb.c(onClickCallback, cardModifier, this.$enabled, shape, color, color2, 0.0F, 0.0F, this.$shape, this.$interactionSource, lambdaContent, composer, 14155776, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package com.galtaria.app.common.compose.component.container
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.theme.LocalAppColors
+
+/**
+ * Builds a ContainerStyle from theme defaults. The defaults read LocalAppColors, so this can only
+ * be called during composition.
+ */
+@Composable
+fun defaultStyle(
+    shape: Shape = RectangleShape,
+    padding: ContainerPadding = ContainerPadding(0.dp, 0.dp, 6.dp),
+    border: BorderStroke? = null,
+    borderSelected: BorderStroke? = border,
+    borderOutsideBounds: BorderStroke? = null,
+    background: ContainerColors = LocalAppColors.current.background.default.container.let { surface ->
+        ContainerColors(
+            surface,
+            // A fully transparent surface keeps a transparent disabled color
+            if (surface.color.alpha == 0f) {
+                Color.Transparent
+            } else {
+                LocalAppColors.current.background.disabled.primary
+            },
+        )
+    },
+    backgroundSelected: ContainerColors = LocalAppColors.current.background.secondary.surface.let { surface ->
+        ContainerColors(
+            surface,
+            if (surface.color.alpha == 0f) {
+                Color.Transparent
+            } else {
+                LocalAppColors.current.background.disabled.primary
+            },
+        )
+    },
+    content: ContainerColors = LocalAppColors.current.text.default.primary.let { color ->
+        ContainerColors(color, color, color, LocalAppColors.current.text.disabled.primary)
+    },
+    contentSelected: ContainerColors = LocalAppColors.current.text.default.primary.let { color ->
+        ContainerColors(color, color, color, LocalAppColors.current.text.disabled.primary)
+    },
+    animate: Boolean = true,
+): ContainerStyle {
+    return ContainerStyle(
+        shape = shape,
+        padding = padding,
+        border = border,
+        borderSelected = borderSelected,
+        borderOutsideBounds = borderOutsideBounds,
+        background = background,
+        backgroundSelected = backgroundSelected,
+        content = content,
+        contentSelected = contentSelected,
+        animate = animate,
+    )
+}

@@ -1,0 +1,24 @@
+package com.galtaria.app.common.compose.component.container
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.galtaria.app.common.compose.theme.AppTheme
+
+interface StyledContainer {
+    val style: ContainerStyle
+    val isEnabled: Boolean
+
+    /**
+     * A disabled container always gets the disabled content colour, even when an override is
+     * given. Color.Unspecified means there is no override.
+     */
+    @Composable
+    fun resolveColor(
+        color: Color,
+        overrideColor: Color = Color.Unspecified,
+    ): Color = when {
+        !isEnabled -> AppTheme.colors.content.disabled
+        overrideColor != Color.Unspecified -> overrideColor
+        else -> color
+    }
+}

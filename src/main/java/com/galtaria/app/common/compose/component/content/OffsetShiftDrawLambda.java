@@ -1,0 +1,24 @@
+package com.galtaria.app.common.compose.component.content;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Layer block that moves the layer vertically so it stays aligned with the bottom of the state's
+ * maximum height.
+ */
+public final class OffsetShiftDrawLambda implements Function1 {
+    public final ProgressState state;
+
+    public OffsetShiftDrawLambda(ProgressState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        androidx.compose.ui.graphics.m1 layerScope = (androidx.compose.ui.graphics.m1) o;
+        // Lower half of the packed size holds the height.
+        layerScope.l(state.getMaxHeight() - Float.intBitsToFloat((int) (layerScope.d() & 0xffffffffL)));
+        return Unit.INSTANCE;
+    }
+}

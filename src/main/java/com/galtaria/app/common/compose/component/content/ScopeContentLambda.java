@@ -1,0 +1,22 @@
+package com.galtaria.app.common.compose.component.content;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.ContentState;
+
+import kotlin.Unit;
+
+/**
+ * Four-argument lambda that reads its arguments and emits nothing. It serves as an empty slot.
+ */
+public final class ScopeContentLambda implements kotlin.jvm.functions.n {
+    @Override
+    public final Object f(Object stateArg, Object valueArg, Object composerArg, Object changedArg) {
+        ContentState state = (ContentState) stateArg;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Calling getClass throws if state is null, so a null state fails here.
+        state.getClass();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,84 @@
+package com.galtaria.app.common.compose.component.control;
+
+import androidx.compose.foundation.b3;
+import androidx.compose.foundation.l3;
+import androidx.compose.foundation.layout.w2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.f2;
+import androidx.compose.runtime.h2;
+import androidx.compose.runtime.t4;
+import androidx.compose.ui.platform.v1;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Scrollable tab row that keeps the selected tab in view and draws the indicator under the tabs.
+ */
+public final class ControlLayoutLambda implements Function2 {
+    public final int selectedIndex;
+
+    public final w2 pagerState;
+
+    public final androidx.compose.runtime.internal.g indicator;
+
+    public final androidx.compose.runtime.internal.g tabsContent;
+
+    public ControlLayoutLambda(int selectedIndex, w2 pagerState, androidx.compose.runtime.internal.g indicator, androidx.compose.runtime.internal.g tabsContent) {
+        this.selectedIndex = selectedIndex;
+        this.pagerState = pagerState;
+        this.indicator = indicator;
+        this.tabsContent = tabsContent;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            l3 scrollState = b3.a(composer);
+            androidx.compose.ui.unit.d density = (androidx.compose.ui.unit.d) composer.consume(v1.h_3);
+            androidx.compose.ui.unit.s layoutDirection = (androidx.compose.ui.unit.s) composer.consume(v1.n_2);
+            Object rememberedTabs = composer.rememberedValue();
+            Composer.Companion.getClass();
+            Composer$a$a empty = Composer.a.b;
+            // The tab list state begins empty and is created only once; the layout fills it in
+            // later.
+            if (rememberedTabs == empty) {
+                rememberedTabs = t4.f(kotlin.collections.a0.a_4);
+                composer.updateRememberedValue(rememberedTabs);
+            }
+            h2 tabsState = (h2) rememberedTabs;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = androidx.compose.ui.tooling.j.a(composer, 0);
+            }
+            f2 scope = (f2) rememberedScope;
+            Integer selectedKey = Integer.valueOf(this.selectedIndex);
+            Integer tabCount = Integer.valueOf(((List) tabsState.getValue()).size());
+            w2 pagerState = this.pagerState;
+            boolean indexChanged = composer.changed(this.selectedIndex);
+            int index = this.selectedIndex;
+            // The scroll effect is rebuilt when the index, the scroll state, the density, the
+            // pager or the layout direction changes, since each of these moves the target
+            // position.
+            boolean invalid = indexChanged | composer.changed(scrollState) | composer.changed(density) | composer.changed(pagerState) | composer.changed(layoutDirection.ordinal());
+            Object rememberedEffect = composer.rememberedValue();
+            if (invalid || rememberedEffect == empty) {
+                ScrollToSelectedTab scrollToSelectedTab = new ScrollToSelectedTab(index, scrollState, density, scope, tabsState, pagerState, layoutDirection, null);
+                composer.updateRememberedValue(scrollToSelectedTab);
+                rememberedEffect = scrollToSelectedTab;
+            }
+            // The effect restarts when the selected index or the number of tabs changes, so it
+            // also runs after the tabs are first measured.
+            androidx.compose.runtime.r0.f(selectedKey, tabCount, (Function2) rememberedEffect, composer);
+            androidx.compose.foundation.layout.w.a(null, null, androidx.compose.runtime.internal.h.c(-589806394, new IndicatorLayoutContent(density, scrollState, pagerState, this.indicator, this.tabsContent, scope, tabsState), composer), composer, 3072, 7);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,78 @@
+package com.galtaria.app.common.compose.component.control;
+
+import androidx.compose.runtime.h2;
+import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.y0;
+import androidx.compose.ui.layout.y1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Placement step for the tab row: the indicator is measured to the full row size and placed first
+ * at the origin, then each tab is placed left to right.
+ */
+public final class IndicatorPlacer implements Function1 {
+    public final p2 $scope;
+    public final ArrayList $tabPlaceables;
+    public final androidx.compose.runtime.internal.g $indicatorContent;
+    public final h2 $tabsState;
+    public final int $totalWidth;
+    public final int $maxHeight;
+
+    public IndicatorPlacer(p2 scope, ArrayList tabPlaceables,
+                   androidx.compose.runtime.internal.g indicatorContent,
+                   h2 tabsState,
+                   int totalWidth, int maxHeight) {
+        this.$scope = scope;
+        this.$tabPlaceables = tabPlaceables;
+        this.$indicatorContent = indicatorContent;
+        this.$tabsState = tabsState;
+        this.$totalWidth = totalWidth;
+        this.$maxHeight = maxHeight;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        y1.a it = (y1.a) p1;
+
+        it.getClass();
+        ContentSlot slot = ContentSlot.Indicator;
+        IndicatorContent indicatorWrapper =
+            new IndicatorContent(this.$tabsState, this.$indicatorContent);
+        androidx.compose.runtime.internal.g indicatorContent =
+            new androidx.compose.runtime.internal.g(-167102777, indicatorWrapper, true);
+
+        // The indicator is measured with fixed constraints spanning all tabs.
+        for (y0 indicatorPlaceable : this.$scope.O(slot, indicatorContent)) {
+            int totalWidth = this.$totalWidth;
+            int maxHeight = this.$maxHeight;
+            // The non-strict & evaluates both checks; a negative width or height is reported
+            // before the constraints are built.
+            if (!(totalWidth >= 0 & maxHeight >= 0)) {
+                androidx.compose.ui.unit.l.a("width and height must be >= 0");
+            }
+            // Min equals max in both axes, so the indicator fills exactly totalWidth by maxHeight
+            // whatever its content asks for.
+            y1.a.m(it, indicatorPlaceable.L(androidx.compose.ui.unit.c.h(totalWidth, totalWidth, maxHeight, maxHeight)), 0, 0);
+        }
+
+        Iterator tabPlaceables = this.$tabPlaceables.iterator();
+        // Running x offset: tabs of widths 40, 60 and 50 land at 0, 40 and 100.
+        int xPosition = 0;
+
+        while (tabPlaceables.hasNext()) {
+            y1 tabPlaceable = (y1) tabPlaceables.next();
+
+            y1.a.m(it, tabPlaceable, xPosition, 0);
+            // Each tab advances by its measured width, so the row has no gaps and matches
+            // totalWidth as summed by the measure policy.
+            xPosition += tabPlaceable.a_4;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package com.galtaria.app.common.compose.component.control;
+
+import androidx.compose.foundation.text.selection.r1;
+import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.y0;
+import androidx.compose.ui.layout.y1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Like IndicatorPlacer, but tab x positions come from a fixed step instead of accumulated widths.
+ */
+public final class SpacedIndicatorPlacer implements Function1 {
+    public final p2 $scope;
+    public final ArrayList $indicatorPlaceables;
+    public final androidx.compose.runtime.internal.g $indicatorContent;
+    public final ArrayList $selectedTabs;
+    public final int $totalWidth;
+    public final int $maxHeight;
+    public final int $spacing;
+
+    public SpacedIndicatorPlacer(p2 scope, ArrayList indicatorPlaceables,
+                         androidx.compose.runtime.internal.g indicatorContent,
+                         ArrayList selectedTabs,
+                         int totalWidth, int maxHeight, int spacing) {
+        this.$scope = scope;
+        this.$indicatorPlaceables = indicatorPlaceables;
+        this.$indicatorContent = indicatorContent;
+        this.$selectedTabs = selectedTabs;
+        this.$totalWidth = totalWidth;
+        this.$maxHeight = maxHeight;
+        this.$spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        y1.a it = (y1.a) p1;
+
+        it.getClass();
+        ContentSlot slot = ContentSlot.Indicator;
+        r1 indicatorWrapper =
+            new r1(this.$indicatorContent, this.$selectedTabs);
+        androidx.compose.runtime.internal.g indicatorContent =
+            new androidx.compose.runtime.internal.g(-1618591805, indicatorWrapper, true);
+
+        // Indexed loop over the returned list; each indicator measurable gets the same fixed
+        // constraints.
+        List<y0> indicatorMeasurables = this.$scope.O(slot, indicatorContent);
+        int size = indicatorMeasurables.size();
+
+        for (int index = 0; index < size; index++) {
+            y0 indicatorMeasurable = indicatorMeasurables.get(index);
+            int totalWidth = this.$totalWidth;
+            int maxHeight = this.$maxHeight;
+            // Both sides of & are always evaluated; negative sizes are reported before the
+            // constraints are built.
+            if (!(totalWidth >= 0 & maxHeight >= 0)) {
+                androidx.compose.ui.unit.l.a("width and height must be >= 0");
+            }
+            y1.a.m(it, indicatorMeasurable.L(androidx.compose.ui.unit.c.h(totalWidth, totalWidth, maxHeight, maxHeight)), 0, 0);
+        }
+
+        // Tabs are placed side by side at a fixed spacing.
+        ArrayList tabPlaceables = this.$indicatorPlaceables;
+        int tabCount = tabPlaceables.size();
+
+        for (int index = 0; index < tabCount; index++) {
+            // Tab i sits at spacing * i; with spacing 80, tabs go at 0, 80 and 160. Tabs wider
+            // than spacing overlap the next one, and the list size sets the tab count.
+            y1.a.m(it, (y1) tabPlaceables.get(index), this.$spacing * index, 0);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package com.galtaria.app.common.compose.component.control;
+
+import androidx.compose.runtime.h2;
+import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.y0;
+import androidx.compose.ui.layout.y1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Measure policy for the tab row: tabs get the width they ask for, and the row is as wide as their
+ * sum and as tall as the tallest tab.
+ */
+public final class TabsMeasurePolicy2 implements Function2 {
+   public final androidx.compose.runtime.internal.g $tabsContent;
+   public final h2 $tabsState;
+   public final androidx.compose.runtime.internal.g $indicatorContent;
+
+   public TabsMeasurePolicy2(androidx.compose.runtime.internal.g tabsContent, h2 tabsState,
+                             androidx.compose.runtime.internal.g indicatorContent) {
+      this.$tabsContent = tabsContent;
+      this.$tabsState = tabsState;
+      this.$indicatorContent = indicatorContent;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      p2 layoutScope = (p2) p1;
+      androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) p2;
+      layoutScope.getClass();
+      Iterable<y0> tabMeasurables = (Iterable) layoutScope.O(ContentSlot.Tabs, this.$tabsContent);
+      ArrayList tabPlaceables = new ArrayList<>(kotlin.collections.s.o(tabMeasurables, 10));
+
+      for (y0 measurable : tabMeasurables) {
+         // Constraints are rebuilt from the incoming ones with zero minimums, so each tab can take
+         // its natural size.
+         tabPlaceables.add(measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, constraints.a)));
+      }
+
+      int x = 0;
+      int totalWidth = 0;
+
+      for (y1 placeable : (ArrayList<y1>) tabPlaceables) {
+         totalWidth += placeable.a_4;
+      }
+
+      Iterator iterator = tabPlaceables.iterator();
+      Integer tallest;
+      // With no tabs the height is 0 and the row is measured as 0 by 0.
+      if (!iterator.hasNext()) {
+         tallest = null;
+      } else {
+         tallest = ((y1) iterator.next()).b_5;
+         while (iterator.hasNext()) {
+            Integer candidate = ((y1) iterator.next()).b_5;
+            if (((Comparable) tallest).compareTo((Object) candidate) < 0) {
+               tallest = candidate;
+            }
+         }
+      }
+
+      int maxHeight;
+      if (tallest != null) {
+         maxHeight = tallest;
+      } else {
+         maxHeight = 0;
+      }
+
+      ArrayList tabPositions = new ArrayList<>();
+
+      for (y1 placeable : (ArrayList<y1>) tabPlaceables) {
+         // Tab positions are converted from px offsets and widths; they use the same running x
+         // that IndicatorPlacer uses when placing.
+         tabPositions.add(new TabPosition(layoutScope.o1(x), layoutScope.o1(placeable.a_4)));
+         x += placeable.a_4;
+      }
+
+      h2 tabsState = this.$tabsState;
+      // Positions are written to state during measurement, and the indicator composed inside the
+      // placement block reads them in the same pass.
+      tabsState.setValue(tabPositions);
+      IndicatorPlacer indicatorPlacer = new IndicatorPlacer(layoutScope, tabPlaceables, this.$indicatorContent, tabsState, totalWidth, maxHeight);
+      return layoutScope.Y0(totalWidth, maxHeight, kotlin.collections.b0.a, indicatorPlacer);
+   }
+}

@@ -1,0 +1,38 @@
+package com.galtaria.app.common.compose.component.datepicker;
+
+import androidx.compose.foundation.layout.c0;
+import androidx.compose.material3.d3;
+import androidx.compose.material3.d4;
+import androidx.compose.material3.l1;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content slot of the dialog that renders the picker itself with the shared state and colours.
+ */
+public final class DatePickerBody implements Function3 {
+    public final d4 state;
+    public final l1 colors;
+
+    public DatePickerBody(d4 state, l1 colors) {
+        this.state = state;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        c0 scope = (c0) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        // Mask 17 checks the scope bit (16) together with the force bit; the scope parameter is
+        // never read.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            d3.b(this.state, null, null, this.colors, null, null, false, null, composer, 1572864, 182);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

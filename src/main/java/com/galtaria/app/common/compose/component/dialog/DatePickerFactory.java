@@ -1,0 +1,41 @@
+package com.galtaria.app.common.compose.component.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.DatePicker;
+
+import java.util.GregorianCalendar;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds a platform DatePicker from a layout resource for embedding in Compose, bounded above by
+ * maxDate and starting at initialDate.
+ */
+public final class DatePickerFactory implements Function1 {
+    public final kotlinx.datetime.n maxDate;
+    public final kotlinx.datetime.n initialDate;
+    public final Function1 onDateChanged;
+
+    public DatePickerFactory(kotlinx.datetime.n maxDate, kotlinx.datetime.n initialDate, Function1 function1) {
+        this.maxDate = maxDate;
+        this.initialDate = initialDate;
+        this.onDateChanged = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        DatePicker datePicker = (DatePicker) LayoutInflater.from(context)
+                .inflate(com.galtaria.android.R.layout.date_picker, null)
+                .findViewById(com.galtaria.android.R.id.datePicker);
+        kotlinx.datetime.n maxDate = this.maxDate;
+        // Calendar months are zero-based
+        datePicker.setMaxDate(new GregorianCalendar(maxDate.a_4.getYear(), maxDate.a_4.getMonthValue() - 1, maxDate.a_4.getDayOfMonth()).getTimeInMillis());
+        kotlinx.datetime.n initialDate = this.initialDate;
+        // The month is shifted to zero-based here as well; the listener shifts it back, so both
+        // directions must stay in step.
+        datePicker.init(initialDate.a_4.getYear(), initialDate.a_4.getMonthValue() - 1, initialDate.a_4.getDayOfMonth(), new DateChangeListener(this.onDateChanged));
+        return datePicker;
+    }
+}

@@ -1,0 +1,36 @@
+package com.galtaria.app.common.compose.component.dialog;
+
+import androidx.compose.material3.d4;
+import androidx.compose.material3.l1;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Slot with a layout scope receiver; the changed mask here uses bits 0 and 4, so 16 means
+ * unchanged.
+ */
+public final class DialogContentSlot2 implements Function3 {
+    public final d4 pickerState;
+    public final l1 colors;
+
+    public DialogContentSlot2(d4 pickerState, l1 colors) {
+        this.pickerState = pickerState;
+        this.colors = colors;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // With the mask at 16 the scope and inputs are stable and recomposition may be skipped.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            ThemedDialogKt.themedDialogSurface(this.pickerState, null, this.colors, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

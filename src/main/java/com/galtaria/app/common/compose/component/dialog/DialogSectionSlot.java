@@ -1,0 +1,49 @@
+package com.galtaria.app.common.compose.component.dialog;
+
+import androidx.compose.foundation.layout.u2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.z0;
+
+import com.galtaria.app.common.compose.component.ActionItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Column-scoped slot that renders the dialog body; a mask value of 16 in bits 0 and 4 means the
+ * inputs are unchanged and the body may be skipped.
+ */
+public final class DialogSectionSlot implements Function3 {
+    public final androidx.compose.ui.h modifier;
+    public final u2 contentPadding;
+    public final Object image;
+    public final z0 imageStyle;
+    public final String title;
+    public final String message;
+    public final ActionItem action;
+
+    public DialogSectionSlot(androidx.compose.ui.h modifier, u2 contentPadding, Object image, z0 imageStyle, String title, String message, ActionItem action) {
+        this.modifier = modifier;
+        this.contentPadding = contentPadding;
+        this.image = image;
+        this.imageStyle = imageStyle;
+        this.title = title;
+        this.message = message;
+        this.action = action;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            // Changed mask 0 lets DialogContent compare every argument itself, since none of its
+            // stability is known here.
+            DialogKt.DialogContent(this.modifier, this.contentPadding, this.image, this.imageStyle, this.title, this.message, this.action, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.galtaria.app.common.compose.component.dialog;
+
+import androidx.compose.runtime.h2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads the current date from the state only when invoked, so the callback always receives the
+ * latest value rather than one captured at creation.
+ */
+public final class StateValueCallback implements Function0 {
+    public final Function1 onValue;
+    public final h2 state;
+
+    public StateValueCallback(h2 state, Function1 function1) {
+        this.onValue = function1;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        kotlinx.datetime.n value = (kotlinx.datetime.n) this.state.getValue();
+        this.onValue.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,232 @@
+package com.galtaria.app.common.compose.component.fullscreenmessage
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.y0
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.component.Action
+import com.galtaria.app.common.compose.component.bar.BarContainer
+import com.galtaria.app.common.compose.component.button.ButtonContent
+import com.galtaria.app.common.compose.component.button.ButtonVariant
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
+import com.galtaria.app.common.compose.component.media.LottieStyle
+import com.galtaria.app.common.model.SealedModel
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.action_try_again
+import org.jetbrains.compose.resources.stringResource
+
+@Composable
+fun FullscreenMessageButton(
+    primaryAction: Action,
+    style: ButtonVariant
+) {
+    // The label is always the try-again string, whatever text the action entity carries. The test
+    // tag is applied only when that entity text is empty.
+    primaryAction.Button(
+        modifier = if (primaryAction.entity.text.isEmpty()) {
+            Modifier
+                .fillMaxWidth()
+                .testTag("fullscreen_message_button")
+        } else {
+            Modifier.fillMaxWidth()
+        },
+        content = ButtonContent.TextContent(
+            text = stringResource(Res.string.action_try_again)
+        ),
+        style = createDefaultConfig(style)
+    )
+}
+
+@Composable
+fun FullscreenMessage(
+    key: Any,
+    title: String,
+    modifier: Modifier = Modifier,
+    description: String? = null,
+    image: SealedModel? = null,
+    imageConfig: LottieStyle? = null,
+    primaryButton: Action? = null,
+    secondaryButton: Action? = null,
+    textStyle: FullScreenMessageState = defaultFullscreenMessageStyle(),
+    scrollState: ScrollState = rememberScrollState(),
+    content: (@Composable () -> Unit)? = null
+) {
+    // Icon type picks the size field: SmallIcon uses the non-null smallIconSize, LargeIcon the
+    // nullable largeIconSize.
+    when (textStyle.type) {
+        FullScreenMessageState.IconType.SmallIcon -> FullscreenSmallIconMessage(
+            key = key,
+            icon = textStyle.icon,
+            iconSize = textStyle.smallIconSize,
+            title = title,
+            modifier = modifier,
+            description = description,
+            image = image,
+            imageConfig = imageConfig,
+            primaryButton = primaryButton,
+            secondaryButton = secondaryButton,
+            scrollState = scrollState,
+            content = content
+        )
+
+        FullScreenMessageState.IconType.LargeIcon -> FullscreenLargeIconMessage(
+            key = key,
+            icon = textStyle.icon,
+            title = title,
+            modifier = modifier,
+            description = description,
+            image = image,
+            imageConfig = imageConfig,
+            primaryButton = primaryButton,
+            secondaryButton = secondaryButton,
+            scrollState = scrollState,
+            iconSize = textStyle.largeIconSize,
+            content = content
+        )
+    }
+}
+
+/**
+ * Lays out scrollable content above an optional action bar. With no actions, the bar is omitted
+ * and the content gets no extra padding.
+ */
+@Composable
+fun FullscreenMessageLayout(
+    primaryAction: Action?,
+    secondaryAction: Action?,
+    scrollState: ScrollState,
+    modifier: Modifier,
+    content: @Composable (contentPadding: PaddingValues) -> Unit
+) {
+    Column(modifier = modifier) {
+        // One non-null action is enough to show the bar. ActionBar then receives the other one as
+        // null.
+        val hasActions = primaryAction != null || secondaryAction != null
+        // weight(1f) gives the scroll area whatever height the bar leaves, so the bar stays pinned
+        // at the bottom. propagateMinConstraints makes the content fill at least that area.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f)
+                .verticalScroll(scrollState),
+            propagateMinConstraints = true
+        ) {
+            // Extra bottom padding while the action bar is shown.
+            content(if (hasActions) PaddingValues(bottom = 30.dp) else PaddingValues())
+        }
+        // Placed after the weighted Box so it is measured first and sits below the scrolling
+        // content.
+        if (hasActions) {
+            BarContainer {
+                ActionBar(
+                    primaryAction = primaryAction,
+                    secondaryAction = secondaryAction
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Same layout as the small-icon variant, but iconSize may be null here. How null is handled is
+ * left to FullscreenMessageContent.
+ */
+@Composable
+fun FullscreenLargeIconMessage(
+    key: Any?,
+    icon: y0?,
+    title: String,
+    modifier: Modifier,
+    description: String?,
+    image: SealedModel?,
+    imageConfig: LottieStyle?,
+    primaryButton: Action?,
+    secondaryButton: Action?,
+    scrollState: ScrollState,
+    iconSize: Dp?,
+    content: (@Composable () -> Unit)?
+) {
+    FullscreenMessageLayout(
+        primaryAction = primaryButton,
+        secondaryAction = secondaryButton,
+        scrollState = scrollState,
+        modifier = modifier
+    ) { contentPadding ->
+        FullscreenMessageContent(
+            key = key,
+            icon = icon,
+            iconSize = iconSize,
+            title = title,
+            description = description,
+            image = image,
+            imageConfig = imageConfig,
+            contentPadding = contentPadding,
+            content = content
+        )
+    }
+}
+
+/**
+ * iconSize is non-null here. With the defaults it is 72.dp.
+ */
+@Composable
+fun FullscreenSmallIconMessage(
+    key: Any?,
+    icon: y0?,
+    iconSize: Dp,
+    title: String,
+    modifier: Modifier,
+    description: String?,
+    image: SealedModel?,
+    imageConfig: LottieStyle?,
+    primaryButton: Action?,
+    secondaryButton: Action?,
+    scrollState: ScrollState,
+    content: (@Composable () -> Unit)?
+) {
+    FullscreenMessageLayout(
+        primaryAction = primaryButton,
+        secondaryAction = secondaryButton,
+        scrollState = scrollState,
+        modifier = modifier
+    ) { contentPadding ->
+        FullscreenMessageContent(
+            key = key,
+            icon = icon,
+            iconSize = iconSize,
+            title = title,
+            description = description,
+            image = image,
+            imageConfig = imageConfig,
+            contentPadding = contentPadding,
+            content = content
+        )
+    }
+}
+
+/**
+ * By default the message uses SmallIcon at 72.dp with no icon. largeIconSize stays null unless it
+ * is given, so a LargeIcon style built only from the type passes a null size.
+ */
+fun defaultFullscreenMessageStyle(
+    type: FullScreenMessageState.IconType = FullScreenMessageState.IconType.SmallIcon,
+    icon: y0? = null,
+    largeIconSize: Dp? = null,
+    smallIconSize: Dp = 72.dp
+): FullScreenMessageState {
+    return FullScreenMessageState(
+        type = type,
+        icon = icon,
+        largeIconSize = largeIconSize,
+        smallIconSize = smallIconSize
+    )
+}

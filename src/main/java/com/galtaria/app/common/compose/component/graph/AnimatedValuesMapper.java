@@ -1,0 +1,50 @@
+package com.galtaria.app.common.compose.component.graph;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Computes and publishes interpolated values into the shared GraphState. */
+public final class AnimatedValuesMapper implements Function1 {
+  public final GraphState graphState;
+  public final List targets;
+  public final List starts;
+
+  public AnimatedValuesMapper(GraphState graphState, List targets, List starts) {
+    this.graphState = graphState;
+    this.targets = targets;
+    this.starts = starts;
+  }
+
+  @Override
+  public final Object invoke(Object animationArg) {
+    androidx.compose.animation.core.c animation = (androidx.compose.animation.core.c) animationArg;
+    Iterable targets = (Iterable) this.targets;
+    ArrayList<Float> values = new ArrayList<>(kotlin.collections.s.o(targets, 10));
+    int index = 0;
+    for (Object item : targets) {
+      int nextIndex = index + 1;
+      Float value = null;
+      // Index overflow is treated as an error and fails there.
+      if (index < 0) {
+        kotlin.collections.r.n();
+        throw null;
+      }
+      Float target = (Float) item;
+      // Null targets stay null, leaving gaps in the line; a missing start defaults to 0, so with
+      // target 10 and fraction 0.5 the value is 5.
+      if (target != null) {
+        Float start = (Float) kotlin.collections.y.N(index, starts);
+        value = androidx.compose.ui.util.c.c(start != null ? start.floatValue() : 0.0F, target,
+            ((Number) animation.d()).floatValue());
+      }
+      values.add(value);
+      index = nextIndex;
+    }
+    // The whole list is replaced at once, so readers never see a partially updated frame.
+    graphState.setValues(values);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package com.galtaria.app.common.compose.component.graph;
+
+import androidx.compose.runtime.c5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draw layer block that applies the current scale value each time it runs, so changes are read at
+ * draw time.
+ */
+public final class DrawLineAction implements Function1 {
+    public final c5 scaleState;
+
+    public DrawLineAction(c5 scaleState) {
+        this.scaleState = scaleState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.graphics.m1 m1Var = (androidx.compose.ui.graphics.m1) obj;
+        m1Var.h(GraphComponentsKt.unwrapFloat(this.scaleState));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.common.compose.component.graph
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * startValue and endValue are stored as given, with no range check.
+ */
+data class GraphOverlayLine(
+    val startValue: Float,
+    val endValue: Float,
+    val color: Color,
+    val gradientColor: Color,
+    val lineWidth: Dp = 1.dp
+)

@@ -1,0 +1,73 @@
+package com.galtaria.app.common.compose.component.graph
+
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.unit.Dp
+
+public class GraphState
+internal constructor(
+    startingStrokeColor: Color,
+    startingAnimation: Boolean,
+    startingGraphWidth: Dp,
+    public val defaultColor: Color,
+) {
+    private val strokeColor = mutableStateOf(startingStrokeColor)
+
+    public val strokeColorValue: Color
+        get() = derivedStrokeColor.value
+
+    private val values = mutableStateOf(emptyList<Float>())
+
+    internal val mutatorMutex = MutatorMutex()
+
+    internal val draggingState = mutableStateOf(false)
+    internal val selectingState = mutableStateOf(false)
+    internal val animateState = mutableStateOf(startingAnimation)
+
+    public val isDragging: Boolean
+        get() = draggingState.value
+
+    internal val graphWidth = mutableStateOf(startingGraphWidth)
+    internal val size = mutableStateOf(Size.Zero)
+    public val currentSize: Size
+        get() = size.value
+
+    // While dragging or selecting, the stroke falls back to the default color.
+    private val derivedStrokeColor =
+        derivedStateOf {
+            // Reads isDragging through draggingState, so both dragging and selecting invalidate
+            // this derived colour.
+            if (isDragging || selectingState.value) defaultColor
+            else strokeColor.value
+        }
+
+    private val derivedValues = derivedStateOf<List<Float?>> { values.value }
+
+    public val scrollValues: List<Float?>
+        get() = derivedValues.value
+
+    // Always zero, so every point from getPoint has an x of 0.
+    private val derivedIndexScale = derivedStateOf { 0f }
+
+    public fun getPoint(index: Int): Offset? {
+        // Throws for an index outside scrollValues; a null entry yields no point.
+        val value = scrollValues[index] ?: return null
+
+        return Offset(
+            derivedIndexScale.value * index,
+            size.value.height * (1 - value),
+        )
+    }
+
+    public fun setValues(newValues: List<Float>) {
+        values.value = newValues
+    }
+
+    // Created once on first use and reused for later draws.
+    internal val paint by lazy { Paint() }
+}

@@ -1,0 +1,39 @@
+package com.galtaria.app.common.compose.component.graph;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets the starting width once, from the first layout coordinates it receives; later calls leave
+ * the width untouched.
+ */
+public final class InitialWidthSetter implements Function1 {
+
+    public final androidx.compose.runtime.h2 hasMeasured;
+
+    public final androidx.compose.runtime.e2 widthState;
+
+    public InitialWidthSetter(androidx.compose.runtime.h2 hasMeasured, androidx.compose.runtime.e2 widthState) {
+        this.hasMeasured = hasMeasured;
+        this.widthState = widthState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) obj;
+        androidx.compose.runtime.h2 shouldMeasureState = this.hasMeasured;
+        // The flag gates the write, so later layout passes never overwrite the width once it is
+        // stored.
+        if (!(Boolean) shouldMeasureState.getValue()) {
+            // Width is packed in the upper 32 bits of the measured size
+            float width = (int) (coordinates.a() >> 32);
+            // Negative widths are clamped to zero so the stored width is never below zero.
+            float initialWidth = width < 0.0F ? 0.0F : width;
+            this.widthState.L(initialWidth);
+            // Set only after the width is stored, so the width is written before the flag reports
+            // it as measured.
+            shouldMeasureState.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

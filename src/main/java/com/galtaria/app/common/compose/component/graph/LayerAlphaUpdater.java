@@ -1,0 +1,27 @@
+package com.galtaria.app.common.compose.component.graph;
+
+import androidx.compose.runtime.c5;
+import androidx.compose.ui.graphics.m1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Graphics-layer callback that sets the layer alpha from the state, read at draw time so changes
+ * only redraw.
+ */
+public final class LayerAlphaUpdater implements Function1 {
+    public final c5 alphaState;
+
+    public LayerAlphaUpdater(c5 alphaState) {
+        this.alphaState = alphaState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        m1 layerScope = (m1) obj;
+        layerScope.getClass();
+        layerScope.h(GraphComponentsKt.unwrapFloat(this.alphaState));
+        return Unit.INSTANCE;
+    }
+}

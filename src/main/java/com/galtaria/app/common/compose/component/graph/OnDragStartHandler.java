@@ -1,0 +1,37 @@
+package com.galtaria.app.common.compose.component.graph;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Drag start handler: marks dragging, and records the start offset only when the graph is hidden;
+ * when shown the offset is cleared.
+ */
+public final class OnDragStartHandler implements Function1 {
+    public final DraggableRangeState dragState;
+    public final Function0 onDismiss;
+    public final androidx.compose.runtime.h2 dragging;
+
+    public OnDragStartHandler(androidx.compose.runtime.h2 dragging, DraggableRangeState draggableRangeState, Function0 function0) {
+        this.dragState = draggableRangeState;
+        this.onDismiss = function0;
+        this.dragging = dragging;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.geometry.d dVar = (androidx.compose.ui.geometry.d) obj;
+        this.dragging.setValue(Boolean.TRUE);
+        DraggableRangeState dragState = this.dragState;
+        dragState.setDragOffset(dragState.showGraph.b() ? null : dVar);
+        // Dismissal happens only while the graph is hidden; a null dismiss action is skipped.
+        if (!dragState.showGraph.b()) {
+            Function0 function0 = this.onDismiss;
+            if (function0 != null) {
+                function0.invoke();
+            }
+        }
+        return Unit.a;
+    }
+}

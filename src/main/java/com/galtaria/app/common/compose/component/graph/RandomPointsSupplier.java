@@ -1,0 +1,46 @@
+package com.galtaria.app.common.compose.component.graph;
+
+import com.galtaria.app.common.model.RandomColor;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies five pie-chart points with random values.
+ *
+ * <p>Each point is first created with a random color and then recreated with the chart state's
+ * {@link PieChartState#key} color.
+ */
+public final class RandomPointsSupplier implements Function0 {
+    public final PieChartState graphState;
+
+    public RandomPointsSupplier(PieChartState graphState) {
+        this.graphState = graphState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Five points, indices 0 to 4; the index itself is not used.
+        kotlin.ranges.e range = kotlin.ranges.j.p(0, 5);
+        ArrayList<PieChartValue> randomPoints = new ArrayList<>(kotlin.collections.s.o(range, 10));
+        Iterator iterator = range.iterator();
+        while (((kotlin.ranges.f) iterator).c) {
+            ((kotlin.collections.f0) iterator).nextInt();
+            // Each value is a random float in 0 to 1000.
+            float value = kotlin.random.e.b_5.e() * 1000.0F;
+            long color = androidx.compose.ui.graphics.a1.d(RandomColor.randomColor().getColorValue());
+            randomPoints.add(new PieChartValue(color, value));
+        }
+        // Keeps the random values but gives every point the state's key color, so the random
+        // colors never leave this method.
+        ArrayList<PieChartValue> points = new ArrayList<>(kotlin.collections.s.o(randomPoints, 10));
+        for (PieChartValue point : randomPoints) {
+            long key = this.graphState.key;
+            float value = point.value;
+            points.add(new PieChartValue(key, value));
+        }
+        return points;
+    }
+}

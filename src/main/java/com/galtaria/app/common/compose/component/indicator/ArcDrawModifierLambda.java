@@ -1,0 +1,30 @@
+package com.galtaria.app.common.compose.component.indicator;
+
+import androidx.compose.animation.core.u0;
+import androidx.compose.runtime.c5;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Cache-draw lambda: the draw action is built inside the cache scope, so it sees the current size.
+ */
+public final class ArcDrawModifierLambda implements Function1<androidx.compose.ui.draw.f, Object> {
+   public final long $color;
+   public final float $strokeWidth;
+   public final c5 $startAngle;
+   public final c5 $sweepAngle;
+
+   public ArcDrawModifierLambda(long color, float strokeWidth, u0.a startAngle, u0.a sweepAngle) {
+      this.$color = color;
+      this.$strokeWidth = strokeWidth;
+      this.$startAngle = startAngle;
+      this.$sweepAngle = sweepAngle;
+   }
+
+   @Override
+   public final Object invoke(androidx.compose.ui.draw.f cacheScope) {
+      // The angle states are passed on as state objects and read only at draw time, so animation
+      // redraws without recomposing.
+      return cacheScope.c(new ArcDrawAction(this.$color, this.$strokeWidth, this.$startAngle, this.$sweepAngle));
+   }
+}

@@ -1,0 +1,41 @@
+package com.galtaria.app.common.compose.component.indicator;
+
+import androidx.compose.foundation.text.j5;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for the label-size IconIndicator variant in IndicatorComposablesKt.
+ */
+public final class IndicatorContentLambda implements Function2<Composer, Integer, Unit> {
+   public final androidx.compose.ui.h $modifier;
+   public final org.jetbrains.compose.resources.g $icon;
+   public final long $color;
+   public final LabelIndicatorSize $style;
+   public final androidx.compose.runtime.internal.g $config;
+   public final int $$changed;
+
+   public IndicatorContentLambda(androidx.compose.ui.h modifier, org.jetbrains.compose.resources.g icon, long color, LabelIndicatorSize style, androidx.compose.runtime.internal.g config, int changed) {
+      this.$modifier = modifier;
+      this.$icon = icon;
+      this.$color = color;
+      this.$style = style;
+      this.$config = config;
+      this.$$changed = changed;
+   }
+
+   @Override
+   public final Unit invoke(Composer composer, Integer changed) {
+      androidx.compose.ui.h modifier = this.$modifier;
+      org.jetbrains.compose.resources.g icon = this.$icon;
+      long color = this.$color;
+      LabelIndicatorSize style = this.$style;
+      androidx.compose.runtime.internal.g config = this.$config;
+      // Bit 0 is set so the restarted call always recomposes.
+      int changedFlags = j5.b(this.$$changed | 1);
+      IndicatorComposablesKt.IconIndicator(modifier, icon, color, style, config, composer, changedFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,271 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.galtaria.app.common.compose.component.indicator
+
+import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
+import com.galtaria.app.feature.personaldetails.screen.model.AccountLevelsResponse
+import com.galtaria.app.feature.security.model.LabeledRegisteredCredential
+import com.galtaria.app.feature.user.model.ActionPermission
+import com.galtaria.app.res.ResourceSets
+import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+import org.jetbrains.compose.resources.g0
+import org.jetbrains.compose.resources.p0
+
+/**
+ * Supplies a value per index on demand, so each serializer or resource is built only when invoked,
+ * not at construction.
+ */
+class LazyProvider(val index: Int) : () -> Any {
+    override fun invoke(): Any =
+        when (index) {
+            // Index 0 yields a plain Float, so callers must cast the Any result to the type
+            // expected for each index.
+            0 -> 0.75f
+            // The object serializer is keyed by the fully qualified route name; renaming or moving
+            // OnboardingSignUpRoute without updating this string breaks matching on decoding.
+            1 -> ObjectSerializer(
+                "com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute",
+                OnboardingSignUpRoute,
+                emptyArray<Annotation>()
+            )
+            2 -> AccountLevelsResponse.createSerializer()
+            3 -> LabeledRegisteredCredential.serializer()
+            // Contextual serializer that carries a fallback, used when no contextual serializer is
+            // registered for the class.
+            4 -> ContextualSerializer(
+                kotlin.time.j::class,
+                kotlinx.serialization.builtins.a.b(kotlinx.serialization.internal.r0.a_4),
+                emptyArray()
+            )
+            // ActionPermission entries are serialized by enum name, so renaming a constant changes
+            // the encoded form.
+            5 -> kotlinx.serialization.internal.f(
+                EnumSerializer(
+                    "com.galtaria.app.feature.user.model.ActionPermission",
+                    ActionPermission.values()
+                )
+            )
+            // Each string resource lists one entry per language plus a default entry with no
+            // qualifiers, used when no language matches.
+            6 -> p0(
+                "string:account_verification_pow_info_discrepancy",
+                setOf(
+                    g0(
+                        ResourceSets.languageQualifiers("de"),
+                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                        19123L,
+                        341L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("fr"),
+                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                        20011L,
+                        345L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("it"),
+                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                        18639L,
+                        265L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("ja"),
+                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                        18873L,
+                        313L
+                    ),
+                    g0(
+                        emptySet(),
+                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                        16743L,
+                        253L
+                    )
+                )
+            )
+            // Same layout as above: German, French, Italian and Japanese entries, then the
+            // default.
+            7 -> p0(
+                "string:managed_portfolios_dashboard_recommended",
+                setOf(
+                    g0(
+                        ResourceSets.languageQualifiers("de"),
+                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                        186602L,
+                        76L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("fr"),
+                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                        190510L,
+                        76L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("it"),
+                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                        182086L,
+                        72L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("ja"),
+                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                        196320L,
+                        64L
+                    ),
+                    g0(
+                        emptySet(),
+                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                        165006L,
+                        76L
+                    )
+                )
+            )
+            // Offsets differ per language because each translated file orders and sizes its
+            // strings independently.
+            8 -> p0(
+                "string:perps_position_entry_price",
+                setOf(
+                    g0(
+                        ResourceSets.languageQualifiers("de"),
+                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                        244384L,
+                        54L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("fr"),
+                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                        249860L,
+                        58L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("it"),
+                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                        238484L,
+                        58L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("ja"),
+                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                        256638L,
+                        62L
+                    ),
+                    g0(
+                        emptySet(),
+                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                        216844L,
+                        50L
+                    )
+                )
+            )
+            // Every entry here has a length of 46 except the default file with 42; lengths come
+            // from the encoded file, not the visible text.
+            9 -> p0(
+                "string:support_report_bug",
+                setOf(
+                    g0(
+                        ResourceSets.languageQualifiers("de"),
+                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                        312579L,
+                        46L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("fr"),
+                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                        318547L,
+                        46L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("it"),
+                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                        304667L,
+                        46L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("ja"),
+                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                        329257L,
+                        46L
+                    ),
+                    g0(
+                        emptySet(),
+                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                        277299L,
+                        42L
+                    )
+                )
+            )
+            // Lengths vary by language, for example 95 in German against 107 in French, so entries
+            // cannot share one length.
+            10 -> p0(
+                "string:trigger_orders_price_selection_card_set_take_profit",
+                setOf(
+                    g0(
+                        ResourceSets.languageQualifiers("de"),
+                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                        378307L,
+                        95L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("fr"),
+                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                        384811L,
+                        107L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("it"),
+                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                        369555L,
+                        103L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("ja"),
+                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                        397233L,
+                        95L
+                    ),
+                    g0(
+                        emptySet(),
+                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                        335723L,
+                        87L
+                    )
+                )
+            )
+            else -> p0(
+                "string:card_deposit_withdrawal_warning",
+                setOf(
+                    g0(
+                        ResourceSets.languageQualifiers("de"),
+                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                        78136L,
+                        175L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("fr"),
+                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                        80296L,
+                        151L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("it"),
+                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                        76188L,
+                        159L
+                    ),
+                    g0(
+                        ResourceSets.languageQualifiers("ja"),
+                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                        79882L,
+                        127L
+                    ),
+                    g0(
+                        emptySet(),
+                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                        69300L,
+                        147L
+                    )
+                )
+            )
+        }
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.common.compose.component.indicator
+
+import androidx.compose.ui.graphics.Color
+
+/** Style configuration for tag indicators. */
+internal data class TagStyle(
+    val type: IndicatorStyle2,
+    val color: IndicatorTone,
+    val shape: IndicatorShape2,
+    val size: TagSize,
+    val contentColor: Color?,
+)

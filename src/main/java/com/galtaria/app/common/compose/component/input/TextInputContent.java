@@ -1,0 +1,79 @@
+package com.galtaria.app.common.compose.component.input;
+
+import androidx.compose.foundation.l3;
+import androidx.compose.foundation.text.j5;
+import androidx.compose.foundation.text.s3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.h3;
+
+import com.galtaria.app.common.input.TextInputState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes BasicTextField with the arguments it was first called with, so every field must stay
+ * in the same order as that call's parameters.
+ */
+public final class TextInputContent implements Function2 {
+    public final TextInputState inputState;
+    public final int changedBits;
+    public final int defaultBits;
+    public final int scrollBits;
+    public final s3 scrollState;
+    public final androidx.compose.foundation.text.input.b inputTransformation;
+    public final androidx.compose.foundation.text.input.h keyboardOptions;
+    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.ui.graphics.r0 cursorBrush;
+    public final l3 colors;
+    public final androidx.compose.foundation.text.input.a decorator;
+    public final androidx.compose.foundation.text.input.g selectionProvider;
+    public final androidx.compose.ui.h modifier;
+    public final boolean enabled;
+    public final h3 textStyle;
+
+    public TextInputContent(TextInputState inputState, androidx.compose.ui.h modifier, boolean enabled, androidx.compose.foundation.text.input.a decorator, h3 textStyle, s3 scrollState, androidx.compose.foundation.text.input.b inputTransformation, androidx.compose.foundation.text.input.h keyboardOptions, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g selectionProvider, l3 colors, int changedBits, int defaultBits, int scrollBits) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.decorator = decorator;
+        this.selectionProvider = selectionProvider;
+        this.inputTransformation = inputTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.interactionSource = interactionSource;
+        this.cursorBrush = cursorBrush;
+        this.scrollState = scrollState;
+        this.colors = colors;
+        this.inputState = inputState;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+        this.scrollBits = scrollBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        androidx.compose.ui.h modifier = this.modifier;
+        boolean enabled = this.enabled;
+        h3 textStyle = this.textStyle;
+        androidx.compose.foundation.text.input.a decorator = this.decorator;
+        androidx.compose.foundation.text.input.g selectionProvider = this.selectionProvider;
+        androidx.compose.foundation.text.input.b inputTransformation = this.inputTransformation;
+        androidx.compose.foundation.text.input.h keyboardOptions = this.keyboardOptions;
+        androidx.compose.foundation.interaction.m interactionSource = this.interactionSource;
+        androidx.compose.ui.graphics.r0 cursorBrush = this.cursorBrush;
+        s3 scrollState = this.scrollState;
+        l3 colors = this.colors;
+        TextInputState inputState = this.inputState;
+        // The low bit is forced on so the callee recomposes regardless of the captured changed
+        // bits; the bits are passed through j5.b before use.
+        int updatedChanged = j5.b(this.changedBits | 1);
+        // The default mask is not ORed with 1; it only records which parameters took their
+        // defaults and is passed on unchanged apart from j5.b.
+        int updatedDefault = j5.b(this.defaultBits);
+        // Argument order must match BasicTextField exactly, because the masks index parameters by
+        // position.
+        BasicTextFieldKt.BasicTextField(inputState, modifier, enabled, decorator, textStyle, scrollState, inputTransformation, keyboardOptions, interactionSource, cursorBrush, selectionProvider, colors, composer, updatedChanged, updatedDefault, this.scrollBits);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,64 @@
+package com.galtaria.app.common.compose.component.input;
+
+import androidx.compose.foundation.text.j5;
+import androidx.compose.foundation.text.r3;
+import androidx.compose.foundation.text.s3;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.model.ComponentDescriptor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes SimpleTextField with the captured arguments.
+ */
+public final class ThemedInputContent implements Function2 {
+    public final long color;
+    public final boolean enabled;
+    public final androidx.compose.ui.h modifier;
+    public final r3 decorator;
+    public final s3 scrollState;
+    public final androidx.compose.ui.text.input.l0 textValue;
+    public final Function1 onValueChange;
+    public final androidx.compose.ui.text.input.y0 visualTransformation;
+    public final int maxLines;
+    public final ComponentDescriptor model;
+
+    /**
+     * The changed argument is not stored; invoke always passes a mask built from 1 alone.
+     */
+    public ThemedInputContent(androidx.compose.ui.text.input.l0 textValue, Function1 onValueChange, androidx.compose.ui.h modifier, long color, boolean enabled, androidx.compose.ui.text.input.y0 visualTransformation, s3 scrollState, r3 decorator, int maxLines, ComponentDescriptor model, int changed) {
+        this.textValue = textValue;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.color = color;
+        this.enabled = enabled;
+        this.visualTransformation = visualTransformation;
+        this.scrollState = scrollState;
+        this.decorator = decorator;
+        this.maxLines = maxLines;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        androidx.compose.ui.text.input.l0 textValue = this.textValue;
+        Function1 onValueChange = this.onValueChange;
+        androidx.compose.ui.h modifier = this.modifier;
+        long color = this.color;
+        boolean enabled = this.enabled;
+        androidx.compose.ui.text.input.y0 visualTransformation = this.visualTransformation;
+        s3 scrollState = this.scrollState;
+        r3 decorator = this.decorator;
+        int maxLines = this.maxLines;
+        ComponentDescriptor model = this.model;
+        // Only the force bit is sent, so SimpleTextField treats every parameter as possibly
+        // changed.
+        int updatedChanged = j5.b(1);
+        TextInputFieldKt.SimpleTextField(textValue, onValueChange, modifier, color, enabled, visualTransformation, scrollState, decorator, maxLines, model, composer, updatedChanged);
+        return Unit.a;
+    }
+}

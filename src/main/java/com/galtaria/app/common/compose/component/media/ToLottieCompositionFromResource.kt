@@ -1,0 +1,17 @@
+package com.galtaria.app.common.compose.component.media
+
+import com.galtaria.app.common.compose.model.FileLottie
+import com.galtaria.app.res.FileResource
+
+/**
+ * Wraps a file resource as FileLottie and delegates to the shared toSpec conversion, which may
+ * suspend.
+ */
+class ToLottieCompositionFromResource(private val resource: FileResource) {
+
+    suspend operator fun invoke(): LottieCompositionSpec {
+        val model = FileLottie(resource)
+
+        return toSpec(model)
+    }
+}

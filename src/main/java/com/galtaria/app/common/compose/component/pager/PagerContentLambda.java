@@ -1,0 +1,50 @@
+package com.galtaria.app.common.compose.component.pager;
+
+import androidx.compose.foundation.gestures.m4;
+import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.pager.m1;
+import androidx.compose.foundation.text.j5;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes InfinitePager with the arguments it captured.
+ */
+public final class PagerContentLambda implements Function2 {
+    public final int pageCount;
+    public final m4 flingBehavior;
+    public final int changedFlags;
+    public final androidx.compose.ui.h modifier;
+    public final u2 contentPadding;
+    public final androidx.compose.ui.b.c alignment;
+    public final int changedFlagsAux;
+    public final androidx.compose.runtime.internal.g content;
+    public final boolean userScrollEnabled;
+    public final m1 pagerState;
+
+    public PagerContentLambda(int pageCount, androidx.compose.ui.h modifier, m1 pagerState, u2 contentPadding, androidx.compose.ui.b.c alignment, m4 flingBehavior, boolean userScrollEnabled, androidx.compose.runtime.internal.g content, int changedFlags, int changedFlagsAux) {
+        this.pageCount = pageCount;
+        this.modifier = modifier;
+        this.pagerState = pagerState;
+        this.contentPadding = contentPadding;
+        this.alignment = alignment;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.changedFlagsAux = changedFlagsAux;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 0 forces the restarted call to recompose; changedFlagsAux passes through
+        // unchanged as the default mask.
+        int changedFlags = this.changedFlags | 1;
+        InfinitePagerKt.InfinitePager(this.pageCount, this.modifier, this.pagerState, this.contentPadding, this.alignment, this.flingBehavior, this.userScrollEnabled, this.content, composer, j5.b(changedFlags), this.changedFlagsAux);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,43 @@
+package com.galtaria.app.common.compose.component.scaffold;
+
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.foundation.layout.u2;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.LoadState;
+import com.galtaria.app.common.compose.component.ActionItem;
+import com.galtaria.app.common.compose.component.content.ErrorComposablesKt;
+
+import kotlin.Unit;
+
+public final class ScaffoldBodyContent implements kotlin.jvm.functions.n {
+    public final u2 padding;
+
+    public final ActionItem body;
+
+    public ScaffoldBodyContent(final u2 padding, final ActionItem body) {
+        this.padding = padding;
+        this.body = body;
+    }
+
+    @Override
+    public final Object f(Object scope, Object failure, Object composerArg, Object changedArg) {
+        final androidx.compose.foundation.layout.r boxScope = (androidx.compose.foundation.layout.r) scope;
+
+        final LoadState.Failed it2 = ((LoadState.Failed) failure);
+
+        final Composer composer = (Composer) composerArg;
+
+        final int changed = ((Integer) changedArg).intValue();
+
+        final u2 contentPadding = this.padding;
+
+        final ActionItem secondaryAction = this.body;
+
+        // Shifting by 3 and masking 14 moves the failure's changed bits into the first parameter
+        // slot; 156 marks the defaulted parameters.
+        ErrorComposablesKt.ErrorCardWithDefaults(it2, r2.e(boxScope.e(), contentPadding), null, null, null, secondaryAction, null, null, composer, (changed >> 3) & 14, 156);
+
+        return Unit.INSTANCE;
+    }
+}

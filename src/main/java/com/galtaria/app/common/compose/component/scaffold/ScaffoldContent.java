@@ -1,0 +1,133 @@
+package com.galtaria.app.common.compose.component.scaffold;
+
+import androidx.compose.foundation.layout.l4;
+import androidx.compose.foundation.layout.n3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c5;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.graphics.d2;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+
+import com.galtaria.app.common.compose.theme.Colors;
+import com.galtaria.app.common.compose.theme.ThemeLocals;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable scaffold body: a box with a faded, shadowed background layer and a full-size
+ * box that provides the content color from colorState around the content slot.
+ */
+public final class ScaffoldContent implements Function2 {
+    public final c5 paddingState;
+    public final c5 heightState;
+    public final c5 colorState;
+    public final androidx.compose.runtime.internal.g contentSlot;
+
+    public ScaffoldContent(c5 paddingState, c5 heightState, c5 colorState, androidx.compose.runtime.internal.g contentSlot) {
+        this.paddingState = paddingState;
+        this.heightState = heightState;
+        this.colorState = colorState;
+        this.contentSlot = contentSlot;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        // Skips the whole body when nothing changed and execution is not forced through bit 0 of
+        // changed.
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            // Outer Box
+            androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int compKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h.a outerModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.h composed = androidx.compose.ui.g.c(composer, outerModifier);
+            androidx.compose.ui.node.g.S.getClass();
+            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            // Creating a layout node needs an applier; without one the call above fails and the
+            // throw is never reached.
+            if (!(composer.getApplier() != null)) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused so its state survives.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            // These setters update the node's measure policy, locals, key hash and modifier, and
+            // only write when a value differs from the stored one.
+            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            i5.b(composer, measurePolicy, setMeasurePolicy);
+            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            i5.b(composer, compositionLocalMap, setLocalMap);
+            g$a$b setCompKeyHash = androidx.compose.ui.node.g.a.g_4;
+            Integer keyBoxed = compKeyHash;
+            i5.b(composer, keyBoxed, setCompKeyHash);
+            g$a$a applyBlock = androidx.compose.ui.node.g.a.h;
+            i5.a(composer, applyBlock);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            i5.b(composer, composed, setModifier);
+
+            // Background layer
+            float paddingEnd = ((Number) paddingState.getValue()).floatValue();
+            androidx.compose.ui.h paddingModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.s.a_4.e(), paddingEnd);
+            float roundedCorner = ((androidx.compose.ui.unit.h) heightState.getValue()).a;
+            androidx.compose.ui.h withRoundedCorner = androidx.compose.ui.draw.w.b(paddingModifier, roundedCorner, null, false, 0L, 0L, 30);
+            long bgColor = ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.color.a;
+            androidx.compose.ui.h o = androidx.compose.foundation.o.b(withRoundedCorner, bgColor, d2.a);
+            // The background layer has no children and is drawn beneath the inner box, which
+            // follows it in the same parent.
+            n3.a(composer, o);
+
+            // inner Box
+            androidx.compose.ui.h fillModifier = l4.c(outerModifier);
+            androidx.compose.ui.layout.z0 innerMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int innerCompKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 innerCompLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h fillComposed = androidx.compose.ui.g.c(composer, fillModifier);
+            if (!(composer.getApplier() != null)) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            i5.b(composer, innerMeasurePolicy, setMeasurePolicy);
+            i5.b(composer, innerCompLocalMap, setLocalMap);
+            i5.b(composer, Integer.valueOf(innerCompKeyHash), setCompKeyHash);
+            i5.a(composer, applyBlock);
+            i5.b(composer, fillComposed, setModifier);
+
+            // Provide the color from colorState as content color around the content slot
+            androidx.compose.runtime.p0 contentColor = androidx.compose.material3.y0.a_4;
+            // The content slot sees the colour from colorState as its content colour only inside
+            // this provider.
+            androidx.compose.runtime.z.a(androidx.compose.foundation.lazy.x.a(((androidx.compose.ui.graphics.y0) colorState.getValue()).a, contentColor),
+                    androidx.compose.runtime.internal.h.c(-470468330, new ModeSwitchLambda(0, contentSlot), composer), composer, 56);
+
+            // Two endNode calls close the inner box first and then the outer box, matching the two
+            // startReusableNode calls.
+            composer.endNode();
+            composer.endNode();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,218 @@
+package com.galtaria.app.common.compose.component.scaffold;
+
+import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.foundation.layout.s1;
+import androidx.compose.foundation.layout.t1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.g3;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.qj;
+
+import unnamed.ComposeNodeHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Animated scaffold body: a Box holds an optional top layer, a header shifted by the scroll
+ * offset, and the content placed below the placeable with a scroll-driven offset.
+ */
+public final class ScaffoldLayoutLambda implements Function3 {
+    public final p2 density;
+    public final float headerHeight;
+    public final ScaffoldState scaffoldState;
+    public final Function3 topContent;
+    public final boolean isCompact;
+    public final y1 placeable;
+    public final float overlap;
+    public final Function3 headerContent;
+    public final long contentColor;
+    public final Function2 content;
+
+    public ScaffoldLayoutLambda(float headerHeight, float overlap, long contentColor, y1 placeable, p2 density, ScaffoldState scaffoldState, Function2 content, Function3 topContent, Function3 headerContent, boolean isCompact) {
+        this.density = density;
+        this.headerHeight = headerHeight;
+        this.scaffoldState = scaffoldState;
+        this.topContent = topContent;
+        this.isCompact = isCompact;
+        this.placeable = placeable;
+        this.overlap = overlap;
+        this.headerContent = headerContent;
+        this.contentColor = contentColor;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.animation.q0 animatedContentScope = (androidx.compose.animation.q0) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        Integer slotChanged = 6;
+        animatedContentScope.getClass();
+        // Mask 0x11 leaves out the scope bits; the scope is not checked for changes, so only the
+        // composer bits decide whether this is skipped.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            t1 minSize = t1.Min;
+            androidx.compose.ui.h.a elementModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.h heightModifier = s1.a(elementModifier, minSize);
+            androidx.compose.ui.unit.d density = this.density;
+            float headerHeightPx = density.x1(this.headerHeight);
+            ScaffoldState state = scaffoldState;
+            androidx.compose.runtime.j0 heightState = state.height;
+            androidx.compose.runtime.j0 offsetState = state.scrollOffset;
+            // Height is read from state during composition, so a change in scaffold height
+            // recomposes this layout.
+            float height = ((Number) heightState.getValue()).intValue();
+            androidx.compose.ui.h layoutModifier = qj.b(heightModifier, new EmailScreenData(headerHeightPx, height));
+            androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
+
+            // Outer box
+            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, layoutModifier);
+            androidx.compose.ui.node.g.S.getClass();
+            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            // A node can only be emitted when an applier is attached; without one, k.a throws.
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created while inserting; otherwise the existing node is reused, and
+            // the setters that follow update only the values that changed.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            i5.b(composer, measurePolicy, setMeasurePolicy);
+            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            i5.b(composer, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            i5.b(composer, keyHashValue, setKeyHash);
+            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            i5.a(composer, initNode);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            i5.b(composer, materializedModifier, setModifier);
+            Function3 topContent = this.topContent;
+            androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
+
+            // Optional layer under the header
+            if (topContent != null) {
+                // Separate group keys for the present and absent branches keep the slot table
+                // aligned when topContent switches between null and non-null.
+                composer.startReplaceGroup(-1386244712);
+                androidx.compose.ui.h fillModifier = boxScope.e();
+                androidx.compose.ui.layout.z0 topMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+                int topKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.a0 topLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.h topModifier = androidx.compose.ui.g.c(composer, fillModifier);
+                if (composer.getApplier() == null) {
+                    androidx.compose.runtime.k.a();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                i5.b(composer, topMeasurePolicy, setMeasurePolicy);
+                i5.b(composer, topLocalMap, setLocalMap);
+                ComposeNodeHelper.updateCompositeKeyHash(topKeyHash, composer, setKeyHash, composer, initNode);
+                i5.b(composer, topModifier, setModifier);
+                topContent.invoke(boxScope, composer, slotChanged);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1386072693);
+                composer.endReplaceGroup();
+            }
+
+            // Header, shifted up by the scroll offset
+            androidx.compose.ui.h headerFill = boxScope.e();
+            float headerOffset = -((Number) offsetState.getValue()).intValue();
+            boolean compact = isCompact;
+            // In compact mode the header moves at one sixth of the scroll offset, for example an
+            // offset of 120 px shifts it up by 20 px. Otherwise it moves one to one.
+            androidx.compose.ui.h headerModifier = f2.c(headerFill, 0.0F, density.p1(headerOffset / (compact ? 6.0F : 1.0F)), 1);
+            androidx.compose.ui.layout.z0 headerMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            i5.b(composer, headerMeasurePolicy, setMeasurePolicy);
+            i5.b(composer, headerLocalMap, setLocalMap);
+            ComposeNodeHelper.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, initNode);
+            i5.b(composer, headerMaterialized, setModifier);
+            headerContent.invoke(boxScope, composer, slotChanged);
+            composer.endNode();
+
+            // Body below the placeable, shifted by the scroll offset
+            androidx.compose.ui.h bodyModifier = f2.c(r2.j(elementModifier, 0.0F, density.o1(this.placeable.b_5) - this.overlap, 0.0F, 0.0F, 13), 0.0F,
+                    density.p1(-((Number) offsetState.getValue()).intValue() / (compact ? 4.0F : 1.0F)), 1);
+            if (compact) {
+                // Fades the body out as progress goes from 0.25 to 1
+                float fadeProgress = state.progress() - 0.25F;
+                // Alpha is 1 up to progress 0.25 and then falls linearly, reaching 0 at progress
+                // 1, because 0.75 × 1.3333 = 1. For example, progress 0.625 gives alpha 0.5.
+                bodyModifier = androidx.compose.ui.draw.a.a(bodyModifier, 1.0F - (fadeProgress < 0.0F ? 0.0F : fadeProgress) * 1.3333334F);
+            }
+            androidx.compose.ui.layout.z0 bodyMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 bodyLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h bodyMaterialized = androidx.compose.ui.g.c(composer, bodyModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            i5.b(composer, bodyMeasurePolicy, setMeasurePolicy);
+            i5.b(composer, bodyLocalMap, setLocalMap);
+            ComposeNodeHelper.updateCompositeKeyHash(bodyKeyHash, composer, setKeyHash, composer, initNode);
+            i5.b(composer, bodyMaterialized, setModifier);
+            androidx.compose.runtime.p0 contentColorLocal = androidx.compose.material3.y0.a_4;
+            // The content color is provided as the local content color, so text and icons inside
+            // the content pick it up.
+            g3 providedColor = androidx.compose.foundation.lazy.x.a(contentColor, contentColorLocal);
+            Function2 content = this.content;
+            androidx.compose.runtime.z.a(providedColor, androidx.compose.runtime.internal.h.c(-757960428, new OptionalSlotLambda(content), composer),
+                    composer, 56);
+            composer.endNode();
+            // Two endNode calls close the body box and then the outer box; the header box was
+            // already closed above.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package com.galtaria.app.common.compose.component.scaffold;
+
+import androidx.compose.ui.layout.y1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Placement block for the scaffold layout: places the measured parts in order,
+ * with the bottom bar and snackbar aligned to the bottom of the constraints.
+ */
+public final class ScaffoldPlacementBlock implements Function1 {
+    public final y1 topBar;
+    public final y1 body;
+    public final y1 drawer;
+    public final y1 fab;
+    public final y1 bottomBar;
+    public final androidx.compose.ui.unit.b constraints;
+    public final boolean hasBottomBar;
+    public final y1 snackbar;
+
+    public ScaffoldPlacementBlock(y1 topBar, y1 body, y1 drawer, y1 fab,
+                                   y1 bottomBar, androidx.compose.ui.unit.b constraints, boolean hasBottomBar, y1 snackbar) {
+        this.topBar = topBar;
+        this.body = body;
+        this.drawer = drawer;
+        this.fab = fab;
+        this.bottomBar = bottomBar;
+        this.constraints = constraints;
+        this.hasBottomBar = hasBottomBar;
+        this.snackbar = snackbar;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        // The placement scope is required; a null receiver fails here.
+        y1.a scope = (y1.a) receiver;
+        scope.getClass(); // null check
+
+        // place topBar at 0, 0
+        if (topBar != null) scope.i(topBar, 0, 0, 0f);
+        // place body at 0, 0
+        scope.i(body, 0, 0, 0f);
+        // place drawer at 0, 0 if present
+        if (drawer != null) scope.i(drawer, 0, 0, 0f);
+        // place fab at 0, 0
+        scope.i(fab, 0, 0, 0f);
+        // place bottomBar at 0, maxHeight - height (if present)
+        if (bottomBar != null) {
+            // Bottom aligns the bar: for a max height of 800 and a bar height of 56 it is placed
+            // at y 744.
+            scope.i(bottomBar, 0, androidx.compose.ui.unit.b.h(constraints.a) - bottomBar.b_5, 0f);
+        }
+        // place snackbar at 0, maxHeight - height (if hasBottomBar)
+        if (hasBottomBar) {
+            // Placed only when hasBottomBar is set; the snackbar is then bottom aligned in the
+            // same way.
+            scope.i(snackbar, 0, androidx.compose.ui.unit.b.h(constraints.a) - snackbar.b_5, 0f);
+        }
+        return Unit.a;
+    }
+}

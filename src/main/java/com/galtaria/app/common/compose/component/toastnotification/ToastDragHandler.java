@@ -1,0 +1,62 @@
+package com.galtaria.app.common.compose.component.toastnotification;
+
+import androidx.compose.runtime.e2;
+import androidx.compose.runtime.h2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Applies each drag delta to one axis, locked by the orientation chosen at the start of the drag.
+ */
+public final class ToastDragHandler implements Function2 {
+    public final h2 orientation;
+    public final e2 offsetX;
+    public final e2 offsetY;
+
+    public ToastDragHandler(h2 orientation, e2 offsetX, e2 offsetY) {
+        this.orientation = orientation;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.ui.geometry.d dragAmount = (androidx.compose.ui.geometry.d) o1;
+        long delta = dragAmount.a_4;
+        // The packed Offset holds X in the high 32 bits and Y in the low 32 bits, each stored as
+        // float bits.
+        float fAbs = Math.abs(Float.intBitsToFloat((int) (delta >> 32)));
+        int i = (int) (4294967295L & delta);
+        float fAbs2 = Math.abs(Float.intBitsToFloat(i));
+        h2 orientationState = this.orientation;
+        // The first movement of a drag decides whether it moves the toast horizontally or vertically.
+        if (((ToastOrientation) orientationState.getValue()) == null) {
+            // Ties go to Vertical; for example, deltas of (3, 3) lock the drag to the vertical
+            // axis.
+            orientationState.setValue(fAbs > fAbs2 ? ToastOrientation.Horizontal : ToastOrientation.Vertical);
+        }
+        ToastOrientation toastOrientation = (ToastOrientation) orientationState.getValue();
+        int branch;
+        if (toastOrientation == null) {
+            branch = -1;
+        } else {
+            branch = ToastSwipeInputHandler.WhenMappings.$SwitchMap$com$galtaria$app$common$compose$component$toastnotification$ToastOrientation[toastOrientation.ordinal()];
+        }
+        // Branch 1 is the horizontal mapping and branch 2 the vertical; -1, which only occurs for
+        // a null orientation, moves nothing.
+        if (branch != 1) {
+            if (branch == 2) {
+                e2 e2Var2 = this.offsetY;
+                float fE = e2Var2.e() + Float.intBitsToFloat(i);
+                // Vertical drags may only move the toast upwards.
+                e2Var2.L(fE > 0.0F ? 0.0F : fE);
+            }
+        } else {
+            e2 e2Var = this.offsetX;
+            // Horizontal movement is not clamped, so the toast can be dragged either way.
+            e2Var.L(e2Var.e() + Float.intBitsToFloat((int) (delta >> 32)));
+        }
+        return Unit.INSTANCE;
+    }
+}

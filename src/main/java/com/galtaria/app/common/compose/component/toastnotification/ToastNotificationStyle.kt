@@ -1,0 +1,6 @@
+package com.galtaria.app.common.compose.component.toastnotification
+
+/**
+ * Style of a toast notification, given by its type.
+ */
+data class ToastNotificationStyle(val type: ToastType)

@@ -1,0 +1,51 @@
+package com.galtaria.app.common.compose.component.toastnotification;
+
+import androidx.compose.runtime.e2;
+import androidx.compose.runtime.h2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.s1;
+
+/**
+ * Runs when a swipe ends: it clears the drag state, dismisses the toast if the drag went far
+ * enough, and always snaps the toast back.
+ */
+public final class ToastSwipeEndAction implements Function0 {
+    public final ToastNotificationState toast;
+    public final h2 isDragging;
+    public final h2 orientation;
+    public final e2 offsetX;
+    public final e2 offsetY;
+
+    public ToastSwipeEndAction(e2 offsetX, e2 offsetY, h2 isDragging, h2 orientation, ToastNotificationState toast) {
+        this.toast = toast;
+        this.isDragging = isDragging;
+        this.orientation = orientation;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.isDragging.setValue(Boolean.FALSE);
+        this.orientation.setValue(null);
+        // Dismiss the toast once it has been swiped far enough sideways or upwards.
+        if (Math.abs(this.offsetX.e()) > 200.0F || this.offsetY.e() < -50.0F) {
+            ToastNotificationState toast = this.toast;
+            s1 dismissJob = toast.dismissJob;
+            if (dismissJob != null) {
+                // Cancelling the pending auto-dismiss job stops it from firing later against a
+                // message that has already been cleared.
+                dismissJob.o(null);
+            }
+            toast.dismissJob = null;
+            toast.messageState.setValue(null);
+        }
+        // The offsets are reset even after a dismissal, so the next toast starts centred.
+        this.offsetX.L(0.0F);
+        this.offsetY.L(0.0F);
+        return Unit.INSTANCE;
+    }
+}

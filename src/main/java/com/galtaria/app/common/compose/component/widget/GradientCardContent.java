@@ -1,0 +1,279 @@
+package com.galtaria.app.common.compose.component.widget;
+
+import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.layout.d$k;
+import androidx.compose.foundation.layout.d3;
+import androidx.compose.foundation.layout.f3;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.m;
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.foundation.layout.z;
+import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.o;
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.d5;
+import androidx.compose.runtime.i5;
+import androidx.compose.runtime.k;
+import androidx.compose.ui.g;
+import androidx.compose.ui.graphics.r0;
+import androidx.compose.ui.graphics.s1;
+import androidx.compose.ui.graphics.y0;
+import androidx.compose.ui.h;
+import androidx.compose.ui.layout.z0;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.text.h3;
+
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
+import com.galtaria.app.common.compose.component.button.ButtonStyle;
+import com.galtaria.app.common.compose.component.LabelValueRow;
+import com.galtaria.app.common.compose.component.media.MediaContentKt;
+import com.galtaria.app.common.compose.theme.Colors;
+import com.galtaria.app.common.compose.theme.ThemeLocals;
+import com.galtaria.app.common.compose.theme.Typography;
+import com.galtaria.app.common.compose.theme.TypographyDefaults;
+import com.galtaria.app.common.model.ComponentDescriptor;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.CompositeKeyHashUpdater;
+
+/**
+ * Content lambda for a card whose box has a vertical gradient background. It holds a subtitle row,
+ * optional custom content, a title row with media, and an action button.
+ */
+public final class GradientCardContent implements Function3 {
+   public final long startColor;
+   public final float gradientStop;
+   public final Function2 content;
+   public final Function0 onClick;
+   public final ComponentDescriptor item;
+   public final String caption;
+   public final ButtonStyle buttonStyle;
+   public final long contentColor;
+   public final String subtitle;
+   public final long subtitleColor;
+   public final String title;
+   public final Object media;
+   public final float spacing;
+
+   public GradientCardContent(
+      long startColor,
+      float gradientStop,
+      Function2 content,
+      Function0 onClick,
+      ComponentDescriptor item,
+      String caption,
+      ButtonStyle buttonStyle,
+      long contentColor,
+      String subtitle,
+      long subtitleColor,
+      String title,
+      Object media,
+      float spacing
+   ) {
+      this.startColor = startColor;
+      this.gradientStop = gradientStop;
+      this.content = content;
+      this.onClick = onClick;
+      this.item = item;
+      this.caption = caption;
+      this.buttonStyle = buttonStyle;
+      this.contentColor = contentColor;
+      this.subtitle = subtitle;
+      this.subtitleColor = subtitleColor;
+      this.title = title;
+      this.media = media;
+      this.spacing = spacing;
+   }
+
+   @Override
+   public final Object invoke(Object container, Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         // Vertical gradient from the start color to the fade color at gradientStop
+         Pair[] colorStops = new Pair[2];
+         Float startStop = 0.0F;
+         y0 startColorValue = new y0(this.startColor);
+         colorStops[0] = new Pair<>(startStop, startColorValue);
+         Float endStop = this.gradientStop;
+         long fadeColor = y0.j_3;
+         y0 fadeColorValue = new y0(fadeColor);
+         colorStops[1] = new Pair<>(endStop, fadeColorValue);
+         s1 gradient = r0.a.e(colorStops, 0.0F, 0.0F, 14);
+         h.a modifierCompanion = h.a.a;
+         // The gradient is drawn first and the 16 dp padding is applied inside it, so the
+         // background fills the padded area too.
+         h boxModifier = r2.f(o.a(modifierCompanion, gradient, null, 6), 16.0F);
+         z0 boxPolicy = m.d(androidx.compose.ui.b.a.a, false);
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         a0 boxLocals = composer.getCurrentCompositionLocalMap();
+         h boxMaterialized = g.c(composer, boxModifier);
+         androidx.compose.ui.node.g.S.getClass();
+         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+         if (composer.getApplier() == null) {
+            k.a();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+         i5.b(composer, boxPolicy, setMeasurePolicy);
+         g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+         i5.b(composer, boxLocals, setLocalMap);
+         Integer boxHashValue = boxHash;
+         g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+         i5.b(composer, boxHashValue, setCompositeKeyHash);
+         g$a$a onHashSet = androidx.compose.ui.node.g.a.h;
+         i5.a(composer, onHashSet);
+         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+         i5.b(composer, boxMaterialized, setModifier);
+
+         // The column has no modifier of its own; it inherits size and padding from the box.
+         b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         a0 columnLocals = composer.getCurrentCompositionLocalMap();
+         h columnMaterialized = g.c(composer, modifierCompanion);
+         if (composer.getApplier() == null) {
+            k.a();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         i5.b(composer, columnPolicy, setMeasurePolicy);
+         i5.b(composer, columnLocals, setLocalMap);
+         CompositeKeyHashUpdater.set(columnHash, composer, setCompositeKeyHash, composer, onHashSet);
+         i5.b(composer, columnMaterialized, setModifier);
+
+         d$k rowArrangement = androidx.compose.foundation.layout.d.a;
+         androidx.compose.ui.d.b centerAlignment = androidx.compose.ui.b.a.k;
+         f3 subtitleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
+         int subtitleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         a0 subtitleRowLocals = composer.getCurrentCompositionLocalMap();
+         h subtitleRowMaterialized = g.c(composer, modifierCompanion);
+         if (composer.getApplier() == null) {
+            k.a();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         i5.b(composer, subtitleRowPolicy, setMeasurePolicy);
+         i5.b(composer, subtitleRowLocals, setLocalMap);
+         CompositeKeyHashUpdater.set(subtitleRowHash, composer, setCompositeKeyHash, composer, onHashSet);
+         i5.b(composer, subtitleRowMaterialized, setModifier);
+
+         h indicatorModifier = r2.j(k3.l(modifierCompanion, 16.0F), 0.0F, 0.0F, 2.0F, 0.0F, 11);
+         d5 colorsLocal = ThemeLocals.LocalColors;
+         long indicatorFill = ((Colors) composer.consume(colorsLocal)).status.base.muted;
+         long contentColor = this.contentColor;
+         // Changed flag 6 is passed here, while ListItemCardContent passes 0 for the same call.
+         LabelValueRow.Content(indicatorModifier, contentColor, contentColor, indicatorFill, composer, 6);
+         d5 typographyLocal = TypographyDefaults.LocalTypography;
+         h3 subtitleStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
+         h subtitleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+         // The subtitle colour comes from the field subtitleColor, not from the theme, and uses
+         // the labelLarge style.
+         ic.c(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
+         composer.endNode();
+
+         Function2 content = this.content;
+         // The custom-content row exists only when content is non-null. Distinct group keys let
+         // the runtime swap between the two shapes cleanly.
+         if (content != null) {
+            composer.startReplaceGroup(-190822654);
+            // 4 dp of top padding only (mask 13) separates the custom content from the subtitle
+            // row.
+            h contentRowModifier = r2.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            f3 contentRowPolicy = d3.a(rowArrangement, androidx.compose.ui.b.a.j, composer, 0);
+            int contentRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            a0 contentRowLocals = composer.getCurrentCompositionLocalMap();
+            h contentRowMaterialized = g.c(composer, contentRowModifier);
+            if (composer.getApplier() == null) {
+               k.a();
+               throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+            i5.b(composer, contentRowPolicy, setMeasurePolicy);
+            i5.b(composer, contentRowLocals, setLocalMap);
+            CompositeKeyHashUpdater.set(contentRowHash, composer, setCompositeKeyHash, composer, onHashSet);
+            i5.b(composer, contentRowMaterialized, setModifier);
+            content.invoke(composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(-190735203);
+            composer.endReplaceGroup();
+         }
+
+         h titleRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+         f3 titleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
+         int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         a0 titleRowLocals = composer.getCurrentCompositionLocalMap();
+         h titleRowMaterialized = g.c(composer, titleRowModifier);
+         if (composer.getApplier() == null) {
+            k.a();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         i5.b(composer, titleRowPolicy, setMeasurePolicy);
+         i5.b(composer, titleRowLocals, setLocalMap);
+         CompositeKeyHashUpdater.set(titleRowHash, composer, setCompositeKeyHash, composer, onHashSet);
+         i5.b(composer, titleRowMaterialized, setModifier);
+         h3 titleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+         long titleColor = ((Colors) composer.consume(colorsLocal)).primary.base.secondary;
+         // The title takes the remaining row width through weight 1 with fill, leaving 10 dp
+         // before the media.
+         h titleModifier = r2.j(new z1(1.0F, true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+         ic.c(title, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+         // The media keeps 6 dp of padding, and its size is taken from spacing, not a fixed value.
+         h mediaModifier = k3.l(r2.f(modifierCompanion, 6.0F), spacing);
+         MediaContentKt.MediaContent(media, mediaModifier, null, null, null, null, composer, 0, 60);
+         // Closes the title row. The button is the column's last child.
+         composer.endNode();
+
+         h buttonModifier = k3.d(modifierCompanion, 1.0F);
+         ButtonKt2.ActionButton(this.onClick, this.item, caption, buttonModifier, this.buttonStyle, false, false,
+               composer, 3072, 96);
+         // Two endNode calls close the column and then the gradient box, matching the two nodes
+         // opened before the subtitle row.
+         composer.endNode();
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+}

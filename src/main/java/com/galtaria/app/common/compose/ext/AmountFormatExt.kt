@@ -1,0 +1,125 @@
+package com.galtaria.app.common.compose.ext
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.galtaria.app.common.compose.navigation.PrivateModeLocal
+import com.galtaria.app.common.compose.theme.LocalAppTheme
+import com.galtaria.app.common.formatting.AmountFormatter
+import com.galtaria.app.common.formatting.AmountStyle
+import com.galtaria.app.common.formatting.DecimalScaleCalculator
+import com.galtaria.app.common.formatting.Decimals
+import com.galtaria.app.common.formatting.OutputStyle
+import com.galtaria.app.common.formatting.SignMode
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.parse
+
+/**
+ * Positive amounts take the positive trend colour and negative ones the negative trend colour;
+ * null money, null amount and zero fall back to defaultColor.
+ */
+@Composable
+fun Money?.toNewColor(defaultColor: Color = LocalAppTheme.current.foreground.base.background): Color = when {
+    this?.amount?.isPositive() == true -> LocalAppTheme.current.foreground.trend.positive
+    this?.amount?.isNegative() == true -> LocalAppTheme.current.foreground.trend.negative
+    else -> defaultColor
+}
+
+/**
+ * The amount is hidden only when [isCapitalLetter] is set and private mode is active.
+ */
+@Composable
+fun Money?.toNewString(
+    style: AmountStyle = AmountStyle.Symbol,
+    signMode: SignMode = SignMode.SignIfNegative,
+    decimals: Decimals = Decimals.DEFAULT,
+    isCapitalLetter: Boolean = false
+): String {
+    // Read on every call so the composable recomposes when private mode toggles, even when
+    // isCapitalLetter is false.
+    val isPrivate = PrivateModeLocal.current.isPrivate
+    return AmountFormatter.format(
+        this,
+        style,
+        signMode,
+        decimals,
+        privacyMode = isCapitalLetter && isPrivate
+    )
+}
+
+@Composable
+fun String.toNewString(): String {
+    // Falls back to the original string unchanged when it cannot be parsed as money.
+    return parse()?.toNewString() ?: this
+}
+
+/**
+ * Formats the money with its currency adjusted by [DecimalScaleCalculator]; private mode is not applied.
+ */
+@Composable
+fun Money?.toPlainText(): String {
+    PrivateModeLocal.current
+    // The scaled value goes into the first Money argument while the second keeps the original
+    // amount; null money stays null.
+    val money = this?.let { Money(DecimalScaleCalculator.scale(it.currency, it.amount), it.amount) }
+    return AmountFormatter.format(
+        money,
+        AmountStyle.Symbol,
+        SignMode.SignIfNegative,
+        privacyMode = false
+    )
+}
+
+@Composable
+fun Money?.toPrivacyModAwareText(
+    style: AmountStyle = AmountStyle.Symbol,
+    signMode: SignMode = SignMode.SignIfNegative,
+    isCapitalLetter: Boolean = false
+): String {
+    // Same as toNewString but fixed to six significant decimals.
+    return toNewString(
+        style = style,
+        signMode = signMode,
+        decimals = Decimals.SIGNIFICANT_6,
+        isCapitalLetter = isCapitalLetter
+    )
+}
+
+@Composable
+fun Money?.toCompacForm(): String {
+    // Unlike toNewString, private mode always applies here; there is no opt-out flag.
+    val isPrivate = PrivateModeLocal.current.isPrivate
+    return AmountFormatter.format(
+        this,
+        AmountStyle.Symbol,
+        SignMode.SignIfNegative,
+        Decimals.SIGNIFICANT_2,
+        privacyMode = isPrivate
+    )
+}
+
+/**
+ * Not composable, so private mode is never applied; output uses the raw style with zero to
+ * unbounded decimals.
+ */
+fun Money?.toRawResultForm(style: AmountStyle = AmountStyle.Symbol): String {
+    return AmountFormatter.format(
+        this,
+        style,
+        SignMode.SignIfNegative,
+        Decimals.MIN_0_MAX_INT,
+        OutputStyle.Raw
+    )
+}
+
+/**
+ * At most one decimal place in the short readable style, with no currency symbol by default.
+ */
+fun Money?.toShortReadableForm(style: AmountStyle = AmountStyle.None): String {
+    return AmountFormatter.format(
+        this,
+        style,
+        SignMode.SignIfNegative,
+        Decimals.MIN_0_MAX_1,
+        OutputStyle.ShortReadable
+    )
+}

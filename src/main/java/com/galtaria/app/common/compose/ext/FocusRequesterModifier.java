@@ -1,0 +1,73 @@
+package com.galtaria.app.common.compose.ext;
+
+import androidx.compose.foundation.l3;
+import androidx.compose.foundation.lazy.a1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.a0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composed modifier that attaches a focus requester, asks for focus once and can dismiss the
+ * keyboard on scroll.
+ */
+public final class FocusRequesterModifier implements Function3 {
+    public final a0 $focusRequester;
+    public final a1 $listState;
+    public final l3 $scrollState;
+
+    public FocusRequesterModifier(a0 focusRequester, a1 lazyListState, l3 scrollState) {
+        this.$focusRequester = focusRequester;
+        this.$listState = lazyListState;
+        this.$scrollState = scrollState;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.ui.h composed = (androidx.compose.ui.h) obj;
+        Composer $composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(composed, "$this$composed");
+        $composer.startReplaceGroup(-58174454);
+        a0 focusRequester = this.$focusRequester;
+        boolean invalid = $composer.changed(focusRequester);
+        Object rememberedRequester = $composer.rememberedValue();
+        if (invalid || rememberedRequester == Composer.a.b) {
+            // A caller-supplied requester is used as given; otherwise one is created and kept for
+            // as long as the input stays null.
+            Object newRequester = focusRequester != null ? focusRequester : new a0();
+            $composer.updateRememberedValue(newRequester);
+            rememberedRequester = newRequester;
+        }
+        final a0 requester = (a0) rememberedRequester;
+        Unit unit = Unit.a;
+        boolean invalidEffect = $composer.changed(requester);
+        Object rememberedEffect = $composer.rememberedValue();
+        if (invalidEffect || rememberedEffect == Composer.a.b) {
+            rememberedEffect = new RequestFocusOnceEffect(requester, null);
+            $composer.updateRememberedValue(rememberedEffect);
+        }
+        // Keyed on Unit, so focus is requested only on first composition and not on later
+        // recompositions.
+        androidx.compose.runtime.r0.d($composer, unit, (Function2) rememberedEffect);
+        a1 lazyListState = this.$listState;
+        l3 scrollState = this.$scrollState;
+        // The keyboard effect runs only when there is a list or scroll state to watch; each branch
+        // keeps its own group key.
+        if (lazyListState == null && scrollState == null) {
+            $composer.startReplaceGroup(2091986584);
+            $composer.endReplaceGroup();
+        } else {
+            $composer.startReplaceGroup(2091879913);
+            FocusRequesterExtKt.AutoDismissKeyboardEffect(requester, lazyListState, scrollState, $composer, 0, 0);
+            $composer.endReplaceGroup();
+        }
+        // The requester must be attached to this node, or requesting focus on it has no target.
+        androidx.compose.ui.h focused = androidx.compose.ui.focus.d0.a(composed, requester);
+        $composer.endReplaceGroup();
+        return focused;
+    }
+}

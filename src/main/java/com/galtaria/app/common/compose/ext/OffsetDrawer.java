@@ -1,0 +1,29 @@
+package com.galtaria.app.common.compose.ext;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Strokes the outline with a width given in dp, converted to pixels in each draw pass.
+ */
+public final class OffsetDrawer implements Function1 {
+    public final androidx.compose.ui.graphics.w1 outline;
+    public final androidx.compose.ui.graphics.n2 brush;
+    public final float strokeWidth;
+
+    public OffsetDrawer(androidx.compose.ui.graphics.w1 outline, androidx.compose.ui.graphics.n2 brush, float strokeWidth) {
+        this.outline = outline;
+        this.brush = brush;
+        this.strokeWidth = strokeWidth;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) obj;
+        drawScope.getClass();
+        // Converting here follows density changes without rebuilding the drawer.
+        androidx.compose.ui.graphics.drawscope.j style = new androidx.compose.ui.graphics.drawscope.j(drawScope.x1(this.strokeWidth), 0.0f, 0, 0, null, 30);
+        androidx.compose.ui.graphics.x1.a(drawScope, this.outline, this.brush, 0.0f, style, 52);
+        return Unit.INSTANCE;
+    }
+}

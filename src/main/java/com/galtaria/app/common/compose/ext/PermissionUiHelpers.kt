@@ -1,0 +1,59 @@
+package com.galtaria.app.common.compose.ext
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.model.ResourceImage
+import com.galtaria.app.common.model.Media
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.res.LazyResourceRegistry
+
+/**
+ * With fillWithDefault, null becomes a placeholder resource image; without it, null becomes an
+ * empty UrlImage.
+ */
+fun Media?.orDefaultModel(fillWithDefault: Boolean): Media? {
+  return if (fillWithDefault) {
+    this ?: ResourceImage(LazyResourceRegistry.marketApiT.value)
+  } else {
+    this ?: UrlImage("")
+  }
+}
+
+/**
+ * fillWithDefault defaults to true only for null. An empty string passed with true explicitly also
+ * gets the placeholder.
+ */
+fun String?.orDefaultText(
+  fillWithDefault: Boolean = this == null,
+  blank: PlaceholderKind = PlaceholderKind.Word,
+): String {
+  return if (fillWithDefault) {
+    this?.takeUnless { it.isEmpty() } ?: blank.placeholderValue()
+  } else {
+    this ?: ""
+  }
+}
+
+/**
+ * With fillWithDefault, a null or empty list becomes size nulls, 10 by default, for placeholder
+ * rows.
+ */
+fun List<*>?.orDefaultList(fillWithDefault: Boolean = this == null, size: Int = 10): List<*> =
+  if (fillWithDefault) {
+    this?.takeUnless { it.isEmpty() } ?: (0 until size).map { null }
+  } else this ?: emptyList<Any?>()
+
+fun Modifier.withPaddedBackground(
+  enabled: Boolean,
+  shape: Shape? = null,
+  padding: PaddingValues = PaddingValues(),
+): Modifier = this.composed(factory = ThemedBackgroundModifier(shape, enabled, padding))
+
+/**
+ * The 1 dp vertical padding is passed to ThemedBackgroundModifier.
+ */
+fun fillWidth(enabled: Boolean): Modifier =
+  Modifier.withPaddedBackground(enabled = enabled, padding = PaddingValues(vertical = 1.dp))

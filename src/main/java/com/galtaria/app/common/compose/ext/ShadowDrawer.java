@@ -1,0 +1,31 @@
+package com.galtaria.app.common.compose.ext;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Caches the outline for the current size and direction, then draws it stroked with radius as
+ * width.
+ */
+public final class ShadowDrawer implements Function1 {
+    public final androidx.compose.ui.graphics.k2 paint;
+    public final androidx.compose.ui.graphics.n2 shadow;
+    public final float radius;
+
+    public ShadowDrawer(float radius, androidx.compose.ui.graphics.k2 paint, androidx.compose.ui.graphics.n2 shadow) {
+        this.paint = paint;
+        this.shadow = shadow;
+        this.radius = radius;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.draw.f cacheScope = (androidx.compose.ui.draw.f) obj;
+        cacheScope.getClass();
+        long size = cacheScope.a.d();
+        androidx.compose.ui.unit.s layoutDirection = cacheScope.a.getLayoutDirection();
+        androidx.compose.ui.unit.e density = androidx.compose.ui.unit.f.a(cacheScope.getDensity());
+        androidx.compose.ui.graphics.w1 outline = this.paint.a(size, layoutDirection, density);
+        // The outline is rebuilt only when the cache is invalidated, not on every draw.
+        return cacheScope.b(new OffsetDrawer(outline, this.shadow, this.radius));
+    }
+}

@@ -1,0 +1,49 @@
+package com.galtaria.app.common.compose.ext;
+
+import com.galtaria.app.common.formatting.TimeLeft;
+import com.galtaria.app.res.AutoInvestDrawables;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Picks the drawable for the unit of the remaining time; the mapping is the same as branch 0 of
+ * ComposeActionLambda.
+ */
+public final class TimeUnitLabelProvider implements Function0 {
+    public final TimeLeft $timeLeft;
+
+    public TimeUnitLabelProvider(TimeLeft timeLeft) {
+        this.$timeLeft = timeLeft;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        org.jetbrains.compose.resources.t materialEvent;
+        // A unit outside the six listed calls coil3.s.a() and returns null.
+        switch (this.$timeLeft.unit) {
+            case Day:
+                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.autoInvestDelete.getValue();
+                break;
+            case Hour:
+                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.materialEvent.getValue();
+                break;
+            case Year:
+                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.materialSchedule.getValue();
+                break;
+            case Month:
+                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.autoInvestSettings.getValue();
+                break;
+            case Minute:
+                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.accountStatementDoc.getValue();
+                break;
+            case Second:
+                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.materialTune.getValue();
+                break;
+            default:
+                coil3.s.a();
+                materialEvent = null;
+                break;
+        }
+        return materialEvent;
+    }
+}

@@ -1,0 +1,24 @@
+package com.galtaria.app.common.compose.navigation;
+
+import com.galtaria.app.common.model.ValueHolder;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Replaces the whole history with the captured array and ignores the current list.
+ */
+public final class ArrayToList implements Function1 {
+    public final ValueHolder[] history;
+
+    public ArrayToList(ValueHolder[] valueHolderArr) {
+        this.history = valueHolderArr;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ((List) obj).getClass();
+        return kotlin.collections.o.a0(this.history);
+    }
+}

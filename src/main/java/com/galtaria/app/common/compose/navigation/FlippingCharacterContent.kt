@@ -1,0 +1,30 @@
+package com.galtaria.app.common.compose.navigation
+
+import androidx.compose.runtime.Composable
+import com.arkivanov.decompose.extensions.compose.stack.animation.y
+import com.galtaria.app.common.model.ValueHolder
+
+internal class FlippingCharacterContent(
+    componentContext: com.arkivanov.decompose.c,
+    private val config: RouteConfig<ValueHolder>,
+    private val route: ValueHolder,
+) : NavigationComponentBase(componentContext) {
+    /**
+     * Rendering, title, arguments and animation all come from the config, each applied to the same
+     * route.
+     */
+    @Composable
+    override fun Content() {
+        config.content(route)
+    }
+
+    override fun getTitle(): String = config.title(route)
+
+    override fun getArguments(): Map<String, Any> = config.arguments(route)
+
+    /**
+     * A null animation in the config falls back to the base class animation.
+     */
+    override fun getStackAnimation(): y =
+        config.animation?.invoke(route) ?: super.getStackAnimation()
+}

@@ -1,0 +1,45 @@
+package com.galtaria.app.common.compose.navigation;
+
+import com.galtaria.app.common.model.ValueHolder;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Places the item after everything before the last predicate match.
+ */
+public final class InsertAfterLastMatch implements Function1 {
+    public final ValueHolder item;
+    public final Function1 predicate;
+
+    public InsertAfterLastMatch(ValueHolder item, Function1 function1) {
+        this.predicate = function1;
+        this.item = item;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        List it = (List) obj;
+        it.getClass();
+        Function1 predicate = this.predicate;
+        int i = -1;
+        // Backward scan; i keeps the index of the last match, or -1.
+        ListIterator listIterator = it.listIterator(it.size());
+        while (true) {
+            if (!listIterator.hasPrevious()) {
+                break;
+            }
+            Object element = listIterator.previous();
+            if (((Boolean) predicate.invoke(element)).booleanValue()) {
+                i = listIterator.nextIndex();
+                break;
+            }
+        }
+        ValueHolder item = this.item;
+        // Replace the last match and everything after it with the item, or append when nothing matches.
+        return i >= 0 ? kotlin.collections.y.i0((Collection) kotlin.collections.y.s0((Iterable) it, i), item) : kotlin.collections.y.i0((Collection) it, item);
+    }
+}

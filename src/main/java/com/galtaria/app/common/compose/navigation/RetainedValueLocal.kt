@@ -1,0 +1,10 @@
+package com.galtaria.app.common.compose.navigation
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.retain.b
+
+/**
+ * The default is built once with argument 1 and shared by every reader that has no provider above
+ * it.
+ */
+val RetainedValueLocal = staticCompositionLocalOf(b(1))

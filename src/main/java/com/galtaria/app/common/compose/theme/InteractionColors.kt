@@ -1,0 +1,12 @@
+package com.galtaria.app.common.compose.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Colors for one element in its resting, hovered and pressed states.
+ */
+data class InteractionColors(
+  val default: Color,
+  val hovered: Color,
+  val pressed: Color
+)

@@ -1,0 +1,25 @@
+package com.galtaria.app.common.compose.theme
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Fixed-size gaps, useful between children of a Row or Column.
+ */
+@Composable fun HeightSpacer(height: Dp) = Spacer(Modifier.height(height))
+
+@Composable fun WidthSpacer(width: Dp) = Spacer(Modifier.width(width))
+
+/**
+ * Takes all remaining row width when fill is true; with fill false it only claims its weighted
+ * share if content allows.
+ */
+@Composable fun RowScope.FillRowSpacer(fill: Boolean = true) = Spacer(Modifier.weight(1f, fill))
+
+@Composable fun ColumnScope.FillColumnSpacer(fill: Boolean = true) = Spacer(Modifier.weight(1f, fill))

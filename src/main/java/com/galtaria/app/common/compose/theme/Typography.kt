@@ -1,0 +1,205 @@
+package com.galtaria.app.common.compose.theme
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/**
+ * Typography configuration for the app.
+ *
+ * Scale:
+ * - Display Large: 36sp
+ * - Headline Large: 24sp
+ * - Headline Medium: 20sp
+ * - Headline Small: 18sp
+ * - Title Base: 16sp
+ * - Title Large: 14sp
+ * - Title Medium: 12sp
+ * - Title Small: 10sp
+ */
+internal class Typography(fontFamily: FontFamily) {
+  // ============================================
+  // Base TextStyles
+  // ============================================
+
+  /** Display Large: 36sp - Medium weight by default */
+  private val displayLargeBase = TextStyle(
+    fontFamily = fontFamily,
+    fontWeight = FontWeight.Medium,
+    fontSize = 36.sp,
+    lineHeight = 1.25.em,
+    letterSpacing = (-0.01).em,
+    lineHeightStyle = defaultLineHeightStyle,
+  )
+
+  /** Headline Large: 24sp */
+  private val headlineLarge = TextStyle(
+    fontFamily = fontFamily,
+    fontWeight = FontWeight.Medium,
+    fontSize = 24.sp,
+    lineHeight = 1.25.em,
+    letterSpacing = (-0.01).em,
+    lineHeightStyle = defaultLineHeightStyle,
+  )
+
+  /** Headline Medium: 20sp */
+  private val headlineMedium = TextStyle(
+    fontFamily = fontFamily,
+    fontWeight = FontWeight.Medium,
+    fontSize = 20.sp,
+    lineHeight = 1.25.em,
+    letterSpacing = (-0.01).em,
+    lineHeightStyle = defaultLineHeightStyle,
+  )
+
+  /** Headline Small: 18sp */
+  private val headlineSmall = TextStyle(
+    fontFamily = fontFamily,
+    fontWeight = FontWeight.Medium,
+    fontSize = 18.sp,
+    lineHeight = 1.25.em,
+    letterSpacing = (-0.01).em,
+    lineHeightStyle = defaultLineHeightStyle,
+  )
+
+  /** Title Base: 16sp with tabular numbers */
+  private val titleBase = TextStyle(
+    fontFamily = fontFamily,
+    fontWeight = FontWeight.Medium,
+    fontSize = 16.sp,
+    lineHeight = 1.25.em,
+    letterSpacing = (-0.01).em,
+    lineHeightStyle = defaultLineHeightStyle,
+  ).withTabularNumbers()
+
+  /** Title Large: 14sp */
+  private val titleLarge = titleBase.copy(fontSize = 14.sp)
+
+  /** Title Medium: 12sp */
+  private val titleMedium = titleBase.copy(fontSize = 12.sp)
+
+  /** Title Small: 10sp */
+  private val titleSmall = titleBase.copy(fontSize = 10.sp)
+
+  // ============================================
+  // Tracked variants (explicit letter-spacing)
+  // ============================================
+
+  /** Letter spacing of the tracked variants */
+  private val trackedLetterSpacing = 0.035.em
+
+  /** Label Large + tracked: 18sp */
+  val labelLargeTracked = titleBase.copy(
+    fontSize = 18.sp,
+    letterSpacing = trackedLetterSpacing,
+  ).withExtraBold()
+
+  /** Label Medium + tracked: 16sp */
+  val labelMediumTracked = titleBase.copy(
+    fontSize = 16.sp,
+    letterSpacing = trackedLetterSpacing,
+  ).withExtraBold()
+
+  /** Label Small + tracked: 14sp */
+  val labelSmallTracked = titleBase.copy(
+    fontSize = 14.sp,
+    letterSpacing = trackedLetterSpacing,
+  ).withExtraBold()
+
+  // ============================================
+  // Derived Emphasis styles — ExtraBold variants
+  // ============================================
+
+  val displayLargeEmphasis: TextStyle = displayLargeBase.withExtraBold()
+  /**
+   * Each emphasis style copies its base and only raises the weight to ExtraBold. Size, line
+   * height, letter spacing and the tabular figures on the title styles are kept.
+   */
+  val headlineLargeEmphasis: TextStyle = headlineLarge.withExtraBold()
+  /**
+   * headlineMediumEmphasis is 20sp ExtraBold with -0.01em letter spacing.
+   */
+  val headlineMediumEmphasis: TextStyle = headlineMedium.withExtraBold()
+  /**
+   * headlineSmallEmphasis is 18sp ExtraBold with -0.01em letter spacing.
+   */
+  val headlineSmallEmphasis: TextStyle = headlineSmall.withExtraBold()
+  /**
+   * The title emphasis styles inherit tnum from titleBase, so digits keep equal widths at every
+   * size.
+   */
+  val titleLargeEmphasis: TextStyle = titleLarge.withExtraBold()
+  /**
+   * titleMediumEmphasis is 12sp ExtraBold with tabular figures.
+   */
+  val titleMediumEmphasis: TextStyle = titleMedium.withExtraBold()
+  /**
+   * titleSmallEmphasis is 10sp ExtraBold with tabular figures.
+   */
+  val titleSmallEmphasis: TextStyle = titleSmall.withExtraBold()
+  /**
+   * titleBaseEmphasis is 16sp ExtraBold with tabular figures.
+   */
+  val titleBaseEmphasis: TextStyle = titleBase.withExtraBold()
+
+  // ============================================
+  // Derived Strong styles — aliases of the styles above
+  // ============================================
+
+  val displayLargeStrong: TextStyle = displayLargeEmphasis
+  /**
+   * The Strong names point at existing instances and create no new styles. This one keeps Medium
+   * weight, while headlineMediumStrong and headlineSmallStrong resolve to ExtraBold.
+   */
+  val headlineLargeStrong: TextStyle = headlineLarge
+  /**
+   * This is the same style as headlineLargeEmphasis, so any change to that style shows up here
+   * too.
+   */
+  val headlineLargeEmphasisStrong: TextStyle = headlineLargeEmphasis
+  /**
+   * Any edit to headlineMediumEmphasis also changes this alias.
+   */
+  val headlineMediumStrong: TextStyle = headlineMediumEmphasis
+  /**
+   * Any edit to headlineSmallEmphasis also changes this alias.
+   */
+  val headlineSmallStrong: TextStyle = headlineSmallEmphasis
+  /**
+   * This keeps titleLarge's Medium weight at 14sp.
+   */
+  val titleLargeStrong: TextStyle = titleLarge
+  val titleLargeEmphasisStrong: TextStyle = titleLargeEmphasis
+  /**
+   * This keeps titleMedium's Medium weight at 12sp.
+   */
+  val titleMediumStrong: TextStyle = titleMedium
+
+  /**
+   * This is a second alias that resolves to plain titleMedium. Repointing titleMediumStrong also
+   * changes this style.
+   */
+  val titleMediumSecondary: TextStyle = titleMediumStrong
+  /**
+   * This also feeds titleMediumEmphasisTertiary, so changing it moves both styles.
+   */
+  val titleMediumEmphasisSecondary: TextStyle = titleMediumEmphasis
+
+  // ============================================
+  // Derived Tertiary styles
+  // ============================================
+
+  val titleMediumEmphasisTertiary: TextStyle = titleMediumEmphasisSecondary
+
+  // ============================================
+  // Title Small variants
+  // ============================================
+
+  /** Title Small: 10sp */
+  val titleSmallTracked: TextStyle = titleSmall
+
+  /** Title Small Emphasis: 10sp ExtraBold */
+  val titleSmallTrackedStrong: TextStyle = titleSmallEmphasis
+}

@@ -1,0 +1,72 @@
+package com.galtaria.app.common.compose.theme
+
+import androidx.compose.material3.Typography as MaterialTypography
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.unit.sp
+
+/**
+ * Reading this before a provider sets it throws immediately instead of falling back to a default
+ * typography.
+ */
+internal val LocalTypography = staticCompositionLocalOf<Typography> { error("LocalTypography not initialized") }
+
+/**
+ * Line height style for the app typography.
+ * Centers text within its line height without trimming.
+ */
+internal val defaultLineHeightStyle = LineHeightStyle(
+  alignment = LineHeightStyle.Alignment.Center,
+  trim = LineHeightStyle.Trim.None,
+)
+
+// ---------------- Internal helpers ----------------
+
+/** Appends the tabular numbers feature to the existing font feature settings. */
+internal fun TextStyle.withTabularNumbers(): TextStyle {
+  // This appends the feature to the existing settings instead of replacing them. For example,
+  // "liga" becomes "liga,tnum". Calling it twice adds tnum twice.
+  val newFeatures = (fontFeatureSettings ?: "") + ",tnum"
+
+  // Only the font feature settings change; every other property of the receiver is kept.
+  return copy(fontFeatureSettings = newFeatures)
+}
+
+/**
+ * Only the weight is replaced, so size, spacing and features stay as they were on the receiver.
+ */
+internal fun TextStyle.withExtraBold(): TextStyle = copy(fontWeight = FontWeight.ExtraBold)
+
+// ---------------- Material 3 TextStyle ----------------
+
+/**
+ * Material 3 Typography with every style set to 60sp.
+ */
+internal val materialTypography = MaterialTypography(
+  // Display styles
+  displayLarge = TextStyle(fontSize = 60.sp),
+  displayMedium = TextStyle(fontSize = 60.sp),
+  displaySmall = TextStyle(fontSize = 60.sp),
+
+  // Headline styles
+  headlineLarge = TextStyle(fontSize = 60.sp),
+  headlineMedium = TextStyle(fontSize = 60.sp),
+  headlineSmall = TextStyle(fontSize = 60.sp),
+
+  // Title styles
+  titleLarge = TextStyle(fontSize = 60.sp),
+  titleMedium = TextStyle(fontSize = 60.sp),
+  titleSmall = TextStyle(fontSize = 60.sp),
+
+  // Label styles
+  labelLarge = TextStyle(fontSize = 60.sp),
+  labelMedium = TextStyle(fontSize = 60.sp),
+  labelSmall = TextStyle(fontSize = 60.sp),
+
+  // Body styles
+  bodyLarge = TextStyle(fontSize = 60.sp),
+  bodyMedium = TextStyle(fontSize = 60.sp),
+  bodySmall = TextStyle(fontSize = 60.sp),
+)

@@ -1,0 +1,32 @@
+package com.galtaria.app.common.errors;
+
+import com.galtaria.app.common.LogLevel;
+import com.galtaria.app.common.ReportableException;
+
+import io.sentry.e4;
+import io.sentry.v0;
+
+/**
+ * Holds the same three values as the immediate reporter and configures the scope the same way once
+ * it is applied.
+ */
+public final class DeferredErrorReporter implements e4 {
+    public final ReportableException exception;
+    public final String message;
+    public final LogLevel settings;
+
+    /**
+     * The logger argument is ignored; only the exception, level and message are kept.
+     */
+    public DeferredErrorReporter(SentryErrorLogger errorLogger, ReportableException reportableException, LogLevel logLevel, String message) {
+        this.exception = reportableException;
+        this.settings = logLevel;
+        this.message = message;
+    }
+
+    @Override // io.sentry.e4
+    public final void c(v0 scope) {
+        scope.getClass();
+        SentryErrorLogger.configureScope(this.exception, scope, this.settings, this.message);
+    }
+}

@@ -1,0 +1,28 @@
+package com.galtaria.app.common.errors
+
+import com.google.android.libraries.places.internal.gw0
+
+interface ErrorHistoryLogger {
+    suspend fun getErrorHistory(): List<String>
+
+    fun log(message: String)
+
+    companion object {
+        // Resolved once; if the lookup throws, the logger stays null for the life of the process.
+        private val loggerLazy = lazy {
+            runCatching {
+                gw0.a().c_4.d.b(ErrorHistoryLogger::class, null, null) as ErrorHistoryLogger?
+            }.getOrNull()
+        }
+
+        suspend fun getErrorHistory(): List<String> {
+            // With no logger the history is an empty list.
+            return loggerLazy.value?.getErrorHistory().orEmpty()
+        }
+
+        suspend fun getFormattedHistory(): String {
+            // Entries are separated by a blank line, so an empty history gives an empty string.
+            return getErrorHistory().joinToString("\n\n") { it.formatDurationLabels() }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.galtaria.app.common.ext;
+
+import com.galtaria.app.feature.kyc.api.CreateProofRequest;
+import com.galtaria.app.feature.referral.api.response.SelectYourRewardInfoResponse;
+import com.galtaria.app.res.ResourceSets;
+
+import io.github.alexzhirkevich.compottie.statemachine.k;
+
+import kotlin.Unit;
+import kotlin.collections.c0;
+import kotlin.collections.o;
+import kotlin.collections.p0;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+
+import kotlinx.serialization.internal.f;
+
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.g0;
+
+// Supplies the value selected by the given index when invoked.
+public final class MixedValueSupplier implements Function0 {
+    public final int value;
+
+    public MixedValueSupplier(int value) {
+        this.value = value;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Each index selects a fixed value; any index above 9 falls through to the list
+        // serializer.
+        switch (this.value) {
+            case 0:
+                // A new pattern matching one or more whitespace characters is built on every call.
+                return new Regex("\\s+");
+            case 1:
+                return CreateProofRequest.nestedSerializer();
+            case 2:
+                // Index 2 returns the Unit singleton.
+                return Unit.a;
+            case 3:
+                return SelectYourRewardInfoResponse.redeemOptionsSerializer();
+            case 4:
+                // The drawable has a single default-set item; -1 for offset and size marks a whole
+                // file rather than a slice.
+                return new DrawableResource("drawable:ic_general_notification_2", p0.i(new g0(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_notification_2.xml", -1L, -1L)));
+            case 5:
+                // Each string resource lists its German, French, Italian and Japanese items before
+                // the default one, with an offset and byte length into that language's packed
+                // file.
+                return new org.jetbrains.compose.resources.p0("string:expresso_dashboard_info_all_hit_rate_message", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 150967L, 216L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 154531L, 204L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 147383L, 200L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 158389L, 256L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 133439L, 180L)}));
+            case 6:
+                // The offsets differ per language because each file is laid out on its own, so
+                // they must be regenerated together with those files.
+                return new org.jetbrains.compose.resources.p0("string:action_log_in", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 26290L, 33L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 27362L, 37L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 25370L, 29L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 26092L, 37L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 22790L, 29L)}));
+            case 7:
+                // Offsets and lengths are byte positions; a wrong pair reads the wrong text or
+                // cuts it short.
+                return new org.jetbrains.compose.resources.p0("string:referral_ticket_bottom_sheet_error_title", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 276757L, 116L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 282353L, 104L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 269677L, 112L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 291575L, 124L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 245709L, 92L)}));
+            case 8:
+                // The default-set entry always comes last, after every language-specific entry.
+                return new org.jetbrains.compose.resources.p0("string:threeds_denied_title", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 343832L, 72L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 349960L, 72L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 335260L, 68L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 361634L, 96L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 304836L, 72L)}));
+            case 9:
+                // The lengths vary by language, for example 65 bytes in German and 53 in the
+                // default file.
+                return new org.jetbrains.compose.resources.p0("string:auto_invest_activity_log_state_failed", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 42848L, 65L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 44140L, 57L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 41532L, 61L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 43086L, 53L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 37828L, 53L)}));
+            default:
+                // Any unlisted index, including a negative one, yields a new list serializer on
+                // every call.
+                return new f(k.Companion.serializer());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.galtaria.app.common.ext
+
+/**
+ * Default poll error handler that ignores the error.
+ */
+val PollErrorHandler:  suspend (Throwable) -> Unit = {}

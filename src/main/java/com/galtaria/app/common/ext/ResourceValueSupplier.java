@@ -1,0 +1,65 @@
+package com.galtaria.app.common.ext;
+
+import com.galtaria.app.feature.referral.api.response.ReferralInfoResponse;
+import com.galtaria.app.res.ResourceSets;
+
+import io.github.alexzhirkevich.compottie.statemachine.k;
+
+import kotlin.collections.c0;
+import kotlin.collections.o;
+import kotlin.collections.p0;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.f;
+
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.g0;
+
+// Supplies the value selected by the given index when invoked.
+public final class ResourceValueSupplier implements Function0 {
+    public final int value;
+
+    public ResourceValueSupplier(int value) {
+        this.value = value;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Each index selects a fixed value; 0 returns null, and any index above 7 falls through to
+        // the list serializer.
+        switch (this.value) {
+            case 0:
+                return null;
+            case 1:
+                return ReferralInfoResponse.serializer20();
+            case 2:
+                // The drawable has a single default-set item; -1 for offset and size marks a whole
+                // file rather than a slice.
+                return new DrawableResource("drawable:ic_general_location", p0.i(new g0(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_location.xml", -1L, -1L)));
+            case 3:
+                // Each string resource lists its German, French, Italian and Japanese items before
+                // the default one, with an offset and byte length into that language's packed
+                // file.
+                return new org.jetbrains.compose.resources.p0("string:expresso_dashboard_hit_rate", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 150398L, 51L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 153950L, 59L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 146858L, 59L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 157832L, 43L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 132990L, 47L)}));
+            case 4:
+                // The offsets differ per language because each language has its own file layout,
+                // so they must be regenerated together with those files.
+                return new org.jetbrains.compose.resources.p0("string:action_keep", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 26179L, 31L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 27255L, 27L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 25263L, 31L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 25989L, 27L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 22691L, 27L)}));
+            case 5:
+                // Offsets and lengths are byte positions; editing one language's file without
+                // updating its pair reads the wrong text.
+                return new org.jetbrains.compose.resources.p0("string:referral_terms_conditions", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 276225L, 61L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 281825L, 65L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 269173L, 61L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 291015L, 49L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 245217L, 57L)}));
+            case 6:
+                // The default-set entry comes last, after every language-specific entry.
+                return new org.jetbrains.compose.resources.p0("string:threeds_approved_message", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 343433L, 92L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 349577L, 80L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 334929L, 84L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 361179L, 88L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 304473L, 84L)}));
+            case 7:
+                // The lengths vary by language, for example 122 bytes in German and 110 in the
+                // default file.
+                return new org.jetbrains.compose.resources.p0("string:auto_invest_activity_log_error_reason_unauthorized", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 42450L, 122L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 43730L, 130L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 41122L, 122L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 42672L, 138L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 37458L, 110L)}));
+            default:
+                // Any unlisted index, including a negative one, yields a new list serializer on
+                // every call.
+                return new f(k.Companion.serializer());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.galtaria.app.common.formatting
+
+/**
+ * A marker interface with no members.
+ */
+public interface FormatMarker

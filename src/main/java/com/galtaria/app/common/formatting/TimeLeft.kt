@@ -1,0 +1,9 @@
+package com.galtaria.app.common.formatting
+
+/**
+ * A count together with the unit it is measured in.
+ */
+data class TimeLeft(
+  val amount: Int,
+  val unit: DurationUnit
+)

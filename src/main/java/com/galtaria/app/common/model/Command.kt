@@ -1,0 +1,12 @@
+package com.galtaria.app.common.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class Command : Media() {
+
+  /**
+   * The empty companion exists so extensions can be declared on Command itself.
+   */
+  companion object
+}

@@ -1,0 +1,25 @@
+package com.galtaria.app.common.model
+
+/**
+ * The test tag part is computed once, at construction, from the name. Copying with a new name does
+ * not recompute it unless it is passed explicitly. For example, "error action" becomes
+ * "error_action".
+ */
+@StableModel
+data class Component(
+    val name: String,
+    val properties: Map<String, Any> = emptyMap(),
+    val sendEvent: Boolean = true,
+    val oldName: String? = null, // old component name
+
+    internal val testTagPart: String = name.replace(" ", "_"), // used by test tags
+
+) {
+    companion object {
+        /**
+         * The default has an empty name and never sends an event.
+         */
+        val DEFAULT = Component("", sendEvent = false)
+        val ERROR_ACTION = Component("error action")
+    }
+}

@@ -1,0 +1,8 @@
+package com.galtaria.app.common.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CurrencyDisplayCode(
+    val value: String,
+)

@@ -1,0 +1,12 @@
+package com.galtaria.app.common.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The property names are the serialized keys, so renaming one breaks existing payloads.
+ */
+@Serializable
+data class DeepLinkAction(
+    val label: String,
+    val deepLink: RawDeepLink,
+)

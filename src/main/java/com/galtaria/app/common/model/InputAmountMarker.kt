@@ -1,0 +1,6 @@
+package com.galtaria.app.common.model
+
+/**
+ * Tagging interface with no members.
+ */
+interface InputAmountMarker

@@ -1,0 +1,12 @@
+package com.galtaria.app.common.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * quote may be null, and only base is required.
+ */
+@Serializable
+data class QuotedAmount(
+    val base: Money,
+    val quote: Money?,
+)

@@ -1,0 +1,9 @@
+package com.galtaria.app.common.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Subclasses inherit from Media and are serialized polymorphically under this sealed type.
+ */
+@Serializable
+sealed class SealedModel : Media()

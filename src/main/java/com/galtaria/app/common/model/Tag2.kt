@@ -1,0 +1,12 @@
+package com.galtaria.app.common.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A serializable wrapper, so a tag is encoded as an object with a text field, not as a bare
+ * string.
+ */
+@Serializable
+internal data class Tag(
+  val text: String,
+)

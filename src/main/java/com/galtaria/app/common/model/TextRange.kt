@@ -1,0 +1,16 @@
+package com.galtaria.app.common.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class TextRange(
+  val start: Int,
+  val end: Int,
+) {
+  companion object {
+    /**
+     * An empty range starting and ending at position 0.
+     */
+    val ZERO = TextRange(0, 0)
+  }
+}

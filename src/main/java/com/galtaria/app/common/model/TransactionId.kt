@@ -1,0 +1,9 @@
+package com.galtaria.app.common.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Wraps the string so it is not mixed up with other id strings.
+ */
+@Serializable
+data class TransactionId(val value: String)

@@ -1,0 +1,11 @@
+package com.galtaria.app.common.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only the url is serialized; the string is not validated here.
+ */
+@Serializable
+data class UrlImage(
+    val url: String,
+) : Command()

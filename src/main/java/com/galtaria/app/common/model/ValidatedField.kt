@@ -1,0 +1,18 @@
+package com.galtaria.app.common.model
+
+data class ValidatedField<T>(
+  val value: T,
+  val error: Throwable?,
+) {
+  /**
+   * Validity depends only on error being null; value is kept either way.
+   */
+  val valid: Boolean
+    get() = error == null
+
+  /**
+   * Always the opposite of valid.
+   */
+  val failed: Boolean
+    get() = error != null
+}

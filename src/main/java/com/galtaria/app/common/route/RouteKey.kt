@@ -1,0 +1,6 @@
+package com.galtaria.app.common.route
+
+/**
+ * Marker type with no members.
+ */
+interface RouteKey

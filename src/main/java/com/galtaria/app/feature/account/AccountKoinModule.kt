@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.account
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+val accountModule: Module = module {
+    // Registered once, so every consumer shares the same serializers module.
+    single(definition = AssetKindSerializersModule)
+}

@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.account.model
+
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.SealedProduct
+import kotlinx.serialization.Serializable
+
+@Serializable
+public sealed class CryptoAccountBase : AccountState() {
+    public abstract val currency: Currency
+    public abstract val assetKind: AssetKind?
+    public abstract val productDetails: SealedProduct
+    /**
+     * Subclasses supply productDetails; details follows it unless overridden.
+     */
+    override val details: Product get() = productDetails
+
+    public companion object
+}

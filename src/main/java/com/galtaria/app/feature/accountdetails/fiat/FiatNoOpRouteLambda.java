@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.accountdetails.fiat;
+
+import kotlin.Unit;
+
+/**
+ * A four-argument slot that emits nothing.
+ */
+public final class FiatNoOpRouteLambda implements kotlin.jvm.functions.n {
+    // The failed state renders no content.
+    @Override
+    public final Object f(Object o, Object o1, Object o2, Object o3) {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.accountdetails.model
+
+import com.galtaria.app.common.model.Money
+
+/**
+ * A null activeStrategies is a separate state from an empty list.
+ */
+data class EarnBalanceItem(
+    val balance: Money,
+    val quoted: Money?,
+    val activeStrategies: List<String>?
+)

@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.accountdetails.model
+
+import com.galtaria.app.common.model.Money
+
+/**
+ * Quote is nullable; the balance itself is always present.
+ */
+data class LockedBorgBalanceItem(
+    val balance: Money,
+    val quoted: Money?,
+)

@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.accountdetails.model
+
+/**
+ * Holds the step progress for the support grant balance row.
+ */
+data class SupportGrantBalanceItem(
+    val steps: SupportGrantBalanceSteps,
+)

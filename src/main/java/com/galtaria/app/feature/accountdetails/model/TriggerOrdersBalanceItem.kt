@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.accountdetails.model
+
+import com.galtaria.app.common.model.Money
+
+/**
+ * quoted is null when no quoted value is available for the trigger order balance.
+ */
+data class TriggerOrdersBalanceItem(
+    val balance: Money,
+    val quoted: Money?,
+)

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.accountdetails.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.product.model.ProductCode
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class FiatAccountRoute(val productCode: ProductCode) : ValueHolder {
+	/**
+	 * The key and product_code param together identify this route, so another product yields a
+	 * distinct descriptor.
+	 */
+	override fun getValue(): ComponentDescriptor = ComponentDescriptor(
+		key = "fiat account",
+		params = mapOf("product_code" to productCode.value)
+	)
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.accountstatement
+
+import androidx.compose.runtime.h2
+
+internal class CurrenciesResultCallback(
+    private val stateProvider: h2<(AccountStatementDisplayCurrenciesResultData) -> Unit>,
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        // The unchecked cast throws ClassCastException if the result is null or another type.
+        stateProvider.value(result as AccountStatementDisplayCurrenciesResultData)
+    }
+}

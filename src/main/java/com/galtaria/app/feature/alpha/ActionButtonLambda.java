@@ -1,0 +1,33 @@
+package com.galtaria.app.feature.alpha;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Puts a back button in the toolbar that runs the captured click callback.
+ */
+public final class ActionButtonLambda implements Function2 {
+    public final Function0 onClick;
+
+    public ActionButtonLambda(Function0 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Unchanged parameters skip drawing, so the button keeps its previous composition.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ToolbarComponentsKt.BackButton(this.onClick, null, 0L, false, composer, 0, 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

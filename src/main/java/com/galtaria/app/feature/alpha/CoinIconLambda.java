@@ -1,0 +1,45 @@
+package com.galtaria.app.feature.alpha;
+
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.a1;
+import androidx.compose.ui.graphics.m0;
+import androidx.compose.ui.h;
+
+import com.galtaria.app.common.compose.component.media.MediaContentKt;
+import com.galtaria.app.common.model.Media;
+import com.galtaria.app.feature.alpha.model.AlphaMessage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the asset at 24dp tinted with the summary colour.
+ */
+public final class  CoinIconLambda implements Function2 {
+    public final Media asset;
+    public final AlphaMessage summary;
+
+    public CoinIconLambda(Media asset, AlphaMessage alphaStrategySummary) {
+        this.asset = asset;
+        this.summary = alphaStrategySummary;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int num = ((Number) p2).intValue();
+        if (composer.shouldExecute(((num & 3) != 2), (num & 1))) {
+            h f = k3.l(h.a.a, 24F);
+            // Converts the message's ARGB int to a Compose colour; the summary must not be null,
+            // or this throws.
+            long b = a1.d(summary.color.argb());
+            // Blend mode 5 is handed to the colour filter along with the tint.
+            m0 colorFilter = new m0(b, 5);
+            MediaContentKt.MediaContentWithDefaults(asset, f, null, null, null, colorFilter, null, 0F, 0, composer, 48, 476);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.alpha
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Descriptors for the consent and subscribe flow labels.
+ */
+object ConsentLabels {
+    val requiredConsentLabel = ComponentDescriptor("required consent")
+    val continueLabel = ComponentDescriptor("continue")
+    val subscribeLabel = ComponentDescriptor("subscribe")
+}

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.alpha
+
+import com.galtaria.app.feature.alpha.route.SupportGrantLearnMoreRoute
+import kotlinx.serialization.modules.b
+
+// Registers the serializer of the support grant learn more route.
+object SupportGrantRouteSerializerModule : (b) -> Unit {
+    /**
+     * Keyed by the route class, so a serialized instance of this route can be resolved back to its
+     * serializer.
+     */
+    override fun invoke(builder: b) {
+        builder.c(
+            SupportGrantLearnMoreRoute::class,
+            SupportGrantLearnMoreRoute.serializer(),
+        )
+    }
+}

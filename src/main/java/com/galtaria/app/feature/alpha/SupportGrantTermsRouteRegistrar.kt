@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.alpha
+
+import com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute2
+
+/**
+ * Registers the terms route's serializer with the serialization module builder.
+ */
+object SupportGrantTermsRouteRegistrar : Function1<kotlinx.serialization.modules.b, Unit> {
+    override fun invoke(builder: kotlinx.serialization.modules.b) {
+        builder.c(SupportGrantTermsRoute2::class, SupportGrantTermsRoute2.serializer())
+    }
+}

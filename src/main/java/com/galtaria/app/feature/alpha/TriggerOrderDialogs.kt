@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.alpha
+
+import com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute
+
+object TriggerOrderDialogs : (kotlinx.serialization.modules.b) -> Unit {
+    override fun invoke(builder: kotlinx.serialization.modules.b) {
+        // Registers the route's serializer with the module builder so the route class can be
+        // encoded and decoded.
+        builder.c(AlphaStrategiesRoute::class, AlphaStrategiesRoute.serializer())
+    }
+}

@@ -1,0 +1,87 @@
+package com.galtaria.app.feature.alpha.api;
+
+import com.galtaria.app.feature.product.api.HistoryProductValuesResponse;
+import com.galtaria.app.res.ResourceSets;
+
+import io.github.alexzhirkevich.keight.js.interpreter.x0;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.collections.c0;
+import kotlin.collections.i0;
+import kotlin.collections.p0;
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.g0;
+
+/**
+ * One Function0 class shared by several lazy values: the index fixed at construction picks which
+ * value invoke builds, so the class can stand in for several separate lambdas.
+ */
+public final class AlphaResourceLookup implements Function0 {
+    /**
+     * Indexes 0 to 7 each return a single value; any other index falls through to the map built at
+     * the end of invoke.
+     */
+    public final int index;
+
+    public AlphaResourceLookup(int i) {
+        this.index = i;
+    }
+
+    /**
+     * A new object is built on every call, and nothing is cached here, so a caller that wants one
+     * shared instance has to keep the first result itself.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.index;
+        if (i == 0) {
+            return AlphaStrategyResponse.questionsSectionsSerializer();
+        }
+        if (i == 1) {
+            return HistoryProductValuesResponse.floatListSerializer();
+        }
+        if (i == 2) {
+            // The -1 offset and size mark the drawable as a whole file rather than a slice of a
+            // larger one.
+            return new DrawableResource("drawable:ic_general_tag", p0.i(new g0(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_tag.xml", -1L, -1L)));
+        }
+        if (i == 3) {
+            // Each g0 holds a resource set, a file path, a byte offset and a length in that file.
+            // The entry built with c0.a and the plain values path is the fallback when no language
+            // entry matches.
+            return new StringResource("string:file_upload_bottom_sheet_textbox_placeholder", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 158101, 168), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 161557, 168), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 154201, 172), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 165779, 176), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 139741, 136)}));
+        }
+        if (i == 4) {
+            return new StringResource("string:passcode_custom_passcode", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 220405, 76), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 225421, 72), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 214913, 76), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 231371, 68), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 195441, 52)}));
+        }
+        if (i == 5) {
+            return new StringResource("string:reverify_screen_note_mica", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 283641, 85), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 289473, 93), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 276613, 85), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 298655, 97), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 251721, 77)}));
+        }
+        if (i == 6) {
+            return new StringResource("string:thematics_performance", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 339502, 53), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 345610, 53), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 331026, 53), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 357308, 57), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 300958, 53)}));
+        }
+        if (i == 7) {
+            return new StringResource("string:auto_invest_frequency_biweekly_title_with_price", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 49079, 79), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 50419, 91), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 47487, 83), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 49377, 71), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 43363, 75)}));
+        }
+        // Map every entry by its key, keeping iteration order
+        Iterable iterable = x0.b.c.c();
+        // The capacity is sized from the element count, with 10 assumed when the count is not
+        // known, and raised to at least 16. For example, 3 elements still get a capacity of 16.
+        int mapCapacity = i0.a(kotlin.collections.s.o(iterable, 10));
+        if (mapCapacity < 16) {
+            mapCapacity = 16;
+        }
+        // A LinkedHashMap keeps keys in the order the elements are iterated. If two elements share
+        // a key, the later one replaces the earlier value but keeps the first one's position.
+        Map map = new LinkedHashMap<>(mapCapacity);
+        for (Object element : iterable) {
+            map.put(((x0.b.c) element).b(), element);
+        }
+        return map;
+    }
+}

@@ -1,0 +1,25 @@
+package com.galtaria.app.feature.alpha.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.feature.product.model.EarnProduct
+import com.galtaria.app.feature.product.model.Product
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class ActiveAlphaAsset(
+    public val product: Product,
+    public val amount: Money,
+    public val percentageOfTotalVault: Percent,
+) {
+    /**
+     * Keeps amount and percentageOfTotalVault and swaps only the product; an EarnProduct is
+     * accepted where the field is typed Product.
+     */
+    public fun withProduct(product: EarnProduct): ActiveAlphaAsset {
+        val asset = ActiveAlphaAsset(product, amount, percentageOfTotalVault)
+        return asset
+    }
+
+    public companion object
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.alpha.model
+
+import com.galtaria.app.common.model.Money
+import kotlinx.serialization.Serializable
+
+/**
+ * This is serializable, so renaming a property changes the field name expected in stored or
+ * received data.
+ */
+@Serializable
+data class AlphaInvestmentSimulator(
+    val minAmount: Money,
+    val maxAmount: Money,
+    val defaultAmount: Money,
+    val payoffRange: PayoffRange,
+)

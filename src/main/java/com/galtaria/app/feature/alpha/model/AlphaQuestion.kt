@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.alpha.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Plain question and answer pair, serialized as two required string fields.
+ */
+@Serializable
+data class AlphaQuestion(
+    val question: String,
+    val answer: String
+)

@@ -1,0 +1,24 @@
+package com.galtaria.app.feature.alpha.model
+
+import com.galtaria.app.common.model.QuotedAmount
+import com.galtaria.app.feature.product.model.ProductInfo
+import kotlinx.serialization.Serializable
+
+/**
+ * askForRequiredConsents is fixed at construction from requiredConsents: true if any consent is
+ * unaccepted, false when the list is empty or all are accepted.
+ */
+@Serializable
+data class AlphaSubscriptionPreview(
+    val strategyProduct: ProductInfo,
+    val subscriptionProduct: ProductInfo,
+    val quotedAmount: QuotedAmount,
+    val strategyDetails: List<AlphaDetail>,
+    val requiredConsents: List<AlphaRequiredConsent>,
+    val orderInfo: AlphaOrderInfo?,
+    val previewErrors: List<AlphaPreviewError>,
+    val message: AlphaMessage?,
+) {
+    // Serialized, but not part of equals/hashCode/toString
+    val askForRequiredConsents: Boolean = requiredConsents.any { !it.accepted }
+}

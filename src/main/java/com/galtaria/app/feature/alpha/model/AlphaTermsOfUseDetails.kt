@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.alpha.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The URL details are optional, so the title may be shown without a link.
+ */
+@Serializable
+internal data class AlphaTermsOfUseDetails(
+	val title: String,
+	val urlDetails: AlphaTermsOfUseUrlDetails?
+)

@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.alpha.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable section of an alpha screen; the nullable description, message and assetsHeader may
+ * be absent, while assets is always a list.
+ */
+@Serializable
+data class AssetsSection(
+    override val title: String,
+    override val description: String?,
+    override val sortWeight: Int,
+    val message: AlphaMessage?,
+    val assets: List<AlphaAsset>,
+    val assetsHeader: AssetsHeader?,
+) : AlphaItem()

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.alpha.model
+
+import com.galtaria.app.common.model.Media
+import kotlinx.serialization.Serializable
+
+/**
+ * All three fields are required and non-null.
+ */
+@Serializable
+internal data class ContentSectionItem(
+  val icon: Media,
+  val highlightedText: String,
+  val text: String,
+)

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.alpha.model
+
+import com.galtaria.app.common.model.QuotedAmount
+import kotlinx.serialization.Serializable
+
+/**
+ * Quantities are whole Int counts, and nothing here checks that minQuantity ≤ maxQuantity.
+ */
+@Serializable
+internal data class IndivisibleTokenDetails(
+    val minQuantity: Int,
+    val maxQuantity: Int,
+    val tokenPrice: QuotedAmount
+)

@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.alpha.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable model; all four fields are required, so payloads missing any of them fail to
+ * decode.
+ */
+@Serializable
+data class Performance(
+    val trend: String,
+    val description: String,
+    val change: Money,
+    val changePercent: Percent,
+)

@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.alpha.model
+
+import com.galtaria.app.feature.socialcontent.model.SocialContent
+import com.galtaria.app.network.model.DataSection
+import kotlinx.serialization.Serializable
+
+/**
+ * No property has a default, so decoding fails when any field is missing from the payload.
+ */
+@Serializable
+data class SupportGrantDetails(
+    val socialContent: DataSection<SocialContent>,
+    val payoutDetails: TimelineSection,
+    val payoutAssets: PayoutAssetsSection,
+    val commonQuestions: List<CommonQuestion>,
+    val termsOfUseUrl: String
+)

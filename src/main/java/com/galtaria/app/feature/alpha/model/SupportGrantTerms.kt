@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.alpha.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SupportGrantTerms(
+    val status: ConsentStatus,
+    val termsOfUseUrl: String,
+)

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.alpha.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.NavigationRoute
+import kotlinx.serialization.Serializable
+
+/**
+ * A data object has no arguments, so every navigation to this screen uses the same single
+ * instance.
+ */
+@Serializable
+data object AlphaStrategiesRoute : NavigationRoute {
+    override val descriptor: ComponentDescriptor
+        get() = ComponentDescriptor(
+            componentName = "alpha strategies",
+            screenName = "Alpha Strategies",
+        )
+}

@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.alpha.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.NavigationRoute
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AlphaSubscriptionInputRoute(
+    val data: AlphaInputData,
+) : NavigationRoute {
+    /**
+     * Recomputed on each read. product_code comes from the strategy's subscription product and is
+     * uppercased the same way on every device locale.
+     */
+    override val descriptor: ComponentDescriptor
+        get() = ComponentDescriptor(
+            componentName = "alpha subscription amount",
+            properties = mapOf(
+                "product_code" to data.strategy.strategyProduct.subscriptionProduct.value.uppercase(),
+            ),
+            screenName = "Alpha Subscription amount",
+        )
+}

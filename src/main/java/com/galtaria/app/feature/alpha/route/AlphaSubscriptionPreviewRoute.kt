@@ -1,0 +1,24 @@
+package com.galtaria.app.feature.alpha.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.NavigationRoute
+import com.galtaria.app.feature.alpha.model.AlphaSubscriptionPreview
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AlphaSubscriptionPreviewRoute(
+    val data: AlphaSubscriptionPreview,
+) : NavigationRoute {
+    /**
+     * Recomputed on each read from the preview's strategyProduct. Kotlin's uppercase() ignores the
+     * device locale, so product_code does not change with the language.
+     */
+    override val descriptor: ComponentDescriptor
+        get() = ComponentDescriptor(
+            componentName = "alpha subscription confirmation",
+            properties = mapOf(
+                "product_code" to data.strategyProduct.productCode().value.uppercase(),
+            ),
+            screenName = "Alpha Subscription Confirmation",
+        )
+}

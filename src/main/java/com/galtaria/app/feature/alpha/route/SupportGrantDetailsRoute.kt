@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.alpha.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.NavigationRoute
+import kotlinx.serialization.Serializable
+
+/**
+ * Single instance with no fields, so every copy compares equal and it serializes with no
+ * properties.
+ */
+@Serializable
+data object SupportGrantDetailsRoute : NavigationRoute {
+    override val descriptor: ComponentDescriptor
+        get() = ComponentDescriptor(
+            componentName = "support grant details",
+            screenName = "Support Grant Details",
+        )
+}

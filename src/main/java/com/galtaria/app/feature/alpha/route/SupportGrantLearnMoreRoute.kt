@@ -1,0 +1,24 @@
+package com.galtaria.app.feature.alpha.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.NavigationRoute
+import com.galtaria.app.feature.alpha.model.TimelineSection
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SupportGrantLearnMoreRoute(
+    @Contextual val section: TimelineSection,
+) : NavigationRoute {
+    /**
+     * No screenName is given here, unlike the other routes, and section_name is read from the
+     * section's title on every access.
+     */
+    override val descriptor: ComponentDescriptor
+        get() = ComponentDescriptor(
+            componentName = "support grant learn more",
+            properties = mapOf(
+                "section_name" to section.title,
+            ),
+        )
+}

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.alpha.screen.supportgrant
+
+import com.galtaria.app.feature.alpha.model.SupportGrantDetails
+
+/**
+ * Supplies the support grant details shown on the support grant screen.
+ */
+interface SupportGrantDetailsSource {
+  suspend fun getSupportGrantDetails(): SupportGrantDetails
+}

@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.alpha.screen.supportgrantterms
+
+/**
+ * Clears acceptance and keeps every other field, including the current choice, unchanged.
+ */
+internal suspend fun confirmDeclineSuspendLambda(state: SupportGrantTermsState): SupportGrantTermsState = state.copy(
+            accepted = false,
+        )

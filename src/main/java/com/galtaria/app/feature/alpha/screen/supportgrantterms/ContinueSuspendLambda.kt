@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.alpha.screen.supportgrantterms
+
+/**
+ * Marks the terms accepted; only the accepted flag changes on the returned copy.
+ */
+internal suspend fun continueSuspendLambda(state: SupportGrantTermsState): SupportGrantTermsState = state.copy(
+            accepted = true,
+        )

@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.autoinvest.component;
+
+import android.widget.TimePicker;
+
+import androidx.compose.runtime.h2;
+
+/**
+ * Pushes every picker change into timeState as a time with zero seconds and nanoseconds, so stored
+ * values never carry sub-minute parts.
+ */
+public final class AutoInvestTimeChangeListener implements TimePicker.OnTimeChangedListener {
+    public final h2 timeState;
+
+    public AutoInvestTimeChangeListener(h2 timeState) {
+        this.timeState = timeState;
+    }
+
+    @Override
+    public final void onTimeChanged(TimePicker picker, int hourOfDay, int minute) {
+        final kotlinx.datetime.q newTime = new kotlinx.datetime.q(hourOfDay, minute, 0, 0);
+        timeState.setValue(newTime);
+    }
+}

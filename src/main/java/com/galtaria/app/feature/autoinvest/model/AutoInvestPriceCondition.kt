@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.autoinvest.model
+
+import com.galtaria.app.common.model.Money
+import kotlinx.serialization.Serializable
+
+/**
+ * Price condition for auto-invest.
+ */
+@Serializable
+data class AutoInvestPriceCondition(
+    val operator: PriceConditionOperator,
+    val threshold: Money
+)

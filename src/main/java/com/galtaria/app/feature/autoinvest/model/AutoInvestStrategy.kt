@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.autoinvest.model
+
+import com.galtaria.app.common.model.Money
+
+/**
+ * priceCondition, name and isSell may be null, so callers must treat null isSell apart from false.
+ */
+data class AutoInvestStrategy(
+    val autoInvestId: AutoInvestId,
+    val debitProductCode: String,
+    val creditProductCode: String,
+    val price: Money,
+    val config: AutoInvestConfig,
+    val status: AutoInvestStatus,
+    val priceCondition: AutoInvestPriceCondition?,
+    val name: String?,
+    val isSell: Boolean?
+)

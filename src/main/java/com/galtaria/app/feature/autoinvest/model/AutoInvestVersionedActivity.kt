@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.autoinvest.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.product.model.ProductDescriptor
+
+/**
+ * Credit and debit are plain strings here, and activityGroups may be empty when nothing has run.
+ */
+data class AutoInvestVersionedActivity(
+    val credit: String,
+    val debit: String,
+    val amount: Money,
+    val productDescriptors: List<ProductDescriptor>,
+    val frequency: Frequency,
+    val activityGroups: List<AutoInvestActivityGroup>,
+)

@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.autoinvest.name
+
+/**
+ * Holds the name field's text as typed, with no trimming or validation applied here.
+ */
+internal data class NameInput(
+    val text: String,
+)

@@ -1,0 +1,70 @@
+package com.galtaria.app.feature.autoinvest.route;
+
+import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.user.model.EntryDetail;
+import com.galtaria.app.res.ResourceSets;
+
+import kotlin.Unit;
+import kotlin.collections.c0;
+import kotlin.collections.o;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.f;
+
+import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.p0;
+
+/**
+ * Same pattern as AutoInvestLazyFactory. The int picks one value to build on each invoke(), and
+ * nothing is cached between calls.
+ */
+public final class AutoInvestDeferredProvider implements Function0 {
+    /**
+     * Indices 0 to 7 pick a branch. Every other value, negatives included, returns the default
+     * string entry instead of raising an error.
+     */
+    public final int index;
+
+    public AutoInvestDeferredProvider(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Callers depend on these exact numbers, so inserting a case shifts every later value.
+        switch (this.index) {
+            case 0:
+                // Returns the serializer that Product's companion provides rather than building
+                // one here.
+                return Product.Companion.serializer();
+            case 1:
+                // Index 1 produces no value and only returns Unit.INSTANCE. A caller expecting a
+                // serializer or resource at this index would get Unit instead.
+                return Unit.INSTANCE;
+            case 2:
+                // Wraps EntryDetail's lazily held serializer in f. The holder field is read each
+                // time this branch runs.
+                return new f(EntryDetail.SerializerHolder.lazySerializer);
+            case 3:
+                // Each entry pairs a locale set and .cvr path with two numbers specific to that
+                // file. The ja entry here uses a different second number from the others, so
+                // values cannot be copied between locales.
+                return new p0("string:deposit_fiat_to", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 108968L, 27L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 111692L, 27L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 106112L, 27L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 113614L, 31L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 96372L, 27L)}));
+            case 4:
+                return new p0("string:marketplace_sort_by", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 190816L, 47L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 194740L, 39L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 186108L, 43L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 200778L, 43L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 168752L, 39L)}));
+            case 5:
+                return new p0("string:perps_review_est_liquidation", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 246967L, 60L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 252451L, 60L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 241087L, 60L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 259477L, 60L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 219251L, 60L)}));
+            case 6:
+                return new p0("string:address_book_enter_address_name", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 30980L, 75L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 32124L, 79L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 29852L, 87L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 30914L, 71L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 26936L, 63L)}));
+            case 7:
+                // The second number is 160 for every locale except ja, whose numbers must be kept
+                // separate.
+                return new p0("string:uk_tests_restriction_message", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 383246L, 160L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 389998L, 160L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 374606L, 160L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 402268L, 296L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 340222L, 160L)}));
+            // Reached for index 8 and for any value not matched above.
+            default:
+                // Here each locale has a different second number, so every locale entry must be
+                // edited on its own when the .cvr files change.
+                return new p0("string:card_transaction_withdrawal_cooldown", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 79543L, 68L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 81675L, 84L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 77571L, 84L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 81225L, 76L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 70607L, 72L)}));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.galtaria.app.feature.autoinvest.screen.calculator;
+
+import androidx.compose.ui.layout.y1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stacks three placeables vertically at x 0, each one starting where the previous one ends.
+ */
+public final class ColumnPlacer implements Function1 {
+    public final y1 first;
+    public final y1 second;
+    public final y1 third;
+
+    public ColumnPlacer(y1 first, y1 second, y1 third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        y1.a scope = (y1.a) p1;
+        scope.getClass();
+        y1 firstPlacable = this.first;
+        scope.i(firstPlacable, 0, 0, 0.0f);
+        int firstH = firstPlacable.b_5;
+        y1 secondPlacable = this.second;
+        scope.i(secondPlacable, 0, firstH, 0.0f);
+        // Running offset, for example heights 40 and 30 place the third placeable at y 70.
+        int secondH = firstH + secondPlacable.b_5;
+        scope.i(this.third, 0, secondH, 0.0f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.galtaria.app.feature.autoinvest.screen.calculator
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.account.model.AccountState
+
+fun interface OnAccountResultUpdate {
+    operator fun invoke(state: AutoInvestCalculatorViewModel.State): AutoInvestCalculatorViewModel.State
+
+    companion object {
+        operator fun invoke(
+            account: AccountState,
+            resultModel: Money,
+        ): OnAccountResultUpdate {
+            // Replaces both the credit account and the whole amount in one copy, so the amount's
+            // currency comes from the result rather than the prior state.
+            return OnAccountResultUpdate { state ->
+                state.copy(creditAccount = account, amount = resultModel)
+            }
+        }
+    }
+}

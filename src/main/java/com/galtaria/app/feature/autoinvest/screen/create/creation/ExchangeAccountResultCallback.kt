@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.autoinvest.screen.create.creation
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
+
+internal class ExchangeAccountResultCallback(
+    private val callbackState: h2<(ExchangeAccountResultData) -> Unit>
+) : (Any?) -> Unit {
+
+    /**
+     * A payload that is not ExchangeAccountResultData throws ClassCastException instead of being
+     * ignored.
+     */
+    override fun invoke(p1: Any?) {
+        callbackState.value(p1 as ExchangeAccountResultData)
+    }
+}

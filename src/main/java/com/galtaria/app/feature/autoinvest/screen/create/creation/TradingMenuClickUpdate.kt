@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.autoinvest.screen.create.creation
+
+import com.galtaria.app.feature.autoinvest.screen.create.creation.AutoInvestCreationViewModel.BottomSheetContent
+import com.galtaria.app.feature.autoinvest.screen.create.creation.AutoInvestCreationViewModel.State
+import com.galtaria.app.feature.exchange.model.TradingMenuData
+
+class TradingMenuClickUpdate : (State) -> State {
+    override fun invoke(state: State): State {
+        // Inputs may be null before loading, and then both accounts handed to the trading menu are
+        // null.
+        val inputs = state.inputsState.value
+
+        return state.copy(
+            bottomSheetContent = BottomSheetContent.TradingMenu(
+                data = TradingMenuData(
+                    analyticsScreenName = "Auto-Invest Creation Screen",
+                    debitAccount = inputs?.debitAccount,
+                    creditAccount = inputs?.creditAccount,
+                ),
+            ),
+        )
+    }
+}

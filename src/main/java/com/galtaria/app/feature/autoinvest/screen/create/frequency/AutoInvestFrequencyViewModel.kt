@@ -1,0 +1,136 @@
+package com.galtaria.app.feature.autoinvest.screen.create.frequency
+
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.SystemClock2
+import com.galtaria.app.feature.account.model.AccountState
+import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
+import com.galtaria.app.feature.autoinvest.model.Frequency
+import kotlinx.datetime.DayOfWeek
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+internal class AutoInvestFrequencyViewModel(
+    args: Any,
+) : StatefulViewModel<AutoInvestFrequencyViewModel.State, AutoInvestFrequencyViewModel.ScreenResult>(args) {
+
+    fun hideBottomSheet() {
+        updateState {
+            copy(bottomSheetContent = null)
+        }
+    }
+
+    fun openMonthDaySelection() {
+        updateState {
+            // The picker opens on today's day of month, not on any earlier selectedMonthDay.
+            copy(bottomSheetContent = BottomSheetContent.MonthDaySelectionContent(state.value.dayOfMonth))
+        }
+    }
+
+    fun openTimeSelection() {
+        // The picker opens on the current clock time, not on any earlier selectedTime.
+        updateState {
+            copy(
+                bottomSheetContent = BottomSheetContent.TimeSelectionContent(
+                    hour = state.value.hour,
+                    minute = state.value.minute,
+                ),
+            )
+        }
+    }
+
+    fun selectFrequency(frequency: Frequency) {
+        updateState {
+            copy(selectedFrequency = frequency)
+        }
+    }
+
+    fun selectMonthDay(dayOfMonth: Int) {
+        updateState {
+            copy(selectedMonthDay = dayOfMonth)
+        }
+    }
+
+    fun selectTime(time: LocalTime) {
+        updateState {
+            copy(selectedTime = time)
+        }
+    }
+
+    data class State(
+        val creditAccount: AccountState,
+        val selectedFrequency: Frequency,
+        val startImmediately: Boolean,
+        val selectedWeekDay: Int?,
+        val selectedMonthDay: Int?,
+        val selectedTime: LocalTime?,
+        val selectedConfig: AutoInvestConfig?,
+        val bottomSheetContent: BottomSheetContent?,
+    ) {
+        /**
+         * Validation is based on [selectedFrequency] and all possible values.
+         */
+        val isValid = when (selectedFrequency) {
+            // Intervals of a day or shorter repeat at a time of day only, so the weekday and
+            // month-day selections are ignored here.
+            Frequency.HalfHourly, Frequency.Hourly, Frequency.Daily -> {
+                selectedTime != null
+            }
+            Frequency.Weekly, Frequency.BiWeekly -> {
+                selectedTime != null && selectedWeekDay != null
+            }
+            Frequency.Monthly -> {
+                selectedTime != null && selectedMonthDay != null
+            }
+        }
+
+        /**
+         * The first letter of each DayOfWeek name, Monday first; Tuesday and Thursday both give
+         * 'T', and Saturday and Sunday both give 'S'.
+         */
+        val frequencyInitials: List<Char> = DayOfWeek.entries.map { it.name[0] }
+
+        // Default date and time
+        val hour: Int = currentDateTime().hour
+        /**
+         * Each default field reads the clock separately, so hour, minute and dayOfMonth can come
+         * from different instants; a read just across midnight or an hour boundary can yield a
+         * mixed time.
+         */
+        val minute: Int = currentDateTime().minute
+        val dayOfMonth: Int = currentDateTime().dayOfMonth
+
+        /**
+         * Days 29 to 31 do not exist in every month, so only those selections set this flag; a
+         * null selection never counts as late.
+         */
+        val isLateInMonth = selectedMonthDay != null && selectedMonthDay > 28
+
+        /**
+         * With startImmediately set, submission is allowed even when the schedule fields required
+         * by isValid are still null.
+         */
+        val canSubmit = startImmediately || isValid
+
+        private fun currentDateTime(): LocalDateTime =
+            SystemClock2().now().toLocalDateTime(TimeZone.currentSystemDefault())
+    }
+
+    sealed interface BottomSheetContent {
+        data class TimeSelectionContent(
+            val hour: Int,
+            val minute: Int,
+        ) : BottomSheetContent
+
+        data class MonthDaySelectionContent(
+            val dayOfMonth: Int,
+        ) : BottomSheetContent
+    }
+
+    sealed interface ScreenResult {
+        data class ReturnResult(
+            val frequencyConfig: AutoInvestConfig,
+        ) : ScreenResult
+    }
+}

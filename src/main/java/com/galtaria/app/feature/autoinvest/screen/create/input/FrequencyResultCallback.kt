@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.autoinvest.screen.create.input
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
+
+internal class FrequencyResultCallback(
+    private val stateHolder: h2<(AutoInvestFrequencyChangeResultData) -> Unit>,
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        // Unchecked cast: a result of any other type throws ClassCastException here. The holder is
+        // read on each call, so the latest lambda it holds receives the result.
+        stateHolder.value(result as AutoInvestFrequencyChangeResultData)
+    }
+}

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.autoinvest.screen.create.input
+
+internal class HideBottomSheetAction {
+    operator fun invoke(viewModel: AutoInvestInputViewModel) {
+        // A null bottomSheet means no sheet is shown.
+        viewModel.updateState { state ->
+            state.copy(bottomSheet = null)
+        }
+    }
+}

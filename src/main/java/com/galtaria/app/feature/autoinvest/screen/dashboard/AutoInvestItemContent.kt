@@ -1,0 +1,63 @@
+package com.galtaria.app.feature.autoinvest.screen.dashboard
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.feature.autoinvest.AutoInvestCard
+import com.galtaria.app.feature.autoinvest.ext.describeStatus
+import com.galtaria.app.feature.autoinvest.ext.productTitle
+import com.galtaria.app.feature.autoinvest.model.AutoInvestItem
+
+/**
+ * Acts as the item content lambda for a lazy list: each call renders the card for one position in
+ * items.
+ */
+class AutoInvestItemContent(
+    private val items: List<AutoInvestItem>,
+    private val onItemClick: (AutoInvestItem) -> Unit,
+) : @Composable LazyItemScope.(index: Int) -> Unit {
+
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope,
+        index: Int,
+    ) {
+        // The index must lie within items, so the list handed to the lazy list must be this same
+        // list or one of equal size; otherwise this throws.
+        val item = items[index]
+        // Inside apply, autoInvestId, name, isSell, config, price and status resolve against the
+        // strategy, not the item.
+        item.strategy.apply {
+
+            val descriptor = ComponentDescriptor(
+                component = "item",
+                parameters = mapOf(
+                    "id" to autoInvestId.value,
+                ),
+                log = "Clicked on Auto-Invest",
+            )
+            AutoInvestCard(
+                onClick = { onItemClick(item) },
+                descriptor = descriptor,
+                debitLogoUrl = item.debit?.subtitle?.url.orEmpty(),
+                creditLogoUrl = item.credit.subtitle.url,
+                productTitle = productTitle(
+                    name = name,
+                    isSell = isSell,
+                    credit = item.credit,
+                    debit = item.debit,
+                    config = config,
+                ),
+                description = item.description,
+                statusDescription = config.describeStatus(),
+                investmentSchedule = price,
+                statusType = status,
+                showDescription = false,
+                modifier = Modifier.padding(horizontal = 16.dp),
+            )
+        }
+    }
+}

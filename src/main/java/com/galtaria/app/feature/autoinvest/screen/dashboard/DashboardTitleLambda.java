@@ -1,0 +1,92 @@
+package com.galtaria.app.feature.autoinvest.screen.dashboard;
+
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.r2;
+import androidx.work.impl.e1;
+
+import com.galtaria.app.common.compose.component.content.ThemedTitleKt;
+import com.galtaria.app.common.compose.theme.ColorSchemes;
+import com.galtaria.app.common.compose.theme.LegacyColors;
+import com.galtaria.app.common.compose.theme.TypographyDefaults;
+import com.galtaria.app.common.compose.theme.Typography;
+import com.galtaria.app.res.AppStringResources;
+import com.galtaria.app.res.AutoInvestStrings;
+import com.galtaria.app.res.ComposeResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.s0;
+
+/**
+ * Holds two item bodies chosen by kind: 0 draws the second featured card, any other value draws
+ * the "your strategies" heading.
+ */
+public final class DashboardTitleLambda implements Function3 {
+    public final int kind;
+
+    public DashboardTitleLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                item.getClass();
+                // 17 is the same 0x11 mask: skipping needs bit 4 set, bit 0 clear, and the
+                // composer's consent.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String title = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardTitle2.getValue(), composer, 0);
+                    String subtitle = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardSubtitle2.getValue(), composer, 0);
+                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.marketModelG.getValue();
+                    LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                    // A missing theme is only tolerated when the local flag is set; a default palette is used then
+                    if (colors == null) {
+                        // Reading the colors without a provided theme is an error unless the local
+                        // flag is true; then a light or dark default is picked.
+                        if (!(Boolean) composer.consume(r2.a_4)) {
+                            throw e1.a(638167914, composer,
+                                    "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
+                        }
+                        // Group key and layout match the other dashboard cards, so the fallback
+                        // behaves the same in each.
+                        composer.startReplaceGroup(638099869);
+                        if (androidx.camera.camera2.compat.workaround.c0.b(composer)) {
+                            colors = ColorSchemes.darkColors;
+                        } else {
+                            colors = ColorSchemes.lightColors;
+                        }
+                        composer.endReplaceGroup();
+                    }
+                    // This card uses the background tint where the first card uses the modal
+                    // accent.
+                    ThemedTitleKt.ThemedTitle(title, subtitle, icon, colors.backgroundTint, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.a;
+            // Every kind other than 0 lands here, so a new kind needs its own case or it draws
+            // this heading.
+            default:
+                androidx.compose.foundation.lazy.e item2 = (androidx.compose.foundation.lazy.e) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                item2.getClass();
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    // Padding is 10 on top and 5 at the bottom; mask 5 marks start and end as
+                    // defaults. 131068 flags every styling argument after the modifier as default,
+                    // so only the typography's emphasised large title style applies.
+                    ic.c(s0.e((StringResource) AppStringResources.passiveIncomeStrategiesYourTitle.getValue(), composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 10.0F, 0.0F, 5.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer2, 0, 0, 131068);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.galtaria.app.feature.autoinvest.screen.dashboard
+
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.account.model.AccountState
+import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
+import com.galtaria.app.feature.autoinvest.model.AutoInvestDashboard
+import com.galtaria.app.feature.autoinvest.model.AutoInvestEmptyFundsData
+import com.galtaria.app.feature.autoinvest.model.AutoInvestId
+import com.galtaria.app.feature.autoinvest.route.AutoInvestDashboardData
+import com.galtaria.app.feature.autoinvest.screen.create.source.SuspendSource
+import com.galtaria.app.feature.story.route.StoryData
+import com.galtaria.app.feature.user.PermissionError
+import com.galtaria.app.feature.user.UserService
+import kotlinx.coroutines.Job
+
+class DashboardViewModel(
+    route: AutoInvestDashboardData,
+    val sourceListFetcher: SourceListFetcher,
+    val fundsSource: SuspendSource,
+    val userRepository: UserService,
+    val autoInvestRepository: AutoInvestDashboardSource,
+) : StatefulViewModel<DashboardViewModel.State, DashboardViewModel.DashboardEvent>(
+    DashboardViewModel.State(creditAccount = route.creditAccount)
+) {
+    /**
+     * The job keys give launchUnique one slot per kind of work, so a repeated launch under the
+     * same key does not run two copies at once.
+     */
+    companion object {
+        const val JOB_AUTO_INVEST_SOURCE_LIST = "JOB_AUTO_INVEST_SOURCE_LIST"
+        private const val JOB_REFRESH_AUTO_INVEST = "JOB_REFRESH_AUTO_INVEST"
+    }
+
+    init {
+        // The source-of-funds load starts once, when the view model is created, independent of any
+        // refresh.
+        launchUnique(JOB_AUTO_INVEST_SOURCE_LIST, coroutine = SourceOfFundsCoroutine())
+    }
+
+    /**
+     * Refreshes share one job key, so overlapping refresh calls do not run in parallel; the
+     * returned Job lets the caller wait for it or cancel it.
+     */
+    fun refresh(force: Boolean): Job =
+        launchUnique(
+            JOB_REFRESH_AUTO_INVEST,
+            coroutine = DoRefreshCoroutine(force = force),
+        )
+
+    /**
+     * The initial state takes the credit account from the route; everything else starts idle or
+     * empty.
+     */
+    data class State(
+        val listState: LoadState<AutoInvestDashboard> = LoadState.Idle,
+        val hasSourceOfFunds: Boolean = false,
+        val creditAccount: AccountState? = null,
+        val bottomSheetContent: BottomSheetContent? = null,
+    ) {
+        // These values are computed once, when each State copy is built. items is null until the
+        // list has loaded, whereas storyItems falls back to an empty list when stories are missing
+        // or failed.
+        val items = listState.getResource()?.autoInvests
+        val storyItems =
+            listState.getResource()?.stories?.valueOrNull?.stories ?: emptyList()
+        val source = listState.getResource()?.icon
+
+        // hasDetails is true only while loaded data carries pending terms and conditions.
+        val hasDetails =
+            listState.getResource()?.pendingTermsAndConditions != null
+    }
+
+    sealed interface BottomSheetContent {
+        data class PermissionErrorContent(
+            val permissionErrorType: PermissionError,
+        ) : BottomSheetContent
+    }
+
+    sealed interface DashboardEvent {
+        data object OpenTermsOfUse : DashboardEvent
+
+        data object NewAutoInvest : DashboardEvent
+
+        data class OpenAutoInvest(
+            val autoInvestId: AutoInvestId,
+        ) : DashboardEvent
+
+        data class OpenEmptyFunds(
+            val data: AutoInvestEmptyFundsData,
+        ) : DashboardEvent
+
+        data class OpenStoryScreen(val data: StoryData.LoadedStories) : DashboardEvent
+    }
+}

@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.autoinvest.screen.edit
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.autoinvest.route.AutoInvestAmountChangeResultData
+
+/**
+ * Stable function that dispatches amount-change route results to the current callback in [callbackState].
+ */
+class AmountChangeResultCallback(
+    val callbackState: h2<(AutoInvestAmountChangeResultData) -> Unit>,
+) : (AutoInvestAmountChangeResultData) -> Unit {
+    /**
+     * Reads the holder on every call, so results always reach the latest callback even after
+     * recomposition replaced it.
+     */
+    override fun invoke(result: AutoInvestAmountChangeResultData) {
+        callbackState.value(result)
+    }
+}

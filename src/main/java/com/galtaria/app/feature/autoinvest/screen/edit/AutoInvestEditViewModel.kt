@@ -1,0 +1,180 @@
+package com.galtaria.app.feature.autoinvest.screen.edit
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.account.model.AccountState
+import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
+import com.galtaria.app.feature.autoinvest.model.AutoInvestDetails
+import com.galtaria.app.feature.autoinvest.model.AutoInvestPreview
+import com.galtaria.app.feature.autoinvest.model.AutoInvestPriceCondition
+import com.galtaria.app.feature.autoinvest.model.AutoInvestServiceFee
+import com.galtaria.app.feature.autoinvest.model.CashbackInfo
+import com.galtaria.app.feature.autoinvest.name.NameInput
+import com.galtaria.app.feature.autoinvest.pricecondition.PriceConditionInput
+import com.galtaria.app.feature.autoinvest.route.AutoInvestEditData
+import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyData
+import com.galtaria.app.feature.autoinvest.route.AutoInvestInputData
+import com.galtaria.app.feature.autoinvest.screen.create.confirmation.AutoInvestPreviewSource
+import com.galtaria.app.feature.autoinvest.screen.create.creation.ProductPairResolver
+import com.galtaria.app.feature.autoinvest.screen.details.AutoInvestDetailsRepository
+import com.galtaria.app.feature.market.model.Rate
+import com.galtaria.app.feature.privatemode.PrivateModeRepository
+import com.galtaria.app.resources.ResourceLoader
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Edit screen for an existing auto-invest. Every edited field starts from the route's current
+ * values, so each *Changed flag in State starts false until the user edits something.
+ */
+class AutoInvestEditViewModel(
+  private val route: AutoInvestEditData,
+  private val interactor: AutoInvestDetailsUpdater,
+  private val confirmationNavigator: AutoInvestPreviewSource,
+  private val detailsNavigator: AutoInvestDetailsRepository,
+  private val privateModeSettings: PrivateModeRepository,
+  private val creationFlow: ProductPairResolver,
+  private val resources: ResourceLoader,
+) : StatefulViewModel<AutoInvestEditViewModel.State, AutoInvestEditViewModel.NavigationEvent>(
+    State(
+      autoInvestDetails = route.autoInvestDetails,
+      amount = route.autoInvestDetails.autoInvest.price,
+      frequency = route.autoInvestDetails.autoInvest.config,
+      previewState = LoadState.Loaded(
+        AutoInvestPreview(
+          serviceFee = AutoInvestServiceFee(amount = 0.0),
+          nextAutoInvest = route.autoInvestDetails.autoInvest.nextAutoInvest,
+          cashback = CashbackInfo(
+            percentage = null,
+            cashback = null,
+            recurring = null
+          ),
+          leftoverExchange = null
+        )
+      ),
+      privateMode = false,
+      bottomSheetContent = null,
+      creditAccountState = LoadState.Loading(),
+      editedCondition = route.autoInvestDetails.autoInvest.priceCondition,
+      editedName = route.autoInvestDetails.autoInvest.name,
+      defaultName = "",
+      priceConditionRate = null,
+      isSell = null
+    )
+  ) {
+
+  init {
+    launchJob {
+      // collectLatest keeps the private-mode flag in step with every preference emission for as
+      // long as the job lives.
+      privateModeSettings.getPreferences().collectLatest {
+        updateState { copy(privateMode = it) }
+      }
+    }
+
+    // Launched under a unique key so a second launch with the same key does not load the credit
+    // account twice at once.
+    launchUnique("JOB_CREDIT_ACCOUNT") {
+      // Reads productCode from the state at launch. It is the credit product from the route's
+      // details, and State never replaces those details.
+      val account = interactor.getCreditAccount(stateValue().productInfo.productCode)
+      updateState { copy(creditAccountState = account) }
+    }
+
+    launchJob {
+      // Until this resolves, defaultName is the empty string, so nameChanged compares unset names
+      // against "".
+      val defaultName = interactor.defaultName(route.autoInvestDetails, resources)
+      updateState { copy(defaultName = defaultName) }
+    }
+  }
+
+  fun clearPriceCondition() {
+    // Closes the sheet and drops the condition together. If the route's details had a price
+    // condition, conditionChanged turns true.
+    updateState { copy(bottomSheetContent = null, editedCondition = null) }
+  }
+
+  data class State(
+    val autoInvestDetails: AutoInvestDetails,
+    val amount: Money,
+    val frequency: AutoInvestConfig,
+    val previewState: LoadState<AutoInvestPreview>,
+    val privateMode: Boolean,
+    val bottomSheetContent: BottomSheetContent?,
+    val creditAccountState: LoadState<AccountState>,
+    val editedCondition: AutoInvestPriceCondition?,
+    val editedName: String?,
+    val defaultName: String,
+    val priceConditionRate: Rate?,
+    val isSell: Boolean?,
+  ) {
+
+    val productInfo = autoInvestDetails.creditProduct
+
+    val counterpartyProduct = autoInvestDetails.debitProduct
+
+    /**
+     * Null while the preview is not in a loaded state.
+     */
+    val preview = previewState.loadedValue
+
+    val originalName = autoInvestDetails.autoInvest.name
+
+    /**
+     * Compares by equality against the stored config. Switching away and back to the same value
+     * counts as unchanged.
+     */
+    val frequencyChanged = frequency != autoInvestDetails.autoInvest.config
+
+    val amountChanged = amount != autoInvestDetails.autoInvest.price
+
+    val conditionChanged = editedCondition != autoInvestDetails.autoInvest.priceCondition
+
+    // Names fall back to the default name when unset
+    val nameChanged = (editedName ?: defaultName) != (originalName ?: defaultName)
+
+    /**
+     * Null until getCreditAccount returns a loaded state.
+     */
+    val creditAccount = creditAccountState.loadedValue
+
+  }
+
+  sealed class NavigationEvent {
+
+    data class OpenFrequencyScreen(
+      val data: AutoInvestFrequencyData,
+    ) : NavigationEvent()
+
+    data class OpenInputScreen(
+      val data: AutoInvestInputData,
+    ) : NavigationEvent()
+
+    data object CloseScreen : NavigationEvent()
+
+    data object CloseAutoInvest : NavigationEvent()
+
+  }
+
+  sealed class BottomSheetContent {
+
+    data class DeleteConfirmationSheetContent(
+      val productCode: String,
+    ) : BottomSheetContent()
+
+    data class PriceConditionSheet(
+      val input: PriceConditionInput,
+    ) : BottomSheetContent()
+
+    data class NameSheet(
+      val input: NameInput,
+    ) : BottomSheetContent()
+
+    data object DeleteFailedSheetContent : BottomSheetContent()
+
+    data object UnknownError : BottomSheetContent()
+
+  }
+
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.blocking
+
+import androidx.compose.runtime.Composable
+import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+
+@Composable
+fun MaintenanceScreen(onRetry: () -> Unit) {
+    // The leading 0 selects the maintenance variant; onRetry is the only action.
+    AppScaffold(
+        content =
+            BlockingContentLambda(
+                0,
+                onRetry,
+            ),
+    )
+}

@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.blocking
+
+import com.galtaria.app.feature.blocking.route.DeviceNotVerifiedRoute
+import kotlinx.serialization.modules.b
+
+object RouteBSerializerModule : b.() -> Unit {
+
+    override fun invoke(builder: b) {
+        // Without this registration, a stack holding this route cannot be serialized or restored.
+        builder.c(
+            DeviceNotVerifiedRoute::class,
+            DeviceNotVerifiedRoute.serializer(),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.borglocking
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionInputData
+import kotlinx.serialization.Serializable
+
+/**
+ * The data class is the navigation argument, so BorgLockingSubscriptionInputData must be
+ * serializable too.
+ */
+@Serializable
+data class BorgLockingSubscriptionInputRoute(
+  val data: BorgLockingSubscriptionInputData
+) : ValueHolder {
+  override val value: ComponentDescriptor
+    get() = ComponentDescriptor(component = "borg locking input", name = "BORG Staking Input")
+}

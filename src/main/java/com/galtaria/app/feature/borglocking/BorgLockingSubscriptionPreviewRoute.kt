@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.borglocking
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionPreviewData
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so the whole preview data travels inside the route; every field of
+ * BorgLockingSubscriptionPreviewData must stay serializable too.
+ */
+@Serializable
+internal data class BorgLockingSubscriptionPreviewRoute(
+    val data: BorgLockingSubscriptionPreviewData,
+) : ValueHolder {
+    /**
+     * Shares its route string and fallback title with the result route.
+     */
+    override fun getValue() = ComponentDescriptor(
+        route = "borg locking confirmation",
+        fallbackTitle = "BORG Staking Confirmation",
+    )
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.borglocking.screen
+
+import androidx.compose.ui.graphics.Color
+import io.github.alexzhirkevich.compottie.dynamic.p
+import io.github.alexzhirkevich.compottie.internal.d
+
+/**
+ * The type parameter T is unused; any instance yields one fixed color.
+ */
+public class ConstantColorProvider<T>(private val color: Color) : p<Color> {
+
+  // Ignores the animated source color and always returns the captured one
+  public override fun a(state: d, source: Color): Color {
+    return color;
+  }
+}

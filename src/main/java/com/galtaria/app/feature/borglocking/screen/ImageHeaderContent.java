@@ -1,0 +1,32 @@
+package com.galtaria.app.feature.borglocking.screen;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.compose.component.media.MediaContentKt;
+import com.galtaria.app.feature.borglocking.model.BorgLockingInfo;
+import com.galtaria.app.res.ResourceRegistry;
+
+import kotlin.Unit;
+
+/**
+ * Column-scoped header content that fills the available space with the locking header image; the
+ * info argument is only null-checked.
+ */
+public final class ImageHeaderContent implements kotlin.jvm.functions.n {
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.layout.r columnScope = (androidx.compose.foundation.layout.r) obj;
+        BorgLockingInfo borgLockingInfo = (BorgLockingInfo) obj2;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).getClass();
+        columnScope.getClass();
+        borgLockingInfo.getClass();
+        // This modifier comes from the column scope, so the image takes its size from the
+        // enclosing column.
+        androidx.compose.ui.h modifier = columnScope.e();
+        MediaContentKt.MediaImage((org.jetbrains.compose.resources.g) ResourceRegistry.headerImage.getValue(), modifier,
+                null, androidx.compose.ui.layout.j.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,200 @@
+package com.galtaria.app.feature.borglocking.screen.redemption
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.formatting.AmountFormatter
+import com.galtaria.app.common.model.CurrenciesInputAmount
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.borglocking.BorgLockingDataSource
+import com.galtaria.app.feature.borglocking.model.UnstakingPreview
+import com.galtaria.app.feature.borglocking.screen.data.BorgLockingRedemptionInputData
+import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedemptionInputViewModel.Event
+import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedemptionInputViewModel.State
+import com.galtaria.app.feature.borglocking.screen.subscription.SubscriptionAllotment
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.network.model.ApiException
+import com.galtaria.app.network.model.ErrorCode
+
+internal class BorgLockingRedemptionInputViewModel(
+    inputData: BorgLockingRedemptionInputData,
+    private val borgLockingDataSource: BorgLockingDataSource,
+    private val userService: UserService,
+) : StatefulViewModel<State, Event>(inputData.initialState()) {
+
+    init {
+        loadData()
+    }
+
+    private fun loadData() {
+        // Each settings emission replaces the restriction flag. It stays false, its initial value,
+        // until the first emission arrives.
+        launch {
+            userService.getSettings()
+                .collect { hasPromotionalContentRestriction ->
+                    updateState { copy(hasPromotionalContentRestriction = hasPromotionalContentRestriction) }
+                }
+        }
+    }
+
+    fun editAmountClicked(amount: Money?) {
+        updateState {
+            currentState.copy(
+                previewStatus = LoadState.Idle,
+                bottomSheetContent = null,
+                selectedAllotmentEvent = null,
+                inputAmount = amount?.let {
+                    // The amount is applied with editing disabled.
+                    currentState.inputAmount.withInputAmount(
+                        amount = it.amount,
+                        allowEditing = false,
+                    )
+                } ?: currentState.inputAmount,
+            )
+        }
+    }
+
+    // The bottom sheet UI acts also as a way to provide the user with API errors
+    fun handleError(e: Throwable) {
+        // A non-API error has no error code to map, so it always becomes a failed preview and
+        // never opens the bottom sheet.
+        if (e !is ApiException) {
+            updateState { currentState.copy(previewStatus = LoadState.Failed(e)) }
+            return
+        }
+
+        // MINIMUM_AMOUNT, INSUFFICIENT_BORG_UNLOCKED, INSUFFICIENT_BORG and MAXIMUM_AMOUNT go to
+        // the bottom sheet and leave previewStatus unchanged. Any other code is stored as a failed
+        // preview.
+        when (e.errorCode) {
+            ErrorCode.MINIMUM_AMOUNT ->
+                updateState {
+                    currentState.copy(bottomSheetContent = RedemptionBottomSheetState.AmountTooLowError(e.minimum))
+                }
+
+            ErrorCode.INSUFFICIENT_BORG_UNLOCKED ->
+                updateState {
+                    currentState.copy(bottomSheetContent = RedemptionBottomSheetState.FundsExceededError)
+                }
+
+            ErrorCode.INSUFFICIENT_BORG,
+            ErrorCode.MAXIMUM_AMOUNT,
+            ->
+                updateState {
+                    currentState.copy(bottomSheetContent = RedemptionBottomSheetState.GenericPreviewError)
+                }
+
+            else -> updateState { currentState.copy(previewStatus = LoadState.Failed(e)) }
+        }
+    }
+
+    /**
+     * Closing the sheet also resets previewStatus to Idle, so a failed preview clears at the same
+     * time.
+     */
+    fun hideBottomSheet() {
+        updateState {
+            currentState.copy(
+                previewStatus = LoadState.Idle,
+                bottomSheetContent = null,
+            )
+        }
+    }
+
+    sealed class Event {
+        data class OpenPreview(val data: UnstakingPreview) : Event()
+    }
+
+    sealed class RedemptionBottomSheetState {
+        data class AmountTooLowError(val minAmount: String?) : RedemptionBottomSheetState()
+
+        data object FundsExceededError : RedemptionBottomSheetState()
+
+        data object GenericPreviewError : RedemptionBottomSheetState()
+    }
+
+    data class State(
+        private val data: BorgLockingRedemptionInputData,
+        val previewStatus: LoadState<UnstakingPreview>,
+        val bottomSheetContent: RedemptionBottomSheetState?,
+        val selectedAllotmentEvent: SubscriptionAllotment?,
+        val inputAmount: CurrenciesInputAmount,
+        val hasPromotionalContentRestriction: Boolean,
+    ) {
+
+        private val user = data.info.rootAccount
+
+        val accountCurrency = user.currency
+        /**
+         * Throws NullPointerException when the root account has no default balance, even though
+         * initialState() below accepts a null default balance and passes a null quote currency.
+         */
+        val quoteCurrency = user.getDefaultBalance()!!.currency
+        val isQuoteSelected = inputAmount.selectedCurrency == quoteCurrency
+
+        /**
+         * When the quote and account currencies are equal, this is false.
+         */
+        val isCurrencyDifferent = quoteCurrency != accountCurrency
+
+        private val balance = data.info.balance
+
+        /**
+         * The balance is shown in whichever currency is selected, quote or account, so that it
+         * matches the input.
+         */
+        val availableBalance = if (isQuoteSelected) {
+            balance.availableUnstakeBalanceQuote
+        } else {
+            balance.availableUnstakeBalance
+        }
+
+        val selectedAmount = inputAmount.selectedAmount
+
+        val formattedInput = AmountFormatter.format(inputAmount.inputText)
+
+        /**
+         * The selected amount is added to the available balance here, not subtracted from it.
+         */
+        val remainingBalance = availableBalance + selectedAmount.amount
+
+        /**
+         * A zero or negative balance is hidden rather than shown as an amount.
+         */
+        val shouldDisplayAvailableBalance = availableBalance.amount.isPositive()
+        val shouldDisplaySelectedAmount = selectedAmount.amount.isPositive()
+
+        /**
+         * Only Idle counts here; Loading sets isLoadingPreview instead.
+         */
+        val isIdleOrLoading = previewStatus is LoadState.Idle
+        val isLoadingPreview = previewStatus is LoadState.Loading
+
+        // Failures keep their error, every other status counts as a result
+        val previewResult: LoadState<Unit> = if (previewStatus is LoadState.Failed) {
+            LoadState.Failed(previewStatus.error)
+        } else {
+            LoadState.Success(Unit)
+        }
+    }
+}
+
+/**
+ * Every screen starts Idle with no sheet, no allotment and an empty input built from the account
+ * and default-balance currencies.
+ */
+private fun BorgLockingRedemptionInputData.initialState() = State(
+    data = this,
+    previewStatus = LoadState.Idle,
+    bottomSheetContent = null,
+    selectedAllotmentEvent = null,
+    inputAmount = run {
+        val rootAccount = info.rootAccount
+        val defaultBalance = rootAccount.getDefaultBalance()
+
+        CurrenciesInputAmount.of(
+            accountCurrency = rootAccount.currency,
+            quoteCurrency = defaultBalance?.currency,
+        )
+    },
+    hasPromotionalContentRestriction = false,
+)

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.carddeposit
+
+object CardDepositEmptyLambdas {
+    /**
+     * Empty-state content held under a fixed integer key.
+     */
+    val emptyLambda = androidx.compose.runtime.internal.g(
+        1469756330,
+        CardDepositEmptyContent(),
+        false,
+    )
+}

@@ -1,0 +1,115 @@
+package com.galtaria.app.feature.carddeposit
+
+import com.galtaria.app.common.Clock
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.carddeposit.model.CardDepositData
+import com.galtaria.app.feature.carddeposit.screen.CardDepositController
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
+import com.galtaria.app.feature.carddeposit.screen.CheckoutTokenValidityViewModel
+import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
+import com.galtaria.app.feature.carddeposit.screen.depositaccount.DepositAccountViewModel
+import com.galtaria.app.feature.carddeposit.screen.details.CardDetailsViewModel
+import com.galtaria.app.feature.carddeposit.screen.preview.CardDepositPreviewViewModel
+import com.galtaria.app.feature.carddeposit.screen.preview.InitialStateLoadStep
+import com.galtaria.app.feature.carddeposit.screen.savedcardcvv.FenreTiaSavedCardCvvViewModel
+import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
+import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsScreenModel
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Koin module for the card deposit feature. Every binding is a factory, so each injection builds a
+ * fresh instance and no state is shared between screens.
+ */
+object CardDepositModuleHolder {
+
+    val module: Module = module {
+
+        factory<CardDepositRepository> {
+            CardDepositRepository(
+                signingService = get(),
+                repository = get(),
+            )
+        }
+
+        factory {
+            val repository: CardDepositRepository2 = get()
+            val clock: Clock = get()
+
+            CheckoutTokenValidityViewModel(repository, clock)
+        }
+
+        // The flow comes from Koin and the second State argument always starts as null.
+        factory {
+            ThreeDSViewModel(
+                state = ThreeDSViewModel.State(
+                    flow = get(),
+                    null,
+                ),
+            )
+        }
+
+        // The initial load step is launched right after construction, so every resolved preview
+        // view model has already started loading from the injected CardDepositData.
+        factory {
+            val cardDepositData: CardDepositData = get()
+            CardDepositPreviewViewModel(
+                state = CardDepositPreviewViewModel.CardDepositPreviewState(),
+            ).also { viewModel ->
+                viewModel.launch(
+                    InitialStateLoadStep(
+                        viewModel = viewModel,
+                        cardDepositData = cardDepositData,
+                    ),
+                )
+            }
+        }
+
+        // The controller type is named explicitly so Koin resolves a CardDepositController
+        // binding.
+        factory {
+            CardDetailsViewModel(
+                paymentCard = get(),
+                controller = get<CardDepositController>(),
+            )
+        }
+
+        factory {
+            UserCardsScreenModel(
+                accountState = get(),
+                controller = get<CardDepositController>(),
+                polling = get(),
+            )
+        }
+
+        factory { DepositAccountViewModel(accountState = get(), accountListRepository = get()) }
+
+        factory { CreditCardsViewModel(polling = get(), analyticsSink = get()) }
+
+        // Starts with no error, no overlay, no accounts and the provider already Loaded, so the
+        // screen shows content before any account data arrives.
+        factory {
+            CardDepositGateStore(
+                state = CardDepositGateStore.ScreenState(
+                    flow = get(),
+                    selection = get(),
+                    showNoConnectionOverlay = false,
+                    errorMessage = null,
+                    fallbackUrl = "",
+                    providerLoadState = LoadState.Loaded(Unit),
+                    accounts = null,
+                    selectedAccountIban = null,
+                ),
+            )
+        }
+
+        factory {
+            FenreTiaSavedCardCvvViewModel(
+                savedCard = get(),
+                accountId = get(),
+                settings = get(),
+            )
+        }
+    }
+}

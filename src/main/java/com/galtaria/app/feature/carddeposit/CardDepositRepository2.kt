@@ -1,0 +1,38 @@
+package com.galtaria.app.feature.carddeposit
+
+import com.galtaria.android.data.preferences.CheckoutTokenExpiryFlow
+import kotlin.time.Duration
+
+/**
+ * Most operations return Any?, so callers must cast results to the type they expect.
+ */
+public interface CardDepositRepository2 {
+    public suspend fun fetchCardConfig(): Any?
+
+    public suspend fun fetchSettings(): Any?
+
+    public suspend fun verifyDeposit(paymentToken: String): Any?
+
+    public suspend fun submitDeposit(): Any?
+
+    public suspend fun executeDeposit(
+        paymentToken: String?,
+    ): Any?
+
+    public suspend fun loadUserCards(): Any?
+
+    public fun getPreferences2(): CheckoutTokenExpiryFlow
+
+    /**
+     * Returns a nullable Comparable; the meaning of the time argument is fixed by implementations.
+     */
+    public suspend fun awaitResult(time: Long): Comparable<*>?
+
+    public suspend fun pollStatus(
+        mark: kotlin.time.j,
+    ): Any?
+
+    public suspend fun waitForTimeout(
+        timeout: Duration,
+    ): Any?
+}

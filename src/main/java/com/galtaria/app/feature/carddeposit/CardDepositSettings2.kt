@@ -1,0 +1,40 @@
+package com.galtaria.app.feature.carddeposit
+
+import com.galtaria.app.feature.carddeposit.model.CardDepositConfig
+import com.galtaria.app.feature.carddeposit.model.CardDepositProvider
+import com.galtaria.app.system.SystemConfig
+import com.galtaria.app.system.model.isProduction
+
+/**
+ * Loads the card deposit configuration and, for the FenreTia provider,
+ * checks its key with the tokenization service.
+ */
+public class CardDepositSettings2(
+    public val customerDetailsSource: CustomerDetailsSource,
+    public val systemConfig: SystemConfig,
+    public val tokenizationService: CardTokenizationService,
+) {
+    @Throws(CardTokenizationException::class)
+    public suspend operator fun invoke(): CardDepositConfig {
+        // Errors from fetch propagate unchanged.
+        val details = customerDetailsSource.fetch()
+        return resolveProvider(details)
+    }
+
+    /**
+     * A non-FenreTia provider is returned as-is; a FenreTia provider is returned
+     * only if the tokenization request did not fail.
+     */
+    @Throws(CardTokenizationException::class)
+    public suspend fun resolveProvider(details: CardDepositConfig): CardDepositConfig {
+        // Only FenreTia needs a token check; every other provider skips the network call.
+        if (details.provider != CardDepositProvider.FenreTia) return details
+        // The environment decides whether the token request targets production.
+        val production = isProduction(systemConfig.environment())
+        val result = tokenizationService.requestToken(details.key, production)
+        // A failed result becomes an exception, so callers either get the unchanged config or a
+        // CardTokenizationException; any other result passes through.
+        if (result is CardTokenizationResult.Failed) throw CardTokenizationException(result.message)
+        return details
+    }
+}

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.carddeposit
+
+interface CardTokenizationService {
+
+    /**
+     * The default is false, never null, unless an implementation overrides it.
+     */
+    val isAvailable: Boolean?
+        get() = false
+
+    suspend fun requestToken(request: CardTokenizationRequest): CardTokenizationResult?
+
+    suspend fun requestProductToken(productCode: String, stored: Boolean): CardTokenizationResult
+}

@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.carddeposit
+
+import com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The execution data comes from the call's parameters, while the repositories and services are
+ * resolved from the Koin scope.
+ */
+internal val ExecutionScreenFactory: (Scope, ParametersHolder) -> CardDepositExecutionViewModel = { scope, params ->
+    CardDepositExecutionViewModel(
+        data = params.get(),
+        cardDepositRepository = scope.get(),
+        transactionRepository = scope.get(),
+        pageRepository = scope.get(),
+        analyticsService = scope.get(),
+        cryptoService = scope.get()
+    )
+}

@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.carddeposit
+
+import com.galtaria.app.common.ErrorLogTagsProvider
+
+class FenreTiaMintException(
+    reason: String,
+    cause: Throwable,
+) : Exception(reason, cause), ErrorLogTagsProvider {
+
+    /**
+     * The tags are constant: every mint failure is reported as Generic at the saved_card_mint
+     * stage, whatever the cause.
+     */
+    override fun getErrorLogTags(): Map<String, String> {
+        return mapOf(
+            "fenretia.error_kind" to "Generic",
+            "fenretia.stage" to "saved_card_mint",
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.galtaria.app.feature.carddeposit

@@ -1,0 +1,27 @@
+package com.galtaria.app.feature.carddeposit
+
+import com.galtaria.app.feature.accountdetails.AccountDetailsService
+import com.galtaria.app.feature.user.UserService
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a PlatformPayRepository from the given Koin scope. The parameters holder is never read.
+ */
+class TransferCardViewModelFactory : (Scope, ParametersHolder) -> PlatformPayRepository {
+
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder,
+    ): PlatformPayRepository {
+        // accountState is passed as a lambda, so the scope lookup runs each time it is invoked
+        // rather than once at construction.
+        return PlatformPayRepository(
+            accountState = { scope.get() },
+            customerDetailsSource = scope.get(),
+            userRepository = scope.get<UserService>(),
+            cardDepositDataSource = scope.get(),
+            accountDetailsService = scope.get<AccountDetailsService>(),
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.carddeposit.amount
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.account.model.Account
+
+// Forwards the selected account to the callback currently held in the state.
+class AccountCallback(val callbackState: h2<*>) : Function1<Any?, Unit> {
+
+    /**
+     * The cast is unchecked, so a callback of the wrong type fails only when it is called.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?) {
+        // The value is read at each call, so the latest callback held in the state is used.
+        val callback = callbackState.value as Function1<Account, Unit>
+        // Throws ClassCastException if the argument is not an Account, including null.
+        callback.invoke(p1 as Account)
+    }
+}

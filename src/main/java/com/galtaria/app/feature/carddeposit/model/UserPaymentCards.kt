@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.carddeposit.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The list has no default value, so the "cards" key must be present when decoding. An empty list
+ * is still accepted.
+ */
+@Serializable
+data class UserPaymentCards(
+    val cards: List<PaymentCard>,
+)

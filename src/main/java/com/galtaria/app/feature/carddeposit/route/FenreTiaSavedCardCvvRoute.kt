@@ -1,0 +1,37 @@
+package com.galtaria.app.feature.carddeposit.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.carddeposit.model.CardDepositData
+import com.galtaria.app.feature.carddeposit.model.CardDepositSamples
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class FenreTiaSavedCardCvvRoute(
+    val data: CardDepositData,
+    val source: CardDepositSource.CardDepositOutcome.CardDepositPendingState,
+) : ValueHolder {
+
+    override val component: ComponentDescriptor
+        get() = ComponentDescriptor(
+            name = "saved card cvv",
+            parameters = buildMap {
+                // Flow and product code go in first, so they are present whatever the source.
+                put("flow", "card deposit")
+                put("product_code", data.product.details().code)
+
+                // The declared type is non-null, so this block always runs and "card_provider" is
+                // always set.
+                source?.let { pendingState ->
+                    put(
+                        key = "card_provider",
+                        value = when (CardDepositSamples.isCardDepositNotice(pendingState)) {
+                            true -> "fenretia"
+                            false -> "checkout"
+                        },
+                    )
+                }
+            },
+        )
+}

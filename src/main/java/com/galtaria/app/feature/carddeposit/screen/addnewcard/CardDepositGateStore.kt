@@ -1,0 +1,41 @@
+package com.galtaria.app.feature.carddeposit.screen.addnewcard
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.feature.carddeposit.FenreTiaErrorKind
+import com.galtaria.app.feature.carddeposit.model.CardScheme
+import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
+import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
+import com.galtaria.app.feature.exchange.route.ExchangeRoute2
+
+internal class CardDepositGateStore(
+    initialState: CardDepositGateStore.State,
+) : StatefulViewModel<CardDepositGateStore.State, CardDepositGateStore.Action>(initialState) {
+    /**
+     * One-off actions carry the next route once a card is added, either to the deposit amount or
+     * to exchange.
+     */
+    sealed class Action {
+        data class CardDepositCardAdded(val route: CardDepositAmountRoute) : Action()
+        data class NewExchangeWithCardAdded(val route: ExchangeRoute2) : Action()
+    }
+
+    sealed class BottomSheet {
+        data object ThreeDSheet : BottomSheet()
+    }
+
+    /**
+     * The state keeps the resolved provider selection together with the card form's validity,
+     * scheme, holder name, init progress and error kind. The bottom sheet is null when hidden.
+     */
+    data class State(
+        val addNewCardFlow: AddNewCardFlow,
+        val selection: CardDepositProviderSelection,
+        val formValid: Boolean,
+        val cardScheme: CardScheme?,
+        val holderName: String,
+        val formInitState: LoadState<Unit>,
+        val formInitErrorKind: FenreTiaErrorKind?,
+        val bottomSheetContent: BottomSheet?,
+    )
+}

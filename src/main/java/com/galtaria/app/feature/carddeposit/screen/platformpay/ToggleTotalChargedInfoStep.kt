@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.carddeposit.screen.platformpay
+
+internal class ToggleTotalChargedInfoStep(
+    private val viewModel: PlatformPayFeesViewModel
+) {
+    /**
+     * Flips the total charged info flag on each call, so two calls in a row restore it.
+     */
+    operator fun invoke(): PlatformPayFeesViewModel.State {
+        val state = viewModel.mutableState.value
+        return state.copy(
+            isTotalChargedInfoExpanded = !state.isTotalChargedInfoExpanded
+        )
+    }
+}

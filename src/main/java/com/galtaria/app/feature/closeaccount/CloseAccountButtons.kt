@@ -1,0 +1,31 @@
+package com.galtaria.app.feature.closeaccount
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * The confirm button is named "contact support" and retry is named "close account", so the names
+ * do not follow the property names.
+ */
+object CloseAccountButtons {
+
+    val cancel = ComponentDescriptor(
+        name = "keep account",
+        sendEvent = "Clicked Keep Account",
+    )
+
+    val confirm = ComponentDescriptor(
+        name = "contact support",
+        sendEvent = "Clicked Support Account Closing",
+    )
+
+    val retry = ComponentDescriptor(
+        name = "close account",
+        sendEvent = "Clicked Close Account",
+    )
+
+    /**
+     * These buttons have no sendEvent, so tapping them sends no event.
+     */
+    val yes = ComponentDescriptor(name = "confirm")
+    val no = ComponentDescriptor(name = "cancel")
+}

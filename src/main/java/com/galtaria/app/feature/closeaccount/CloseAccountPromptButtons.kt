@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.closeaccount
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Only cancel is public here; confirm is internal.
+ */
+object CloseAccountPromptButtons {
+
+    val cancel = ComponentDescriptor(
+        name = "keep account",
+        sendEvent = "Clicked Keep Account",
+    )
+
+    internal val confirm = ComponentDescriptor(
+        name = "close account",
+        sendEvent = "Clicked Close Account",
+    )
+}

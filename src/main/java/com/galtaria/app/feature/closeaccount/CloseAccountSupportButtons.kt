@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.closeaccount
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Uses the same cancel and support names and events as CloseAccountButtons.
+ */
+object CloseAccountSupportButtons {
+
+    internal val cancel = ComponentDescriptor(
+        name = "keep account",
+        sendEvent = "Clicked Keep Account",
+    )
+
+    internal val backToPortfolio = ComponentDescriptor(
+        name = "go to portfolio",
+    )
+
+    internal val support = ComponentDescriptor(
+        name = "contact support",
+        sendEvent = "Clicked Support Account Closing",
+    )
+}

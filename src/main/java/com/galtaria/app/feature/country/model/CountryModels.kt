@@ -1,0 +1,6 @@
+package com.galtaria.app.feature.country.model
+
+/**
+ * Holds no members.
+ */
+class CountryModels

@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.country.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CountryNationalityResponse(
+    val supported_nationalities: List<String>,
+)

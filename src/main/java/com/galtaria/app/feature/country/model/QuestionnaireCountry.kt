@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.country.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class QuestionnaireCountry(
+    val componentIdValue: String,
+    val country: Country,
+)

@@ -1,0 +1,24 @@
+package com.galtaria.app.feature.crypto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Applies the animated alpha as a graphics-layer property.
+ */
+public final class AlphaLayerBlock implements Function1 {
+    public final androidx.compose.runtime.c5 $alphaState;
+
+    public AlphaLayerBlock(androidx.compose.runtime.c5 state) {
+        this.$alphaState = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        androidx.compose.ui.graphics.m1 graphicsLayer = (androidx.compose.ui.graphics.m1) p1;
+        // Reading the state inside the layer block invalidates only the draw layer, not
+        // composition.
+        graphicsLayer.h(((Number) this.$alphaState.getValue()).floatValue());
+        return Unit.a;
+    }
+}

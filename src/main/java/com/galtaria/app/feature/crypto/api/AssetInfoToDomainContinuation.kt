@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.crypto.api
+
+/**
+ * Callable as a function; suspend so it fits suspending mapping steps.
+ */
+class AssetInfoToDomainContinuation {
+    operator suspend fun invoke(response: AssetInfoResponse) = response.toDomain()
+}

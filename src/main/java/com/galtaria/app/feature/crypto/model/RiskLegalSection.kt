@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.crypto.model
+
+import com.galtaria.app.network.model.DataSection
+
+/**
+ * Risk and legal text, shown as generic info sections.
+ */
+data class RiskLegalSection(
+    val section: DataSection<AssetInfo>,
+) : CryptoSection()

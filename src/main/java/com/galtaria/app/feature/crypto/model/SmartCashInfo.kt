@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.crypto.model
+
+import com.galtaria.app.feature.product.model.Product3
+
+/**
+ * rewardProduct is the product in which Smart Cash rewards are paid.
+ */
+data class SmartCashInfo(
+    val rewardProduct: Product3,
+)

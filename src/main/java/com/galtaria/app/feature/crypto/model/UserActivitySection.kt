@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.crypto.model
+
+import com.galtaria.app.network.model.DataSection
+
+/**
+ * Buying and selling activity as one of the crypto screen sections.
+ */
+data class UserActivitySection(
+    val section: DataSection<UserActivity>,
+) : CryptoSection()

@@ -1,0 +1,89 @@
+package com.galtaria.app.feature.cyborgadvisor.screen.widget
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StateContainer
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.toFailure
+import com.galtaria.app.feature.cyborgadvisor.CyborgAdvisorRepository
+import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorState
+import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorWidget
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.n2
+
+class CyborgAdvisorWidgetViewModel(
+    advisor: CyborgAdvisorState,
+    val repository: CyborgAdvisorRepository,
+    val stateContainer: StateContainer,
+) : StatefulViewModel<
+        CyborgAdvisorWidgetViewModel.State,
+        CyborgAdvisorWidgetViewModel.Action
+        >(
+    State(
+        widgetState = advisor,
+        contentState = LoadState.Loading()
+    )
+) {
+    init {
+        refresh()
+        subscribeToRefreshEvents()
+    }
+
+    private fun refresh() {
+        // Read before launching so the fetch uses the widget state of that moment. This only runs
+        // from init, so later refresh events do not fetch content again.
+        val widgetState = mutableState.value.widgetState
+        launchJob("refresh", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            // runCatching also catches coroutine cancellation, which is why the failure branch
+            // filters it.
+            val result = runCatching {
+                repository.getWidget(widgetState)
+            }
+
+            result.onSuccess { widget ->
+                updateState {
+                    copy(contentState = LoadState.Loaded(widget))
+                }
+            }
+
+            result.onFailure { error ->
+                // Cancellation is not reported, except for timeouts
+                if (error !is CancellationException || error is n2) {
+                    hw0.b(error, "Failed to load Cyborg Advisor widget: ", "NonFatal", true)
+                    updateState {
+                        copy(contentState = error.toFailure(null))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun subscribeToRefreshEvents() {
+        launch {
+            stateContainer.refreshEvents.collect { event ->
+                updateState {
+                    // Only widgetState is replaced; the loaded content is kept.
+                    copy(widgetState = event.widgetState)
+                }
+            }
+        }
+    }
+
+    fun onClick() {
+        // Clicks in any state other than Invited are ignored.
+        if (mutableState.value.widgetState == CyborgAdvisorState.Invited) {
+            sendAction(Action.OpenDiscovery)
+        }
+    }
+
+    sealed class Action {
+        data object OpenDiscovery : Action()
+    }
+
+    data class State(
+        val widgetState: CyborgAdvisorState,
+        val contentState: LoadState<CyborgAdvisorWidget>,
+    )
+}

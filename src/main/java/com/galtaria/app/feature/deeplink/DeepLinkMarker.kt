@@ -1,0 +1,6 @@
+package com.galtaria.app.feature.deeplink
+
+/**
+ * Used as marker interface for DeepLink related type
+ */
+sealed interface DeepLinkMarker

@@ -1,0 +1,30 @@
+package com.galtaria.app.feature.depositcrypto.components;
+
+import androidx.compose.runtime.c5;
+import androidx.compose.ui.graphics.m1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * graphicsLayer block that reads the alpha state during the layer phase, so alpha changes redraw
+ * without recomposing.
+ */
+public final class AlphaModifierBlock implements Function1 {
+   public final c5 alpha;
+
+   public AlphaModifierBlock(c5 alpha) {
+      this.alpha = alpha;
+   }
+
+   @Override
+   public Object invoke(Object scope) {
+      this.invoke((m1)scope);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(m1 $this$graphicsLayer) {
+      // The state value must be a Number; it is converted to a float for the layer alpha.
+      $this$graphicsLayer.h(((Number)this.alpha.getValue()).floatValue());
+   }
+}

@@ -1,0 +1,33 @@
+package com.galtaria.app.feature.depositcrypto.screen
+
+import com.galtaria.app.feature.depositcrypto.api.DepositCryptoDetailsMapper
+import com.galtaria.app.feature.depositcrypto.api.DepositCryptoDetailsResponse
+import com.galtaria.app.feature.depositcrypto.model.DepositCryptoDetails
+import com.galtaria.app.network.Api
+import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.network.model.response.ApiResponse
+import io.ktor.http.HttpMethod
+
+class DepositCryptoService {
+    
+    /**
+     * Fetches all deposit addresses for the product over the login-encrypted session.
+     */
+    suspend fun getDepositCryptoDetails(productCode: String): DepositCryptoDetails {
+        // The product code is inserted into the path as given, without encoding.
+        val path = "/v2/deposit/crypto-v2/$productCode"
+        // Uses internalRequest with no body, unlike the rotate call, which uses request.
+        val response = Api.internalRequest<ApiResponse<DepositCryptoDetailsResponse>, Unit>(HttpMethod.Get, path, session = LoginEncryptedSession)
+        return DepositCryptoDetailsMapper.toDomain(response.data)
+    }
+
+    /**
+     * Asks for a new address on one network and returns the full refreshed details, not just that
+     * address.
+     */
+    suspend fun rotateDepositAddress(productCode: String, network: String): DepositCryptoDetails {
+        val path = "/v2/deposit/crypto-v2/$productCode/rotate-address"
+        val response = Api.request<ApiResponse<DepositCryptoDetailsResponse>, RotateDepositAddressRequest>(HttpMethod.Post, path, session = LoginEncryptedSession, body = RotateDepositAddressRequest(network))
+        return DepositCryptoDetailsMapper.toDomain(response.data)
+    }
+}

@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.depositcrypto.screen
+
+private class ShowQrCodeDialogUpdate(
+    private val address: String?,
+    private val viewModel: DepositCryptoViewModel,
+) {
+    operator fun invoke(): DepositCryptoViewModel.DepositCryptoUiState {
+        // A null address clears the QR dialog instead of opening it.
+        val qrCodeDialogState = address?.let {
+            DepositCryptoViewModel.DialogState.QrCode(it)
+        }
+
+        // Throws if details are not loaded, before the analytics event is sent.
+        val productCode = viewModel.mutableState.value.details.getLoadedValue()!!.product.productCode
+        viewModel.analytics.launchInAppFeedbackSurvey(ClickedScanQrCode(productCode))
+
+        return viewModel.mutableState.value.copy(qrCodeDialog = qrCodeDialogState)
+    }
+}

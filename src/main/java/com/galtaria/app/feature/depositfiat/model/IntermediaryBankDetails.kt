@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.depositfiat.model
+
+/**
+ * Both fields are non-null, so an intermediary bank exists only with its code and name together.
+ */
+data class IntermediaryBankDetails(
+    val bankCode: String,
+    val bankName: String,
+)

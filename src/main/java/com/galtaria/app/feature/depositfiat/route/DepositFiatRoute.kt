@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.depositfiat.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so the route, together with its screen data, can be encoded for navigation.
+ */
+@Serializable
+internal data class DepositFiatRoute(
+    val data: DepositFiatScreenData
+) : ValueHolder {
+
+    /**
+     * Always null: this route carries its screen data and exposes no component descriptor.
+     */
+    override val value: ComponentDescriptor?
+        get() = null
+}

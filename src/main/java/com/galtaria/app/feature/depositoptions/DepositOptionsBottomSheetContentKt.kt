@@ -1,0 +1,249 @@
+package com.galtaria.app.feature.depositoptions
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.k
+import androidx.compose.ui.unit.dp
+import com.google.android.libraries.places.internal.gw0
+import com.galtaria.app.common.compose.component.ModalSheet
+import com.galtaria.app.common.compose.component.content.panelContent
+import com.galtaria.app.common.compose.navigation.DefaultRouteStack
+import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.theme.appColors
+import com.galtaria.app.common.compose.theme.appTypography
+import com.galtaria.app.feature.account.model.CryptoAccountBase
+import com.galtaria.app.feature.carddeposit.model.CardDepositInput
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.model.PaymentCard
+import com.galtaria.app.feature.carddeposit.model.PlatformPayStatus
+import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
+import com.galtaria.app.feature.carddeposit.route.AddNewCardRoute
+import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
+import com.galtaria.app.feature.carddeposit.route.GooglePaySetupRoute
+import com.galtaria.app.feature.carddeposit.route.UserCardsRoute
+import com.galtaria.app.feature.depositfiat.route.DepositFiatRoute
+import com.galtaria.app.feature.depositfiat.route.DepositFiatScreenData
+import com.galtaria.app.feature.depositoptions.analytics.ClickedAddNewCardEvent
+import com.galtaria.app.feature.depositoptions.analytics.ClickedBankTransferEvent
+import com.galtaria.app.feature.depositoptions.analytics.ClickedChangeCardEvent
+import com.galtaria.app.feature.depositoptions.analytics.ClickedCryptoTransferEvent
+import com.galtaria.app.feature.depositoptions.analytics.ClickedGooglePayEvent
+import com.galtaria.app.feature.depositoptions.analytics.ClickedSavedCardEvent
+import com.galtaria.app.feature.depositoptions.analytics.DepositOptionsScreenEvent
+import com.galtaria.app.feature.depositoptions.route.AccountListFlow
+import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute2
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel.DepositOptionsAction.OpenAddCard
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel.DepositOptionsAction.OpenChangeCard
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel.DepositOptionsAction.OpenCreditCardDeposit
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel.DepositOptionsAction.OpenDepositAccountList
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel.DepositOptionsAction.OpenDepositFiat
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel.DepositOptionsAction.OpenPlatformPay
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel.DepositOptionsAction.OpenPlatformPaySetup
+import com.galtaria.app.feature.depositoptions.screen.FetchLastUsedCard
+import com.galtaria.app.feature.product.model.ProductType
+import kotlin.reflect.typeOf
+
+@Composable
+fun DepositOptionsBottomSheet(onClose: () -> Unit, name: String? = null, isFirst: Boolean) {
+  val routerLocal = LocalRouterLocal.current
+
+  val componentContext = DefaultRouteStack.current
+  val instanceKeeper = componentContext.instanceKeeper
+  // Params are rebuilt only when name or isFirst change, which in turn re-runs the view model
+  // remember block keyed on securityKey.
+  val params = remember(name, isFirst) { DepositOptionsScreenParams(name, isFirst) }
+  val securityKey = params()
+
+  val viewModel =
+    remember(securityKey) {
+      // The view model is cached in the instance keeper under its type, so a recomposition or a
+      // securityKey change reuses the existing instance instead of resolving a new one with the
+      // new parameters.
+      val key = typeOf<DepositOptionsViewModel>()
+      (instanceKeeper.get(key)
+        // Koin expects a parameters factory, so the resolved holder is wrapped again
+        ?: gw0.a().get<DepositOptionsViewModel>(parameters = securityKey?.let { holder -> { holder } }).also {
+          // Stored only on first resolution; later lookups return this same instance until the
+          // keeper is cleared.
+          instanceKeeper.put(key, it)
+        }) as DepositOptionsViewModel
+    }
+
+  k.a({
+    viewModel.analyticsTracker.track(DepositOptionsScreenEvent)
+  })
+
+  // Keyed on the view model instance, so the collector restarts only if a different view model is
+  // obtained, not on every recomposition.
+  LaunchedEffect(viewModel) {
+    viewModel.effects.collect { message ->
+      when (message) {
+        is OpenAddCard -> routerLocal.navigate(AddNewCardRoute(AddNewCardFlow.CardDeposit(message.account), null))
+
+        is OpenChangeCard -> routerLocal.navigate(UserCardsRoute(message.account))
+
+        is OpenCreditCardDeposit ->
+          routerLocal.navigate(CardDepositAmountRoute(CardDepositInput(message.account, CardDepositSource.CardDepositOutcome.CardAmountStep(message.card, null)), false))
+
+        is OpenPlatformPay ->
+          routerLocal.navigate(CardDepositAmountRoute(CardDepositInput(message.account, CardDepositSource.CardSourceExternal()), false))
+
+        is OpenPlatformPaySetup -> routerLocal.navigate(GooglePaySetupRoute)
+
+        is OpenDepositFiat ->
+          routerLocal.navigate(DepositFiatRoute(DepositFiatScreenData(message.fiatDepositProductCode)))
+
+        is OpenDepositAccountList ->
+          routerLocal.navigate(DepositAccountListRoute2(AccountListFlow.Deposit(message.productType)))
+      }
+      // Every handled effect closes the sheet after navigating, so a new effect type added to the
+      // when also dismisses the sheet.
+      onClose()
+    }
+  }
+
+  val uiState by viewModel.state.collectAsState()
+
+  k.a({
+    val vm = viewModel
+    // launchUnique with a fixed key keeps repeated calls from starting a second last-used-card
+    // fetch while one is running.
+    vm.launchUnique(
+      key = "JOB_FETCH_DEPOSIT_LAST_USED_CARD",
+      block = FetchLastUsedCard(vm, null),
+    )
+  })
+
+  DepositOptionsContent(
+    state = uiState,
+    onAccountSelect = { card ->
+      val account = viewModel.mutableState.value.selectedDepositAccount as? CryptoAccountBase
+      if (account != null) {
+        viewModel.analyticsTracker.track(ClickedSavedCardEvent())
+        viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenCreditCardDeposit(account, card))
+      }
+    },
+    onChangeCard = {
+      val account = viewModel.mutableState.value.selectedDepositAccount as? CryptoAccountBase
+      if (account != null) {
+        viewModel.analyticsTracker.track(ClickedChangeCardEvent())
+        viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenChangeCard(account))
+      }
+    },
+    onSecondary = {
+      val account = viewModel.mutableState.value.selectedDepositAccount as? CryptoAccountBase
+      if (account != null) {
+        viewModel.analyticsTracker.track(ClickedAddNewCardEvent())
+        viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenAddCard(account))
+      }
+    },
+    onBankTransfer = {
+      val fiatCode = viewModel.mutableState.value.fiatDepositProductCode
+      viewModel.analyticsTracker.track(ClickedBankTransferEvent())
+      if (fiatCode != null) {
+        viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenDepositFiat(fiatCode))
+      } else {
+        // With no fiat deposit product code known, the user picks a fiat account from the list
+        // instead of going straight to the fiat deposit screen.
+        viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenDepositAccountList(ProductType.Fiat))
+      }
+    },
+    onCrypto = {
+      viewModel.analyticsTracker.track(ClickedCryptoTransferEvent("Deposit Options"))
+      viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenDepositAccountList(ProductType.Crypto))
+    },
+    onAddWallet = {
+      val account = viewModel.mutableState.value.selectedDepositAccount as? CryptoAccountBase
+      if (account != null) {
+        // The tap is tracked before the status is checked, so it is recorded even when the
+        // platform pay status is NotSupported and nothing happens.
+        viewModel.analyticsTracker.track(ClickedGooglePayEvent("Deposit Options"))
+        when (viewModel.mutableState.value.platformPayStatus) {
+          PlatformPayStatus.Ready ->
+            viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenPlatformPay(account))
+          // NotInstalled leads to the setup screen rather than the deposit amount step used when
+          // the status is Ready.
+          PlatformPayStatus.NotInstalled ->
+            viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenPlatformPaySetup)
+          // NotSupported is handled explicitly as a no-op so the when stays exhaustive over
+          // PlatformPayStatus.
+          PlatformPayStatus.NotSupported -> Unit
+        }
+      }
+    },
+    modifier = Modifier.padding(16.dp),
+  )
+}
+
+@Composable
+fun DepositOptionsContent(
+  state: DepositOptionsViewModel.DepositOptionsState,
+  onAccountSelect: (PaymentCard) -> Unit,
+  onChangeCard: () -> Unit,
+  onSecondary: () -> Unit,
+  onBankTransfer: () -> Unit,
+  onCrypto: () -> Unit,
+  onAddWallet: () -> Unit,
+  modifier: Modifier,
+) {
+  // panelContent picks between the empty content and the sections from contentStatus; the
+  // callbacks are forwarded to the sections in a different order than they are received here.
+  panelContent(
+    contentStatus = state.contentStatus,
+    emptyContent = DepositOptionsComposables.emptyContent,
+    content = { DepositOptionsSectionsContent(modifier, state, onAccountSelect, onChangeCard, onSecondary, onAddWallet, onBankTransfer, onCrypto) },
+  )
+}
+
+@Composable
+fun ThemedText(text: String, modifier: Modifier) {
+  Text(
+    text = text,
+    modifier = modifier,
+    color = appColors().elementAccent,
+    style = appTypography.titleLargeEmphasis,
+  )
+}
+
+@Composable
+fun BankTransferOption(onClick: () -> Unit, modifier: Modifier) {
+  ModalSheet(
+    DepositOptionsComposables.bankTransferTitle,
+    DepositOptionsComposables.bankTransferSubtitle,
+    modifier,
+    onClick,
+    DepositOptionsComposables.bankTransferIcon,
+    trailingContent = DepositOptionsComposables.bankTransferTrailing,
+  )
+}
+
+@Composable
+fun CryptoDepositOption(onClick: () -> Unit, modifier: Modifier) {
+  ModalSheet(
+    DepositOptionsComposables.cryptoDepositTitle,
+    DepositOptionsComposables.cryptoDepositSubtitle,
+    modifier,
+    onClick,
+    DepositOptionsComposables.cryptoDepositIcon,
+    trailingContent = DepositOptionsComposables.cryptoDepositTrailing,
+  )
+}
+
+@Composable
+fun PlatformPayOption(onClick: () -> Unit, modifier: Modifier) {
+  ModalSheet(
+    DepositOptionsComposables.platformPayTitle,
+    DepositOptionsComposables.platformPaySubtitle,
+    modifier,
+    onClick,
+    DepositOptionsComposables.platformPayIcon,
+    trailingContent = DepositOptionsComposables.platformPayTrailing,
+  )
+}

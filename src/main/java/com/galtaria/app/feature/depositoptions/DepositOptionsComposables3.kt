@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.depositoptions
+
+import androidx.compose.runtime.internal.g
+import com.galtaria.app.common.compose.component.bar.ContentLambda
+
+/**
+ * The ids passed to g are fixed keys for each lambda and must stay unique among composable
+ * lambdas.
+ */
+object DepositOptionsComposables3 {
+	/**
+	 * Composable lambda function with id 691555441.
+	 */
+	val contentLambda = g(691555441, ContentLambda(1), false)
+
+	/**
+	 * Composable lambda function with id -1071782913.
+	 */
+	val optionsContentLambda = g(-1071782913, DepositOptionsContentLambda(), false)
+}

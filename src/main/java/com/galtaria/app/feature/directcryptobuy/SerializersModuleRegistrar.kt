@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.directcryptobuy
+
+import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyCVVValidationRoute
+
+import kotlinx.serialization.modules.b
+
+/**
+ * Registers the serializer of the CVV validation route.
+ */
+internal object SerializersModuleRegistrar : (b) -> Unit {
+    /**
+     * The serializer passed must be the one generated for the same class it is registered under.
+     */
+    override fun invoke(value: b) {
+        value.c(
+            DirectCryptoBuyCVVValidationRoute::class,
+            DirectCryptoBuyCVVValidationRoute.serializer(),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.earn
+
+import com.galtaria.app.feature.earn.route.EarnDetailsRoute
+
+/**
+ * Registers the serializer of the Earn details route so it can be serialized polymorphically.
+ */
+internal val DashboardRouteSerializersRegistrar: kotlinx.serialization.modules.b.() -> Unit = {
+    c(EarnDetailsRoute::class, EarnDetailsRoute.serializer())
+}

@@ -1,0 +1,66 @@
+package com.galtaria.app.feature.earn;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
+import com.galtaria.app.common.compose.component.scaffold.ScaffoldState;
+import com.galtaria.app.common.model.UrlImage;
+import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.StrategyProduct;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Toolbar icon-with-label content shown inside an animated scope; the tint depends on whether the
+ * scaffold is open.
+ */
+public final class EarnAnimatedBarLambda implements Function3 {
+
+    public final MarketItem item;
+
+    public final ScaffoldState scaffoldState;
+    public final StrategyProduct product;
+
+    public EarnAnimatedBarLambda(MarketItem item, ScaffoldState scaffoldState, StrategyProduct product) {
+        this.item = item;
+        this.scaffoldState = scaffoldState;
+        this.product = product;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        long tint;
+        androidx.compose.animation.q0 it = (androidx.compose.animation.q0) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Null check on the scope argument; throws if it is null.
+        it.getClass();
+        // Mask 17 covers the force bit and the changed bits for this three-argument lambda; 16
+        // means nothing changed.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Product earnProduct = this.item.product;
+            UrlImage icon = earnProduct.icon;
+            String title = earnProduct.title;
+            // Each branch opens its own replace group with a distinct key so switching branch does
+            // not reuse the other branch's slots.
+            if (this.scaffoldState.isOpen()) {
+                composer.startReplaceGroup(387997481);
+                composer.endReplaceGroup();
+                // When open, the tint comes from the product colour instead of the theme value.
+                tint = androidx.compose.ui.graphics.a1.d(this.product.getColor().getValue());
+            } else {
+                composer.startReplaceGroup(387998473);
+                // When closed, the tint is read from a composition local, so it follows the
+                // current theme.
+                tint = ((androidx.compose.ui.graphics.y0) composer.consume(androidx.compose.material3.y0.a_4)).a;
+                composer.endReplaceGroup();
+            }
+            ToolbarComponentsKt.IconWithLabel(icon, title, new androidx.compose.ui.graphics.m0(tint, 5), composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

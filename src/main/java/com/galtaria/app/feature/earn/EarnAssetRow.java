@@ -1,0 +1,141 @@
+package com.galtaria.app.feature.earn;
+
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+
+import com.galtaria.app.common.compose.component.ButtonComposable;
+import com.galtaria.app.feature.product.model.EarnProduct;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Row content for an earn product placed inside a styled container: a box holding a gradient
+ * background and a column with icon, title and loader.
+ */
+public final class EarnAssetRow implements Function3 {
+    public final EarnProduct asset;
+
+    public EarnAssetRow(EarnProduct asset) {
+        this.asset = asset;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        com.galtaria.app.common.compose.component.container.StyledContainer1 container = (com.galtaria.app.common.compose.component.container.StyledContainer1) o;
+        Composer composer = (Composer) o1;
+        int bits = (Integer) o2;
+        container.getClass();
+        // Bits 0x11 equal to 16 means no parameter changed, so the whole row may be skipped.
+        if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 currentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.node.g.S.getClass();
+            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            // Emitting layout nodes needs an applier; without one the runtime helper throws, and
+            // the null throw after it is never reached.
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            // A reusable node is opened here and must be matched by the endNode calls at the
+            // bottom, innermost first.
+            composer.startReusableNode();
+            // While inserting, a fresh node is created; during recomposition the existing one is
+            // reused instead.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // The setters run in a fixed order: measure policy, locals, key hash, then the
+            // modifier last.
+            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            androidx.compose.runtime.i5.b(composer, measurePolicy, setMeasurePolicy);
+            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            androidx.compose.runtime.i5.b(composer, currentLocals, setLocals);
+            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            androidx.compose.runtime.i5.b(composer, i, setKeyHash);
+            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            androidx.compose.runtime.i5.a(composer, applyNode);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            androidx.compose.runtime.i5.b(composer, modifier, setModifier);
+
+            EarnProduct asset = this.asset;
+            // The secondary colour is the gradient's first colour and the custom colour its
+            // second; swapping them inverts the gradient.
+            long primaryGradientColor = androidx.compose.ui.graphics.a1.d(asset.secondaryColor.a());
+            long primaryTextColor = androidx.compose.ui.graphics.a1.d(asset.customColor.a());
+            ButtonComposable.GradientBackground(androidx.compose.foundation.layout.s.a_4, primaryGradientColor, primaryTextColor, composer, 6);
+
+            // 16 dp inner padding with 12 dp spacing between the column's children.
+            androidx.compose.ui.h padding = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.h.a.a, 16.0F);
+            androidx.compose.foundation.layout.f3 columnMeasurePolicy = androidx.compose.foundation.layout.d3.a(
+                    new androidx.compose.foundation.layout.d.i(12.0F, true, new androidx.compose.foundation.layout.c()),
+                    androidx.compose.ui.b.a.k,
+                    composer,
+                    54
+            );
+            // The column takes its own key hash because it is a second node nested inside the box.
+            int j = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, padding);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                // Reuses the same node factory as the outer box.
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            androidx.compose.runtime.i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
+            androidx.compose.runtime.i5.b(composer, columnLocals, setLocals);
+            unnamed.ComposeNodeHelper.updateCompositeKeyHash(j, composer, setKeyHash, composer, applyNode);
+            androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
+            org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.DrawableResources.priceHistory.getValue();
+            // Icon fixed at 36 dp and tinted with the theme's base gradient foreground.
+            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 36.0F);
+            com.galtaria.app.common.compose.theme.Colors colors = (com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState);
+            long delegateColor = colors.foreground.base.gradient;
+            com.galtaria.app.common.compose.component.media.MediaContentKt.MediaContent(
+                    drawableResource,
+                    iconModifier,
+                    com.galtaria.app.common.compose.component.media.MediaImageKt.defaultImageOptions(null, null,
+                            new androidx.compose.ui.graphics.m0(delegateColor, 5), 27),
+                    null,
+                    null,
+                    null,
+                    composer,
+                    48,
+                    56
+            );
+            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources19.assetRowTitle.getValue(), composer, 0);
+            androidx.compose.ui.text.h3 titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+            com.galtaria.app.common.compose.theme.Colors colors2 = (com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState);
+            long textColor = colors2.foreground.base.gradient;
+            // Weight 1 with fill true lets the title take the leftover width, pushing the loader
+            // to the end.
+            androidx.compose.ui.h textModifier = new androidx.compose.foundation.layout.z1(1.0F, true);
+            ic.c(text, textModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+            com.galtaria.app.common.compose.component.Loader.Indicator(null, false, true, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.base.gradient, composer, 384, 3);
+            // Closes the column, then the outer box, in that order.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            // Skipping must still close the group so the slot table stays aligned.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.earn
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+object EarnScreenLabels {
+    /**
+     * screenName sets how this component is reported as a screen.
+     */
+    val earnDashboard =
+        ComponentDescriptor(
+            label = "earn dashboard",
+            screenName = "Earn Dashboard",
+        )
+}

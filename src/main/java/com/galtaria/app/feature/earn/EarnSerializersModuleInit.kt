@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.earn
+
+import com.galtaria.app.feature.earn.route.EarnSubscriptionResultRoute
+
+/**
+ * Registers the serializer of the subscription result route so it can be serialized
+ * polymorphically.
+ */
+internal val EarnSerializersModuleInit: kotlinx.serialization.modules.b.() -> Unit = {
+    c(EarnSubscriptionResultRoute::class, EarnSubscriptionResultRoute.serializer())
+}

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.earn
+
+import com.galtaria.app.feature.earn.route.EarnRedemptionResultRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Registers the serializer of [EarnRedemptionResultRoute] with the given module builder.
+ */
+internal object EarnSerializersModuleInitializer : (b) -> Unit {
+
+  /**
+   * Without this registration the result route cannot be serialized polymorphically in navigation
+   * state.
+   */
+  override fun invoke(builder: b) {
+    builder.c(EarnRedemptionResultRoute::class, EarnRedemptionResultRoute.serializer())
+  }
+}

@@ -1,0 +1,64 @@
+package com.galtaria.app.feature.earn
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.earn.route.EarnRedemptionResultData
+import com.galtaria.app.feature.earn.route.EarnSubscriptionResultData
+
+/**
+ * Earn data and navigation operations.
+ */
+interface EarnService {
+    /**
+     * Fetches earn strategy details for [productCode].
+     */
+    suspend fun getEarnStrategyDetails(productCode: String): Any?
+
+    /**
+     * Fetches the risk disclosures for [productCode].
+     */
+    suspend fun getEarnStrategyRisks(productCode: String): Any?
+
+    /**
+     * Loads the earn dashboard.
+     */
+    suspend fun getEarnDashboard(): Any?
+
+    /**
+     * Fetches earn strategies for [productCode].
+     */
+    suspend fun getEarnStrategies(productCode: String): Any?
+
+    /**
+     * Fetches the product info for [productCode].
+     */
+    suspend fun getEarnProductInfo(productCode: String): Any?
+
+    /**
+     * Fetches the subscription preview for [productCode] and [amount].
+     */
+    suspend fun getEarnSubscriptionPreview(
+        productCode: String,
+        amount: Money,
+        forceRefresh: Boolean,
+        consentVersionId: Int?,
+    ): Any?
+
+    /**
+     * Submits an earn subscription and returns the API result.
+     */
+    suspend fun submitEarnSubscription(
+        productCode: String,
+        amount: Money,
+        consentAccepted: Boolean,
+    ): Any?
+
+    /**
+     * Loads the details route for a submitted subscription.
+     */
+    suspend fun loadDetailsRoute(data: EarnSubscriptionResultData)
+
+    /**
+     * Loads the confirmation route for [data].
+     */
+    suspend fun loadSubscriptionRoute(data: EarnRedemptionResultData)
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.earn
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Component labels for the earn sheet.
+ */
+object EarnSheetLabels {
+    val riskAlert = ComponentDescriptor(label = "risk alert")
+
+    val story = ComponentDescriptor(label = "story")
+}

@@ -1,0 +1,24 @@
+package com.galtaria.app.feature.earn
+
+import com.galtaria.app.feature.earn.model.EarnSortOrder
+import com.galtaria.app.feature.earn.screen.dashboard.EarnDashboardViewModel
+import com.galtaria.app.feature.earn.screen.dashboard.SelectSort
+
+class EarnTypeClickHandler(private val viewModel: EarnDashboardViewModel) :
+    (EarnSortOrder) -> Unit {
+
+    /**
+     * The sort change is launched first, and the analytics event reads the direction from current
+     * state, which may not yet include that change.
+     */
+    override fun invoke(value: EarnSortOrder) {
+        // The third argument is passed as null.
+        viewModel.launch(SelectSort(viewModel, value, null))
+        viewModel.analytics.track(
+            DashboardSortEvent(
+                value,
+                viewModel.mutableState.value.sortDirection,
+            )
+        )
+    }
+}

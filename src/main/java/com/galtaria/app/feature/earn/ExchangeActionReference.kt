@@ -1,0 +1,26 @@
+package com.galtaria.app.feature.earn
+
+import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel
+import com.galtaria.app.feature.earn.screen.details.HideBottomSheetCoroutine
+import com.galtaria.app.feature.exchange.model.ExchangeData
+
+/**
+ * Stops silently when the balance is not loaded or there is no strategy with a balance, so a
+ * half-loaded state never tracks or navigates.
+ */
+class ExchangeActionReference(private val receiver: EarnDetailsViewModel) : () -> Unit {         // Earn Details -> Exchange
+    override fun invoke() {
+        (receiver.stateFlow.value.strategyBalance.valueOrNull() ?: return).let { data ->
+            (data.strategyWithBalance ?: return).let { balance ->
+                receiver.analytics.track(ClickedEarnFundsMethodEvent(EarnAction.EXCHANGE))
+                // The exchange target is derived from the strategy's root account, converted first
+                // to a deposit account and then to a product.
+                receiver.dispatch(
+                    EarnDetailsViewModel.Effect.ExchangeRequested(data = ExchangeData(branch = balance.rootAccount.toDepositAccount().asProduct()))
+                )
+                // As with deposit, the sheet is hidden only after the effect has been dispatched.
+                receiver.launch(HideBottomSheetCoroutine(receiver, null))
+            }
+        }
+    }
+}

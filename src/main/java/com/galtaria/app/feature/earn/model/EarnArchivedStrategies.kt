@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.earn.model
+
+import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.product.model.Product
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class EarnArchivedStrategies(
+    val rootProduct: Product,
+    val strategies: List<MarketItem>,
+) {
+    /**
+     * Both filters split strategies on isArchived() and keep the list's original order.
+     */
+    fun activeStrategies(): List<MarketItem> = strategies.filter { !it.isArchived() }
+    fun archivedStrategies(): List<MarketItem> = strategies.filter { it.isArchived() }
+}

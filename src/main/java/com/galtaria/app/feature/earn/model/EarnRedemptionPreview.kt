@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.earn.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.market.model.SectionDetails
+import com.galtaria.app.feature.product.model.Product3
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable preview of redeeming an earn strategy back into its root product. Nullable quote,
+ * order info and cooldown may be absent; previewErrors lists problems blocking or qualifying the
+ * redemption.
+ */
+@Serializable
+internal data class EarnRedemptionPreview(
+    val strategyProduct: Product3,
+    val rootProduct: Product3,
+    val amount: Money,
+    val amountQuote: Money?,
+    val details: List<SectionDetails>,
+    val orderInfo: EarnOrderInfo?,
+    val previewErrors: List<EarnPreviewError>,
+    val redemptionCooldown: EarnCooldown?,
+)

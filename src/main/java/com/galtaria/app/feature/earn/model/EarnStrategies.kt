@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.earn.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.product.model.Product3
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable list of earn strategies for one product. Both total balances are nullable, so
+ * either may be absent; the flags drive banner and archived-strategies display.
+ */
+@Serializable
+internal data class EarnStrategies(
+    val product: Product3,
+    val strategies: List<MarketItem2>,
+    val totalStrategiesBalance: Money?,
+    val totalStrategiesBalanceQuote: Money?,
+    val showBanner: Boolean,
+    val hasArchivedStrategies: Boolean,
+)

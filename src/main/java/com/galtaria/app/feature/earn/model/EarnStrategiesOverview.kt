@@ -1,0 +1,21 @@
+package com.galtaria.app.feature.earn.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.market.model.EarnMarketProductOverview
+import com.galtaria.app.feature.product.model.Product
+import kotlinx.serialization.Serializable
+
+/**
+ * Balance and earnings totals are nullable, so a missing total stays distinct from zero; each
+ * amount is paired with its quote-currency counterpart.
+ */
+@Serializable
+data class EarnStrategiesOverview(
+    val product: Product,
+    val strategies: List<EarnMarketProductOverview>,
+    val totalStrategiesBalance: Money?,
+    val totalStrategiesBalanceQuote: Money?,
+    val totalNetEarnings: Money?,
+    val totalNetEarningsQuote: Money?,
+    val hasArchivedStrategies: Boolean
+)

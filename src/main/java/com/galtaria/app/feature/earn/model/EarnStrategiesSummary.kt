@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.earn.model
+
+import com.galtaria.app.feature.product.model.Product
+import kotlinx.serialization.Serializable
+
+/**
+ * Strategies listed here are grouped under the single root product they belong to.
+ */
+@Serializable
+data class EarnStrategiesSummary(
+    val rootProduct: Product,
+    val strategies: List<EarnStrategySummary>
+)

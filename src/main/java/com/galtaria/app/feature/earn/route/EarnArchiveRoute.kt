@@ -1,0 +1,29 @@
+package com.galtaria.app.feature.earn.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.product.model.ProductCode
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so it can travel as a navigation destination carrying its product code.
+ */
+@Serializable
+class EarnArchiveRoute(
+    val productCode: ProductCode,
+) : ValueHolder {
+    /**
+     * Describes this screen for tracking; product_code is uppercased here, so "abc" is sent as
+     * "ABC".
+     */
+    override fun getValue2(): ComponentDescriptor {
+        return ComponentDescriptor(
+            label = "earn - archived strategies",
+            properties =
+                mapOf(
+                    "product_code" to productCode.value.uppercase(),
+                ),
+            meta = "Earn - Archived Strategies",
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.earn.screen.redemption
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.earn.screen.redemption.EarnRedemptionInputViewModel.State
+
+/**
+ * Marks the preview request as in flight.
+ */
+internal class NextLoadingCoroutine(
+  private val viewModel: EarnRedemptionInputViewModel,
+) : suspend (State) -> State {
+  /**
+   * Builds from viewModel.mutableState, not from p1.
+   */
+  override suspend fun invoke(p1: State): State =
+    viewModel.mutableState.value.copy(
+      previewStatus = LoadState.Loading(),
+    )
+}

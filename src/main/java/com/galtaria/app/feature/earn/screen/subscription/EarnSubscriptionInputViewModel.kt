@@ -1,0 +1,169 @@
+package com.galtaria.app.feature.earn.screen.subscription
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.formatting.AmountFormatter
+import com.galtaria.app.common.model.CurrenciesInputAmount
+import com.galtaria.app.common.model.DecimalUtils
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.roundUp
+import com.galtaria.app.feature.earn.EarnService
+import com.galtaria.app.feature.earn.AllotmentEvent
+import com.galtaria.app.feature.earn.model.EarnSubscriptionPreview
+import com.galtaria.app.feature.earn.route.EarnInputData
+import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewData
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.Present
+
+class EarnSubscriptionInputViewModel(
+    inputData: EarnInputData,
+    private val earnRepository: EarnService,
+    private val analytics: AnalyticsSink,
+) : StatefulViewModel<EarnSubscriptionInputViewModel.State, EarnSubscriptionInputViewModel.Event>(
+    State(
+        inputData = inputData,
+        previewStatus = LoadState.Idle,
+        bottomSheetContent = null,
+        selectedAllotmentEvent = null,
+        selectedQuantityForBaseCurrency = null,
+        selectedQuantityForQuoteCurrency = null,
+        inputAmount = inputData.rootAccount.let { account ->
+            CurrenciesInputAmount.of(
+                currency = account.currency,
+                quoteCurrency = account.fallbackAmount?.currency,
+            )
+        },
+    )
+) {
+    fun handlePreviewErrors(error: PreviewError) {
+        changeState { state.value.copy(bottomSheetContent = error) }
+    }
+
+    fun hideBottomSheet() {
+        // Clearing the sheet also resets the preview to Idle so a later preview starts fresh.
+        changeState { state.value.copy(bottomSheetContent = null, previewStatus = LoadState.Idle) }
+    }
+
+    data class State(
+        val inputData: EarnInputData,
+        val previewStatus: LoadState<EarnSubscriptionPreview>,
+        val bottomSheetContent: PreviewError?,
+        val selectedAllotmentEvent: AllotmentEvent?,
+        val selectedQuantityForBaseCurrency: Int?,
+        val selectedQuantityForQuoteCurrency: Int?,
+        val inputAmount: CurrenciesInputAmount,
+    ) {
+        private val rootAccount = inputData.rootAccount
+        val product = rootAccount.productDetails
+
+        val baseCurrency = rootAccount.currency
+
+        /**
+         * With no preferred amount the base side counts as zero in the base currency, which also
+         * pulls the quote side back to this value below.
+         */
+        private val baseCurrencyInputAmount = rootAccount.preferredAmount ?: Money.zero(baseCurrency)
+
+        // The fallback amount is only used when a preferred amount exists as well
+        private val quoteCurrencyInputAmount = rootAccount.fallbackAmount
+            ?.takeUnless { rootAccount.preferredAmount == null }
+            ?: baseCurrencyInputAmount
+
+        /**
+         * Falls back to the base currency when there is no fallback amount or no preferred amount,
+         * which makes isDifferentCurrency false.
+         */
+        val quoteCurrency = quoteCurrencyInputAmount.currency
+
+        val isDifferentCurrency = quoteCurrency != baseCurrency
+
+        /**
+         * Requires a real second currency; with a single currency the input is always treated as
+         * base even if selectedCurrency matches.
+         */
+        val isAmountInQuote = isDifferentCurrency && inputAmount.selectedCurrency == quoteCurrency
+
+        val symbol = inputAmount.selectedCurrency.code
+        val selectedAmount = if (isAmountInQuote) quoteCurrencyInputAmount else baseCurrencyInputAmount
+
+        private val amount = selectedAmount.amount
+
+        val enteredAmount = inputAmount.selectedAmount
+
+        val formattedInput = AmountFormatter.format(inputAmount.inputText, null)
+
+        /**
+         * Adds the typed amount to the selected account amount rather than converting between
+         * currencies.
+         */
+        val convertedAmount = selectedAmount.plus(enteredAmount.amount)
+
+        /**
+         * Needs both the input limit check and, when a preview amount exists, that amount being at
+         * least the selected account amount; a missing preview amount does not block.
+         */
+        val isAllowed =
+            inputAmount.isWithinLimit(amount) &&
+                (previewAmount()?.amount?.let { DecimalUtils.isGreaterOrEqual(it, amount) } ?: true)
+
+        val isBaseFiat = amount.isPositive()
+        val isQuoteFiat = enteredAmount.amount.isPositive()
+
+        val allotment = inputData.earlyDealAccountDetails
+        val hasAllotment = allotment?.allotmentEnabled ?: false
+
+        /**
+         * In quote mode the allotment maximum wins when set; otherwise any allotment yields its
+         * minimum, even in quote mode without a maximum. No allotment gives null.
+         */
+        val limitAmount = when {
+            isAmountInQuote && allotment?.maxAmount != null -> allotment.maxAmount
+            allotment != null -> allotment.minAmount
+            else -> null
+        }
+
+        val isIdle = previewStatus is LoadState.Idle
+        val isSuccess = previewStatus is LoadState.Loading
+
+        /**
+         * Any non-failed preview status, including Idle and Loading, maps to Loaded so only real
+         * failures surface an error.
+         */
+        val previewErrorState: LoadState<Unit> = when (previewStatus) {
+            is LoadState.Failed -> LoadState.Failed(previewStatus.error, Present(Unit))
+            else -> LoadState.Loaded(Unit)
+        }
+
+        fun previewAmount() =
+            if (isAmountInQuote) inputData.strategy.assetStatus?.quoteAmount else inputData.strategy.assetStatus?.baseAmount
+
+        /**
+         * Rounds up the max for the side currently being entered; null when the strategy has no
+         * asset status.
+         */
+        fun getMaxAmount() =
+            (if (isAmountInQuote) inputData.strategy.assetStatus?.quoteMaxAmount else inputData.strategy.assetStatus?.baseMaxAmount)?.roundUp()
+    }
+
+    sealed class Event {
+        data class OpenPreview(val data: EarnSubscriptionPreviewData) : Event()
+    }
+
+    sealed class PreviewError {
+        data class AmountTooLowError(val minAmount: Money?) : PreviewError()
+        data class UserMaxAmountExceededError(val maxAmount: Money?) : PreviewError()
+        data class UserAvailableAmountExceededError(val maxAmount: Money?, val available: Money?) : PreviewError()
+        data object FundsExceededError : PreviewError()
+        data class StrategyAvailableAmountExceededError(val available: Money?) : PreviewError()
+        /**
+         * Carries the allowed quantity range and the current pick, null when nothing is chosen
+         * yet.
+         */
+        data class SelectQuantity(
+            val minQuantityLimit: Int,
+            val maxQuantityLimit: Int,
+            val selectedQuantity: Int?,
+        ) : PreviewError()
+        data object GenericPreviewError : PreviewError()
+    }
+}

@@ -1,0 +1,24 @@
+package com.galtaria.app.feature.email
+
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailEvent
+import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailEvent.ChangeEmailEventNavigate
+import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailEvent.ChangeEmailEventUnlock
+import com.galtaria.app.feature.unlock.model.UnlockAction
+import com.galtaria.app.feature.unlock.route.UnlockRequest
+import com.galtaria.app.feature.unlock.route.UnlockRoute
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns view model events into navigation; every event pushes a new route and none pops.
+ */
+class ChangeEmailEffectCollector(private val router: Router) : FlowCollector<ChangeEmailEvent> {
+  override suspend fun emit(value: ChangeEmailEvent) {
+    when (value) {
+      is ChangeEmailEventNavigate ->
+        router.push(EditEmailVerificationRoute(EmailVerificationData(value.email)))
+      is ChangeEmailEventUnlock ->
+        router.push(UnlockRoute(UnlockRequest(UnlockAction.Account.UpdateEmail, value.unlockError)))
+    }
+  }
+}

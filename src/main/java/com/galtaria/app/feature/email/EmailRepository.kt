@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.email
+
+import com.galtaria.app.security.model.AuthorizationData
+
+/**
+ * Sends e-mail challenges signed with the given authorization.
+ */
+interface EmailRepository {
+
+    /**
+     * Suspends until the challenge request finishes; callers supply the target email address.
+     */
+    suspend fun sendEmailChallenge(
+        authorization: AuthorizationData,
+        email: String,
+    )
+}

@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.exchange.model
+
+import com.galtaria.app.feature.account.model.AccountState
+
+/**
+ * Pairs the account funds leave from with the account they go to.
+ */
+internal data class ExchangeSetup(
+    val debitAccount: AccountState,
+    val creditAccount: AccountState
+)

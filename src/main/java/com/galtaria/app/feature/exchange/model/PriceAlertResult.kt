@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.exchange.model
+
+import com.galtaria.app.feature.product.model.ProductCode
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial form carries a class discriminator telling Success from Fail on decode.
+ */
+@Serializable
+internal sealed class PriceAlertResult {
+	data class Success(
+		val productCode: ProductCode
+	) : PriceAlertResult()
+	data object Fail : PriceAlertResult()
+}

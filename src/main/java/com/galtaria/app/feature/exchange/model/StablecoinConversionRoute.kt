@@ -1,0 +1,39 @@
+package com.galtaria.app.feature.exchange.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.market.model.Rate
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Serializable sealed hierarchy, so each conversion route is encoded with its subclass name as the
+ * type discriminator; renaming a subclass changes the serialized form.
+ */
+@Serializable
+sealed class StablecoinConversionRoute {
+  abstract val operation: RecoveryFlowReference
+
+  @Serializable
+  data class Available(
+    override val operation: RecoveryFlowReference,
+    val firmRate: Rate,
+    val estimatedAmount: Money,
+    val estimatedAmountQuote: Money?,
+    val estimatedFromAmount: Money,
+    val estimatedFromAmountQuote: Money?,
+    val fee: Money,
+    val feeQuote: Money?,
+    val savingsVsInstant: Money?,
+    val orderInfo: JsonObject,
+  ) : StablecoinConversionRoute()
+
+  /**
+   * Carries no rate or amounts, only the preview errors explaining why this route cannot be
+   * offered.
+   */
+  @Serializable
+  data class Unavailable(
+    override val operation: RecoveryFlowReference,
+    val previewErrors: List<ExchangePreviewError>,
+  ) : StablecoinConversionRoute()
+}

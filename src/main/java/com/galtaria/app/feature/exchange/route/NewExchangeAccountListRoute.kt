@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.exchange.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.exchange.ExchangeRetryEvents
+import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable, so the screen data travels with the route.
+ */
+@Serializable
+data class NewExchangeAccountListRoute(
+    val data: ExchangeAccountListScreenData,
+) : ValueHolder<ComponentDescriptor> {
+    /**
+     * The descriptor is always the same fixed label; the carried data does not change it.
+     */
+    override fun getValue(): ComponentDescriptor {
+        ExchangeRetryEvents.retryEvent
+        return ComponentDescriptor("exchange account list")
+    }
+}

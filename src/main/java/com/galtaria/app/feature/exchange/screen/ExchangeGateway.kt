@@ -1,0 +1,34 @@
+package com.galtaria.app.feature.exchange.screen
+
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.security.model.UniqueRequestIdentifier
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Every call returns Any?, so callers must check the type of each result.
+ */
+interface ExchangeGateway {
+    suspend fun exchangePreview(
+        baseCurrency: String,
+        quoteCurrency: String,
+        product: String,
+        includeAmount: Boolean,
+    ): Any?
+
+    suspend fun exchangeSetup(
+        sellAccount: ProductCode?,
+        buyAccount: ProductCode?,
+    ): Any?
+
+    suspend fun executeExchange(
+        amountJson: JsonObject,
+        identifier: UniqueRequestIdentifier,
+    ): Any?
+
+    suspend fun executeStablecoinConversion(
+        payload: JsonObject,
+        identifier: UniqueRequestIdentifier,
+    ): Any?
+
+    suspend fun getExchangeDetails(exchangeId: String): Any?
+}

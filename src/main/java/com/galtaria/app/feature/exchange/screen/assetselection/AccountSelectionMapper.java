@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.exchange.screen.assetselection;
+
+import com.galtaria.app.feature.account.model.Account;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps an account to its currency; a non-Account argument fails the cast with ClassCastException.
+ */
+public final class AccountSelectionMapper implements Function1 {
+
+    @Override
+    public final Object invoke(final Object obj) {
+        Account it = (Account) obj;
+        return it.getCurrency();
+    }
+}

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.exchange.screen.exchange
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.feature.thematics.model.ThematicItem
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so it can be passed as encoded data; the cashback percentage defaults to null, so
+ * payloads that lack it still decode.
+ */
+@Serializable
+internal data class CryptoBundleFeesData(
+    val components: List<ThematicItem>,
+    val serviceFee: Money?,
+    val buyingCryptoBundle: Boolean,
+    val serviceFeeCashbackPercentage: Percent? = null,
+)

@@ -1,0 +1,21 @@
+package com.galtaria.app.feature.exchange.screen.exchange
+
+import com.galtaria.app.common.Resource
+import com.galtaria.app.feature.market.service.MarketService
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * A graph source backed by the market service; each call returns a cold flow that starts a fresh
+ * fetch on collection.
+ */
+public class ExchangeGraphRepository(public val marketService: MarketService) :
+    ExchangeStateSource {
+
+    /**
+     * Nothing runs until the flow is collected, and every collection fetches the graph again.
+     */
+    override fun graph(request: ExchangeGraphData): Flow<Resource<*>> =
+        flow(GraphFetchCollector(repository = this, request = request))
+}

@@ -1,0 +1,88 @@
+package com.galtaria.app.feature.exchange.screen.exchange;
+
+import androidx.compose.foundation.text.j5;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.feature.autoinvest.screen.dashboard.ActionContent;
+import com.galtaria.app.feature.autoinvest.screen.dashboard.DelegatingContent;
+import com.galtaria.app.feature.market.component.MarketItemComponentKt;
+import com.galtaria.app.feature.market.model.AlphaMarketProductGroup;
+import com.galtaria.app.feature.product.model.AlphaProduct;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two lambdas share this class: kind 0 is the subcompose measure policy for the three-slot
+ * exchange layout, and kind 1 restarts ProductHeader.
+ */
+public final class ExchangeLayoutLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ExchangeLayoutLambda(androidx.compose.runtime.internal.g topCard, androidx.compose.runtime.internal.g bottomCard, androidx.compose.runtime.internal.g swapButton) {
+        this.kind = 0;
+        this.first = topCard;
+        this.second = bottomCard;
+        this.third = swapButton;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                androidx.compose.runtime.internal.g topCard = (androidx.compose.runtime.internal.g) first;
+                androidx.compose.runtime.internal.g bottomCard = (androidx.compose.runtime.internal.g) second;
+                androidx.compose.runtime.internal.g swapButton = (androidx.compose.runtime.internal.g) third;
+                androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) obj;
+                androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) obj2;
+                // Each slot is subcomposed under its own string id and measured with the incoming
+                // constraints; each slot must emit at least one measurable.
+                MultiKindLambda topContent = new MultiKindLambda(0, topCard);
+                androidx.compose.ui.layout.y1 topPlaceable = kotlin.collections.y.K(scope.O("topCard",
+                        new androidx.compose.runtime.internal.g(-55832292, topContent, true))).L(constraints.a);
+                DelegatingContent bottomContent = new DelegatingContent(bottomCard);
+                androidx.compose.ui.layout.y0 bottomMeasurable = kotlin.collections.y.K(scope.O("bottomCard",
+                        new androidx.compose.runtime.internal.g(-810164972, bottomContent, true)));
+                long packedConstraints = constraints.a;
+                androidx.compose.ui.layout.y1 bottomPlaceable = bottomMeasurable.L(packedConstraints);
+                ActionContent swapContent = new ActionContent(swapButton);
+                androidx.compose.ui.layout.y1 swapPlaceable = kotlin.collections.y.K(scope.O("swapButton",
+                        new androidx.compose.runtime.internal.g(1649019012, swapContent, true))).L(packedConstraints);
+                // Both cards stacked with a 4dp gap; the swap button is placed at the start of the bottom card
+                int cardsHeight = topPlaceable.b_5 + bottomPlaceable.b_5;
+                int totalHeight = scope.E0(4.0F) + cardsHeight;
+                int topHeight = topPlaceable.b_5;
+                int bottomCardOffset = scope.E0(4.0F) + topHeight;
+                // The width is the constraints' maximum width, not the widest child.
+                int width = androidx.compose.ui.unit.b.i(packedConstraints);
+                SwapLayoutPlacement placement = new SwapLayoutPlacement(topPlaceable, bottomPlaceable, bottomCardOffset, swapPlaceable);
+                return scope.Y0(width, totalHeight, kotlin.collections.b0.a, placement);
+            }
+            default: {
+                AlphaProduct product = (AlphaProduct) first;
+                AlphaMarketProductGroup.MarketAssetInfo assetInfo = (AlphaMarketProductGroup.MarketAssetInfo) second;
+                androidx.compose.ui.h modifier = (androidx.compose.ui.h) third;
+                Composer composer = (Composer) obj;
+                MarketItemComponentKt.ProductHeader(product, assetInfo, modifier, composer, j5.b(1));
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * The changed argument is ignored; the restart always forces a mask of 1.
+     */
+    public ExchangeLayoutLambda(AlphaProduct product, AlphaMarketProductGroup.MarketAssetInfo assetInfo, androidx.compose.ui.h modifier, int changed) {
+        this.kind = 1;
+        this.first = product;
+        this.second = assetInfo;
+        this.third = modifier;
+    }
+}

@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.exchange.screen.exchange
+
+interface ExchangeStateSource {
+    /**
+     * Emits the state stream for the given graph data; its element type is left open.
+     */
+    fun observe(graphData: ExchangeGraphData): kotlinx.coroutines.flow.l1<*>
+}

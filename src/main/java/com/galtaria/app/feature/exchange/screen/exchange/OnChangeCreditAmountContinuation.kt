@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.exchange.screen.exchange
+
+/**
+ * Suspend body launched by ExchangeViewModel.onChangeCreditAmount.
+ */
+class OnChangeCreditAmountContinuation(
+    private val creditAmount: String,
+) : suspend (ExchangeViewModel.ExchangeUiState) -> Any? {
+
+    /**
+     * Applies the typed credit amount as a change to the current UI state.
+     */
+    override suspend fun invoke(p1: ExchangeViewModel.ExchangeUiState): Any? {
+        return p1.update(CreditAmountChange(0, creditAmount))
+    }
+}

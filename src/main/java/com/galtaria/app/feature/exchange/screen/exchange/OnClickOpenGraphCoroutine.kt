@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.exchange.screen.exchange
+
+class OnClickOpenGraphCoroutine(
+    private val viewModel: ExchangeViewModel,
+) {
+
+    /**
+     * The state argument is ignored; only content changes to Graph, keeping all other fields.
+     */
+    suspend operator fun invoke(state: ExchangeViewModel.ExchangeUiState): ExchangeViewModel.ExchangeUiState {
+        // Builds on the view model's current state, not on the passed one.
+        return viewModel.uiState.value.copy(
+            content = ExchangeViewModel.ExchangeContent.Graph
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.exchange.screen.exchange
+
+import com.galtaria.app.feature.exchange.model.AccountListType
+
+/**
+ * Opens selection for the credit side.
+ */
+class SelectCreditSide(private val receiver: ExchangeViewModel) : Function0<Unit> {
+    override fun invoke() {
+        receiver.selectSide(AccountListType.Credit)
+    }
+}

@@ -1,0 +1,176 @@
+package com.galtaria.app.feature.exchange.screen.preview
+
+import com.google.android.gms.internal.mlkit_vision_face.f
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.config.FeatureFlags
+import com.galtaria.app.feature.exchange.model.ExchangeMode
+import com.galtaria.app.feature.exchange.model.ExchangeOrder
+import com.galtaria.app.feature.exchange.model.ExchangePreviewData
+import com.galtaria.app.feature.exchange.model.ExchangeQuote
+import com.galtaria.app.feature.exchange.model.ExchangeResultData
+import com.galtaria.app.feature.exchange.model.StablecoinConversionRoute
+import com.galtaria.app.feature.exchange.screen.ExchangeGateway
+import com.galtaria.app.feature.user.UserService
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+
+/**
+ * Holds the preview state, starts the promo restriction watcher and the preview poll as soon as it
+ * is built.
+ */
+internal class ExchangePreviewViewModel(
+    initialData: ExchangePreviewData,
+    private val exchangeRepository: ExchangeGateway,
+    private val userSession: UserService
+) : StatefulViewModel<
+    ExchangePreviewViewModel.State,
+    ExchangePreviewViewModel.PreviewAction>(
+        initialState =
+            State(
+                data = initialData,
+                showFeesAsPercentages = FeatureFlags.ExchangePreviewFlowFlag.f(),
+                preview = LoadState.Loading(),
+                exchangeRate = null,
+                sheetContent = null,
+                hasPromotionalContentRestriction = false
+            )
+    ) {
+    /**
+     * Both jobs start on construction, so the first preview fetch begins with the loading state
+     * already set.
+     */
+    init {
+        launchJob(ObservePromoRestrictionAction(viewModel = this))
+
+        pollPreview()
+    }
+
+    /**
+     * Fetches the preview for the user-entered exchange action.
+     */
+    internal suspend fun fetchPreview(): Result<ExchangeOrder> {
+        // Captured once so the success action pairs the order with the inputs it was requested
+        // for, even if state changes during the call.
+        val data = mutableState.value.data
+
+        val result: Result<ExchangeOrder> =
+            runCatching {
+                exchangeRepository.exchangePreview(
+                    amount = data.price.toDisplayString(),
+                    debitProduct = data.debitProduct.asset().id(),
+                    creditProduct = data.creditProduct.asset().id(),
+                    exchangeAll = data.exchangeAll
+                )
+            }
+
+        // State is updated before returning, so callers reading state after this call see the new
+        // preview.
+        result.onSuccess { order ->
+            updateState(FetchPreviewSuccessAction(preview = order, data = data))
+        }
+
+        result.onFailure { throwable ->
+            // Plain cancellations are ignored, timeouts are reported like any other failure
+            if (throwable is CancellationException && throwable !is TimeoutCancellationException) {
+                // Skips logging and the failure state, leaving the previous preview in place.
+                return@onFailure
+            }
+            hw0.b(throwable, "Error fetching exchange preview: ", "NonFatal", true)
+            updateState(FetchPreviewFailureAction(cause = throwable))
+        }
+
+        return result
+    }
+
+    private fun pollPreview() {
+        // A unique key keeps only one poll loop running for this view model.
+        launchUnique(key = "EXCHANGE_PREVIEW_POLL", block = PollPreviewCoroutine(viewModel = this))
+    }
+
+    data class State(
+        val data: ExchangePreviewData,
+        val showFeesAsPercentages: Boolean,
+        val preview: LoadState<ExchangeOrder>,
+        val exchangeRate: ExchangeQuote?,
+        val sheetContent: SheetContent?,
+        val hasPromotionalContentRestriction: Boolean
+    ) {
+        /**
+         * True only on the Instant route, with the flag on and a loaded preview marked as
+         * promoted.
+         */
+        val isUsdgPromoted
+            get() =
+                data.route == ExchangeMode.Instant &&
+                    FeatureFlags.UsdgPromotionFlag.isEnabled() &&
+                    preview.getLoadedValue()?.usdgPromoted == true
+
+        /**
+         * Null unless the route is a stablecoin conversion and the loaded route is available.
+         */
+        internal val stablecoinQuote: StablecoinConversionRoute.Available?
+            get() =
+                when (data.route) {
+                    ExchangeMode.StablecoinConversion -> preview.getLoadedValue()?.stablecoinRoute
+                    else -> null
+                } as? StablecoinConversionRoute.Available
+
+        /**
+         * False while loading or failed; on the stablecoin route it needs an available quote and
+         * enough funds.
+         */
+        val isPreviewEmpty
+            get() =
+                when (data.route) {
+                    ExchangeMode.Instant -> preview.getLoadedValue()?.errors?.isEmpty()
+                    ExchangeMode.StablecoinConversion -> preview.getLoadedValue()?.let { stablecoinQuote != null && !hasInsufficientFunds }
+                } ?: false
+
+        val hasInsufficientFunds
+            get() =
+                when (preview.getLoadedValue()) {
+                    null -> false
+                    else -> {
+                        // The amount check applies only when both amounts exist and share a
+                        // currency; e.g. 120 against a balance of 100 in the same currency counts
+                        // as insufficient.
+                        val estimatedFromAmount = stablecoinQuote?.estimatedFromAmount
+                        val balance = data.debitBalance
+
+                        // A server-side not-enough-funds rejection counts on any route, even
+                        // without a stablecoin quote.
+                        val isTransactionRejection =
+                            preview.getLoadedValue()?.errors?.any { error ->
+                                error.rejection == "TRANSACTION_REJECTION_NOT_ENOUGH_FUNDS"
+                            } == true
+
+                        isTransactionRejection || (
+                            estimatedFromAmount != null &&
+                                balance != null &&
+                                estimatedFromAmount.currency == balance.currency &&
+                                estimatedFromAmount.amount > balance.amount
+                        )
+                    }
+                }
+    }
+
+    sealed class PreviewAction {
+        data class OpenWebPage(val url: String) : PreviewAction()
+
+        data class ExecuteExchange(val data: ExchangeResultData) : PreviewAction()
+
+        data object OpenLoyaltyRankElite : PreviewAction()
+
+        data object OpenLoyaltyRankNonElite : PreviewAction()
+    }
+
+    sealed class SheetContent {
+        data object ExchangeRate : SheetContent()
+
+        data object ServiceFeeAndCashback : SheetContent()
+
+        data object PriceImpact : SheetContent()
+    }
+}

@@ -1,0 +1,177 @@
+package com.galtaria.app.feature.exchange.screen.result
+
+import com.galtaria.app.common.launchUnique
+import com.galtaria.app.common.model.Command
+import com.galtaria.app.feature.directcryptobuy.model.DirectCryptoBuyExecution
+import com.galtaria.app.feature.exchange.ExchangeStatus
+import com.galtaria.app.feature.exchange.asExchangeStatus
+import com.galtaria.app.feature.exchange.model.ExchangeMessageType
+import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultAction
+import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultState
+import com.galtaria.app.feature.transaction.model.Transaction
+import com.galtaria.app.feature.transaction.model.TransactionStatus
+
+/**
+ * Polls a direct buy execution until the step-specific stop condition or the timeout is reached,
+ * then maps the result to a screen state and an exchange status.
+ */
+@Suppress("UnusedPrivateMember")
+private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
+    directBuyOrder: DirectCryptoBuyExecution,
+    timeoutMs: Long,
+    savedCard: Command?,
+    billingDetails: Command?,
+    verificationUrl: ExchangeResultViewModel.ExchangeStep
+) {
+    // The stop condition gets the current step, so the same transaction status can end polling in
+    // one step and keep it going in another.
+    val transaction =
+        pollTransaction(
+            directBuyOrder.execution.value,
+            timeoutMs,
+        ) { polled -> shouldStopPolling(polled, verificationUrl) }
+    // Loaded once before branching so every outcome, including timeout, can show the exchange
+    // summary. Its credit-product argument is passed with a null second argument.
+    val earningsResult = loadExchangeDetailsOrNull(resultData.creditProduct, null)
+
+    when (transaction) {
+        is Transaction.CompletedTransaction -> {
+            val exchangeId = transaction.exchangeId
+            val cardDeposit = transaction.cardDeposit
+            when (transaction.status) {
+                TransactionStatus.Complete -> {
+                    // The success state is only built when the saved card, the billing details and
+                    // the exchange id are all present. A complete transaction missing only the
+                    // card or billing details goes to failure handling instead.
+                    if (savedCard != null && billingDetails != null && exchangeId != null) {
+                        val message = ExchangeMessages.message(
+                            exchangeId = resultData.debitProduct,
+                            cardId = resultData.creditProduct,
+                            type = ExchangeMessageType.SUCCESS,
+                        )
+                        updateState {
+                            ExchangeResultState.Initial(
+                                exchangeId = resultData.debitProduct,
+                                cardId = resultData.creditProduct,
+                                message = message,
+                                savedCard = savedCard,
+                                cyrusBillingDetails = billingDetails,
+                                payInOrder = exchangeId,
+                                earnSummary = earningsResult.earnSummary,
+                                exchangeSummary = earningsResult.exchangeSummary,
+                                loyaltyCard = earningsResult.loyaltyRank,
+                            )
+                        }
+                        // When the status has no exchange status mapping, the current exchange
+                        // status is left unchanged.
+                        transaction.status.asExchangeStatus()?.let { setExchangeStatus(it) }
+                        // Saving card details runs as its own launch keyed "saveCardDetails",
+                        // after the success state and status are set. It may receive a null card
+                        // source.
+                        launchUnique("saveCardDetails") { saveCardDetails(cardDeposit?.cardSource) }
+                    } else if (exchangeId != null) {
+                        handleFailure(
+                            exchangeId = exchangeId,
+                            earnSummary = earningsResult,
+                            paymentCardDetails = cardDeposit?.cardSource
+                        )
+                    } else {
+                        // A complete transaction with no exchange id has nothing to build a
+                        // failure from, so it is shown as a timeout.
+                        updateState {
+                            ExchangeResultState.Timeout(
+                                exchangeSummary = earningsResult.exchangeSummary,
+                            )
+                        }
+                        setExchangeStatus(ExchangeStatus.Timeout)
+                    }
+                }
+
+                // The meaning of a pending status depends on the step. While executing, it is
+                // shown as pending. During verification, it either reopens verification or ends
+                // the flow.
+                TransactionStatus.Pending -> when (verificationUrl) {
+                    ExchangeResultViewModel.ExchangeStep.ExecutingExchange -> {
+                        val message = ExchangeMessages.message(
+                            resultData.debitProduct,
+                            resultData.creditProduct,
+                            ExchangeMessageType.PENDING
+                        )
+                        updateState {
+                            ExchangeResultState.Pending(
+                                exchangeId = resultData.debitProduct,
+                                cardId = resultData.creditProduct,
+                                message = message,
+                                savedCard = savedCard,
+                                cyrusBillingDetails = billingDetails,
+                                exchangeSummary = earningsResult.exchangeSummary,
+                            )
+                        }
+                        setExchangeStatus(ExchangeStatus.Pending)
+                    }
+
+                    ExchangeResultViewModel.ExchangeStep.VerificationUrl -> {
+                        val verification = cardDeposit?.verificationUrl
+                        if (verification != null) {
+                            // Keep an open verification screen in sync with the latest transaction.
+                            val state = mutableState.value
+                            // Only a screen already in the verifying state is updated. Other
+                            // states are left as they are before the verification effect is sent.
+                            if (state is ExchangeResultState.Verifying) {
+                                updateState {
+                                    state.copy(transaction = transaction)
+                                }
+                            }
+                            sendEffect(
+                                ExchangeResultAction.OpenVerification(
+                                    verificationUrl = verification,
+                                    successUrl = directBuyOrder.successUrl,
+                                    failureUrl = directBuyOrder.failureUrl
+                                )
+                            )
+                            // Returning here skips the failure and timeout handling below, so a
+                            // pending transaction with a verification link leaves the screen on
+                            // verification rather than ending the flow.
+                            return
+                        }
+                        if (exchangeId != null) {
+                            handleFailure(exchangeId, earningsResult, cardDeposit?.cardSource)
+                        } else {
+                            updateState {
+                                ExchangeResultState.Timeout(
+                                    exchangeSummary = earningsResult.exchangeSummary,
+                                )
+                            }
+                            setExchangeStatus(ExchangeStatus.Timeout)
+                        }
+                    }
+                }
+
+                is TransactionStatus.Failed -> {
+                    // The description comes from the failed status itself. The second argument is
+                    // always null here.
+                    updateState {
+                        ExchangeResultState.Timeout(
+                            (transaction.status as? TransactionStatus.Failed)?.description,
+                            null,
+                            earningsResult.exchangeSummary,
+                        )
+                    }
+                    transaction.status.asExchangeStatus()?.let { setExchangeStatus(it) }
+                }
+
+                else -> Unit
+            }
+        }
+
+        else -> {
+            // Any result that is not a completed transaction is treated as a timeout.
+            updateState {
+                ExchangeResultState.Timeout(
+                    exchangeSummary = earningsResult.exchangeSummary,
+                )
+            }
+            setExchangeStatus(ExchangeStatus.Timeout)
+        }
+    }
+}

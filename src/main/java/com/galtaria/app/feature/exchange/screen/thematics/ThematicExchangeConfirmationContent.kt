@@ -1,0 +1,93 @@
+package com.galtaria.app.feature.exchange.screen.thematics
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import com.google.android.libraries.places.internal.gw0
+import com.galtaria.app.common.compose.navigation.LocalComponentContext
+import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationViewModel.Action
+import com.galtaria.app.feature.thematics.route.ThematicConfirmationArgs
+import com.galtaria.app.feature.thematics.route.ThematicConfirmationRoute
+import com.galtaria.app.feature.thematics.route.ThematicExchangeRoute
+import kotlin.reflect.typeOf
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+
+class ThematicExchangeConfirmationScreen {
+
+  @Composable
+  fun Content(route: ThematicConfirmationRoute) {
+    val router = LocalRouterLocal.current
+    // The lambda is remembered per route, so a new route yields new Koin parameters and, through
+    // the remember below, a fresh lookup.
+    val parametersDefinition: (() -> ParametersHolder)? = remember(route) { { parametersOf(route) } }
+    val parameters = parametersDefinition?.invoke()
+    val instanceKeeper = LocalComponentContext.current.instanceKeeper
+    val viewModel =
+      remember(parameters) {
+        // Reuse the instance kept by the component, otherwise create it through Koin and keep it.
+        val key = typeOf<ThematicExchangeConfirmationViewModel>()
+        // The kept instance survives recomposition and configuration change; Koin only builds a
+        // new view model when nothing is stored under this type key.
+        instanceKeeper.get(key)
+          ?: gw0.a()
+            .get<ThematicExchangeConfirmationViewModel>(
+              ThematicExchangeConfirmationViewModel::class,
+              null,
+              parameters?.let { holder -> { holder } },
+            )
+            .also { instanceKeeper.put(key, it) }
+      } as ThematicExchangeConfirmationViewModel
+
+    // Polling runs only while the lifecycle is started, so a backgrounded screen stops issuing
+    // refresh requests.
+    LifecycleEffect(
+      onStarted = viewModel::resumePolling,
+      onStopped = viewModel::stopPolling,
+    )
+
+    // Keyed on the view model so collection restarts only if a different instance is obtained, not
+    // on every recomposition.
+    LaunchedEffect(viewModel) {
+      viewModel.effects.collect { action ->
+        when (action) {
+          is Action.Next -> {
+            val exchangeRequest = action.exchangeRequest
+            // Only the cart, exchange type and fromThematicOrderDeposit flag carry over from the
+            // request; the id comes from the action itself.
+            router.navigate(
+              ThematicExchangeRoute(
+                ThematicConfirmationArgs(
+                  exchangeRequest.cartData,
+                  exchangeRequest.exchangeType,
+                  action.id,
+                  exchangeRequest.fromThematicOrderDeposit,
+                )
+              )
+            )
+          }
+        }
+      }
+    }
+
+    val exchangeItem by viewModel.state
+        .collectAsState()
+
+    ThematicsBottomSheet(
+      data = exchangeItem,
+      onDismiss = router::pop,
+      onHowExchangeWorksClickCta = viewModel::showHowItWorksDialog,
+      onCloseClicked = router::pop,
+      onNextClick = viewModel::next,
+      onRefresh = viewModel::refresh,
+      onExchangeDetailsClick = viewModel::exchangeDetailsClicked,
+      onExchangeDetailsTypeClick = viewModel::exchangeDetailsTypeClicked,
+      onDismissHowExchangeWorks = { router.returnControlToStack() },
+      onDismissBottomSheet = viewModel::hideBottomSheet,
+      onDismissHowItWorksDialog = viewModel::dismissHowItWorksDialog,
+    )
+  }
+}

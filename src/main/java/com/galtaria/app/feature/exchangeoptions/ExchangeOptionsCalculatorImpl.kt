@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.exchangeoptions
+
+import com.galtaria.app.common.DispatcherProvider
+import com.galtaria.app.feature.account.model.AccountState
+import kotlinx.coroutines.withContext
+
+internal class ExchangeOptionsCalculatorImpl(
+    private val dispatchers: DispatcherProvider,
+) : ExchangeOptionsCalculator {
+
+    override suspend fun resolveOptions(
+        source: AccountState,
+        target: AccountState
+    ): Result<List<ExchangeOption>> = withContext(dispatchers.default) {
+        // The implementation itself is passed in, so the top-level function receives this
+        // calculator as a parameter.
+        getExchangeOptions(source, target, this@ExchangeOptionsCalculatorImpl)
+    }
+}

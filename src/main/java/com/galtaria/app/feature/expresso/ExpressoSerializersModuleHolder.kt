@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.expresso
+
+import org.koin.dsl.module
+
+/**
+ * Exposes the serializers Koin module so it can be loaded alongside the others.
+ */
+object ExpressoSerializersModuleHolder {
+    val ExpressoSerializersModule = module(moduleDeclaration = ExpressoSerializersModuleDefinition())
+}

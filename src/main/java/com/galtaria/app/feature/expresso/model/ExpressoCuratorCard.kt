@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.expresso.model
+
+import com.galtaria.app.common.model.Media
+
+/**
+ * Not serializable; every text field is required, with none nullable.
+ */
+internal data class ExpressoCuratorCard(
+    val icon: Media,
+    val authorName: String,
+    val noteTypeLabel: String,
+    val title: String,
+    val description: String,
+)

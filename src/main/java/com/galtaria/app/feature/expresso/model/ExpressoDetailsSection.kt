@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.expresso.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Title, description and sortWeight come from ExpressoSection; message and details are the fields
+ * this section adds.
+ */
+@Serializable
+internal data class ExpressoDetailsSection(
+    override val title: String,
+    override val description: String?,
+    override val sortWeight: Int,
+    val message: ExpressoMessage?,
+    val details: List<ExpressoDetail>,
+) : ExpressoSection

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.expresso.model
+
+import kotlinx.serialization.Serializable
+
+/** The won and lost counts behind a hit rate. */
+@Serializable
+data class ExpressoHitRate(
+    val won: Int,
+    val lost: Int,
+) {
+    /** Won ÷ (won + lost), in `0.0–1.0`, or `0` when there is no settled record. */
+    val hitRate: Float
+        get() = if (won + lost == 0) 0f else won.toFloat() / (won + lost).toFloat()
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.expresso.model
+
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.Media
+import kotlinx.serialization.Serializable
+
+/**
+ * Both title and icon may be absent; message and color are always present.
+ */
+@Serializable
+data class ExpressoMessage(
+    val title: String?,
+    val icon: Media?,
+    val message: String,
+    val color: Color2
+)

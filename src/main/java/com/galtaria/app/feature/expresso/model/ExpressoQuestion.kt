@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.expresso.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A single question paired with its answer; both strings are required when deserializing.
+ */
+@Serializable
+internal data class ExpressoQuestion(
+    val question: String,
+    val answer: String,
+)

@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.expresso.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class ExpressoQuestionsSection(
+    override val title: String,
+    override val description: String?,
+    val sortWeight: Int,
+    val questions: List<ExpressoQuestion>,
+) : ExpressoSection {
+    /**
+     * The position mirrors sortWeight, so question sections order by the same serialized weight as
+     * asset sections.
+     */
+    override val position: Int get() = sortWeight
+}

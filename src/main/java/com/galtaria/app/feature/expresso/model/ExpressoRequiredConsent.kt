@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.expresso.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable; documents is a list, so a consent may carry zero or several documents.
+ */
+@Serializable
+internal data class ExpressoRequiredConsent(
+    val consentType: String,
+    val accepted: Boolean,
+    val documents: List<ExpressoConsentDocument>,
+)

@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.expresso.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Two independent flags, not an enum, so both may be true, or neither.
+ */
+@Serializable
+internal data class ExpressoTimelineEvent(
+    val detail: ExpressoDetail,
+    val isHit: Boolean,
+    val isInitialEntry: Boolean,
+)

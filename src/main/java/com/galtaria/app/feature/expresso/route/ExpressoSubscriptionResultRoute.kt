@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.expresso.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ExpressoSubscriptionResultRoute(
+    val data: ExpressoSubscriptionResultData
+) : ValueHolder<ComponentDescriptor> {
+    /**
+     * Returns ComponentDescriptor.DEFAULT for every instance, regardless of the wrapped result
+     * data.
+     */
+    override val value: ComponentDescriptor
+        get() = ComponentDescriptor.DEFAULT
+}

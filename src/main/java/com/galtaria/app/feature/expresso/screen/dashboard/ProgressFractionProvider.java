@@ -1,0 +1,27 @@
+package com.galtaria.app.feature.expresso.screen.dashboard;
+
+import androidx.compose.foundation.l3;
+import androidx.compose.runtime.f2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns how far the list has scrolled as a fraction from 0 to 1 of the maximum scroll.
+ */
+public final class ProgressFractionProvider implements Function0 {
+    public final l3 $listState;
+    public final f2 $maxScroll;
+
+    public ProgressFractionProvider(l3 listState, f2 maxScroll) {
+        this.$listState = listState;
+        this.$maxScroll = maxScroll;
+    }
+
+    @Override
+    public final Object invoke() {
+        f2 maxScroll = this.$maxScroll;
+        // A zero max scroll returns 0 instead of dividing by zero; otherwise the ratio is clamped,
+        // so 150 of 300 gives 0.5 and overscroll stays at 1.
+        return maxScroll.Q() != 0 ? kotlin.ranges.j.h((float) $listState.a_4.Q() / maxScroll.Q(), 0.0F, 1.0F) : 0.0F;
+    }
+}

@@ -1,0 +1,150 @@
+package com.galtaria.app.feature.expresso.screen.dashboard;
+
+import androidx.compose.foundation.layout.d3;
+import androidx.compose.foundation.layout.f3;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.n3;
+import androidx.compose.material3.ic;
+import androidx.compose.material3.s5;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d5;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.text.h3;
+
+import com.galtaria.app.common.compose.component.container.StyledContainer;
+import com.galtaria.app.common.compose.ext.ItemClickKt;
+import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
+import com.galtaria.app.common.compose.theme.Colors;
+import com.galtaria.app.common.compose.theme.ThemeLocals;
+import com.galtaria.app.common.compose.theme.Typography;
+import com.galtaria.app.common.compose.theme.TypographyLocals;
+import com.galtaria.app.common.model.ComponentDescriptor;
+import com.galtaria.app.res.AppResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Header surface content: a padded column holding a clickable row with title and trailing icon,
+ * followed by the caller's content.
+ */
+public final class SectionHeaderLambda implements Function3 {
+    public final Function0 $onClick;
+    public final androidx.compose.runtime.internal.g $content;
+    public final String $title;
+
+    public SectionHeaderLambda(Function0 onClick, androidx.compose.runtime.internal.g content, String title) {
+        this.$onClick = onClick;
+        this.$content = content;
+        this.$title = title;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        StyledContainer $this$StyledSurface = (StyledContainer) p1;
+        Composer $composer = (Composer) p2;
+        int $force = (Integer) p3;
+        $this$StyledSurface.getClass();
+        // Runs only when the flag bits masked by 0x11 differ from 16 or the force bit is set,
+        // otherwise the group is skipped.
+        if ($composer.shouldExecute(($force & 0x11) != 16, $force & 1)) {
+            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 12.0F);
+            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
+                    androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
+            // The key hash, local map and modifier are read before the node is started, because
+            // they are written onto that node right after.
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h modifier = androidx.compose.ui.g.c($composer, paddedModifier);
+            androidx.compose.ui.node.g.S.getClass();
+            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            // Emitting a layout node needs an applier, so a composer without one fails here
+            // instead of building a detached node.
+            if ($composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            $composer.startReusableNode();
+            // A new node is created only on first insertion; on recomposition the existing node is
+            // reused and just updated.
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            // Each setter writes its value only when it differs from the stored one, so unchanged
+            // values cost nothing on recomposition.
+            i5.b($composer, columnMeasurePolicy, setMeasurePolicy);
+            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            i5.b($composer, currentCompositionLocalMap, setLocalMap);
+            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            i5.b($composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            g$a$a nodeCheck = androidx.compose.ui.node.g.a.h;
+            i5.a($composer, nodeCheck);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            i5.b($composer, modifier, setModifier);
+
+            // Only the title row is clickable; the padding and the content below it do not respond
+            // to the click.
+            androidx.compose.ui.h itemModifier = ItemClickKt.itemClickable(companion, ComponentDescriptor.DEFAULT,
+                    false, null, null, $onClick, $composer, 6, 14);
+            // The row node reuses the same constructor and setters as the column, with its own
+            // measure policy, key hash and modifier.
+            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h modifier2 = androidx.compose.ui.g.c($composer, itemModifier);
+            if ($composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            i5.b($composer, rowMeasurePolicy, setMeasurePolicy);
+            i5.b($composer, currentCompositionLocalMap2, setLocalMap);
+            i5.b($composer, Integer.valueOf(compositeKeyHash2), setCompositeKeyHash);
+            i5.a($composer, nodeCheck);
+            i5.b($composer, modifier2, setModifier);
+
+            String titleString = $title;
+            // A null title falls back to placeholder text, and the same null check switches the
+            // placeholder modifier on.
+            String str2 = PermissionUiHelpers.placeholderText(titleString, false, null, 3);
+            androidx.compose.ui.h ariaModifier = PermissionUiHelpers.placeholder(
+                    new androidx.compose.foundation.layout.z1(1.0F, true), titleString == null, null, null, 6);
+            h3 textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).body;
+            d5 localColors = ThemeLocals.LocalColors;
+            ic.c(str2, ariaModifier, ((Colors) $composer.consume(localColors)).text.primary.value, 0L, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131064);
+            s5.a(org.jetbrains.compose.resources.q.a(
+                    (org.jetbrains.compose.resources.g) AppResources.trailingIcon.getValue(), $composer, 0),
+                    null, k3.l(companion, 16.0F),
+                    ((Colors) $composer.consume(localColors)).icon.primary.value, $composer, 440, 0);
+            // Closes the row; the spacer and content after it are added to the column.
+            $composer.endNode();
+
+            // Leaves 8 units of vertical space between the header row and the content.
+            n3.a($composer, k3.e(companion, 8.0F));
+            $content.invoke(androidx.compose.foundation.layout.d0.a_4, $composer, 6);
+            // Closes the column started at the top of the body, so this node's start and end calls
+            // must stay paired.
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.expresso.screen.details
+
+import com.galtaria.app.common.model.Money
+
+/**
+ * State step that replaces the entered investment amount with the given one.
+ */
+internal class InvestmentAmountChangedContinuation(private val amount: Money) :
+    suspend (ExpressoDetailsState) -> ExpressoDetailsState {
+
+    override suspend fun invoke(state: ExpressoDetailsState): ExpressoDetailsState {
+        return state.copy(investmentAmount = amount)
+    }
+}

@@ -1,0 +1,24 @@
+package com.galtaria.app.feature.expresso.screen.details;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RotateThenInvoke implements Function0 {
+    public final androidx.compose.runtime.e2 rotation;
+    public final Function0 onAction;
+
+    public RotateThenInvoke(Function0 onAction, androidx.compose.runtime.e2 rotation) {
+        this.onAction = onAction;
+        this.rotation = rotation;
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.compose.runtime.e2 rotation = this.rotation;
+        // Subtracting a full turn changes the stored value, so the animated rotation spins once
+        // while the icon ends up looking the same; the action runs after that.
+        rotation.L(rotation.e() - 360.0F);
+        this.onAction.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,125 @@
+package com.galtaria.app.feature.expresso.screen.pastvaults
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.LoadStateUtils
+import com.galtaria.app.common.PageResult
+import com.galtaria.app.common.Pager
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.loadPaging
+import com.galtaria.app.common.model.ExpressoVaultDetailRoute
+import com.galtaria.app.common.model.SortDirection
+import com.galtaria.app.feature.expresso.api.ExpressoPastVaultsScope
+import com.galtaria.app.feature.expresso.api.VaultFilter
+import com.galtaria.app.feature.expresso.api.VaultSort
+import com.galtaria.app.feature.expresso.model.ExpressoPastVaultsPage
+import com.galtaria.app.feature.expresso.model.ExpressoVault
+import com.galtaria.app.feature.expresso.route.ExpressoPastVaultsRoute
+import com.galtaria.app.feature.expresso.screen.dashboard.ExpressoDashboardRepository
+
+class ExpressoPastVaultsViewModel(
+    route: ExpressoPastVaultsRoute,
+    private val repository: ExpressoDashboardRepository,
+) : StatefulViewModel<ExpressoPastVaultsViewModel.State, ExpressoPastVaultsViewModel.ViewModelEvent>(
+    initialState = ExpressoPastVaultsViewModel.State(scope = route.scope),
+) {
+    /**
+     * Accumulates the fetched pages; items is the flattened vault list in page order.
+     */
+    data class VaultPages(
+        override val pages: List<ExpressoPastVaultsPage>,
+    ) : PageResult<ExpressoPastVaultsPage, ExpressoVault, String>() {
+        val items = pages.flatMap { it.vaults }
+        /**
+         * The end is reached only when a page exists and the last one has no next cursor; an empty
+         * list never counts as ended, so the first load can still run.
+         */
+        override val isEndReached = pages.isNotEmpty() && pages.last().nextCursor == null
+
+        override fun nextPageKey() = pages.lastOrNull()?.nextCursor
+    }
+
+    data class State(
+        val scope: ExpressoPastVaultsScope,
+        val filter: VaultFilter = VaultFilter.ALL,
+        val selectedSort: VaultSort? = null,
+        val selectedSortDirection: SortDirection? = null,
+        val vaults: LoadState<VaultPages> = LoadStateUtils.toLoadingNoRefresh(null),
+        val isRefreshing: Boolean = false,
+    ) {
+        /**
+         * Returns the sort to show: cancelled never has one, an explicit user choice comes first,
+         * then the sort reported by the last page, and finally a default by filter.
+         */
+        fun effectiveSort(): VaultSort? {
+            if (filter == VaultFilter.CANCELLED) return null
+            if (selectedSort != null) return selectedSort
+            val pageSort = vaults.loadedValue?.pages?.lastOrNull()?.sort
+            return pageSort
+                ?: when (filter) {
+                    // CANCELLED cannot reach this branch because of the early return; it is listed
+                    // only to keep the when exhaustive.
+                    VaultFilter.ALL, VaultFilter.CANCELLED -> VaultSort.DATE
+                    VaultFilter.WINNERS, VaultFilter.LOSERS -> VaultSort.PNL
+                }
+        }
+    }
+
+    sealed interface ViewModelEvent {
+        data class OpenVault(
+            val route: ExpressoVaultDetailRoute,
+        ) : ViewModelEvent
+    }
+
+    /**
+     * The loader reads state at call time, so each page request uses the filter and sort in effect
+     * when it runs, not when the pager was built.
+     */
+    private val paging =
+        Pager<ExpressoPastVaultsPage, ExpressoVault, String, VaultPages>(
+            pageLoader = { pageKey ->
+                val currentState = state.value
+                repository.fetchDashboard(
+                    scope = currentState.scope,
+                    pastVaultsFilter = currentState.filter,
+                    pastVaultsSort = currentState.selectedSort,
+                    pastVaultsDesc = currentState.selectedSortDirection,
+                    pastVaultsCursor = pageKey,
+                )
+            },
+            pageBuilder = ::VaultPages,
+        )
+
+    /**
+     * Starts true because init always calls a refreshing load.
+     */
+    private var isRefreshing = true
+
+    init {
+        refresh(true)
+    }
+
+    fun refresh(
+        refresh: Boolean,
+    ) {
+        if (!refresh) {
+            // A non-refresh load leaves the flag alone while a load is still running, so the
+            // refresh state of that load is kept.
+            if (state.value.vaults !is LoadState.Loading) {
+                isRefreshing = refresh
+            }
+        } else {
+            isRefreshing = refresh
+        }
+        // The same job key for every call lets a new load take over the running one, assuming
+        // loadPaging cancels by key.
+        loadPaging(
+            jobKey = "EXPRESSO_PAST_VAULTS_JOB",
+            paging = paging,
+            propertyTransformer = State::vaults,
+            reducer = PastVaultsStateReducer(),
+            isRefreshing = refresh,
+            errorMessage = "Failed to load eXpresso past vaults.",
+            isProgressPaging = refresh,
+        )
+    }
+}

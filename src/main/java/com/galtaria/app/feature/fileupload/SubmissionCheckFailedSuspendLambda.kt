@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.fileupload
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.fileupload.FileUploadViewModel.State
+
+/**
+ * Sets submissionResult to Failed with a fixed message; openDialog is left as it is.
+ */
+internal class SubmissionCheckFailedSuspendLambda(
+    private val viewModel: FileUploadViewModel
+) {
+    suspend operator fun invoke(): State {
+        return viewModel.mutableState.value.copy(
+            submissionResult = LoadState.Failed(Throwable("Failed to get submission check id"))
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.galtaria.app.feature.fileupload
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import kotlinx.coroutines.n2
+import java.util.concurrent.CancellationException
+
+/**
+ * Submits the uploaded documents together with the optional trimmed description.
+ * Does nothing without a submission id; wraps state in [LoadState.Loading] /
+ * [LoadState.Failed] / [LoadState.Loaded].
+ */
+internal suspend inline fun FileUploadViewModel.submitDocumentsCoroutine() {
+    // Without a submission id nothing is sent and the load state stays unchanged.
+    val submission = mutableState.value.submissionIdState.value ?: return
+
+    updateState { mutableState.value.copy(submitDocumentList = LoadState.Loading()) }
+
+    // Values are read after Loading is set, so the request uses the latest document list and
+    // description.
+    val documentList = mutableState.value.documentList
+    val submissionType = mutableState.value.submissionType
+    // A null description stays null, and only the non-null text is trimmed.
+    val text = mutableState.value.attachmentDescription.text?.trim()
+
+    runCatching {
+        submissionCheckService.submitKycDocuments(
+            submissionId = submission,
+            documentList = documentList,
+            text = text,
+            submissionType = submissionType
+        )
+    }.onSuccess {
+        updateState { mutableState.value.copy(submitDocumentList = LoadState.Loaded(Unit)) }
+    }.onFailure { throwable ->
+        if (throwable !is CancellationException || throwable is n2) {
+            hw0.b(throwable, "Something went wrong with the file submission", "NonFatal", true)
+            updateState { mutableState.value.copy(submitDocumentList = LoadState.Failed(throwable)) }
+        }
+    }
+}

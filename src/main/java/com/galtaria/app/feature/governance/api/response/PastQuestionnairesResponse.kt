@@ -1,0 +1,35 @@
+package com.galtaria.app.feature.governance.api.response
+
+import com.galtaria.app.feature.governance.model.PastQuestionnaire
+import com.galtaria.app.feature.questionnaire.model.QuestionnaireId
+import kotlinx.datetime.n
+import kotlinx.datetime.s
+import kotlinx.datetime.t
+import kotlinx.serialization.Serializable
+
+/**
+ * Property names match the JSON keys exactly, so renaming any of them breaks deserialization.
+ */
+@Serializable
+internal data class PastQuestionnairesResponse(
+    val questionnaire_id: String,
+    val title: String,
+    val end_date: String,
+    val voted: Boolean,
+    val is_active: Boolean
+) {
+    /**
+     * Maps the wire fields onto the domain model, turning the end_date string into a date value.
+     */
+    fun toDomain(): PastQuestionnaire {
+        val endDate = t.a(n.a.a(n.Companion, end_date), s.b)
+
+        return PastQuestionnaire(
+            questionnaireId = QuestionnaireId(questionnaire_id),
+            title = title,
+            endDate = endDate,
+            voted = voted,
+            isActive = is_active,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.governance.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * PastQuestionnaire must itself be serializable for this class to compile.
+ */
+@Serializable
+data class GovernanceHistory(
+    val votingActive: Boolean,
+    val pastQuestionnaires: List<PastQuestionnaire>,
+)

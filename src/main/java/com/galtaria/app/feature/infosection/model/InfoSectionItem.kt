@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.infosection.model
+
+import com.galtaria.app.common.model.Media
+import kotlinx.serialization.Serializable
+
+/** The InfoSectionItem object represents an individual section item of an InfoSection. */
+@Serializable
+public data class InfoSectionItem(
+  val label: String?,
+  val value: InfoSectionItemValue?,
+  val icon: Media?,
+  val description: String?,
+  val analyticId: String?,
+)

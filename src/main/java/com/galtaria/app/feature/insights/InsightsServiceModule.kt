@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.insights
+
+import com.galtaria.app.feature.insights.service.InsightsRepository
+import com.galtaria.app.feature.insights.service.RecommendedTokenRepository
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+
+/**
+ * Repositories are factories, so each consumer gets its own instance rather than a shared
+ * singleton.
+ */
+val InsightsServiceModule = module {
+  factoryOf(::InsightsRepository)
+  factoryOf(::RecommendedTokenRepository)
+}

@@ -1,0 +1,35 @@
+package com.galtaria.app.feature.kyc
+
+import com.galtaria.app.feature.kyc.api.KycWidgetTypeResponse
+import com.galtaria.app.feature.kyc.api.ProofMetadataResponse
+import com.galtaria.app.feature.kyc.screen.widget.KYCWidgetViewModel
+import kotlinx.serialization.modules.SerializersModule
+import org.koin.core.module.dsl.viewModelOf
+import org.koin.dsl.module
+
+val kycModule = module {
+    single<KycRepository>() {
+        KycRepositoryImpl(
+            userRepository = get(),
+            systemInfo = get()
+        )
+    }
+
+    // Each registration supplies a fallback deserializer for one polymorphic response base, so
+    // unlisted type tags resolve through the resolver.
+    single {
+        SerializersModule {
+            polymorphicDefaultDeserializer(ProofMetadataResponse::class, ProofMetadataSerializerResolver)
+        }
+    }
+
+    // A second unqualified SerializersModule single; Koin keys singles by type, so this definition
+    // and the one above share one key.
+    single {
+        SerializersModule {
+            polymorphicDefaultDeserializer(KycWidgetTypeResponse::class, KycWidgetTypeSerializerResolver)
+        }
+    }
+
+    viewModelOf(::KYCWidgetViewModel)
+}

@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.kyc
+
+/**
+ * Every call goes over LoginEncryptedSession, so a logged-in session is needed before any of these
+ * run.
+ */
+interface KycRepository {
+
+    suspend fun completeOnboarding()
+    suspend fun fetchKycWidget(): KycWidgetHeaderType
+    suspend fun acceptBiometricConsent()
+    suspend fun createIdentityProof(): ProofMetadata
+    suspend fun submitIdentityProof(proofId: String)
+    suspend fun confirmDataUpToDate()
+}

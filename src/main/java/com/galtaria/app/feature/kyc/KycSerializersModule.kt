@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.kyc
+
+import com.galtaria.app.feature.kyc.route.UkRecategorizationRoute
+import kotlinx.serialization.modules.b
+
+// Registers the serializer of the UK recategorization route with the module builder.
+fun provideKycSerializersModule(): (b) -> Unit = { builder ->
+    builder.c(
+        UkRecategorizationRoute::class,
+        UkRecategorizationRoute.serializer(),
+    )
+}

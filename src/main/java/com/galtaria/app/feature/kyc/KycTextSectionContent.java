@@ -1,0 +1,154 @@
+package com.galtaria.app.feature.kyc;
+
+import androidx.compose.foundation.b3;
+import androidx.compose.foundation.l3;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.n3;
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+
+import com.galtaria.app.common.LoadState;
+import com.galtaria.app.common.compose.AnnotatedText;
+import com.galtaria.app.common.compose.component.DividerComponents;
+import com.galtaria.app.res.AppResources;
+import com.galtaria.app.res.BiometricConsentStrings;
+import com.galtaria.app.res.BiometricDirectionStrings;
+import com.galtaria.app.res.ComposeResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.n;
+
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.s0;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Four-argument composable that draws two nested columns: an outer one filling the space and an
+ * inner one that scrolls horizontally padded.
+ */
+public final class KycTextSectionContent implements n {
+    public final l3 scrollState;
+    public final boolean showDetails;
+
+    public KycTextSectionContent(l3 scrollState, boolean showDetails) {
+        this.scrollState = scrollState;
+        this.showDetails = showDetails;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        LoadState loadState = (LoadState) obj;
+        Unit unit = (Unit) obj2;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).getClass();
+        loadState.getClass();
+        unit.getClass();
+        FillElement fillElement = k3.c;
+        d$l arrangement = androidx.compose.foundation.layout.d.c;
+        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 0);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillElement);
+        androidx.compose.ui.node.g.S.getClass();
+        LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+        // Node emission needs an applier; without one the call throws before any node is started.
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.k.a();
+            throw null;
+        }
+        composer.startReusableNode();
+        // A new node is created only on first insertion; on recomposition the existing node is
+        // reused.
+        if (composer.getInserting()) {
+            composer.createNode(layoutNodeFactory);
+        } else {
+            composer.useNode();
+        }
+        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        // The order of these setters is fixed: measure policy, locals, key hash, then modifier,
+        // matching the inner column.
+        i5.b(composer, columnPolicy, setMeasurePolicy);
+        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        i5.b(composer, localMap, setLocalMap);
+        Integer boxedCompositeKeyHash = compositeKeyHash;
+        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+        i5.b(composer, boxedCompositeKeyHash, setCompositeKeyHash);
+        g$a$a resetBlock = androidx.compose.ui.node.g.a.h;
+        i5.a(composer, resetBlock);
+        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        i5.b(composer, modifier, setModifier);
+        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        // Horizontal padding of 16dp, vertical 0; the flag 2 in r2.h leaves the vertical argument
+        // at its default.
+        androidx.compose.ui.h scrolledModifier = b3.b(r2.h(k3.d(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), scrollState, true);
+        androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 0);
+        int innerCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, scrolledModifier);
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.k.a();
+            throw null;
+        }
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(layoutNodeFactory);
+        } else {
+            composer.useNode();
+        }
+        i5.b(composer, innerColumnPolicy, setMeasurePolicy);
+        i5.b(composer, innerLocalMap, setLocalMap);
+        ComposeNodeHelper.applyCompositeKeyHash(innerCompositeKeyHash, composer, setCompositeKeyHash, composer, resetBlock);
+        i5.b(composer, innerModifier, setModifier);
+        // Titles are followed by a 24dp spacer before the rows.
+        BiometricConsentComponents.ConsentTitles(composer, 0);
+        n3.a(composer, k3.l(modifierCompanion, 24.0f));
+        String e = s0.e((StringResource) BiometricConsentStrings.biometricConsentNewDirectionsIdentityPhoto.getValue(), composer, 0);
+        String e2 = s0.e((StringResource) BiometricConsentStrings.biometricConsentNewDirectionsNoDrivingLicense.getValue(), composer, 0);
+        androidx.compose.ui.text.c cVar;
+        // Each branch opens and closes its own replace group with a distinct key so Compose can
+        // tell the two layouts apart when showDetails flips.
+        if (showDetails) {
+            composer.startReplaceGroup(-1799496813);
+            // The second line is rendered in bold.
+            cVar = AnnotatedText.parseMarkdown(0, composer, e + "\n**" + e2 + "**");
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1799371077);
+            composer.endReplaceGroup();
+            // Without details only the first line is shown, as plain text with no markdown
+            // parsing.
+            cVar = new androidx.compose.ui.text.c(e);
+        }
+        BiometricConsentComponents.IconTextRow((DrawableResource) ComposeResources.identityPhotoIcon.getValue(), cVar, composer, 0);
+        DividerComponents.divider(6, 6, 0L, composer, r2.h(modifierCompanion, 8.0f, 0.0f, 2));
+        BiometricConsentComponents.IconTextRow((DrawableResource) AppResources.alphaWatchlist.getValue(), new androidx.compose.ui.text.c(s0.e((StringResource) BiometricDirectionStrings.biometricConsentNewDirectionsFaceVideo.getValue(), composer, 0)), composer, 0);
+        // The third row and its divider appear only with details; the empty group in the else
+        // branch keeps the group structure balanced.
+        if (showDetails) {
+            composer.startReplaceGroup(-1798740506);
+            DividerComponents.divider(6, 6, 0L, composer, r2.h(modifierCompanion, 8.0f, 0.0f, 2));
+            BiometricConsentComponents.IconTextRow((DrawableResource) ComposeResources.themeY.getValue(), new androidx.compose.ui.text.c(s0.e((StringResource) BiometricDirectionStrings.biometricConsentDirectionsReviewSign.getValue(), composer, 0)), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1798395507);
+            composer.endReplaceGroup();
+        }
+        // Two endNode calls close the inner column and then the outer one; removing either leaves
+        // the tree unbalanced.
+        composer.endNode();
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+}

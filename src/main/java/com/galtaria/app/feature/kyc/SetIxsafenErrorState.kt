@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.kyc
+
+import com.galtaria.app.common.LoadState
+
+class SetIxsafenErrorState(private val viewModel: IxsafenStudioBiometricConsentViewModel2) {
+
+    suspend fun setIxsafenError() {
+        // Only the biometric toggle state changes, and it fails with a bare Throwable that carries
+        // no message.
+        viewModel.updateState {
+            viewModel.state.value.copy(
+                biometricToggleState = LoadState.Failed(error = Throwable()),
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.kyc
+
+class TogglePepCoroutine(
+    private val viewModel: IxsafenStudioBiometricConsentViewModel2,
+    private val enabled: Boolean
+) {
+    /**
+     * Builds a new state from the current one with only pepToggleState changed; nothing is stored
+     * here.
+     */
+    operator fun invoke(): IxsafenStudioBiometricConsentViewModel2.State {
+        return viewModel.mutableState.value.copy(
+            pepToggleState = enabled
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package com.galtaria.app.feature.kyc.api;
+
+import com.galtaria.app.feature.referral.model.ReferralState;
+import com.galtaria.app.res.ResourceSets;
+
+import io.github.alexzhirkevich.compottie.statemachine.SMPlaybackMode;
+
+import kotlin.collections.c0;
+import kotlin.collections.o;
+import kotlin.collections.p0;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.EnumSerializer;
+
+import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.g0;
+
+/**
+ * Same variant-switch scheme as KycResourceSupplier, with its own numbering; variant 3 here is not
+ * the same resource as variant 3 there.
+ */
+public final class ResourceSupplier implements Function0 {
+    public final int variant;
+
+    public ResourceSupplier(int i) {
+        this.variant = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return KycWidgetTypeResponse.serializer();
+            case 1:
+                // The serial name passed must stay equal to the enum's qualified name, since it
+                // becomes the descriptor name used when encoding and decoding ReferralState.
+                return new EnumSerializer<>("com.galtaria.app.feature.referral.model.ReferralState", ReferralState.values());
+            case 2:
+                // Whole-file drawable, hence -1 for both offset and length.
+                g drawableResource = new g("drawable:ic_general_notification_active", p0.i(new g0(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_notification_active.xml", -1L, -1L)));
+                return drawableResource;
+            case 3:
+                // Five entries per key: German, French, Italian and Japanese, then the default
+                // values file. For this key the default entry starts at byte 127077 and is 496
+                // bytes long, shorter than every translation.
+                org.jetbrains.compose.resources.p0 stringResource = new org.jetbrains.compose.resources.p0("string:exchange_sheet_card_fees_message_with_amount", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 143653L, 620L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 147149L, 616L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 140077L, 584L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 150615L, 580L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 127077L, 496L)}));
+                return stringResource;
+            case 4:
+                org.jetbrains.compose.resources.p0 stringResource2 = new org.jetbrains.compose.resources.p0("string:action_make_deposit", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 26324L, 59L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 27400L, 55L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 25400L, 55L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 26130L, 35L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 22820L, 47L)}));
+                return stringResource2;
+            case 5:
+                org.jetbrains.compose.resources.p0 stringResource3 = new org.jetbrains.compose.resources.p0("string:referral_list_awaiting_deposit_message", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 271995L, 302L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 277523L, 266L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 265007L, 234L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 286297L, 326L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 241331L, 218L)}));
+                return stringResource3;
+            case 6:
+                org.jetbrains.compose.resources.p0 stringResource4 = new org.jetbrains.compose.resources.p0("string:today_warning_android_action", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 343905L, 80L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 350033L, 68L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 335329L, 56L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 361731L, 68L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 304909L, 56L)}));
+                return stringResource4;
+            case 7:
+                // Offsets of neighbouring keys sit close together; this key starts at 37882 in the
+                // default file while the "dropped" state in KycResourceSupplier starts at 37769,
+                // so regenerating the .cvr files requires updating both.
+                org.jetbrains.compose.resources.p0 stringResource5 = new org.jetbrains.compose.resources.p0("string:auto_invest_activity_log_state_scheduled", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 42914L, 60L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 44198L, 64L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 41594L, 64L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 43140L, 56L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 37882L, 60L)}));
+                return stringResource5;
+            // Every variant above 7 returns this serializer, so unknown numbers do not raise an
+            // error.
+            default:
+                return new EnumSerializer<>("io.github.alexzhirkevich.compottie.statemachine.SMPlaybackMode", SMPlaybackMode.values());
+        }
+    }
+}

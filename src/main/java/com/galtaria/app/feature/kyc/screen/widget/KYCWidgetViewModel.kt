@@ -1,0 +1,137 @@
+package com.galtaria.app.feature.kyc.screen.widget
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StateContainer
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.failFrom
+import com.galtaria.app.common.toLoading
+import com.galtaria.app.feature.kyc.KycRepository
+import com.galtaria.app.feature.kyc.model.KycWidgetType
+import com.galtaria.app.feature.personaldetails.route.NavigationMode
+import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRoute
+import com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier
+import com.galtaria.app.feature.today.model.KycTodayWidget
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.filterIsInstance
+
+class KYCWidgetViewModel(
+    private val kycRepository: KycRepository,
+    private val eventBus: StateContainer,
+) : StatefulViewModel<KYCWidgetViewModel.State, KYCWidgetViewModel.ViewEffect>(KYCWidgetViewModel.State()) {
+
+    data class State(
+        val kycState: LoadState<KycWidgetType> = LoadState.Idle,
+        val ukCategorizationWasDisplayed: Boolean = false,
+        val firstName: String = "",
+    ) {
+        val isLoading = kycState.isLoading
+        /**
+         * This reads isSuccess, so isError is true when the load succeeded.
+         */
+        val isError = kycState.isSuccess
+        val kycModel: KycWidgetType? = kycState.loadedValue
+        /**
+         * True only when the loaded model is UnknownKycWidgetType; false while idle, loading or
+         * failed.
+         */
+        val isCompleted = kycState.loadedValue is KycWidgetType.UnknownKycWidgetType
+    }
+
+    sealed class ViewEffect {
+        data class OpenQuestionnaire(val questionnaireTypeIdentifier: QuestionnaireTypeIdentifier) : ViewEffect()
+        data class OpenMissingDataRequestScreen(val questionnaireTypeIdentifier: QuestionnaireTypeIdentifier) : ViewEffect()
+        data class OpenPersonalDetailsScreen(val navigationMode: PersonalDetailsRoute) : ViewEffect()
+        data class OpenTaxIdScreen(val navigationMode: NavigationMode) : ViewEffect()
+        data class OpenDataRenewalRequiredScreen(val navigationMode: PersonalDetailsRoute) : ViewEffect()
+        data class OpenUkRecategorizationScreen(val questionnaireTypeIdentifier: QuestionnaireTypeIdentifier) : ViewEffect()
+    }
+
+    init {
+        // The first load runs right away; the collector below only handles later KycTodayWidget
+        // events.
+        refresh()
+        launchJob {
+            eventBus.stateFlow
+                .filterIsInstance(KycTodayWidget::class)
+                .collect {
+                    // Reload the widget whenever a KYC today widget event is published.
+                    refresh()
+                }
+        }
+    }
+
+    fun refresh(): Job =
+        launchUnique(uniqueKey = "refresh") {
+            updateState {
+                with(state) {
+                    // Keeps any previously loaded value while marking the state as loading, so the
+                    // widget can keep showing old data during a reload.
+                    copy(kycState = kycState.toLoading(true))
+                }
+            }
+            runCatching {
+                kycRepository.fetchKycWidget()
+            }.onSuccess { kycModel ->
+                when (kycModel) {
+                    is KycWidgetType.MissingDataCapture -> {
+                        if (kycModel.force) {
+                            sendEffect(
+                                ViewEffect.OpenMissingDataRequestScreen(
+                                    kycModel.questionnaireTypeIdentifier,
+                                ),
+                            )
+                        }
+                    }
+                    is KycWidgetType.TaxIDRequired -> {
+                        if (kycModel.force) {
+                            sendEffect(ViewEffect.OpenTaxIdScreen(NavigationMode.ForceMode))
+                        }
+                    }
+                    is KycWidgetType.UkCategorizationExpired -> {
+                        // Only the first forced UK recategorization in this view model's lifetime
+                        // opens the screen; later refreshes that return the same type leave
+                        // navigation alone.
+                        if (kycModel.force && !state.ukCategorizationWasDisplayed) {
+                            sendEffect(
+                                ViewEffect.OpenUkRecategorizationScreen(
+                                    kycModel.questionnaireTypeIdentifier,
+                                ),
+                            )
+                            // The flag is set after the effect is sent, so a refresh that starts
+                            // after this point will not open the screen a second time.
+                            updateState {
+                                state.copy(ukCategorizationWasDisplayed = true)
+                            }
+                        }
+                    }
+                    is KycWidgetType.DataRenewalRequired -> {
+                        if (kycModel.force) {
+                            sendEffect(ViewEffect.OpenDataRenewalRequiredScreen(PersonalDetailsRoute.ForceMode))
+                        }
+                    }
+                    else -> {
+                    }
+                }
+                // State becomes Success for every widget type, including those that did not
+                // trigger navigation, so the widget renders the fetched model.
+                updateState {
+                    state.copy(kycState = LoadState.Success(kycModel))
+                }
+            }.onFailure { throwable ->
+                // Plain cancellations are ignored; timeouts are reported like any other failure.
+                if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
+                    hw0.b(throwable, "Failed to load KYC widget: ", "NonFatal", true)
+                    updateState {
+                        with(state) {
+                            copy(
+                                kycState = kycState.failFrom(throwable),
+                            )
+                        }
+                    }
+                }
+            }
+        }
+}

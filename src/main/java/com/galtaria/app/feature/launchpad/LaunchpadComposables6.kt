@@ -1,0 +1,41 @@
+package com.galtaria.app.feature.launchpad
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import org.koin.core.parameter.ParametersHolder
+
+// Shared composable lambda instances, created once and reused.
+object LaunchpadComposables6 {
+    /**
+     * The integer is the key Compose uses to identify this lambda's group; keeping it stable
+     * across builds preserves remembered state, and false means the lambda is not tracked for
+     * recomposition.
+     */
+    val mainContent: ComposableLambda = composableLambdaInstance(
+        -593899947,
+        false,
+        object : Function2<Composer, Int, Unit> {
+            // The body is empty, so invoking it emits nothing regardless of the changed flags.
+            override operator fun invoke(composer: Composer, changed: Int) {
+            }
+        }
+    )
+
+    val secondaryContent: ComposableLambda = composableLambdaInstance(
+        -944492792,
+        false,
+        object : Function0<Unit> {
+            override operator fun invoke() {
+            }
+        }
+    )
+
+    /**
+     * Wraps an already built holder so Koin can take it as a supplier; each call returns the same
+     * instance.
+     */
+    class ParametersSupplier(private val parametersHolder: ParametersHolder) : () -> ParametersHolder {
+        override fun invoke(): ParametersHolder = parametersHolder
+    }
+}

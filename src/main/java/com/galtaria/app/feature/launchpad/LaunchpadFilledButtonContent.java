@@ -1,0 +1,37 @@
+package com.galtaria.app.feature.launchpad;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.compose.component.button.ButtonKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that draws a full-width filled button; the composer and the changed-flags
+ * integer arrive as the two untyped arguments.
+ */
+public final class LaunchpadFilledButtonContent implements Function2 {
+    public final Function0 $onClick;
+
+    public LaunchpadFilledButtonContent(Function0 function0) {
+        this.$onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        int n = (Integer) obj2;
+        // When the changed flags show nothing changed and skipping is allowed, the button is not
+        // redrawn and the group is skipped.
+        if ($composer.shouldExecute((n & 3) != 2, n & 1)) {
+            Function0 function0 = this.$onClick;
+            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            ButtonKt.FilledButton(function0, modifier, false, 0L, null, 0L, null, null, null, LaunchpadSharesExchangeSingletons.filledButtonContent, $composer, 48, 2044);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.galtaria.app.feature.launchpad.api
+
+import com.galtaria.app.common.api.MoneyResponse
+import com.galtaria.app.common.api.MoneySerializer
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.feature.launchpad.model.AssetQuantity
+import com.galtaria.app.feature.launchpad.model.CampaignAmount
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class CampaignAmountResponse(
+    @Serializable(with = MoneySerializer::class)
+    val total_amount: MoneyResponse,
+    @Serializable(with = MoneySerializer::class)
+    val total_amount_quote: MoneyResponse?,
+    val total_quantity: Int,
+) {
+    suspend fun toDomain(): CampaignAmount {
+        return CampaignAmount(
+            total = total_amount.toDomain(),
+            total_in_fraction = total_amount_quote?.toDomain(),
+            total_asset_quantity = AssetQuantity(Decimal(total_quantity))
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.launchpad.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The permissions field is nullable, so a missing list differs from an empty one.
+ */
+@Serializable
+data class AudienceInformation(
+    val url: String,
+    val title: String,
+    val permissions: List<String>?
+)

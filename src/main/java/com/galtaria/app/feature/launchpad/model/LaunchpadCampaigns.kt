@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.launchpad.model
+
+import com.galtaria.app.common.model.Money
+
+/**
+ * The totalInvestments field may be null even when the campaigns list is non-empty.
+ */
+data class LaunchpadCampaigns(
+    val totalInvestments: Money?,
+    val campaigns: List<Campaign>,
+)

@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.launchpad.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.Priced
+import kotlinx.serialization.Serializable
+
+/**
+ * Takes the order id only, unlike the result route, which carries the full order.
+ */
+@Serializable
+internal data class LaunchpadPurchaseRoute(
+    val orderId: String,
+) : Priced {
+    override fun componentDescriptor(): ComponentDescriptor? = null
+}

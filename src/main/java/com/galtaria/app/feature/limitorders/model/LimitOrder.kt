@@ -1,0 +1,28 @@
+package com.galtaria.app.feature.limitorders.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.feature.market.model.Rate
+import com.galtaria.app.feature.product.model.Product
+import kotlin.time.Instant
+
+/**
+ * Domain view of one limit order; priceDifference and updatedAt may be absent, and all other
+ * fields are always set.
+ */
+data class LimitOrder(
+    val id: LimitOrderId,
+    val baseProduct: Product,
+    val quoteProduct: Product,
+    val price: Money,
+    val priceDifference: Percent?,
+    val debitAmount: Money,
+    val creditAmount: Money,
+    val filledAmount: Money,
+    val fillingPercentage: Percent,
+    val currentRate: Rate,
+    val status: LimitOrderStatus,
+    val dateOfCreation: Instant,
+    val amountToReceive: Money,
+    val updatedAt: Instant?,
+)

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.limitorders.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.Priced
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class LimitOrdersDetailsRoute(
+    val data: LimitOrdersDetailsData,
+) : Priced {
+    /**
+     * This route always reports no component descriptor.
+     */
+    override val componentDescriptor: ComponentDescriptor?
+        get() = null
+}

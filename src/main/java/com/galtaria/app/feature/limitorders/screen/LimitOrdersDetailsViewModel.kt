@@ -1,0 +1,124 @@
+package com.galtaria.app.feature.limitorders.screen
+
+import androidx.lifecycle.viewModelScope
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.DispatcherProvider
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.feature.limitorders.ClickedCancel
+import com.galtaria.app.feature.limitorders.api.LimitOrderApi
+import com.galtaria.app.feature.limitorders.model.LimitOrder
+import com.galtaria.app.feature.limitorders.model.LimitOrderId
+import com.galtaria.app.feature.limitorders.model.LimitOrderStatus
+import com.galtaria.app.feature.limitorders.route.LimitOrdersDetailsData
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * Starts with the order in Loading state and no bottom sheet, then fetches it at once.
+ */
+internal class LimitOrdersDetailsViewModel(
+    route: LimitOrdersDetailsData,
+    private val limitOrdersApi: LimitOrderApi,
+    private val analytics: AnalyticsSink,
+    private val errorReporter: DispatcherProvider,
+) : StatefulViewModel<LimitOrdersDetailsViewModel.State, LimitOrdersDetailsViewModel.Effect>(
+        LimitOrdersDetailsViewModel.State(
+            limitOrderId = route.id,
+            limitOrderState = LoadState.Loading(),
+            bottomSheetContent = null,
+        ),
+    ) {
+    init {
+        launchDetailsJob(refresh = false)
+    }
+
+    /**
+     * Runs under a fixed unique key, so each call goes through launchUnique with the same job
+     * name; refresh is passed straight to the API.
+     */
+    fun launchDetailsJob(refresh: Boolean) =
+        launchUnique(
+            "LIMIT_ORDERS_DETAILS_JOB",
+            coroutineBlock = {
+                val limitOrder = limitOrdersApi.getLimitOrder(
+                    limitOrderId = newState.limitOrderId,
+                    refresh = refresh,
+                )
+                updateState { it.copy(limitOrderState = LoadState.Loaded(limitOrder)) }
+            },
+        )
+
+    /**
+     * Tracks the cancel click before the API call, so the event is sent even when cancelling
+     * fails.
+     */
+    fun delete() {
+        viewModelScope.launch {
+            analytics.trackCustomEvent(ClickedCancel())
+            runCatching {
+                limitOrdersApi.cancelLimitOrder(
+                    limitOrderId = newState.limitOrderId,
+                )
+            }.onSuccess {
+                // Only a successful cancel closes the screen.
+                sendEffect(Effect.CloseScreen)
+            }.onFailure { t ->
+                // Plain cancellation is not reported, timeouts are
+                if (t !is CancellationException || t is TimeoutCancellationException) {
+                    // Every failure except plain cancellation is reported and shows the
+                    // delete-failed sheet; a timeout counts as a failure here.
+                    t.nonFatal { "Error deleting limit order:" }
+                    updateState {
+                        newState.copy(bottomSheetContent = BottomSheetContent.DeleteFailedSheetContent)
+                    }
+                }
+            }
+        }
+    }
+
+
+    sealed class Effect {
+        data object CloseScreen : Effect()
+
+        data class OpenWebPage(
+            val url: String = "https://content.app.example/terms/?theme=light",
+        ) : Effect()
+
+        data class OpenExecutionHistory(
+            val id: LimitOrderId,
+            val displayCode: ProductDisplayCode,
+        ) : Effect()
+    }
+
+
+    sealed class BottomSheetContent {
+        data object DeleteConfirmationSheetContent : BottomSheetContent()
+
+        data object DeleteFailedSheetContent : BottomSheetContent()
+    }
+
+    data class State(
+        val limitOrderId: LimitOrderId,
+        val limitOrderState: LoadState<LimitOrder>,
+        val bottomSheetContent: BottomSheetContent?,
+    ) {
+        /**
+         * Null until the order has loaded, which makes isActive and isCancellable false.
+         */
+        val limitOrder = limitOrderState.getLoadedValue()
+
+        val isActive = limitOrder?.status == LimitOrderStatus.Active
+
+        val isCancellable =
+            when (limitOrder?.status) {
+                LimitOrderStatus.PartiallyFilled -> true
+                // A filled order stays cancellable while the filled amount is below the debit
+                // amount, e.g. 40 filled of 100 debited.
+                LimitOrderStatus.Filled -> limitOrder.filledAmount.value < limitOrder.debitAmount.value
+                else -> false
+            }
+    }
+}

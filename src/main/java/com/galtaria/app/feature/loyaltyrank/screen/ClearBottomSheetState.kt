@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.loyaltyrank.screen
+
+/**
+ * Returns a copy with no bottom sheet; all other fields are kept.
+ */
+fun LoyaltyRankViewModel.LoyaltyRankState.clearBottomSheetState(): LoyaltyRankViewModel.LoyaltyRankState {
+    return copy(bottomSheetState = null)
+}

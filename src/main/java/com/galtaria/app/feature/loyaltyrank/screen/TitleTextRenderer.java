@@ -1,0 +1,38 @@
+package com.galtaria.app.feature.loyaltyrank.screen;
+
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.h3;
+
+import com.galtaria.app.common.compose.component.bar.TopAppBarSlot;
+import com.galtaria.app.common.compose.theme.ThemeLocals;
+import com.galtaria.app.common.compose.theme.TypographyDefaults;
+import com.galtaria.app.res.ComposeStringResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Renders the loyalty rank title in the top-bar slot with the title style and the primary
+ * foreground colour.
+ */
+public final class TitleTextRenderer implements Function3 {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TopAppBarSlot topAppBarSlot = (TopAppBarSlot) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        topAppBarSlot.getClass();
+        // Bits masked by 17 equal to 16 mean nothing changed, so the body is skipped.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ComposeStringResources.loyaltyRank.getValue(), composer, 0);
+            h3 style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+            // The final mask 131066 makes every argument except text, colour and style take its
+            // default.
+            ic.c(text, null, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(ThemeLocals.schemeState)).foreground.content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

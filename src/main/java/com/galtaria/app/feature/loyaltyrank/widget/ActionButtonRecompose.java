@@ -1,0 +1,63 @@
+package com.galtaria.app.feature.loyaltyrank.widget;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c5;
+import androidx.compose.runtime.h2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * Content lambda that reads the widget state and draws RankContent with a click bound to the view
+ * model.
+ */
+public final class ActionButtonRecompose implements Function2 {
+    public final LoyaltyRankWidgetViewModel viewModel;
+    public final androidx.compose.ui.h modifier;
+    public final c5 state;
+
+    public ActionButtonRecompose(LoyaltyRankWidgetViewModel loyaltyRankWidgetViewModel, androidx.compose.ui.h modifier,
+                          h2 state) {
+        this.viewModel = loyaltyRankWidgetViewModel;
+        this.modifier = modifier;
+        this.state = state;
+    }
+
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawFlags) {
+        Composer composer = (Composer) rawComposer;
+        int flags = (Integer) rawFlags;
+
+        int i = flags & 3;
+        // A value of 2 in the low two bits lets the scope skip when its inputs are unchanged.
+        if (composer.shouldExecute(i != 2, flags & 1)) {
+            LoyaltyRankWidgetViewModel.State value = (LoyaltyRankWidgetViewModel.State) this.state.getValue();
+            LoyaltyRankWidgetViewModel viewModel = this.viewModel;
+
+            boolean changed = composer.changedInstance(viewModel);
+            Object tmp0 = composer.rememberedValue();
+
+            // Reuse the remembered click reference unless the view model changed.
+            if (changed || tmp0 == Composer.a.b) {
+                ViewModelClickReference functionReference = new ViewModelClickReference(0, viewModel,
+                        LoyaltyRankWidgetViewModel.class, "onClick", "onClick()V", 0);
+                composer.updateRememberedValue(functionReference);
+
+                tmp0 = functionReference;
+            }
+
+            Function0 onClick = (Function0) ((KFunction) tmp0);
+
+            // Passing 0 makes RankContent compare every parameter itself.
+            LoyaltyRankWidgetKt.RankContent(value, onClick, modifier, composer, 0);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,207 @@
+package com.galtaria.app.feature.loyaltyrank.widget;
+
+import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.d3;
+import androidx.compose.foundation.layout.f3;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.foundation.layout.z1;
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d5;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.platform.r3;
+import androidx.compose.ui.text.h3;
+
+import com.galtaria.android.ui.components.WeightedLayoutFactory;
+import com.galtaria.app.common.compose.component.container.StyledContainer;
+import com.galtaria.app.common.compose.ext.PlaceholderKind;
+import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
+import com.galtaria.app.common.compose.theme.Colors;
+import com.galtaria.app.common.compose.theme.Spacers;
+import com.galtaria.app.common.compose.theme.ThemeLocals;
+import com.galtaria.app.common.compose.theme.Typography;
+import com.galtaria.app.common.compose.theme.TypographyDefaults;
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyScoreInfo;
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel;
+import com.galtaria.app.res.ComposeStringResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Detail card content for a container scope. It lays out a column holding a row, which holds a
+ * weighted column for the title and optional description plus the rank badge, and then the rank
+ * details below the row.
+ */
+public final class LoyaltyRankDetailsLambda implements Function3 {
+    public final LoyaltyScoreInfo entry;
+    public final boolean isReadOnly;
+    public final boolean isEnabled;
+    public final PrivateModeViewModel.State privateMode;
+    public final String description;
+
+    public LoyaltyRankDetailsLambda(LoyaltyScoreInfo loyaltyScoreInfo, boolean isReadOnly, boolean isEnabled, PrivateModeViewModel.State state, String description) {
+        this.entry = loyaltyScoreInfo;
+        this.isReadOnly = isReadOnly;
+        this.isEnabled = isEnabled;
+        this.privateMode = state;
+        this.description = description;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        StyledContainer styledContainer = (StyledContainer) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // skip when the inputs are unchanged and recomposition is not forced
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.h modifier = r2.f(baseModifier, 16.0f);
+            d$l arrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.node.g.S.getClass();
+            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            // The outer column node. It is closed by the last endNode, so the three start and end
+            // pairs must stay nested in this order.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            i5.b(composer, measurePolicy, setMeasurePolicy);
+            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            i5.b(composer, currentCompositionLocalMap, setLocalMap);
+            Integer num = hashCode;
+            g$a$b setHashCode = androidx.compose.ui.node.g.a.g_4;
+            i5.b(composer, num, setHashCode);
+            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            i5.a(composer, initNode);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            i5.b(composer, composedModifier, setModifier);
+            androidx.compose.ui.h columnModifier = k3.d(baseModifier, 1.0f);
+            androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.j;
+            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, rowAlignment, composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            // The row node reuses the node factory and setters captured above. It is closed by the
+            // endNode after the badge.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            i5.b(composer, rowPolicy, setMeasurePolicy);
+            i5.b(composer, currentCompositionLocalMap2, setLocalMap);
+            ComposeNodeHelper.applyCompositeKeyHash(hashCode2, composer, setHashCode, composer, initNode);
+            // The inner column takes weight 1 with fill set, so the badge keeps its own width and
+            // the text takes the rest.
+            z1 rowScope = WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0f, true);
+            androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, rowScope);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            i5.b(composer, innerPolicy, setMeasurePolicy);
+            i5.b(composer, currentCompositionLocalMap3, setLocalMap);
+            ComposeNodeHelper.applyCompositeKeyHash(hashCode3, composer, setHashCode, composer, initNode);
+            i5.b(composer, innerModifier, setModifier);
+            PrivateModeViewModel.State privateState = this.privateMode;
+            boolean isPrivate = privateState.isPrivate;
+            LoyaltyScoreInfo info = this.entry;
+            String resolveText;
+            // In private mode a fixed string resource replaces the score title, so the real title
+            // is not shown.
+            if (isPrivate) {
+                // The two replace groups use separate keys so that switching private mode swaps
+                // the group instead of reusing the slots of the other branch.
+                composer.startReplaceGroup(-1852034438);
+                resolveText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ComposeStringResources.loyaltyRank.getValue(), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1851926961);
+                composer.endReplaceGroup();
+                resolveText = info.title;
+            }
+            PlaceholderKind kind = PlaceholderKind.WordLong;
+            boolean enabled = this.isEnabled;
+            // When isEnabled is false, a long-word placeholder text stands in for the title.
+            String str = PermissionUiHelpers.orDefaultText(resolveText, enabled, kind);
+            d5 localTypography = TypographyDefaults.LocalTypography;
+            h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
+            d5 schemeLocal = ThemeLocals.schemeState;
+            long textColor = ((Colors) composer.consume(schemeLocal)).foreground.text.primary;
+            ic.c(str, PermissionUiHelpers.placeholder(baseModifier, enabled, null, null, 6), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+            boolean readOnly = this.isReadOnly;
+            // The description is hidden when the card is read-only or private mode is on. The
+            // empty group keeps the group structure the same in both branches.
+            if (readOnly || privateState.isPrivate) {
+                composer.startReplaceGroup(-1850756959);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1851258601);
+                Spacers.WidthSpacer(2.0f, composer, 6);
+                PlaceholderKind sentence = PlaceholderKind.Sentence;
+                String str2 = PermissionUiHelpers.orDefaultText(this.description, enabled, sentence);
+                h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+                long descriptionColor = ((Colors) composer.consume(schemeLocal)).foreground.text.secondary;
+                // The test tag "loyalty_rank_description" lets UI tests find the description.
+                androidx.compose.ui.h descriptionModifier = r3.a(PermissionUiHelpers.placeholder(baseModifier, enabled, null, null, 6), "loyalty_rank_description");
+                ic.c(str2, descriptionModifier, descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
+                composer.endReplaceGroup();
+            }
+            // Closes the inner column. The next endNode closes the row, and the last one closes
+            // the outer column.
+            composer.endNode();
+            boolean enabled2 = this.isEnabled;
+            androidx.compose.ui.h rankBadgeModifier = r2.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            // A 48-size badge with a start padding of 8. It uses the URL and holder rank from the
+            // score info.
+            LoyaltyRankBadgeWithShine.LoyaltyRankBadgeWithShine(info.badgeUrl.url, 48.0f, rankBadgeModifier, enabled2, 0L, info.borgHolderRank, composer, 432, 16);
+            composer.endNode();
+            Spacers.WidthSpacer(8.0f, composer, 6);
+            h3 headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
+            boolean compact = false;
+            // The rank details are always drawn in the non-compact form here, and take the same
+            // readOnly and enabled states as the title area.
+            LoyaltyRankDetailsContent.RankDetails(info, headlineStyle, readOnly, enabled2, compact, composer, 0, 16);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.loyaltyreward
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Analytics descriptors for the rank up screen. Its tags also appear in the gift reveal events.
+ */
+internal object RankUpEvents {
+    val RankUpLabel = ComponentDescriptor(
+        tag = "rank up",
+    )
+    val StartInvestingLabel = ComponentDescriptor(
+        tag = "start investing",
+    )
+    val CloseLabel = ComponentDescriptor(
+        tag = "close",
+    )
+}

@@ -1,0 +1,37 @@
+package com.galtaria.app.feature.loyaltyreward.screen
+
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.loyaltyreward.ActivationGiftSource
+import com.galtaria.app.feature.loyaltyreward.model.ActivationGiftReward
+import com.galtaria.app.feature.loyaltyreward.screen.ActivationGiftViewModel.ActivationGiftAction
+import com.galtaria.app.feature.loyaltyreward.screen.ActivationGiftViewModel.State
+
+class ActivationGiftViewModel(
+    private val repository: ActivationGiftSource,
+) : StatefulViewModel<ActivationGiftViewModel.State, ActivationGiftViewModel.ActivationGiftAction>(
+    initState = State(),
+) {
+    /**
+     * launchUnique is keyed by name, so the load is started under one fixed key when this view
+     * model is created.
+     */
+    init {
+        launchUnique("loadActivationGift") {
+            repository.loadActivationGift()
+        }
+    }
+
+    /**
+     * Both load states start as Idle. Nothing shown here moves them away from Idle.
+     */
+    data class State(
+        val startInfoState: LoadState<Unit> = LoadState.Idle,
+        val claimState: LoadState<Unit> = LoadState.Idle,
+    )
+
+    sealed interface ActivationGiftAction {
+        data object GoBack : ActivationGiftAction
+        data class OpenGiftReveal(val reward: ActivationGiftReward) : ActivationGiftAction
+    }
+}

@@ -1,0 +1,45 @@
+package com.galtaria.app.feature.loyaltyreward.screen
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.Fail
+import com.galtaria.app.common.LoadState.Loaded
+import com.galtaria.app.common.LoadingNoRefresh
+import kotlinx.coroutines.TimeoutCancellationException
+import java.util.concurrent.CancellationException
+
+internal class EligibilityValidationTask(private val viewModel: MysteryBoxViewModel) {
+    /**
+     * Moves through loading, then either loaded with the terms URL or failed; a plain cancellation
+     * leaves the state at loading.
+     */
+    suspend fun validateEligibility() {
+        viewModel.updateState {
+            copy(
+                validationState = LoadingNoRefresh(null),
+            )
+        }
+
+        runCatching { viewModel.repository.startMysteryBox() }
+            .onSuccess { termsUrl ->
+                viewModel.updateState {
+                    copy(
+                        validationState = Loaded(Unit),
+                        termsAndConditionsUrl = termsUrl,
+                    )
+                }
+            }
+            .onFailure { e ->
+                // Plain cancellation is ignored, a timeout counts as a failure
+                if (e !is CancellationException || e is TimeoutCancellationException) {
+                    // Logged as non-fatal before the failed state is shown, so the screen can
+                    // offer a retry.
+                    hw0.b(e, "MysteryBoxViewModel(validateEligibility): ", "NonFatal", true)
+                    viewModel.updateState {
+                        copy(
+                            validationState = Fail(null, e),
+                        )
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,63 @@
+package com.galtaria.app.feature.loyaltyreward.screen;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import com.galtaria.app.common.LoadState;
+import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankBackgroundKt;
+
+import kotlin.Unit;
+
+/**
+ * Full-size box that layers the rank background and the reveal header; both arguments are only
+ * null-checked, never read.
+ */
+public final class LoyaltyRewardBackgroundLambda implements kotlin.jvm.functions.n {
+    public LoyaltyRewardBackgroundLambda() {
+    }
+
+    @Override // kotlin.jvm.functions.n
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        LoadState loadState = (LoadState) obj;
+        Unit unit = (Unit) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        // Null-checks the arguments; a null throws before any node is emitted.
+        loadState.getClass();
+        unit.getClass();
+        FillElement fillElement = k3.c;
+        androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillElement);
+        androidx.compose.ui.node.g.S.getClass();
+        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        // Emitting a layout node needs an applier, so composing this outside a UI tree fails here.
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.k.a();
+            throw null;
+        }
+        composer.startReusableNode();
+        // A new node is created only while inserting; on recomposition the existing node is reused
+        // and only its properties are updated.
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        i5.b(composer, measurePolicy, androidx.compose.ui.node.g.a.f_3);
+        i5.b(composer, currentCompositionLocalMap, androidx.compose.ui.node.g.a.e_4);
+        i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
+        i5.a(composer, androidx.compose.ui.node.g.a.h);
+        i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
+        // Children are emitted after the node properties are set and before endNode, so both are
+        // placed inside this box, background first, header on top.
+        LoyaltyRankBackgroundKt.LoyaltyRankBackground(null, null, false, 0.0f, 0.0f, 0.0f, composer, 6, 62);
+        GiftRevealComponentsKt.RevealHeader(composer, 0);
+        composer.endNode();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,78 @@
+package com.galtaria.app.feature.loyaltyreward.screen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.TextFormatter
+import com.galtaria.app.common.compose.navigation.PrivateModeLocal
+import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.theme.ThemeLocals
+import com.galtaria.app.common.compose.theme.TypographyDefaults
+import com.galtaria.app.feature.borglocking.screen.data.RankUpInfo
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankBenefits
+import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankBackground
+
+/**
+ * Orders ranks ascending by their ordering value, so a rank with ordering 1 sorts before one with
+ * ordering 3; equal orderings compare as 0.
+ */
+class RankComparator : Comparator<LoyaltyRankBenefits> {
+    override fun compare(o1: LoyaltyRankBenefits, o2: LoyaltyRankBenefits): Int {
+        return o1.ordering.compareTo(o2.ordering)
+    }
+}
+
+/**
+ * The modifier parameter is not applied; the box always fills the available width.
+ */
+@Composable
+fun RewardText(
+    modifier: Modifier = Modifier,
+    text: String
+) {
+    // Colors come from the current theme, so the text and its rounded background follow theme
+    // changes.
+    val themeScheme = ThemeLocals.current
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(
+                color = themeScheme.background.surface.secondary.color,
+                shape = RoundedCornerShape(12.dp)
+            ),
+        contentAlignment = Alignment.Center,
+        content = {
+            Text(
+                text = TextFormatter.format(text),
+                color = themeScheme.foregroundCopy.gradient.color,
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                textAlign = TextAlign.Center,
+                style = TypographyDefaults.current.titleBase
+            )
+        }
+    )
+}
+
+@Composable
+fun RankUpScreen(rankUpInfo: RankUpInfo, onBack: () -> Unit, onOpenDepositOptions: () -> Unit) {
+    // Read once per composition and passed to the background so it renders in private mode.
+    val isPrivate = PrivateModeLocal.current.isPrivate
+    // One scroll state is shared by the top bar and content so the bar can react to how far the
+    // content is scrolled.
+    val sheetScrollState = rememberScrollState()
+    AppScaffold(
+        topBar = { RankUpTopBar(sheetScrollState, onBack) },
+        content = { RankUpContent(rankUpInfo, onOpenDepositOptions, sheetScrollState) },
+    )
+    // Emitted after the scaffold in the same parent, so it is drawn above it.
+    LoyaltyRankBackground(rankUpInfo.newRankType, isPrivate = isPrivate)
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.loyaltyreward.screen
+
+class SelectBoxCoroutine(
+    private val boxIndex: Int,
+) {
+    /**
+     * Only the selection changes; an out-of-range index is stored as given, since nothing here
+     * checks it.
+     */
+    operator fun invoke(state: ClaimEligibilityState): ClaimEligibilityState =
+        state.copy(selectedBoxIndex = boxIndex)
+}

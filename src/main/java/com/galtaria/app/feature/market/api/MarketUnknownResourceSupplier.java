@@ -1,0 +1,251 @@
+package com.galtaria.app.feature.market.api;
+
+import com.galtaria.app.feature.transaction.model.TransactionStatusModel;
+import com.galtaria.app.res.ResourceSets;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.collections.c0;
+import kotlin.collections.o;
+import kotlin.collections.p0;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.g0;
+
+/**
+ * Supplies one of nine lazily built objects selected by the id given at construction. Every invoke
+ * call creates a new instance, so any sharing has to happen in the caller.
+ */
+public final class MarketUnknownResourceSupplier implements Function0 {
+
+    /**
+     * Ids 0 to 7 map to their own branches. Every other value, including negative ones, returns
+     * the CHSB deposit alert string from the default branch.
+     */
+    public final int id;
+
+    public MarketUnknownResourceSupplier(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The id-to-object mapping is positional. Changing a case number silently redirects every
+        // caller that passes that id.
+        switch (this.id) {
+            case 0:
+                // Unlike the entered case, the serial name is the fully qualified class name, so
+                // moving or renaming the Unknown type's path in this literal changes its encoded
+                // form. The "kind" discriminator must agree with the other TradeProgressResponse
+                // subtypes for polymorphic decoding.
+                return new ObjectSerializer<>(
+                        "com.galtaria.app.feature.market.api.TradeProgressResponse.Unknown",
+                        TradeProgressResponse.Unknown.INSTANCE,
+                        new Annotation[]{new ExpressoMarketProductResponse$Annotations$JsonDiscriminator("kind")});
+            case 1:
+                // This delegates to the serializer declared on the model's companion instead of
+                // building one here, so its format is defined there.
+                return TransactionStatusModel.Companion.serializer();
+            case 2:
+                // The -1 offset and size denote a whole file read for this drawable. There is a
+                // single entry because drawables here have no locale variants.
+                return new DrawableResource(
+                        "drawable:ic_crypto_chsb",
+                        p0.i(
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/drawable/ic_crypto_chsb.xml",
+                                        -1L,
+                                        -1L)));
+            case 3:
+                // Each entry gives a locale's strings file, a byte offset and a byte length. For
+                // example, French reads 46 bytes from offset 124108. Any regeneration of the
+                // strings files invalidates these numbers.
+                return new org.jetbrains.compose.resources.p0(
+                        "string:error_action_try_again",
+                        o.c0(new g0[]{
+                                new g0(
+                                        ResourceSets.singleResourceSet("de"),
+                                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                                        121088L,
+                                        54L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("fr"),
+                                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                                        124108L,
+                                        46L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("it"),
+                                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                                        117804L,
+                                        42L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("ja"),
+                                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                                        126394L,
+                                        46L),
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                                        106996L,
+                                        42L)}));
+            case 4:
+                // These offsets sit just after those of the trade_short_to_medium_term key in the
+                // same files, for example German 205936 + 146 = 206082 and this one at 206083. So
+                // the keys are laid out next to each other.
+                return new org.jetbrains.compose.resources.p0(
+                        "string:onboarding_question_main_objectives_transfer_to_family_friends",
+                        o.c0(new g0[]{
+                                new g0(
+                                        ResourceSets.singleResourceSet("de"),
+                                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                                        206083L,
+                                        142L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("fr"),
+                                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                                        210411L,
+                                        146L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("it"),
+                                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                                        200879L,
+                                        130L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("ja"),
+                                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                                        216305L,
+                                        138L),
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                                        182499L,
+                                        118L)}));
+            case 5:
+                // The French length is 57 while the German one is 45. Lengths follow each
+                // translation's encoded bytes and are not shared.
+                return new org.jetbrains.compose.resources.p0(
+                        "string:price_change_range_1y",
+                        o.c0(new g0[]{
+                                new g0(
+                                        ResourceSets.singleResourceSet("de"),
+                                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                                        259295L,
+                                        45L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("fr"),
+                                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                                        264771L,
+                                        57L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("it"),
+                                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                                        252915L,
+                                        45L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("ja"),
+                                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                                        272837L,
+                                        37L),
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                                        230311L,
+                                        41L)}));
+            case 6:
+                // Japanese and default both read 36 bytes here, but at different offsets in
+                // different files.
+                return new org.jetbrains.compose.resources.p0(
+                        "string:terms_of_use",
+                        o.c0(new g0[]{
+                                new g0(
+                                        ResourceSets.singleResourceSet("de"),
+                                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                                        322672L,
+                                        48L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("fr"),
+                                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                                        328928L,
+                                        56L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("it"),
+                                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                                        314660L,
+                                        48L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("ja"),
+                                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                                        339858L,
+                                        36L),
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                                        286268L,
+                                        36L)}));
+            case 7:
+                return new org.jetbrains.compose.resources.p0(
+                        "string:withdrawal_protection_description_short",
+                        o.c0(new g0[]{
+                                new g0(
+                                        ResourceSets.singleResourceSet("de"),
+                                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                                        399458L,
+                                        87L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("fr"),
+                                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                                        406582L,
+                                        75L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("it"),
+                                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                                        390258L,
+                                        79L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("ja"),
+                                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                                        419332L,
+                                        83L),
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                                        354650L,
+                                        79L)}));
+            default:
+                // The default branch serves every unmatched id. Its lengths run from 349 to 421
+                // bytes, the longest in this supplier.
+                return new org.jetbrains.compose.resources.p0(
+                        "string:deposit_crypto_chsb_alert_description",
+                        o.c0(new g0[]{
+                                new g0(
+                                        ResourceSets.singleResourceSet("de"),
+                                        "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
+                                        100699L,
+                                        377L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("fr"),
+                                        "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                                        103151L,
+                                        397L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("it"),
+                                        "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                                        97939L,
+                                        389L),
+                                new g0(
+                                        ResourceSets.singleResourceSet("ja"),
+                                        "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                                        104557L,
+                                        421L),
+                                new g0(
+                                        c0.a,
+                                        "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+                                        89011L,
+                                        349L)}));
+        }
+    }
+}

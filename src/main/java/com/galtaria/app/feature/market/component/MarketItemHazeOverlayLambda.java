@@ -1,0 +1,36 @@
+package com.galtaria.app.feature.market.component;
+
+import androidx.compose.foundation.text.j5;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.feature.market.model.MarketItem2;
+
+import dev.chrisbanes.haze.y;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This class matches MarketItemBlurLambda and also replays statusOverlay with the captured state,
+ * blur state and low-bit-forced mask.
+ */
+public final class MarketItemHazeOverlayLambda implements Function2 {
+    public final y $blurState;
+    public final int $$changed;
+    public final MarketItem2 $state;
+
+    public MarketItemHazeOverlayLambda(MarketItem2 state, y blurState, int changed) {
+        this.$state = state;
+        this.$blurState = blurState;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = j5.b(this.$$changed | 1);
+        MarketItemComponents2.statusOverlay(this.$state, this.$blurState, composer, changedFlags);
+        return Unit.a;
+    }
+}

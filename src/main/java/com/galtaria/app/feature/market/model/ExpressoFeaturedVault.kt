@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.market.model
+
+import com.galtaria.app.common.model.Color
+import com.galtaria.app.common.model.Media
+import com.galtaria.app.feature.product.model.ExpressoProduct
+
+/**
+ * Not marked Serializable, unlike the stubs. Tag, subtitle, title, highlight, colour and caption
+ * are optional, while icon, assetTitle, status and pool are always required.
+ */
+data class ExpressoFeaturedVault(
+    override val product: ExpressoProduct,
+    val tag: String?,
+    val status: MarketItem,
+    val icon: Media,
+    val assetTitle: String,
+    val assetSubtitle: String?,
+    val title: String?,
+    val titleHighlight: String?,
+    val highlightColor: Color?,
+    val caption: String?,
+    val pool: ExpressoPool,
+) : MarketProduct()

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.market.model
+
+import com.galtaria.app.common.model.Percent
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails if any property lacks a default and is absent from the input.
+ */
+@Serializable
+internal data class MarketCategoriesItem(
+    val code: MarketCategoryCode,
+    val title: String,
+    val changePercent: Percent,
+    val count: Int,
+    val products: List<CryptoMarketProductStub>
+)

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.market.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are required, non-null strings, so decoding fails when either one is missing.
+ */
+@Serializable
+internal data class MarketCoinPeriod(
+    val key: String,
+    val title: String,
+)

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.market.model
+
+import com.galtaria.app.feature.product.model.Product
+
+/**
+ * Sealed, so a when over its subclasses in this module can be exhaustive without an else branch.
+ */
+sealed class MarketProduct {
+    abstract val product: Product
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.market.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are required when decoding, since neither has a default.
+ */
+@Serializable
+data class PromotedThematic(
+    val thematicProduct: ThematicMarketProductStub,
+    val title: String
+)

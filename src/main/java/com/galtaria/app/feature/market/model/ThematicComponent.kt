@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.market.model
+
+import com.galtaria.app.feature.product.model.Product
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable only if Product is serializable too, since it is its only field.
+ */
+@Serializable
+internal data class ThematicComponent(
+    val product: Product,
+)

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.market.model
+
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.feature.product.model.ThematicMarketProduct
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable; coinsCount and performance are nullable, so a stub can exist without either
+ * figure.
+ */
+@Serializable
+data class ThematicMarketProductStub(
+    override val product: ThematicMarketProduct,
+    val coinsCount: Int?,
+    val performance: Percent?,
+) : MarketProductBase() {
+    companion object
+}

@@ -1,0 +1,38 @@
+package com.galtaria.app.feature.market.screen
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.feature.market.component.MarketListEntry
+import com.galtaria.app.feature.market.model.CryptoMarketProductStub
+import com.galtaria.app.feature.market.model.MarketCoinsPages
+import java.util.Locale
+
+@Composable
+private fun LazyItemScope.MarketListItemContent(
+    index: Int,
+    items: List<CryptoMarketProductStub>,
+    pagingData: MarketCoinsPages,
+    onItemClick: (CryptoMarketProductStub) -> Unit,
+) {
+    val model = items[index]
+    // Read once per item from the shared paging data, not from the item itself.
+    val isFirstPageQ2 = pagingData.isFirstPageQ2
+    // Locale.ROOT keeps the tag stable regardless of device language, e.g. "BTC" becomes
+    // "crypto_product_btc".
+    val testTag = "crypto_product_${model.product.ticker.lowercase(Locale.ROOT)}"
+    val componentDescriptor = ComponentDescriptor(
+        label = "marketplace list item",
+        params = mapOf("product_code" to model.product.currency.code, "promoted" to false),
+    )
+    MarketListEntry(
+        product = model,
+        isFirstPageQ2 = isFirstPageQ2,
+        componentDescriptor = componentDescriptor,
+        modifier = Modifier.testTag(testTag),
+        onClick = remember(onItemClick, model) { { onItemClick(model) } },
+    )
+}

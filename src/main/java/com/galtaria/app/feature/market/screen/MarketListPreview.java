@@ -1,0 +1,36 @@
+package com.galtaria.app.feature.market.screen;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.feature.market.model.MarketCoinPeriod;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes PeriodButtonRow with its captured arguments.
+ */
+public final class MarketListPreview implements Function2 {
+    public final List entries;
+    public final int changedFlags;
+    public final MarketCoinPeriod period;
+    public final Function1 onPeriodSelected;
+
+    public MarketListPreview(List list, MarketCoinPeriod marketCoinPeriod, Function1 function1, int i) {
+        this.entries = list;
+        this.period = marketCoinPeriod;
+        this.onPeriodSelected = function1;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // Bit 0 is set on the stored flags to force recomposition of the restarted call.
+        MarketPeriodSelectorKt.PeriodButtonRow(this.entries, this.period, this.onPeriodSelected, (Composer) composer, androidx.compose.foundation.text.j5.b(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

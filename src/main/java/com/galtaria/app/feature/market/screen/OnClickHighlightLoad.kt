@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.market.screen
+
+import com.galtaria.app.feature.market.screen.MarketplaceViewModel.MarketplaceState
+
+/**
+ * The state argument is ignored; a highlight always forces a full reload.
+ */
+private suspend fun MarketplaceViewModel.loadMarketplaceOnHighlight(state: MarketplaceState) {
+    loadMarketplace(forceUpdate = true)
+}

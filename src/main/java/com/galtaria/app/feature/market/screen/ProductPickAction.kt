@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.market.screen
+
+import com.galtaria.app.feature.market.screen.search.MarketplaceSearchViewModel
+import com.galtaria.app.feature.product.model.Product
+
+class ProductPickAction(
+  val onProductSelected: (Product) -> Unit,
+  val productSource: MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem,
+) : () -> Unit {
+  /**
+   * The product is read when the action runs, so a value changed after creation is the one passed
+   * on.
+   */
+  override fun invoke() {
+    val product = productSource.product.value
+    onProductSelected(product)
+  }
+}

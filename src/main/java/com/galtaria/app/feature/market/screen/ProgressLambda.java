@@ -1,0 +1,61 @@
+package com.galtaria.app.feature.market.screen;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that turns the scroll offset of a lazy list into a progress value and hands it
+ * to the wrapped content.
+ */
+public final class ProgressLambda implements Function2 {
+    public final androidx.compose.ui.layout.y1 $currentOffset;
+    public final androidx.compose.ui.layout.y1 $targetOffset;
+    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.foundation.lazy.a1 $lazyListState;
+
+    public ProgressLambda(androidx.compose.ui.layout.y1 currentOffset, androidx.compose.ui.layout.y1 targetOffset,
+            androidx.compose.runtime.internal.g content, androidx.compose.foundation.lazy.a1 lazyListState) {
+        this.$currentOffset = currentOffset;
+        this.$targetOffset = targetOffset;
+        this.$content = content;
+        this.$lazyListState = lazyListState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int flags = (Integer) obj2;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            // This is the distance the header can travel, for example 300 - 100 = 200 pixels.
+            int maxOffset = this.$currentOffset.b_5 - this.$targetOffset.b_5;
+            Object firstItemValue = composer.rememberedValue();
+            Composer.Companion.getClass();
+            Composer$a$a empty = Composer.a.b;
+            // Both derived states are created only on first composition. Later changes to the
+            // offsets or the list state do not rebuild them, so maxOffset stays as it was first
+            // captured.
+            if (firstItemValue == empty) {
+                firstItemValue = androidx.compose.runtime.t4.e(new NegatedValueLambda(this.$lazyListState));
+                composer.updateRememberedValue(firstItemValue);
+            }
+            androidx.compose.runtime.c5 firstItemToHide = (androidx.compose.runtime.c5) firstItemValue;
+            Object progressValue = composer.rememberedValue();
+            if (progressValue == empty) {
+                progressValue = androidx.compose.runtime.t4.e(new ProgressFractionLambda(maxOffset, firstItemToHide));
+                composer.updateRememberedValue(progressValue);
+            }
+            // Reading the derived value here recomposes this body only when the computed progress
+            // changes.
+            Float progress = ((Number) ((androidx.compose.runtime.c5) progressValue).getValue()).floatValue();
+            Integer changed = 0;
+            // The progress is passed as the first content argument, with changed flags 0.
+            this.$content.invoke(progress, composer, changed);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

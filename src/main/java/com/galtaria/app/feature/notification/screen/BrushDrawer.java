@@ -1,0 +1,28 @@
+package com.galtaria.app.feature.notification.screen;
+
+import androidx.compose.ui.graphics.s1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draw-behind callback that fills the whole draw area with the captured brush.
+ */
+public final class BrushDrawer implements Function1 {
+    public final s1 brush;
+
+    public BrushDrawer(s1 brush) {
+        this.brush = brush;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.graphics.drawscope.c onDrawBehind = (androidx.compose.ui.graphics.drawscope.c) obj;
+        onDrawBehind.getClass();
+        onDrawBehind.V1();
+        // 62 is the default mask, so only the brush and the value 5 are applied; offset, size,
+        // alpha, style and color filter all keep their defaults.
+        androidx.compose.ui.graphics.drawscope.f.u1(onDrawBehind, this.brush, 0L, 0L, 0.0f, null, null, 5, 62);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.notification.screen
+
+import com.galtaria.app.common.LoadStateUtils
+
+private class NotificationPreferencesRetry(
+    private val viewModel: NotificationPreferencesViewModel,
+) {
+    operator fun invoke(
+        state: NotificationPreferencesViewModel.ScreenState,
+    ): NotificationPreferencesViewModel.ScreenState = viewModel.mutableState.value.copy(
+        mediums = LoadStateUtils.toLoadingNoRefresh(viewModel.mutableState.value.mediums),
+    )
+}

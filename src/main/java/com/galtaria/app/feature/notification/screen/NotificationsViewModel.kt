@@ -1,0 +1,111 @@
+package com.galtaria.app.feature.notification.screen
+
+import androidx.compose.foundation.layout.o3
+import androidx.lifecycle.viewModelScope
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.LoadStateUtils
+import com.galtaria.app.common.Pager
+import com.galtaria.app.common.PageResult
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.loadPaging
+import com.galtaria.app.common.compose.component.graph.ItemMapper
+import com.galtaria.app.common.model.RawDeepLink
+import com.galtaria.app.feature.notification.model.DefaultNotification
+import com.galtaria.app.feature.notification.model.NotificationCategory
+import com.galtaria.app.feature.notification.model.Notifications
+import com.galtaria.app.feature.notification.NotificationRepository
+import com.galtaria.app.feature.notification.NotificationPageService
+import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
+import com.galtaria.app.feature.onboarding.PushPermissionStatus
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+internal class NotificationsViewModel(
+    private val notificationService: NotificationRepository,
+    private val notificationStore: NotificationPageService,
+    private val onboardingManager: PushNotificationPermissionService,
+) :
+    StatefulViewModel<NotificationsViewModel.State, NotificationsViewModel.NotificationsEffect>(initialState = State()) {
+
+    private var pages = createPaging()
+
+    sealed interface NotificationsEffect {
+        data class OpenDeepLink(val deepLink: RawDeepLink) : NotificationsEffect
+        data object OpenSettings : NotificationsEffect
+    }
+
+    data class State(
+        val categories: List<NotificationCategory> = listOf(NotificationCategory.ALL),
+        val selectedCategory: NotificationCategory = NotificationCategory.ALL,
+        val notificationsState: LoadState<NotificationPages> = LoadStateUtils.toLoadingNoRefresh(null),
+        val unreadCount: Int = 0,
+        val showPushBanner: Boolean = false,
+    )
+
+    init {
+        notificationService.notificationsFlow.onEach(UnreadCountObserver(this)).launchIn(viewModelScope)
+
+        notificationService.dismissedNotificationIdsFlow
+            .onEach(ObservePagingRefreshCoroutine(this))
+            .launchIn(viewModelScope)
+
+        launchJob {
+            val status = onboardingManager.getPermissionState()
+            updateState {
+                mutableState.value.copy(
+                    showPushBanner = status == PushPermissionStatus.DENIED ||
+                        status == PushPermissionStatus.NOT_DETERMINED,
+                )
+            }
+        }
+        launchJob(LoadCategoriesCoroutine(this))
+        loadNotifications(true)
+    }
+
+    data class NotificationPages(
+        override val pages: List<Notifications>,
+    ) : PageResult<Notifications, DefaultNotification, String>() {
+        val notifications = pages.asSequence().flatMap { it.list }.filterIsInstance<DefaultNotification>().toList()
+        val isEmpty = notifications.isEmpty()
+        override val hasNextPage = pages.isNotEmpty() && pages.last().nextPageKey == null
+        override val nextPageKey: String? get() = pages.lastOrNull()?.nextPageKey
+    }
+
+    private fun createPaging() = Pager<Notifications, DefaultNotification, String, NotificationPages>(
+        { pageKey: String? ->
+            val currentCategoryKinds = mutableState.value.selectedCategory.categoryKind
+            notificationStore.getNotificationPage(
+                pageKey = pageKey,
+                pageSize = 20,
+                searchQuery = null,
+                categoryKind = currentCategoryKinds,
+            )
+        },
+        mapper = ItemMapper(1),
+    )
+
+    private fun loadNotifications(isPullToRefresh: Boolean) = loadPaging(
+        loadOffsetTag = "notifications",
+        paging = pages,
+        loadContext = o3(1),
+        stateUpdater = NotificationStateCopier(),
+        forceRefresh = isPullToRefresh,
+        errorMessage = "Failed to load notifications.",
+        showLoading = isPullToRefresh,
+    )
+
+    fun reload() {
+        launchJob {
+            val status = onboardingManager.getPermissionState()
+            updateState {
+                mutableState.value.copy(
+                    showPushBanner = status == PushPermissionStatus.DENIED ||
+                        status == PushPermissionStatus.NOT_DETERMINED,
+                )
+            }
+        }
+        notificationService.clear()
+        launchJob(LoadCategoriesCoroutine(this))
+        loadNotifications(true)
+    }
+}

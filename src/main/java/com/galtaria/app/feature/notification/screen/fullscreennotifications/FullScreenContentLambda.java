@@ -1,0 +1,171 @@
+package com.galtaria.app.feature.notification.screen.fullscreennotifications;
+
+import androidx.compose.foundation.b3;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.foundation.layout.z;
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.text.h3;
+
+import com.galtaria.app.common.compose.component.media.MediaContentKt;
+import com.galtaria.app.common.compose.theme.Typography;
+import com.galtaria.app.common.compose.theme.TypographyDefaults;
+import com.galtaria.app.feature.notification.model.FullScreenNotification;
+import com.galtaria.app.feature.transaction.TransactionsState;
+import com.galtaria.app.feature.transaction.history.TransactionHistoryScreenKt;
+import com.galtaria.android.ui.province.ProvinceModifiers;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Function object with two behaviours picked by kind: kind 0 lays out a full-screen notification
+ * (media, title, body, footer), any other kind shows the empty transaction history state.
+ */
+public final class FullScreenContentLambda implements Function3 {
+    public final int kind;
+    public final Object payload;
+    public final Function function;
+
+    public FullScreenContentLambda(int kind, Object payload, Function function) {
+        this.kind = kind;
+        this.payload = payload;
+        this.function = function;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Function functionHolder = function;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                {
+                    FullScreenNotification notification = (FullScreenNotification) payload;
+                    Function1 function = (Function1) functionHolder;
+                    c0 scope = (c0) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        FillElement fillElement = k3.c;
+                        androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+                        d$l arrangement = androidx.compose.foundation.layout.d.c;
+                        // Outer column measure policy, built from the shared vertical arrangement
+                        // and horizontal alignment.
+                        b0 measurePolicy = z.a(arrangement, alignment, composer, 0);
+                        int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        a0 localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillElement);
+                        androidx.compose.ui.node.g.S.getClass();
+                        LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        // Emitting a layout node requires an applier; without one this throws
+                        // instead of continuing.
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.k.a();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        // A new node is created only while inserting; on recomposition the
+                        // existing node is reused, so the updates below must follow this branch.
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        // The node properties are set in a fixed order (measure policy, locals,
+                        // composite hash, init, modifier), and the nested row below repeats the
+                        // same order.
+                        i5.b(composer, measurePolicy, setMeasurePolicy);
+                        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        i5.b(composer, localMap, setLocalMap);
+                        Integer compositeHashBoxed = compositeHash;
+                        g$a$b setCompositeHash = androidx.compose.ui.node.g.a.g_4;
+                        i5.b(composer, compositeHashBoxed, setCompositeHash);
+                        g$a$a setInit = androidx.compose.ui.node.g.a.h;
+                        i5.a(composer, setInit);
+                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        i5.b(composer, modifier, setModifier);
+                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                        // Inner column fills the width, takes the remaining height, scrolls
+                        // vertically and keeps 30 of bottom padding so the footer stays outside
+                        // the scrolled area.
+                        androidx.compose.ui.h paddedModifier = r2.j(b3.b(ProvinceModifiers.weight(1.0F, k3.d(modifierCompanion, 1.0F),
+                                true), b3.a(composer), true), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+                        b0 rowPolicy = z.a(arrangement, androidx.compose.ui.b.a.n, composer, 48);
+                        int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        a0 localMap2 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.h modifier2 = androidx.compose.ui.g.c(composer, paddedModifier);
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.k.a();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        i5.b(composer, rowPolicy, setMeasurePolicy);
+                        i5.b(composer, localMap2, setLocalMap);
+                        unnamed.NodeUpdates.applyCompositeKeyHash(compositeHash2, composer, setCompositeHash, composer, setInit);
+                        i5.b(composer, modifier2, setModifier);
+                        MediaContentKt.MediaContentWithDefaults(notification.asset,
+                                androidx.compose.foundation.layout.f.a(1.0F, k3.d(modifierCompanion, 1.0F), false), null,
+                                androidx.compose.ui.layout.j.a.d, null, null, null, 0.0F, 0, composer, 3120, 500);
+                        String titleText = notification.title;
+                        androidx.compose.ui.h titlePadding = r2.i(modifierCompanion, 24.0F, 10.0F, 24.0F, 10.0F);
+                        h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline;
+                        // Title is centred, with 24 horizontal and 10 vertical padding, in the
+                        // theme's headline style.
+                        ic.c(titleText, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0,
+                                0, null, titleStyle, composer, 0, 0, 130044);
+                        ic.c(notification.body, r2.h(modifierCompanion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null,
+                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer, 48,
+                                0, 261116);
+                        // Closes the inner scrolling column; the footer that follows belongs to
+                        // the outer column and stays fixed beneath the content.
+                        composer.endNode();
+                        NotificationScreenComponents.NotificationFooter(notification, function, composer, 0);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    TransactionsState state = (TransactionsState) payload;
+                    Function0 function = (Function0) functionHolder;
+                    androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // The empty state text depends on whether transaction filters are active.
+                        TransactionHistoryScreenKt.EmptyHistoryState(0, composer, function, state.filters.isActive());
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.galtaria.app.feature.onboarding;
+
+import android.graphics.DashPathEffect;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draw block that strokes a 1dp rectangle outline with 3dp dashes and 3dp gaps in the given color.
+ */
+public final class DashedLineDrawer implements Function1 {
+    public final long $color;
+
+    public DashedLineDrawer(long color) {
+        this.$color = color;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.graphics.drawscope.f Canvas = (androidx.compose.ui.graphics.drawscope.f) obj;
+        float strokeWidth = Canvas.x1(1.0f);
+        float dashLength = Canvas.x1(3.0f);
+        float gapLength = Canvas.x1(3.0f);
+        androidx.compose.ui.graphics.drawscope.j stroke = new androidx.compose.ui.graphics.drawscope.j(strokeWidth, 0.0f, 0, 0, new androidx.compose.ui.graphics.e0(new DashPathEffect(new float[]{dashLength, gapLength}, 0.0f)), 14);
+        float first = Canvas.x1(10.0f);
+        float second = Canvas.x1(10.0f);
+        // Two floats packed into one long
+        long packed = ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
+        androidx.compose.ui.graphics.drawscope.f.t0(Canvas, this.$color, 0L, 0L, packed, stroke, 0.0f, 230);
+        return Unit.a;
+    }
+}

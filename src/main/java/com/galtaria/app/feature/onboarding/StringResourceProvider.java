@@ -1,0 +1,53 @@
+package com.galtaria.app.feature.onboarding;
+
+import com.galtaria.app.feature.user.api.StatusEffectResponse;
+import com.galtaria.app.res.ResourceSets;
+
+import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.p0;
+
+import kotlin.Unit;
+import kotlin.collections.c0;
+import kotlin.collections.o;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy provider chosen by kind. 0 returns Unit, 1 returns a serializer, and 2 through 6 as well as
+ * every other value return a string resource.
+ */
+public final class StringResourceProvider implements Function0 {
+    public final int kind;
+
+    public StringResourceProvider(final int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return StatusEffectResponse.restrictionReasonSerializer();
+            case 2:
+                // Each entry names a locale, the resource file, and a byte offset and length
+                // inside it. The entry with c0.a is the fallback for locales that are not listed.
+                return new p0("string:account_level_address_proof_full_name_bold_part", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 4475L, 83L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 4679L, 71L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 4519L, 75L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 3621L, 63L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 4215L, 67L)}));
+            case 3:
+                // Offsets and lengths point into the generated resource files and have to be
+                // regenerated together with them, or the wrong text will be read.
+                return new p0("string:loyalty_stake_borg_to_unlock", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 183621L, 100L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 187465L, 92L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 179093L, 96L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 193019L, 100L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 162317L, 72L)}));
+            case 4:
+                return new p0("string:perps_margin_health_hint", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 242403L, 60L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 247847L, 64L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 236515L, 64L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 254569L, 56L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215079L, 52L)}));
+            case 5:
+                return new p0("string:status_inactive", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 309746L, 35L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 315678L, 35L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 301902L, 35L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 326360L, 31L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 274730L, 35L)}));
+            case 6:
+                return new p0("string:trigger_orders_creation_select_asset", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 372526L, 68L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 379098L, 76L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 363746L, 64L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 391612L, 72L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 330758L, 60L)}));
+            // Any kind not listed above, including negative values, falls through to this
+            // resource.
+            default:
+                return new p0("string:card_deposit_add_new_card", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 72096L, 65L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 74320L, 69L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 70516L, 61L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 73406L, 69L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 64092L, 49L)}));
+        }
+    }
+}

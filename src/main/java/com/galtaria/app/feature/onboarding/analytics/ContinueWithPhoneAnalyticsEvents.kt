@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.onboarding.analytics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+public object ContinueWithPhoneAnalyticsEvents {
+    /**
+     * These descriptors carry no extra properties.
+     */
+    public val continueWithPhone: ComponentDescriptor = ComponentDescriptor("continue with phone")
+
+    public val noAccountSignUp: ComponentDescriptor = ComponentDescriptor("no account sign up")
+
+    public val noAccountCancel: ComponentDescriptor = ComponentDescriptor("no account cancel")
+}

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.onboarding.analytics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+public object ResendCodeAnalyticsEvents {
+    /**
+     * The oldName is kept alongside the renamed descriptor.
+     */
+    public val resendCode: ComponentDescriptor = ComponentDescriptor("resend code", oldName = "Clicked Resend SMS")
+}

@@ -1,0 +1,69 @@
+package com.galtaria.app.feature.onboarding.api;
+
+import com.galtaria.app.feature.profile.model.TaxId;
+import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.res.ResourceSets;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Unit;
+import kotlin.collections.c0;
+import kotlin.collections.o;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.f;
+
+import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.p0;
+
+/**
+ * Lazy factory shared by several call sites; the index chosen at construction decides which value
+ * invoke builds.
+ */
+public final class OnboardingDescriptorProvider implements Function0 {
+    public final int index;
+
+    public OnboardingDescriptorProvider(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a new serializer or resource object; callers that need one shared
+        // instance have to cache the result themselves.
+        switch (index) {
+            case 0:
+                return OnboardingStepsResponse.createChildSerializer();
+            case 1:
+                // Index 1 yields Unit, not a descriptor, so callers using that index must not cast
+                // the result to a serializer.
+                return Unit.INSTANCE;
+            case 2:
+                return new f(TaxId.TaxIdSerializer.INSTANCE);
+            case 3:
+                // The serial name string has to match the one used when this object was
+                // serialized, or decoding fails to find this case.
+                return new ObjectSerializer("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.RefundComplete", TransactionStatus2.RefundComplete.INSTANCE, new Annotation[0]);
+            case 4:
+                // Each string resource lists one entry per locale: a resource set, the packed
+                // strings file, and an offset and length inside that file. Entries built from
+                // c0.a, with an empty qualifier set, act as the default when no locale matches.
+                return new p0("string:account_verification_date_of_birth_discrepancy", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 13198L, 406L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 13846L, 422L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 13034L, 342L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 12668L, 394L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 11898L, 346L)}));
+            case 5:
+                return new p0("string:main_nav_today", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 184999L, 30L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 188911L, 42L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 180531L, 30L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 194585L, 30L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 163547L, 30L)}));
+            case 6:
+                return new p0("string:perps_explainer_market_definition", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 237831L, 161L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 243187L, 181L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 232111L, 165L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 249821L, 145L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 211103L, 161L)}));
+            case 7:
+                return new p0("string:support_grant_payouts_completed", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 311047L, 75L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 316991L, 67L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 303131L, 67L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 327649L, 59L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 275939L, 63L)}));
+            case 8:
+                return new p0("string:trigger_orders_overview_cancel_secondary_action", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 376367L, 87L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 382831L, 83L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 367563L, 83L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 395249L, 75L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 333967L, 71L)}));
+            // Every index outside 0 through 8, including negative ones, falls here rather than
+            // failing, so a wrong index quietly gives this string.
+            default:
+                // Offsets and lengths must match the generated .cvr files; after regenerating
+                // resources these numbers change and must be updated together.
+                return new p0("string:card_deposit_bank_transfer", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 72342L, 78L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 74550L, 74L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 70746L, 74L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 73636L, 70L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 64298L, 70L)}));
+        }
+    }
+}

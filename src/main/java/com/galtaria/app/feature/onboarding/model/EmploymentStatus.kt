@@ -1,0 +1,6 @@
+package com.galtaria.app.feature.onboarding.model
+
+/**
+ * Holds the employment status options in the order they were supplied.
+ */
+data class EmploymentStatus(val employmentStatusDisplay: List<EmploymentStatusDisplay>)

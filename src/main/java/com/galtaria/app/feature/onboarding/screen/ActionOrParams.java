@@ -1,0 +1,32 @@
+package com.galtaria.app.feature.onboarding.screen;
+
+import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow;
+
+import kotlin.Unit;
+import kotlin.collections.o;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind 0 treats value as a callback and runs it; any other kind wraps value as fiat account
+ * details into Koin parameters.
+ */
+public final class ActionOrParams implements Function0 {
+    public final int kind;
+    public final Object value;
+
+    public ActionOrParams(int i, Object obj) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((Function0) this.value).invoke();
+                return Unit.a;
+            default:
+                return new org.koin.core.parameter.a(o.b0(new Object[]{(FiatFlow.AccountDetails) this.value}), 2);
+        }
+    }
+}

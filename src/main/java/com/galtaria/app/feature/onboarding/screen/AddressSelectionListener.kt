@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.addressautocomplete.model.Address
+
+/**
+ * Forwards a selected address to the current callback.
+ */
+class AddressSelectionListener(
+    private val callbackState: h2<(Address) -> Unit>,
+) : (Any?) -> Unit {
+    /**
+     * Reads the callback at call time; anything but an Address throws ClassCastException.
+     */
+    override fun invoke(address: Any?) {
+        callbackState.value.invoke(address as Address)
+    }
+}

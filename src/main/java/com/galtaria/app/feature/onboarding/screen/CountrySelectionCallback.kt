@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.country.model.Country
+
+class CountrySelectionCallback(
+  val countryState: h2<(Country) -> Unit>,
+) : (Any?) -> Unit {
+  /**
+   * The callback is read from the state on every invocation. A non-Country argument throws
+   * ClassCastException.
+   */
+  override fun invoke(country: Any?) {
+    countryState.value(country as Country)
+  }
+}

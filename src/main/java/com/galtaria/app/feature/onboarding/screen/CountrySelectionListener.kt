@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.country.model.Country
+
+class CountrySelectionListener(
+  val countryState: h2<(Country) -> Unit>,
+) : (Any?) -> Unit {
+  /**
+   * The current value of the state is read on each call, so the latest callback receives the
+   * country.
+   */
+  override fun invoke(country: Any?) {
+    countryState.value(country as Country)
+  }
+}

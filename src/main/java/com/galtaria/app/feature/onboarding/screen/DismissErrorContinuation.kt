@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.common.LoadState
+
+/**
+ * Resetting to Idle clears the error without touching other fields.
+ */
+private fun MissingSectorOfActivityViewModel.dismissError() = updateState { mutableState.value.copy(screenState = LoadState.Idle) }

@@ -1,0 +1,155 @@
+package com.galtaria.app.feature.onboarding.screen;
+
+import androidx.compose.foundation.l3;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d$l;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+import com.galtaria.android.ui.components.WeightedLayoutFactory;
+import com.galtaria.app.common.compose.component.button.ButtonKt;
+import com.galtaria.app.common.compose.component.content.IconMessage;
+import com.galtaria.app.common.compose.component.input.TextInputsKt;
+import com.galtaria.app.common.compose.theme.AppColors;
+import com.galtaria.app.common.compose.theme.ColorSchemes;
+import com.galtaria.app.config.FeatureFlags;
+import com.galtaria.app.res.ComposeResources;
+import com.galtaria.app.res.OnboardingStrings;
+import com.galtaria.app.res.StringResources14;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.s0;
+import unnamed.ComposeNodeHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content of the manual address input screen: a full-size column containing a weighted scrollable
+ * column with the message, the address field and an optional manual-input button.
+ */
+public final class ManualInputContent implements Function2 {
+    public final l3 scrollState;
+    public final Function0 onFieldClick;
+    public final Function0 onManualInputClick;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // When the parent reports unchanged inputs, skipToGroupEnd keeps the previous slot table
+        // and no nodes are touched.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            // Outer column filling the available size
+            FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            // Node emission needs an applier; without one both branches end in the runtime error
+            // helper, which throws.
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                // createNode only during first insertion; on recomposition useNode reuses the
+                // existing layout node.
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                // Setter order follows the node contract: measure policy, locals and key hash
+                // before initNode, then the modifier.
+                i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
+                g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+                i5.b(composer, currentCompositionLocalMap, setLocals);
+                Integer valueOf = Integer.valueOf(hashCode);
+                g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                i5.b(composer, valueOf, setKeyHash);
+                g$a$a initNode = androidx.compose.ui.node.g.a.h;
+                i5.a(composer, initNode);
+                g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                // Inner weighted, vertically scrollable column with horizontal padding
+                androidx.compose.ui.h scrollModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(WeightedLayoutFactory.create(composer, modifier, setModifier, 1.0f, true), this.scrollState, true), 16.0f, 0.0f, 16.0f, 10.0f, 2);
+                androidx.compose.foundation.layout.b0 columnMeasurePolicy2 = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+                if (composer.getApplier() == null) {
+                    androidx.compose.runtime.k.a();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                i5.b(composer, columnMeasurePolicy2, setMeasurePolicy);
+                i5.b(composer, currentCompositionLocalMap2, setLocals);
+                // Sets the key hash and runs initNode for the inner column in one helper call,
+                // keeping the same order as the outer node.
+                ComposeNodeHelper.setKeyHashAndInit(hashCode2, composer, setKeyHash, composer, initNode);
+                i5.b(composer, innerModifier, setModifier);
+                // The message's modifier fills the width and adds 15 bottom padding; mask 7 keeps
+                // the other three sides at their defaults.
+                IconMessage.MessageWithIconAndText((DrawableResource) ComposeResources.cardDepositRouteG.getValue(), s0.e((StringResource) OnboardingStrings.addressTitle.getValue(), composer, 0), s0.e((StringResource) OnboardingStrings.addressMessage.getValue(), composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 0.0f, 0.0f, 15.0f, 7), composer, 3072, 0);
+                TextInputsKt.inputField(null, this.onFieldClick, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 0.0f, 15.0f, 7), null, null, null, s0.e((StringResource) StringResources14.onboardingAddressHint.getValue(), composer, 0), null, null, 0L, null, null, false, 0, 0.0f, null, composer, 805306758, 0, 261560);
+                // Both branches open a replace group with distinct keys, so toggling the flag
+                // swaps groups cleanly instead of misaligning slots.
+                if (!FeatureFlags.DisableManualInputFlag.isEnabled()) {
+                    composer.startReplaceGroup(4041780);
+                    androidx.compose.ui.h modifier2 = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    AppColors colors = (AppColors) composer.consume(ColorSchemes.localAppColors);
+                    // When no colours are provided, the code falls back only in inspection mode,
+                    // picking light or dark colours; anywhere else it throws with the
+                    // missing-theme message.
+                    if (colors == null) {
+                        if (((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                            composer.startReplaceGroup(638099869);
+                            if (androidx.camera.camera2.compat.workaround.c0.b(composer)) {
+                                colors = ColorSchemes.lightColors;
+                            } else {
+                                colors = ColorSchemes.darkColors;
+                            }
+                            composer.endReplaceGroup();
+                        } else {
+                            throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
+                        }
+                    }
+                    long accentColor = colors.modalAccent;
+                    ButtonKt.ShapedButton(this.onManualInputClick, modifier2, false, false, 0L, null, accentColor, null, AmountWithFee.detail, composer, 48, 956);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(4400233);
+                    composer.endReplaceGroup();
+                }
+                // Two endNode calls close the inner column, then the outer one; they must match
+                // the two startReusableNode calls.
+                composer.endNode();
+                composer.endNode();
+            } else {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ManualInputContent(l3 scrollState, Function0 function0, Function0 function02) {
+        this.scrollState = scrollState;
+        this.onFieldClick = function0;
+        this.onManualInputClick = function02;
+    }
+}

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import androidx.compose.runtime.internal.g
+
+/**
+ * Holds one lambda instance for the whole process, so recomposition reuses it.
+ */
+object OnboardingComposableSingletons {
+    val lambda = g(623149075, OnboardingSingletonContent(0), false)
+}

@@ -1,0 +1,51 @@
+package com.galtaria.app.feature.onboarding.screen;
+
+import androidx.compose.foundation.l3;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.LoadState;
+import com.galtaria.app.common.compose.component.Action;
+import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessageKt;
+import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessageStyle;
+import com.galtaria.app.feature.onboarding.model.OnboardingSteps;
+import com.galtaria.app.res.ResourceRegistry;
+import com.galtaria.app.res.StringResources4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.n;
+
+import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.s0;
+
+/**
+ * Four-argument composable for the notification-permission prompt. The load state and steps are
+ * only null-checked; the content is always the same full-screen message.
+ */
+public final class OnboardingFullscreenMessage implements n {
+    public final Action primaryAction;
+    public final Action secondaryAction;
+    public final l3 scrollState;
+
+    public OnboardingFullscreenMessage(Action primaryAction, Action secondaryAction, l3 scrollState) {
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.scrollState = scrollState;
+    }
+
+    @Override // kotlin.jvm.functions.n
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        LoadState loadState = (LoadState) obj;
+        OnboardingSteps onboardingSteps = (OnboardingSteps) obj2;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).getClass();
+        // Null checks: a null load state or steps throws even though neither is used to build the
+        // message.
+        loadState.getClass();
+        onboardingSteps.getClass();
+        // Uses a large icon holder. 14 and 1076 are default masks for the omitted style and
+        // message arguments; passing 0 as the changed masks makes every argument count as unknown.
+        FullscreenMessageKt.FullscreenMessage((g) ResourceRegistry.notificationPermissionImage.getValue(), s0.e((p0) StringResources4.requestNotificationRegistrationPermissionTitle.getValue(), composer, 0), null, s0.e((p0) StringResources4.requestNotificationRegistrationPermissionMessage.getValue(), composer, 0), null, null, this.primaryAction, this.secondaryAction, FullscreenMessageKt.defaultFullscreenMessageStyle(FullscreenMessageStyle.LargeIconHolder.LargeIcon, null, null, 14), this.scrollState, null, composer, 0, 0, 1076);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.common.model.UserId
+import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
+import com.galtaria.app.feature.onboarding.model.OnboardingAnswer.GenericQuestionOption
+import com.galtaria.app.feature.onboarding.model.OnboardingSteps
+import com.galtaria.app.feature.phone.model.PhoneChallenge
+import java.security.KeyStoreException
+
+/**
+ * Onboarding data access; every call suspends, so callers need a coroutine.
+ */
+public interface OnboardingRepository {
+  public abstract suspend fun clearOnboardingData()
+
+  public abstract suspend fun getLastStep(): OnboardingData
+
+  public abstract suspend fun getOnboardingSteps(): OnboardingSteps
+
+  public abstract suspend fun getOnboardingStatus(): OnboardingStatus
+
+  /**
+   * rtcTokenFallback is passed through to the request; the returned challenge is what the user
+   * must answer.
+   */
+  public abstract suspend fun requestPhoneVerificationCode(
+    phoneNumber: PhoneChallenge,
+    token: String,
+    rtcTokenFallback: Boolean,
+  ): VerificationChallenge
+
+  /**
+   * May throw KeyStoreException when the key cannot be written to the key store.
+   */
+  @Throws(KeyStoreException::class)
+  public abstract suspend fun saveEncryptedKey(userId: UserId, key: String)
+
+  /**
+   * Same as saveEncryptedKey, but the useBiometrics flag is also passed; the same
+   * KeyStoreException can be thrown.
+   */
+  @Throws(KeyStoreException::class)
+  public abstract suspend fun saveEncryptedKeyWithBiometrics(
+    userId: UserId,
+    key: String,
+    useBiometrics: Boolean,
+  )
+
+  public abstract suspend fun saveOnboardingData(onboardingData: OnboardingAnswer)
+
+  public abstract suspend fun submitAnswers(answers: List<OnboardingQuestionResponse>)
+
+  public abstract suspend fun submitQuestionResponse(
+    option: GenericQuestionOption,
+  )
+}

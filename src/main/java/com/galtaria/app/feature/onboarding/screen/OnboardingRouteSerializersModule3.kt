@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.feature.onboarding.route.RegistrationRequestPushNotificationPermissionRoute
+import kotlinx.serialization.modules.b
+
+object OnboardingRouteSerializersModule3 : Function1<b, Unit> {
+    override fun invoke(
+        builder: b,
+    ) {
+        // Registers the route's serializer under its class so a polymorphic route of this type can
+        // be encoded and decoded.
+        builder.c(
+            RegistrationRequestPushNotificationPermissionRoute::class,
+            RegistrationRequestPushNotificationPermissionRoute.serializer(),
+        )
+    }
+}

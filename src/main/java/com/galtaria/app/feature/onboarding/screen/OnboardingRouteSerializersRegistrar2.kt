@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import kotlinx.serialization.modules.b
+import com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2
+
+internal object OnboardingRouteSerializersRegistrar2 :
+    (b) -> Unit {
+    /**
+     * Without this registration the route can't be serialized as part of the saved stack.
+     */
+    override fun invoke(builder: b) {
+        builder.c(
+            OnboardingPersonalDetailsRoute2::class,
+            OnboardingPersonalDetailsRoute2.serializer()
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.galtaria.app.feature.onboarding.screen
+
+/**
+ * Composable lambda holders for the onboarding screen. Each one has a fixed integer key and is
+ * created once per object.
+ */
+internal object OnboardingScreenLambdas {
+    val routeContent: androidx.compose.runtime.internal.g =
+        androidx.compose.runtime.internal.g(
+            -1426574237,
+            OnboardingRouteContent2(),
+            false,
+        )
+
+    val subtitleText: androidx.compose.runtime.internal.g =
+        androidx.compose.runtime.internal.g(
+            2055398632,
+            OnboardingSubtitleText(),
+            false,
+        )
+
+    val composableLambda: androidx.compose.runtime.internal.g =
+        androidx.compose.runtime.internal.g(
+            111687647,
+            OnboardingComposableLambda(0),
+            false,
+        )
+}

@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.feature.onboarding.route.OnboardingQuestionsRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Registers the serializer of [OnboardingQuestionsRoute].
+ */
+public object OnboardingSerializersModule : (b) -> Unit {
+    /**
+     * Without this registration, the route cannot be serialized polymorphically through this
+     * module.
+     */
+    override fun invoke(builder: b) {
+        builder.c(OnboardingQuestionsRoute::class, OnboardingQuestionsRoute.serializer())
+    }
+}

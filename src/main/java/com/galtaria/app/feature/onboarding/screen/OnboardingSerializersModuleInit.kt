@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Registers the serializer for the UK risk warning route so that route can be encoded and decoded
+ * as a polymorphic value.
+ */
+internal object OnboardingSerializersModuleInit : (b) -> Unit {
+    override fun invoke(builder: b) {
+        builder.c(
+            OnboardingPersonalisedUkRiskWarningRoute::class,
+            OnboardingPersonalisedUkRiskWarningRoute.serializer(),
+        )
+    }
+}

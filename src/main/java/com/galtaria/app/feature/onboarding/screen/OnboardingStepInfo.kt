@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import org.jetbrains.compose.resources.DrawableResource
+
+/**
+ * A null action means the step offers nothing to trigger.
+ */
+data class OnboardingStepInfo(
+    val text: String,
+    val icon: DrawableResource,
+    val action: (() -> Unit)?,
+)

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.common.model.ValidatedField
+
+/**
+ * Any earlier validation error on the city is dropped with the replacement.
+ */
+internal fun OnboardingPersonalDetailsViewModel2.setPlaceOfBirthCity(city: String) {
+    updateState {
+        stateValue().copy(placeOfBirthCity = ValidatedField(city))
+    }
+}

@@ -1,0 +1,21 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.common.model.ValidatedField
+
+internal fun OnboardingPersonalDetailsViewModel2.setPlaceOfBirthFromSearch(
+    city: String,
+    placeOfBirth: String,
+) {
+    updateState {
+        // A blank country code skips the lookup and stores a null country; the place-of-birth
+        // fields are shown either way.
+        stateValue().copy(
+            placeOfBirthCity = ValidatedField(city),
+            placeOfBirthCountry = placeOfBirth
+                .takeIf { it.isNotBlank() }
+                ?.let { countryRepository.findCountryByCode(it) }
+                .let { ValidatedField(it) },
+            displayPlaceOfBirthFields = true
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
+
+private class QuestionResponseUpdate(
+    private val viewModel: OnboardingQuestionsViewModel2,
+    private val response: OnboardingAnswer,
+) : suspend (OnboardingQuestionsViewModel2.State) -> OnboardingQuestionsViewModel2.State {
+    override suspend fun invoke(oldState: OnboardingQuestionsViewModel2.State): OnboardingQuestionsViewModel2.State {
+        val state = viewModel.mutableState.value
+        // Ignores oldState and reads the live state; the cast throws ClassCastException for any
+        // answer that is not an InvestmentStyle.
+        return state.copy(investmentStyleSelected = response as OnboardingAnswer.InvestmentStyle)
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Registers the [SectorOfActivityRoute] serializer on the given serializers module builder.
+ */
+object RouteSerializersModule : (b) -> Unit {
+    /**
+     * Register the route class here so it can be serialized as a polymorphic route value.
+     */
+    override fun invoke(builder: b) {
+        builder.c(SectorOfActivityRoute::class, SectorOfActivityRoute.serializer())
+    }
+}

@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Registers the route class with its serializer so it can be encoded polymorphically.
+ */
+internal fun b<OnboardingSummaryRoute>.initializeSerializersModule() {
+    c(OnboardingSummaryRoute::class, OnboardingSummaryRoute.serializer())
+}

@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.splash.route.SessionInitResult
+
+/**
+ * Forwards a session init result to the latest callback held by [stateHolder].
+ */
+internal class SessionInitResultCallback(
+    private val stateHolder: h2<(SessionInitResult) -> Unit>,
+) : (SessionInitResult) -> Unit {
+
+    /**
+     * Reads the holder per call, so the newest callback receives each result.
+     */
+    override operator fun invoke(action: SessionInitResult) = stateHolder.value(action)
+}

@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.common.model.ValidatedField
+import kotlinx.datetime.n
+
+class SetDateOfBirthContinuation(
+    private val viewModel: OnboardingPersonalDetailsViewModel2,
+    private val dateOfBirth: n,
+) : suspend (OnboardingPersonalDetailsViewModel2.ScreenState) -> OnboardingPersonalDetailsViewModel2.ScreenState {
+    override suspend fun invoke(input: OnboardingPersonalDetailsViewModel2.ScreenState): OnboardingPersonalDetailsViewModel2.ScreenState {
+        // Setting a date always clears any earlier validation error on the field.
+        return viewModel.mutableState.value.copy(
+            dateOfBirth = ValidatedField(
+                value = dateOfBirth,
+                error = null,
+            ),
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.galtaria.app.common.model.ValidatedField
+
+/**
+ * Each edit stores the new name with its error cleared.
+ */
+private fun OnboardingPersonalDetailsViewModel2.setFirstName(firstName: String) =
+    updateState { mutableState.value.copy(firstName = ValidatedField(firstName, null)) }

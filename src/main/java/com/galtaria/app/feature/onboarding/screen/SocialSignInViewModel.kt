@@ -1,0 +1,170 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.failureOf
+import com.galtaria.app.common.toUnitLoaded
+import com.galtaria.app.feature.onboarding.analytics.SocialSignInResultEvent
+import com.galtaria.app.feature.onboarding.analytics.SocialSignInResultEvent.SocialSignInOutcome
+import com.galtaria.app.feature.onboarding.route.SocialSignInMode
+import com.galtaria.app.feature.onboarding.social.AuthMode
+import com.galtaria.app.feature.onboarding.social.SocialAuthClient
+import com.galtaria.app.feature.onboarding.social.SocialAuthRequest
+import com.galtaria.app.feature.onboarding.social.SocialProvider
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.ObtainAccountDestination.Existing.Recovery.RecoveryOptions
+import com.galtaria.app.network.model.isStaleAuthenticationToken
+import io.ktor.http.URLBuilder
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+
+/**
+ * ViewModel for the social sign-in screen, used in both sign-up and log-in modes.
+ */
+internal class SocialSignInViewModel(
+    val route: SocialSignInMode,
+    val navigator: OnboardingRepository,
+    val socialAuthService: SocialAuthClient,
+    val userRepository: UserService,
+    val analytics: AnalyticsSink,
+) : StatefulViewModel<SocialSignInViewModel.State, SocialSignInViewModel.Effect>(
+    initialState = SocialSignInViewModel.State(mode = route),
+) {
+    /**
+     * Screen state; attempt and noAccountFound start unset, and the mode is fixed by the route.
+     */
+    data class State(
+        val mode: SocialSignInMode,
+        val noAccountFound: NoAccountFound? = null,
+        val attempt: Int = 0,
+        val submitState: LoadState<Unit> = LoadState.Idle,
+    ) {
+        /**
+         * These are computed once when the State is built, so every copy recomputes them from its
+         * own submitState.
+         */
+        val submitStatus = submitState.toUnitLoaded()
+        val isLoading = submitState is LoadState.Loading
+        val isStaleToken = submitState.error.isStaleAuthenticationToken
+
+        /**
+         * Only submitState changes; mode, attempt and noAccountFound are kept as they were.
+         */
+        fun withError(cause: Throwable): State = copy(
+            submitState = failureOf(cause, null),
+        )
+    }
+
+    data class NoAccountFound(val email: String?)
+
+    sealed class Effect {
+        data class OpenSystemBrowser(val url: String) : Effect()
+        data class OpenRecoveryOptions(
+            val destination: RecoveryOptions,
+            val bootstrapToken: String,
+            val email: String?,
+        ) : Effect()
+
+        data object OpenRecoveryPasscodeScreen : Effect()
+        data object OpenRegisteredUserPasscodeScreen : Effect()
+        data object SwitchToSignUpMode : Effect()
+        data object OpenReferralScreen : Effect()
+        data object OpenPhoneFlow : Effect()
+    }
+
+    /**
+     * Holds the request between opening the browser and handling its result; null when nothing is
+     * pending.
+     */
+    private var inFlightAuth: InFlightAuth? = null
+
+    /**
+     * Creates a Google sign-in request for the current mode and opens its authorization URL
+     * in the system browser.
+     */
+    fun startSignIn(retryCount: Int, retriedExpiredAuthentication: Boolean) {
+        // Any failure while building the request is caught here, so callers never see an exception
+        // from this method.
+        try {
+            val authMode = when (route) {
+                SocialSignInMode.SignUp -> AuthMode.SignUp
+                SocialSignInMode.LogIn -> AuthMode.SignIn
+            }
+            val request = socialAuthService.createRequest(
+                provider = SocialProvider.Google,
+                mode = authMode,
+            )
+            // Stored before the browser effect is sent, so a result arriving afterwards finds the
+            // matching request.
+            inFlightAuth = InFlightAuth(
+                request = request,
+                retriedExpiredAuthentication = retriedExpiredAuthentication,
+                attempt = retryCount,
+            )
+            sendEffect(Effect.OpenSystemBrowser(request.authorizationUrl))
+        } catch (cause: Throwable) {
+            // Plain coroutine cancellation is not reported as a failure.
+            if (cause !is CancellationException || cause is TimeoutCancellationException) {
+                hw0.b(cause, "Failed to start social sign-in", "NonFatal", true)
+                // On failure inFlightAuth keeps any earlier value, because the assignment above is
+                // skipped.
+                updateState { state.value.withError(cause) }
+            }
+        }
+    }
+
+    /**
+     * Drops the in-flight request and reports it as cancelled when a cancellation is pending.
+     */
+    fun cancelPendingAuth() {
+        // Does nothing when there is no request or no cancellation is pending, so calling it
+        // repeatedly reports the cancellation at most once.
+        val auth = inFlightAuth ?: return
+        if (auth.cancelPending) {
+            inFlightAuth = null
+            trackEvent(SocialSignInOutcome.Cancelled, auth.attempt)
+        }
+    }
+
+    override fun onCleared() {
+        // Both teardown paths call this; the null assignment stops a second call from tracking the
+        // event again.
+        cancelPendingAuth()
+        super.onCleared()
+    }
+
+    override fun onDestroy() {
+        cancelPendingAuth()
+        super.onDestroy()
+    }
+
+    private fun trackEvent(result: SocialSignInOutcome, attempt: Int) {
+        analytics.trackCustomEvent(
+            SocialSignInResultEvent(
+                mode = route,
+                result = result,
+                attempt = attempt,
+            ),
+        )
+    }
+
+    private data class InFlightAuth(
+        val request: SocialAuthRequest,
+        val retriedExpiredAuthentication: Boolean,
+        val attempt: Int,
+        val browserOpened: Boolean = false,
+        val cancelPending: Boolean = false,
+    )
+
+    companion object {
+        /**
+         * Returns null for a URL that fails to parse, a missing key, or an empty value, e.g.
+         * "?code=" gives null.
+         */
+        fun getQueryParameter(url: String, key: String): String? = runCatching {
+            URLBuilder(url).build().parameters[key]
+        }.getOrNull()?.takeIf { it.isNotEmpty() }
+    }
+}

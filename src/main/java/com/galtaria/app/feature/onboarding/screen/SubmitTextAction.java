@@ -1,0 +1,36 @@
+package com.galtaria.app.feature.onboarding.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Submits the text in the clipboard-style field as a referral code through the view model.
+ */
+public final class SubmitTextAction implements Function0 {
+    public final androidx.compose.ui.platform.o1 textField;
+    public final ReferralCodeViewModel viewModel;
+
+    public SubmitTextAction(androidx.compose.ui.platform.o1 textField, ReferralCodeViewModel viewModel) {
+        super();
+        this.textField = textField;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.compose.ui.text.c text = this.textField.getText();
+        String pasted = text != null ? text.b : null;
+        String code = pasted;
+        // A missing text or missing string becomes an empty code, so the task always gets a
+        // non-null string, even when nothing was pasted.
+        if (pasted == null) {
+            code = "";
+        }
+
+        ReferralCodeViewModel viewModel = this.viewModel;
+        // The view model runs the submission asynchronously. This method returns before any result
+        // arrives.
+        viewModel.launch(new SubmitPastedReferralCodeTask(viewModel, code, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package com.galtaria.app.feature.onboarding.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.v1
+import com.google.android.libraries.places.internal.gw0
+import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
+import com.galtaria.app.common.compose.navigation.DefaultRouteStack
+import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
+import kotlin.reflect.typeOf
+
+@Composable
+internal fun VerifyScreenContent(route: OnboardingSignUpRoute) {
+    val router = LocalRouterLocal.current
+    val platformService = v1.e_4.current
+    val instanceKeeper = DefaultRouteStack.current.instanceKeeper
+    // Reuses the kept instance, creating it through the DI container on first use
+    val viewModel = remember(null) {
+        val key = typeOf<OnboardingSignUpViewModel>()
+        (instanceKeeper[key] ?: (gw0.a().c_4.d.b(
+            OnboardingSignUpViewModel::class,
+            null,
+            null,
+        ) as OnboardingSignUpViewModel).also { instanceKeeper.put(key, it) }) as OnboardingSignUpViewModel
+    }
+    // Keyed on the view model, so event collection restarts only if a different instance is
+    // returned.
+    LaunchedEffect(viewModel) { collectUiEvents(viewModel, router) }
+    val state by viewModel.state.collectAsState()
+    // rememberUpdatedState lets the Unit-keyed listeners below call the current reference without
+    // being registered again.
+    val setCountry = rememberUpdatedState(viewModel::setCountry)
+    // Registered once per composition entry; the DisposableEffect removes the listener when the
+    // screen leaves.
+    DisposableEffect(Unit) { listenForCountryResult(setCountry) }
+    val setPhoneErrorResult = rememberUpdatedState(viewModel::setPhoneErrorResult)
+    DisposableEffect(Unit) { listenForPhoneErrorResult(setPhoneErrorResult) }
+    // The second argument is positional, between state and the named callbacks; keep it in this
+    // place.
+    OnboardingScreen(
+        state = state,
+        platformService.a(),
+        onBack = router::pop,
+        onClickCountry = viewModel::clickCountry,
+        onClickNext = viewModel::clickNext,
+        onChangePhone = viewModel::changePhone,
+        onDismissError = viewModel::dismissError,
+        onClickLogin = viewModel::clickLogin,
+        onChangeReferralCode = viewModel::setReferralCode,
+        onSubmitText = SubmitTextHandler(platformService, viewModel),
+    )
+    // Shown from state.sheetContent; dismissing goes back through the view model so the state
+    // stays the only source.
+    modalBottomSheet(
+        content = state.sheetContent,
+        onDismiss = viewModel::dismissSheet,
+        sheetContent = { PhoneVerificationOptionContent(viewModel) },
+    )
+}

@@ -1,0 +1,55 @@
+package com.galtaria.app.feature.onboarding.screen.dharma
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel2.DharmaAction
+import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel2.DharmaRecoveryQuestionnaireState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.n2
+import java.util.concurrent.CancellationException
+
+/**
+ * Emits Loading, submits the selected options, then either emits Loaded and sends the navigation
+ * effect or emits an error state.
+ */
+internal suspend fun FlowCollector<DharmaRecoveryQuestionnaireState>.submitCoroutine(
+    viewModel: DharmaRecoveryQuestionnaireViewModel2,
+) {
+    emit(
+        viewModel.mutableState.value.copy(
+            screenState = LoadState.Loading()
+        )
+    )
+    // Answers are read from the state at submit time, so selections made after Loading was emitted
+    // are still included.
+    runCatching {
+        viewModel.navigator.submitAnswers(
+            answers = viewModel.mutableState.value.selectedOptions
+        )
+    }.onFailure { error ->
+        // Plain cancellations end silently; any other failure is reported and shown
+        if (error !is CancellationException || error is n2) {
+            hw0.b(error, "Error - submitting onboarding questions", "NonFatal", true)
+
+            emit(
+                viewModel.mutableState.value.copy(
+                    screenState = LoadState.Error(error),
+                    bottomSheetContentState = LoadState.Error(error)
+                )
+            )
+        }
+
+        // Returning here keeps the Loaded state and the navigation effect from following a failed
+        // or cancelled submit.
+        return
+    }
+
+    emit(
+        viewModel.mutableState.value.copy(
+            screenState = LoadState.Loaded(Unit)
+        )
+    )
+
+    // Sent only after Loaded is emitted, so the next screen is reached just on success.
+    viewModel.sendEffect(DharmaAction.NavigateToNextScreenAction)
+}

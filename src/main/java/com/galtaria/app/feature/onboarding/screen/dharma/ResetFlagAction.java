@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.onboarding.screen.dharma;
+
+import androidx.compose.runtime.h2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Closes the date picker by clearing its visibility flag.
+ */
+public final class ResetFlagAction implements Function0 {
+    public final h2 showDatePicker;
+
+    public ResetFlagAction(h2 showDatePicker) {
+        this.showDatePicker = showDatePicker;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.showDatePicker.setValue(false);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.onboarding.screen.dharma
+
+import com.galtaria.app.common.model.ValidatedField
+
+class SetFirstNameCoroutine(
+    private val viewModel: DharmaRecoveryPersonalDetailsViewModel2,
+    private val firstName: String
+) : suspend (DharmaRecoveryPersonalDetailsViewModel2.State) ->
+DharmaRecoveryPersonalDetailsViewModel2.State {
+    override suspend fun invoke(
+        state: DharmaRecoveryPersonalDetailsViewModel2.State
+    ): DharmaRecoveryPersonalDetailsViewModel2.State {
+        // Stores the name as given, with no trimming, and clears its validation error.
+        return viewModel.mutableState.value.copy(
+            firstName = ValidatedField(firstName, null)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.galtaria.app.feature.passcode
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class ConfirmPasscodeViewModelFactory : (Scope, ParametersHolder) -> PasscodeViewModel {
+  /**
+   * Every argument comes from the scope and the passed parameters are ignored, so each type must
+   * be bound where this resolves.
+   */
+  override fun invoke(scope: Scope, params: ParametersHolder): PasscodeViewModel =
+    PasscodeViewModel(
+      reason = scope.get(),
+      expectedPasscode = scope.get(),
+      type = scope.get(),
+      store = scope.get(),
+      passcodeRegistrar = scope.get(),
+      passcodeCipher = scope.get(),
+      analytics = scope.get(),
+    )
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.passcode
+
+import androidx.compose.runtime.internal.g
+import com.galtaria.app.feature.launchpad.PurchaseScreenContent
+
+object PasscodeComposableSingletons {
+  /**
+   * The number is the lambda's fixed key; changing it alters Compose's identity for this lambda.
+   */
+  val composableLambda =
+    g(
+      934951737,
+      PurchaseScreenContent(1),
+      false,
+    )
+}

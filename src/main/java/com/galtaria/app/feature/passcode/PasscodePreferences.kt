@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.passcode
+
+import com.galtaria.app.security.model.UnlockCredential
+
+/**
+ * Storage for the unlock credential used by passcode unlocking.
+ */
+interface PasscodePreferences {
+    suspend fun registerCredential(credential: UnlockCredential): Result<Unit>
+
+    /**
+     * Returns null when no credential has been registered.
+     */
+    suspend fun getUnlockCredential(): Any?
+
+    suspend fun isUnlockCredentialRegistered(): Boolean = getUnlockCredential() != null
+}

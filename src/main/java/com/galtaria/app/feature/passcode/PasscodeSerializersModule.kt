@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.passcode
+
+import com.galtaria.app.feature.passcode.route.ChangePasscodeSuccessRoute
+
+/**
+ * Registers the polymorphic serializer for ChangePasscodeSuccessRoute; a single shared instance is
+ * exposed through the companion.
+ */
+class PasscodeSerializersModule : (kotlinx.serialization.modules.b) -> Unit {
+  companion object {
+    val instance = PasscodeSerializersModule()
+  }
+
+  override fun invoke(builder: kotlinx.serialization.modules.b) {
+    builder.c(ChangePasscodeSuccessRoute::class, ChangePasscodeSuccessRoute.serializer())
+  }
+}

@@ -1,0 +1,52 @@
+package com.galtaria.app.feature.passcode
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.Async
+import com.galtaria.app.feature.passcode.model.PasscodeError
+
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.n2
+
+/**
+ * Registers the current passcode input and reports loading, success or failure through state and
+ * effects.
+ */
+class RegisterPasscodeCoroutine(private val viewModel: ConfirmPasscodeViewModel) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.onUpdateState {
+            viewModel.mutableState.value.copy(registerState = Async.Loading())
+        }
+
+        // Every failure from registration is captured here instead of propagating out of the
+        // coroutine.
+        val result = runCatching {
+            viewModel.secureStorage.register(
+                viewModel.reason,
+                viewModel.passcodeInput.value,
+                viewModel.passcodeType
+            )
+        }
+
+        result.onSuccess { registration ->
+            viewModel.onUpdateState {
+                viewModel.mutableState.value.copy(registerState = Async.Success(Unit))
+            }
+            // The success state is published before the registration is handed on.
+            viewModel.onPasscodeRegistered(registration)
+        }
+
+        val message = "Failed to register passcode " + viewModel.passcodeType
+        val error = result.exceptionOrNull()
+        // Plain cancellations are not reported as failures
+        if (error != null && (error !is CancellationException || error is n2)) {
+            hw0.b(error, message, "NonFatal", true)
+            viewModel.sendEffect(
+                ConfirmPasscodeViewModel.Effect.ShowFailure(PasscodeError.OtherPasscodeFailure)
+            )
+        }
+    }
+}

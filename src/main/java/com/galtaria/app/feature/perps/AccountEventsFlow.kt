@@ -1,0 +1,55 @@
+package com.galtaria.app.feature.perps
+
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.feature.perps.api.PerpsAccountEventResponse
+import com.galtaria.app.feature.perps.api.parsePositionSide
+import com.galtaria.app.feature.perps.model.OrderType
+import com.galtaria.app.feature.perps.model.PerpsOrderEvent
+import com.galtaria.app.feature.perps.model.TriggerKind
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps raw account event responses to order events and drops plain account snapshots, which
+ * AccountSnapshotsFlow carries instead.
+ */
+class AccountEventsFlow(
+  private val upstream: Flow<PerpsAccountEventResponse>,
+) : Flow<PerpsOrderEvent> {
+  /**
+   * Cold flow: every collect starts a fresh collection of upstream, and upstream errors reach the
+   * collector unchanged.
+   */
+  override suspend fun collect(collector: FlowCollector<PerpsOrderEvent>) {
+    upstream.collect { response ->
+      val event: PerpsOrderEvent? =
+        when (response) {
+          is PerpsAccountEventResponse.OrderFilledEvent ->
+            PerpsOrderEvent.OrderFilled(
+              orderId = response.orderId,
+              marketId = response.marketId,
+              side = parsePositionSide(response.side),
+              orderType = if (response.orderType == "limit") OrderType.Limit else OrderType.Market,
+              filledSize = Decimal(response.filledSize),
+              fillPrice = Decimal(response.averagePrice),
+            )
+
+          is PerpsAccountEventResponse.TriggerExecutedEvent ->
+            PerpsOrderEvent.TriggerExecuted(
+              orderId = response.orderId,
+              marketId = response.marketId,
+              kind = if (response.kind == "stop_loss") TriggerKind.StopLoss else TriggerKind.TakeProfit,
+              triggerPrice = Decimal(response.price),
+              size = Decimal(response.size),
+            )
+
+          is PerpsAccountEventResponse.LiquidatedEvent ->
+            PerpsOrderEvent.Liquidated(marketId = response.marketId)
+
+          is PerpsAccountEventResponse.AccountEvent -> null
+        }
+      // Null means an AccountEvent, which is skipped without emitting.
+      event?.let { collector.emit(it) }
+    }
+  }
+}

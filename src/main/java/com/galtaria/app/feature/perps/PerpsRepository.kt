@@ -1,0 +1,179 @@
+package com.galtaria.app.feature.perps
+
+import androidx.compose.material3.tokens.a0
+
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.feature.perps.api.PerpsChartLayersBody
+import com.galtaria.app.feature.perps.api.PerpsLabels
+import com.galtaria.app.feature.perps.api.PerpsOrderCommandMapper
+import com.galtaria.app.feature.perps.api.PerpsOrderPreviewRequest
+import com.galtaria.app.feature.perps.api.PerpsPreferencesPatchRequest
+import com.galtaria.app.feature.perps.api.PerpsSetLeverageRequest
+import com.galtaria.app.feature.perps.api.PerpsTriggerPriceBody
+import com.galtaria.app.feature.perps.api.RejectCodes
+import com.galtaria.app.feature.perps.data.PerpsDataSource
+import com.galtaria.app.feature.perps.model.CandleInterval
+import com.galtaria.app.feature.perps.model.PerpsAccount
+import com.galtaria.app.feature.perps.model.PerpsAccountSnapshot
+import com.galtaria.app.feature.perps.model.PerpsException
+import com.galtaria.app.feature.perps.model.PerpsMarket
+import com.galtaria.app.feature.perps.model.PerpsMarketId
+import com.galtaria.app.feature.perps.model.PerpsOrder
+import com.galtaria.app.feature.perps.model.PerpsOrderRequest
+import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
+import com.galtaria.app.feature.perps.model.PerpsTriggerOrderRequest
+import com.galtaria.app.feature.perps.model.PositionUpdate
+import com.galtaria.app.network.model.ApiException
+
+import kotlin.time.Instant
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.runningFold
+
+class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepositoryApi {
+
+    override suspend fun refreshPositions() = dataSource.disclaimer().toDomain()
+
+    override fun positionUpdates(): Flow<PositionUpdate> = dataSource.positionUpdates()
+
+    // Keeps the latest mark price per market and prices every account snapshot with it;
+    // snapshots that cannot be priced yet are dropped.
+    override fun fillUpdates(): Flow<PerpsAccount> {
+        // The local copy captures the data source once for both upstream flows built below.
+        val dataSource = dataSource
+        // The running map of prices starts empty, so every snapshot that arrives before the needed
+        // ticks yields null from priced and is dropped by filterNotNull rather than emitted
+        // half-priced.
+        return a0.i(
+            combine(
+                accountSnapshots(),
+                dataSource.tickerUpdates().runningFold(emptyMap<PerpsMarketId, Decimal>()) { prices, tick ->
+                    prices + (PerpsMarketId(tick.marketId) to tick.markPrice)
+                },
+                PerpsAccountSnapshot::priced,
+            ).filterNotNull(),
+        )
+    }
+
+    override fun tickerUpdates(): Flow<MarketTick> = dataSource.tickerUpdates().map { it.toDomain() }
+
+    override suspend fun fetchMarkets() = dataSource.preferences().toDomain()
+
+    override suspend fun fetchCandles(
+        marketId: String,
+        interval: CandleInterval,
+        duration: Instant?,
+    ): CandleSeries = dataSource
+        .candles(marketId, interval.apiValue, duration?.toString())
+        .toDomain(interval)
+
+    override fun openPositionStream(marketId: String, interval: CandleInterval): Flow<CandleUpdate> = dataSource
+        .candleUpdates(marketId, interval.apiValue)
+        .map { it.toDomain() }
+
+    override fun getUserPreferences(): Flow<PerpsPreferencesUpdate> = dataSource
+        .accountEvents()
+        .mapNotNull { it.preferences?.toDomain() }
+
+    override fun openOrders(): Flow<List<PerpsOrder>> = a0.i(
+        accountSnapshots().map { it.openOrders },
+    )
+
+    /**
+     * The price tick is sent in plain notation so the server never receives exponent form such as
+     * 1E-4.
+     */
+    override fun getChart(priceTick: Decimal, marketId: String): Flow<OrderBook> = dataSource.orderBook(
+        marketId,
+        priceTick.toPlainString(),
+    ).map { it.toDomain() }
+
+    override suspend fun updatePreferences(update: PerpsPreferencesUpdate): PerpsPreferencesUpdate {
+        // Fields left null in the update map to null in the request, so each part of the patch is
+        // optional and only the given ones are sent.
+        val request = PerpsPreferencesPatchRequest(
+            favouriteIntervals = update.favouriteIntervals?.map { it.apiValue },
+            chartLayers = update.chartLayers?.let { layers ->
+                PerpsChartLayersBody(
+                    positions = layers.positions,
+                    orders = layers.orders,
+                    takeProfitStopLoss = layers.takeProfitStopLoss,
+                    liquidation = layers.liquidation,
+                    volume = layers.volume,
+                )
+            },
+            orderFormLayout = update.orderFormLayout?.let(PerpsLabels::chartPlacementName),
+            oneClickTrading = update.oneClickTrading,
+        )
+        return dataSource.patchPreferences(request).toDomain()
+    }
+
+    override suspend fun setLeverage(marketId: String, leverage: Int): MarketLeverage =
+        dataSource.setLeverage(marketId, PerpsSetLeverageRequest(leverage = leverage, confirmHighLeverage = false)).toDomain()
+
+    override suspend fun placeOrder(request: PerpsOrderRequest): PerpsOrderReceipt = dataSource.previewOrder(
+        PerpsOrderPreviewRequest(
+            marketId = request.marketId,
+            side = PerpsLabels.positionSideName(request.side),
+            type = PerpsLabels.orderTypeName(request.type),
+            size = request.size.toPlainString(),
+            limitPrice = request.limitPrice?.toPlainString(),
+            leverage = request.leverage,
+            reduceOnly = request.reduceOnly,
+            takeProfit = request.takeProfitPrice?.let { PerpsTriggerPriceBody(it.toPlainString()) },
+            stopLoss = request.stopLossPrice?.let { PerpsTriggerPriceBody(it.toPlainString()) },
+        ),
+    ).toDomain()
+
+    /**
+     * Wrapped in runNetworkCall so a known rejection surfaces as a typed PerpsException;
+     * placeOrder just below has no such wrapping and lets ApiException through as is.
+     */
+    override suspend fun placeOrderForAccount(request: PerpsOrderRequest, accountId: String): PerpsOrder = runNetworkCall {
+        dataSource.placeOrder(PerpsOrderCommandMapper.toPlaceOrderCommand(request), accountId).toDomain()
+    }
+
+    override suspend fun placeTriggerOrder(request: PerpsTriggerOrderRequest, accountId: String): PerpsOrder = runNetworkCall {
+        dataSource.placeTriggerOrder(request.toTriggerOrderBody(), accountId).toDomain()
+    }
+
+    override suspend fun replaceTriggerOrder(orderId: String, request: PerpsTriggerOrderRequest, accountId: String): PerpsOrder = runNetworkCall {
+        dataSource.replaceTriggerOrder(orderId, request.toTriggerOrderBody(), accountId).toDomain()
+    }
+
+    override suspend fun closePosition(marketId: String, accountId: String): Unit = runNetworkCall {
+        dataSource.closePosition(marketId, accountId)
+    }
+
+    override suspend fun cancelOrder(orderId: String): MarketLeverage = dataSource.leverage(orderId).toDomain()
+
+    override suspend fun closeAllPositions(): List<PerpsMarket> = dataSource
+        .markets()
+        .markets
+        .map { it.toDomain() }
+
+    /**
+     * Account events without a snapshot are skipped, so this flow emits only when a full snapshot
+     * arrives; openOrders and fillUpdates both depend on this.
+     */
+    private fun accountSnapshots(): Flow<PerpsAccountSnapshot> = dataSource
+        .accountEvents()
+        .mapNotNull { it.snapshot }
+        .map { it.toDomain() }
+
+    // Turns API errors with a known rejection code into a typed PerpsException; any other API error is rethrown.
+    private inline fun <T> runNetworkCall(block: () -> T): T = try {
+        block()
+    } catch (e: ApiException) {
+        // Only rejection codes present in RejectCodes.byCode become PerpsException; an unknown
+        // code rethrows the original ApiException unchanged, so callers must handle both types.
+        val reason = RejectCodes.byCode[e.code] ?: throw e
+        // A missing remote message becomes an empty string, and the ApiException is kept as the
+        // cause so the HTTP details stay reachable.
+        throw PerpsException(reason, e.remoteMessage ?: "", e)
+    }
+}

@@ -1,0 +1,7 @@
+package com.galtaria.app.feature.perps.data.live
+
+data class Refused(
+    val op: String,
+    val code: Int,
+    val message: String,
+)

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.perps.data.live
+
+import kotlinx.serialization.Serializable
+
+// Changed bid and ask price levels of a venue order book.
+@Serializable
+internal data class VenueBookChanges(
+    val bids: List<List<String>> = emptyList(),
+    val asks: List<List<String>> = emptyList(),
+)

@@ -1,0 +1,57 @@
+package com.galtaria.app.feature.perps.data.mock
+
+import com.galtaria.app.common.model.Decimal
+
+/**
+ * Internal market spec, including the order-validation guards ([minSize] / [minNotional] / [maxOrderNotional]).
+ */
+internal data class MockMarketSpec(
+    val id: String,
+    val displaySymbol: String,
+    val base: String,
+    val listedPrice: Decimal,
+    val change24hPercent: Double,
+    val tickSize: Decimal,
+    val lotSize: Decimal,
+    val maxLeverage: Int,
+    val fundingRatePercent: String,
+    val openInterest: Long,
+    val volume24h: Long,
+    val bookSizeUnit: Double,
+    val minSize: Decimal,
+    val minNotional: Decimal,
+    val maxOrderNotional: Decimal,
+    val status: String,
+) {
+    // Convenience constructor: maxLeverage 10, minSize = lotSize, minNotional 10, maxOrderNotional 250000, status "open".
+    constructor(
+        id: String,
+        displaySymbol: String,
+        base: String,
+        listedPrice: Decimal,
+        change24hPercent: Double,
+        tickSize: Decimal,
+        lotSize: Decimal,
+        fundingRatePercent: String,
+        openInterest: Long,
+        volume24h: Long,
+        bookSizeUnit: Double,
+    ) : this(
+        id,
+        displaySymbol,
+        base,
+        listedPrice,
+        change24hPercent,
+        tickSize,
+        lotSize,
+        10,
+        fundingRatePercent,
+        openInterest,
+        volume24h,
+        bookSizeUnit,
+        minSize = lotSize,
+        minNotional = Decimal("10"),
+        maxOrderNotional = Decimal("250000"),
+        status = "open",
+    )
+}

@@ -1,0 +1,64 @@
+package com.galtaria.app.feature.perps.data.mock
+
+import com.galtaria.app.feature.perps.api.PerpsChartLayersBody
+import com.galtaria.app.feature.perps.api.PerpsPreferencesPatchRequest
+import com.galtaria.app.feature.perps.api.PerpsPreferencesResponse
+import com.galtaria.app.feature.perps.api.chartPlacementName
+import com.galtaria.app.feature.perps.api.formatPrice
+import com.galtaria.app.feature.perps.model.PerpsChartLayers
+import com.galtaria.app.feature.perps.model.PerpsPreferences
+import com.galtaria.app.preferences.Preferences
+import kotlinx.serialization.json.Json
+
+internal class MockPerpsPreferencesStore(
+  private val preferences: Preferences,
+  private val json: Json,
+) {
+  suspend fun loadPreferences(): PerpsPreferencesResponse {
+    // A stored value that fails to decode is dropped silently and the defaults are returned
+    // instead. It is not overwritten until the next update.
+    preferences.get(PREFERENCES_KEY)?.let { raw ->
+      runCatching { json.decodeFromString(PerpsPreferencesResponse.serializer(), raw) }.getOrNull()?.let { return it }
+    }
+    // The defaults are mapped into the same wire shape as the stored JSON, so callers cannot tell
+    // stored preferences from defaults.
+    val defaults = PerpsPreferences.defaultPreferences
+    return PerpsPreferencesResponse(
+      favouriteChartIntervals = defaults.favouriteChartIntervals.map { it.value },
+      chartLayers = defaults.chartLayers.toBody(),
+      orderFormLayout = defaults.orderFormLayout.chartPlacementName(),
+      oneClickTrading = defaults.oneClickTrading,
+      maxSlippage = defaults.maxSlippage.formatPrice(),
+    )
+  }
+
+  /**
+   * Returns null when patching yields no result, and that null also replaces the stored value. The
+   * next load then falls back to the defaults.
+   */
+  suspend fun update(body: PerpsPreferencesPatchRequest): PerpsPreferencesResponse? {
+    val current = loadPreferences().patched(body)
+    // When patching yields nothing, null is written to the stored value.
+    preferences.set(
+      PREFERENCES_KEY,
+      current?.let { json.encodeToString(PerpsPreferencesResponse.serializer(), it) },
+    )
+    return current
+  }
+
+  companion object {
+    /**
+     * The key is only used by this mock store, so it stays separate from the real preferences.
+     */
+    val PREFERENCES_KEY = Preferences.Key.StringKey("PERPS_MOCK_PREFERENCES")
+  }
+}
+
+internal fun PerpsChartLayers.toBody(): PerpsChartLayersBody =
+  PerpsChartLayersBody(
+    positions = positions,
+    orders = orders,
+    takeProfitStopLoss = takeProfitStopLoss,
+    liquidation = liquidation,
+    volume = volume,
+  )

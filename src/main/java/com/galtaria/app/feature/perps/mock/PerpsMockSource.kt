@@ -1,0 +1,4 @@
+package com.galtaria.app.feature.perps.mock
+
+/** Marker interface. */
+public interface PerpsMockSource

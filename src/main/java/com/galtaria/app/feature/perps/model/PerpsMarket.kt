@@ -1,0 +1,29 @@
+package com.galtaria.app.feature.perps.model
+
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+
+/**
+ * One tradable perpetual market with its trading limits and fees. The ticker is null when no price
+ * data is available for it.
+ */
+data class PerpsMarket(
+    val id: PerpsMarketId,
+    val displaySymbol: String,
+    val baseCurrency: Currency,
+    val quoteCurrency: Currency,
+    val settlementCurrency: Currency,
+    val status: MarketStatus,
+    val tickSize: Decimal,
+    val lotSize: Decimal,
+    val minSize: Decimal,
+    val minNotional: Money,
+    val maxOrderNotional: Money,
+    val maxLeverage: Int,
+    val takerFee: Percent,
+    val bookAggregations: List<Decimal>,
+    val candleIntervals: List<CandleInterval>,
+    val ticker: PerpsTicker?,
+)

@@ -1,0 +1,24 @@
+package com.galtaria.app.feature.perps.model
+
+public class PerpsTickerUpdate public constructor(
+    public val marketId: MarketId,
+    public val ticker: PerpsTicker,
+) {
+    /**
+     * Compares the raw marketId, not its display form, so ids that render alike but differ are
+     * unequal.
+     */
+    override fun equals(other: Any?): Boolean = this === other || other is PerpsTickerUpdate &&
+        marketId == other.marketId &&
+        ticker == other.ticker
+
+    override fun hashCode(): Int {
+        var result = marketId.hashCode()
+        result = 31 * result + ticker.hashCode()
+        return result
+    }
+
+    /** [marketId] rendered via [PerpsMarketId.toDisplayString]. */
+    override fun toString(): String = "PerpsTickerUpdate(marketId=${PerpsMarketId.toDisplayString(marketId)}, " +
+        "ticker=$ticker)"
+}

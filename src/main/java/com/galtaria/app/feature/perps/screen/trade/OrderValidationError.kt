@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.perps.screen.trade
+
+import com.galtaria.app.common.model.Decimal
+
+// A price that cannot be accepted, with every value the caller needs to phrase the message.
+sealed interface OrderValidationError {
+    /**
+     * Carries the tick size so the message can state the step a price must follow.
+     */
+    data class PriceNotOnTick(val tickSize: Decimal) : OrderValidationError
+    data class StopLossAboveMark(val mark: Decimal) : OrderValidationError
+    data class StopLossBelowMark(val mark: Decimal) : OrderValidationError
+    /**
+     * Carries the liquidation price that the stop loss may not pass.
+     */
+    data class StopLossBeyondLiquidation(val liquidationPrice: Decimal) : OrderValidationError
+    data class TakeProfitAboveMark(val mark: Decimal) : OrderValidationError
+    data class TakeProfitBelowMark(val mark: Decimal) : OrderValidationError
+}

@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.perps.screen.trade
+
+import com.galtaria.app.common.model.Money
+
+/**
+ * One position in the close-all list, with its estimated PnL.
+ */
+data class PerpsCloseAllRow(val card: PerpsPositionCard, val estPnl: Money)

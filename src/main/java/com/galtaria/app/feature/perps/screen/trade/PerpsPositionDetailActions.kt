@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.perps.screen.trade
+
+/** Callbacks the position detail UI invokes. */
+data class PerpsPositionDetailActions(
+    val onClose: () -> Unit = {},
+    val onAddTakeProfitStopLoss: () -> Unit = {},
+    val onEditOrder: (PerpsTriggerOrderCard) -> Unit = {},
+    val onCancelOrder: (PerpsTriggerOrderCard) -> Unit = {},
+    val onClosePosition: () -> Unit = {},
+)

@@ -1,0 +1,188 @@
+package com.galtaria.app.feature.perps.screen.trade
+
+import androidx.compose.foundation.interaction.i
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import com.arkivanov.decompose.errorhandler.a
+import com.galtaria.app.common.compose.navigation.LocalComponentContext
+import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.feature.perps.route.PerpsTradeRoute
+import com.galtaria.app.feature.perps.screen.trade.chart.ChartCallbacks
+import com.galtaria.app.feature.perps.screen.trade.components.BalanceCallbacks
+import com.galtaria.app.feature.perps.screen.trade.components.OrderTicketCallbacks
+import com.galtaria.app.feature.perps.screen.trade.components.PerpsPositionsActions
+import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorActions
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import kotlin.reflect.typeOf
+
+class PerpsTradeScreen {
+
+    @Composable
+    fun Content(route: PerpsTradeRoute) {
+        val router = LocalRouterLocal.current
+        val instanceKeeper = LocalComponentContext.current.instanceKeeper
+        // The view model is kept in the component's instance keeper so it survives recomposition.
+        val vm = remember(null) {
+            val key = typeOf<PerpsTradeViewModel>()
+            val instance = instanceKeeper.get(key)
+                ?: GlobalContext.get().get<PerpsTradeViewModel>().also { instanceKeeper.put(key, it) }
+            instance as PerpsTradeViewModel
+        }
+        val toastMessageState = a.d()
+        var toastQueue by remember { mutableStateOf(PerpsToastQueue.EMPTY) }
+
+        // Effects are collected once per view model instance. Exit clears the whole router stack
+        // rather than popping one screen.
+        LaunchedEffect(vm) {
+            vm.effects.collect { effect ->
+                when (effect) {
+                    PerpsTradeViewModel.Effect.Exit -> router.clearStack()
+                    is PerpsTradeViewModel.Effect.Enqueue -> toastQueue = toastQueue.enqueue(listOf(effect.action))
+                    is PerpsTradeViewModel.Effect.EnqueueMulti -> toastQueue = toastQueue.enqueue(effect.action)
+                }
+            }
+        }
+
+        val state by vm.state.collectAsState()
+        val coroutineScope = rememberCoroutineScope()
+
+        // This is keyed on shownCount rather than on the toast itself, so the same toast value
+        // shown twice still triggers a new show. The show runs in the remembered scope, so a key
+        // change does not cancel a toast already being displayed.
+        LaunchedEffect(toastQueue.shownCount) {
+            toastQueue.showing?.let { toast ->
+                coroutineScope.launch { toastMessageState.show(toast) }
+            }
+        }
+        LaunchedEffect(toastMessageState) {
+            // When the displayed notification turns null while the queue still marks a toast as
+            // showing, the queue is moved past it. Without this, showing never clears and the
+            // queue stalls.
+            snapshotFlow { toastMessageState.notification.value }.collect { notification ->
+                if (notification == null && toastQueue.showing != null) {
+                    toastQueue = toastQueue.dismissed()
+                }
+            }
+        }
+        val isToastShowing = toastMessageState.notification.value != null
+        // The keys are booleans, so this re-runs only when one of the three conditions flips. It
+        // advances only when nothing is displayed, nothing is marked showing, and work is pending.
+        LaunchedEffect(
+            toastQueue.showing == null, toastQueue.pending.isEmpty(), isToastShowing
+        ) {
+            if (!isToastShowing && toastQueue.showing == null && toastQueue.pending.isNotEmpty()) {
+                toastQueue = toastQueue.next()
+            }
+        }
+
+        val focusedInput = remember { mutableStateOf<Any?>(null) }
+        // This is remembered so every recomposition passes the same lambda instance.
+        val noOpAction: () -> Unit = remember { {} }
+
+        val chartCallbacks = remember(vm) {
+            ChartCallbacks(
+                vm::onSelectInterval,
+                vm::onOpenPeriods,
+                vm::onToggleChartCollapsed,
+                vm::onToggleChartLayers,
+                vm::onOpenShowOnChart,
+                vm::onLoadOlderCandles
+            )
+        }
+        val orderTicketCallbacks = remember(vm) {
+            OrderTicketCallbacks(
+                vm::onSelectSide,
+                vm::onOpenOrderType,
+                vm::onOpenExplainer,
+                { focusedInput.value = it },
+                vm::onToggleQuantityUnit,
+                vm::onSizePercentChange,
+                vm::onToggleTakeProfitStopLoss,
+                vm::onTriggerUnitChange,
+                vm::onToggleReduceOnly,
+                vm::onPlaceOrder
+            )
+        }
+        val balanceCallbacks = remember(vm) {
+            BalanceCallbacks(
+                vm::onOpenUnrealizedPnl,
+                vm::onOpenCollateralValue,
+                { noOpAction() },
+                vm::onRetryBalance
+            )
+        }
+        val rowActions = remember(vm) {
+            PerpsPositionsActions(
+                vm::onSelectPositionMarket,
+                vm::onOpenPosition,
+                vm::onAddTakeProfitStopLoss,
+                vm::onEditTakeProfitStopLoss,
+                vm::onClosePosition,
+                vm::onCloseAll,
+                vm::onRetryBalance
+            )
+        }
+        val triggerActions = remember(vm) {
+            PerpsTriggerEditorActions(
+                vm::onTriggerScopeChange,
+                vm::onTriggerPartialTextChange,
+                vm::onTriggerPartialPercentChange,
+                vm::onTriggerPriceChange,
+                vm::onTriggerDistanceChange,
+                vm::onTriggerInputDone,
+                vm::onConfirmTriggers,
+                vm::onDismissTriggerEditor
+            )
+        }
+
+        // Keeps the last shown detail so it can still be drawn while the detail closes.
+        val positionDetail = rememberLastNonNull(state.positionDetail.value)
+        // This is null until a position detail has been shown at least once.
+        val marketId = positionDetail?.position?.marketId
+
+        // Keyed on marketId so the lambdas capture the current market. It yields null when there
+        // is no retained detail.
+        val positionDetailCallbacks = remember(vm, marketId) {
+            if (marketId != null) {
+                PerpsPositionDetailCallbacks(
+                    vm::onClosePositionDetail,
+                    { vm.onAddTakeProfitStopLoss(marketId) },
+                    { vm.onEditTakeProfitStopLoss(marketId) },
+                    { vm.onClosePosition(marketId) },
+                    { vm.onOpenPosition(marketId) }
+                )
+            } else {
+                null
+            }
+        }
+
+        val descriptor = ComponentDescriptor("perps position detail")
+        // The descriptor is passed only while state holds a detail. The content still receives the
+        // last retained detail, so it can draw it while the detail closes.
+        i.a(if (state.positionDetail.value != null) descriptor else null) {
+            PerpsTradeContent(
+                vm,
+                state,
+                toastMessageState,
+                noOpAction,
+                chartCallbacks,
+                orderTicketCallbacks,
+                balanceCallbacks,
+                rowActions,
+                positionDetail,
+                positionDetailCallbacks,
+                triggerActions,
+                focusedInput
+            )
+        }
+    }
+}

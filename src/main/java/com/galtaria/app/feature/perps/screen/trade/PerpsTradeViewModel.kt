@@ -1,0 +1,461 @@
+package com.galtaria.app.feature.perps.screen.trade
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.common.model.Rounding
+import com.galtaria.app.config.FeatureFlags
+import com.galtaria.app.feature.perps.PerpsRepositoryApi
+import com.galtaria.app.feature.perps.model.Candle
+import com.galtaria.app.feature.perps.model.CandleInterval
+import com.galtaria.app.feature.perps.model.MarketDataStatus
+import com.galtaria.app.feature.perps.model.OrderBook
+import com.galtaria.app.feature.perps.model.OrderType
+import com.galtaria.app.feature.perps.model.PerpsAccount
+import com.galtaria.app.feature.perps.model.PerpsDisclaimer
+import com.galtaria.app.feature.perps.model.PerpsException
+import com.galtaria.app.feature.perps.model.PerpsLeverage
+import com.galtaria.app.feature.perps.model.PerpsMarket
+import com.galtaria.app.feature.perps.model.PerpsMarketId
+import com.galtaria.app.feature.perps.model.PerpsOrder
+import com.galtaria.app.feature.perps.model.PerpsOrderEvent
+import com.galtaria.app.feature.perps.model.PerpsOrderId
+import com.galtaria.app.feature.perps.model.PerpsOrderRequest
+import com.galtaria.app.feature.perps.model.PerpsPosition
+import com.galtaria.app.feature.perps.model.PerpsPreferences
+import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
+import com.galtaria.app.feature.perps.model.PerpsTicker
+import com.galtaria.app.feature.perps.model.PositionSide
+import com.galtaria.app.network.model.ApiException
+import com.galtaria.app.feature.perps.screen.trade.ticket.OrderTicket
+import com.galtaria.app.feature.perps.screen.trade.ticket.TicketContext
+import com.galtaria.app.feature.perps.screen.trade.ticket.TicketPreview
+import com.galtaria.app.feature.perps.screen.trade.ticket.TicketReducer
+import com.galtaria.app.feature.perps.screen.trade.ticket.TicketSummary
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+
+import java.util.concurrent.CancellationException
+
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Stateful view model for the perps trade screen. On init it loads the markets, preferences,
+ * account and disclaimer and starts the live feeds (tickers, candles, order book, market data,
+ * order events, positions and open orders).
+ */
+class PerpsTradeViewModel(
+    private val repository: PerpsRepositoryApi,
+) : StatefulViewModel<PerpsTradeViewModel.State, PerpsTradeViewModel.Effect>(
+    PerpsTradeViewModel.State(maxSlippageEnabled = FeatureFlags.PerpsMaxSlippageFlag.isEnabled()),
+) {
+
+  private val pendingRequests = mutableMapOf<String, OrderAttempt>()
+  // Order ids whose next cancellation event is consumed without raising a toast.
+  private val ignoredOrderIds = mutableSetOf<PerpsOrderId>()
+  // Loaded candles per (market, interval), reused when a market is selected again.
+  private val marketDetails = mutableMapOf<CandleKey, Chart>()
+  // The latest ticker per market, copied into the state when a market is selected.
+  private var tickers: Map<PerpsMarketId, PerpsTicker> = emptyMap()
+  // Per-market order-ticket inputs for markets the user has switched away from, so re-selecting a
+  // market doesn't reset what was typed. The live market keeps its inputs in [State.ticket]; on
+  // every market switch the outgoing market's form is parked here and the incoming market's form
+  // is restored.
+  private val ticketsByMarket = mutableMapOf<PerpsMarketId, OrderTicket>()
+  private val previewCache = mutableMapOf<String, TicketPreview>()
+  private var pendingJob: Job? = null
+
+  init {
+    launchTracked("markets") { loadMarkets() }
+    launchTracked("preferences") { loadPreferences() }
+    launchJob { observeTickers() }
+    launchUnique("account") { observeAccount() }
+    launchTracked("disclaimer") { loadDisclaimer() }
+    launchJob { observeOrderEvents() }
+    launchJob { observeCandles() }
+    launchJob { observeMarketData() }
+    launchJob { observePositions() }
+    launchJob { observeLeveragePreview() }
+    launchJob { observeOrderBook() }
+    launchJob { observePreview() }
+    launchJob { observeOpenOrders() }
+  }
+
+  private fun handleOrderEvent(event: PerpsOrderEvent) {
+    // The cancellation event of an ignored order is swallowed once and the id is removed, so a
+    // later cancellation of the same id raises a toast again.
+    if (event is PerpsOrderEvent.Cancelled && ignoredOrderIds.remove(event.orderId)) {
+      return
+    }
+    // The market's display name is used when the markets are loaded, otherwise the raw market id.
+    val name = mutableStateOf.value.markets.dataOrNull()
+        ?.firstOrNull { it.id == event.marketId }
+        ?.displayName
+        ?: event.marketId.value
+    // Only cancelled limit orders get a toast; a cancelled order of any other type passes
+    // silently.
+    val toast: TradeEvent? = when (event) {
+      is PerpsOrderEvent.Cancelled ->
+        if (event.type == OrderType.Limit) TradeEvent.OrderCancelled(name) else null
+      is PerpsOrderEvent.Filled -> TradeEvent.OrderFilled(event.size, name)
+      is PerpsOrderEvent.Rejected -> TradeEvent.OrderRejected(name)
+    }
+    if (toast != null) {
+      sendEffect(Effect.Toast(toast))
+    }
+  }
+
+  // Cancels the resting and trigger orders of a market whose position was closed.
+  private suspend fun cancelLeftoverOrders(position: PerpsPosition, orders: ArrayList<PerpsOrder>) {
+    // Resting orders of the market and the position's take-profit and stop-loss orders are merged
+    // and de-duplicated, so each id is cancelled once.
+    val restingIds = orders.filter { it.marketId == position.marketId }.map { it.id }
+    val triggerIds = (position.takeProfits + position.stopLosses).map { it.id }
+    for (orderId in (restingIds + triggerIds).distinct()) {
+      val result = runCatching { repository.cancelOrder(orderId, androidx.compose.ui.draw.a.c()) }
+      hw0.d(result)
+      val error = result.exceptionOrNull()
+      // Each cancel is attempted even when an earlier one failed; a PerpsException is dropped
+      // without logging, any other error is logged.
+      if (error != null && error !is PerpsException) {
+        hw0.c(error, "Failed to cancel a perps order left after a close: ")
+      }
+    }
+  }
+
+  // A reduce-only market order on the opposite side that closes the given share of a position.
+  private suspend fun closeRequest(position: PerpsPosition, percent: Percent): PerpsOrderRequest {
+    val leverage = repository.getLeverage(position.marketId)
+    // The close order takes the side opposite to the position, so a Long is closed with a Short
+    // and the reverse.
+    val side = if (position.side == PositionSide.Long) PositionSide.Short else PositionSide.Long
+    return PerpsOrderRequest(
+        position.marketId,
+        side,
+        OrderType.Market,
+        position.size,
+        null,
+        leverage.value,
+        true,
+        null,
+        null,
+        percent,
+        null,
+    )
+  }
+
+  private suspend fun loadLeverage(marketId: String): Result<PerpsLeverage> {
+    val result = runCatching { repository.getLeverage(PerpsMarketId(marketId)) }
+    hw0.d(result)
+    // Leverage that arrives after the user has switched to another market is dropped instead of
+    // overwriting the new market's state.
+    result.onSuccess { leverage ->
+      updateState { if (selectedMarketId == PerpsMarketId(marketId)) applyLeverage(this, leverage) else this }
+    }
+    val error = result.exceptionOrNull()
+    // A plain cancellation is not logged, but a timeout is, because TimeoutCancellationException
+    // is itself a CancellationException.
+    if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
+      hw0.b(error, "Failed to load perps leverage: ", "NonFatal", true)
+    }
+    return result
+  }
+
+  private fun selectMarket(state: State, marketId: PerpsMarketId, inPlace: Boolean): State {
+    val market = state.markets.dataOrNull()?.firstOrNull { it.id == marketId } ?: return state
+    val intervals = market.intervals
+    val current = state.selectedMarketId
+    // Selecting the market that is already selected only closes the open sheet; the ticket,
+    // leverage, order book and chart are left as they are.
+    if (current != null && marketId == current) {
+      return state.copy(sheet = null)
+    }
+    // The outgoing market's ticket is parked before the incoming one is restored, so switching
+    // back later brings back what was typed.
+    if (current != null) {
+      ticketsByMarket[current] = state.ticket
+    }
+    // The current interval is kept when the new market supports it, else the market's first
+    // interval is used; this assumes every market lists at least one interval, since first()
+    // throws on an empty list.
+    val interval = state.interval.takeIf { it in intervals } ?: intervals.first()
+    // A market seen for the first time gets a fresh ticket that keeps only the order type, side
+    // and size unit of the current ticket; amounts and prices are not carried over.
+    val ticket = ticketsByMarket[marketId] ?: OrderTicket(
+        orderType = state.ticket.orderType,
+        side = state.ticket.side,
+        sizeUnit = state.ticket.sizeUnit,
+    )
+    // The order book starts at the market's first aggregation level, or at its tick size when it
+    // lists none.
+    val bookAggregation = market.aggregations.firstOrNull() ?: market.tickSize
+    // Candles already loaded for this market and interval are shown at once; otherwise the chart
+    // starts in Loading until the candle feed delivers them.
+    val chart = marketDetails[CandleKey(marketId, interval)]
+    val candles: LoadState<List<Candle>> =
+        if (chart != null) LoadState.Loaded(chart.candles) else LoadState.Loading()
+    return state.copy(
+        selectedMarketId = marketId,
+        tickers = tickers,
+        leverage = null,
+        leverageError = null,
+        leverageLoadingInPlace = inPlace,
+        bookAggregation = bookAggregation,
+        orderBook = null,
+        interval = interval,
+        candles = candles,
+        ticket = ticket,
+        preview = null,
+        sheet = null,
+    ).syncTicket()
+  }
+
+  private fun errorToast(error: Throwable, message: String): TradeEvent {
+    // Perps errors carry their own code and reason and are not logged.
+    if (error is PerpsException) {
+      return TradeEvent.PerpsError(error.code, error.reason)
+    }
+    hw0.c(error, message)
+    // The server's message is shown only for an ApiException with code 17000; any other error gets
+    // a generic toast with no message.
+    val remoteMessage = (error as? ApiException)?.takeIf { it.code == 17000 }?.remoteMessage
+    return TradeEvent.Error(remoteMessage)
+  }
+
+  private fun applyLeverage(state: State, leverage: PerpsLeverage): State =
+      state.copy(leverage = leverage, leverageError = null, leverageLoadingInPlace = false).syncTicket()
+
+  private fun orderPositions(state: State): State {
+    // Positions are ordered by market id text, and an absent account gives an empty order.
+    val order = state.account?.positions?.sortedBy { it.marketId.value }?.map { it.marketId }
+    return state.copy(positionOrder = order ?: emptyList())
+  }
+
+  /**
+   * Closing the position detail brings back the sheet that was open beneath it, if there was one.
+   */
+  private fun closePositionDetail(state: State): State =
+      state.copy(
+          sheet = state.sheetUnderDetail ?: state.sheet,
+          positionDetailMarketId = null,
+          sheetUnderDetail = null,
+      )
+
+  private fun editState(edit: State.(TicketContext?, Boolean) -> State, force: Boolean = false) {
+    updateState { edit(ticketContext, force) }
+  }
+
+    fun setMaxSlippageEnabled(enabled: Boolean) {
+        updatePreferences(PerpsPreferencesUpdate(maxSlippage = enabled)) {
+            it.copy(maxSlippage = enabled)
+        }
+        sendEffect(Effect.Toast(TradeEvent.MaxSlippageChanged(enabled)))
+    }
+
+    fun placeOrder() {
+        with(mutableStateOf.value) {
+            val market = selectedMarket() ?: return
+            val request = ticketSummary?.takeIf(TicketSummary::isSubmittable)?.request
+            // Nothing is sent while an order is already being placed or when the ticket summary is
+            // not submittable.
+            if (request != null && !placingOrder) {
+                launchUnique("place-order") { placeOrderFlow(market, request) }
+            }
+        }
+    }
+
+    fun updatePreferences(update: PerpsPreferencesUpdate, mutate: (PerpsPreferences) -> PerpsPreferences) {
+        // The preference changes locally at once; a failed save is only logged and the local value
+        // is not rolled back.
+        updateState { copy(preferences = mutate(preferences)) }
+        launchJob {
+            runCatching { repository.updatePreferences(update) }.onFailure {
+                // Same rule as for leverage: timeouts are logged, plain cancellations are not.
+                if (it !is CancellationException || it is TimeoutCancellationException) {
+                    hw0.b(it, "Failed to save perps preferences: ", "NonFatal", true)
+                }
+            }
+        }
+    }
+
+    /** Applies an edit of the order ticket, given the context of the selected market. */
+    fun updateTicket(edit: OrderTicket.(TicketContext) -> OrderTicket) {
+        updateState { editTicket(edit) }
+    }
+
+    fun requestLeverage(symbol: String): Job = launchTracked("load-leverage") { loadLeverage(symbol) }
+
+    fun dismissSheet() = updateState { copy(sheet = null) }
+
+    /**
+     * Retries the account load after it failed, and the disclaimer load while the disclaimer has
+     * not arrived.
+     */
+    fun refreshAccount() {
+        // The account feed restarts only when it failed; clearing the error first hides the error
+        // state while it reloads.
+        if (mutableStateOf.value.accountError != null) {
+            updateState { copy(accountError = null) }
+            launchUnique("account") { observeAccount() }
+        }
+        if (mutableStateOf.value.disclaimer == null) {
+            launchTracked("disclaimer") { loadDisclaimer() }
+        }
+    }
+
+  sealed class Effect {
+    data object Exit : Effect()
+    data class Toast(val toast: TradeEvent) : Effect()
+    data class Toasts(val toasts: ArrayList<TradeEvent>) : Effect()
+  }
+
+  data class OrderAttempt(
+    val request: PerpsOrderRequest,
+    val requestId: String,
+  )
+
+  data class State(
+    val markets: LoadState<List<PerpsMarket>> = LoadState.Loading(),
+    val selectedMarketId: PerpsMarketId? = null,
+    val tickers: Map<PerpsMarketId, PerpsTicker> = emptyMap(),
+    val account: PerpsAccount? = null,
+    val openOrders: List<PerpsOrder> = emptyList(),
+    val preferences: PerpsPreferences = PerpsPreferences.Default,
+    val leverage: PerpsLeverage? = null,
+    val leverageError: Throwable? = null,
+    val leverageLoadingInPlace: Boolean = false,
+    val bookAggregation: Decimal? = null,
+    val orderBook: OrderBook? = null,
+    val interval: CandleInterval = CandleInterval.OneHour,
+    val candles: LoadState<List<Candle>> = LoadState.Loading(),
+    val chartCollapsed: Boolean = false,
+    val ticket: OrderTicket = OrderTicket(),
+    val preview: TicketPreview? = null,
+    val leveragePreview: TicketPreview? = null,
+    val placingOrder: Boolean = false,
+    val orderError: TradeEvent? = null,
+    val sheet: SheetState? = null,
+    val maxSlippageEnabled: Boolean,
+    val marketData: MarketDataStatus = MarketDataStatus.Connecting,
+    val pricesKnown: Boolean = false,
+    val candleReloads: Int = 0,
+    val bottomTab: BottomTab = BottomTab.Balance,
+    val positionOrder: List<PerpsMarketId> = emptyList(),
+    val positionDetailMarketId: PerpsMarketId? = null,
+    val sheetUnderDetail: SheetState? = null,
+    val triggerEditor: PerpsTriggerEditor? = null,
+    val triggerCancel: PerpsTriggerCancel? = null,
+    val closePosition: PerpsClosePosition? = null,
+    val closeAll: PerpsCloseAllState? = null,
+    val accountError: Throwable? = null,
+    val disclaimer: PerpsDisclaimer? = null,
+  ) {
+
+    // The context and summary are computed once per State instance; every copy builds them again
+    // from its own fields.
+    val ticketContext: TicketContext? by lazy { TicketContext.from(this) }
+
+    val ticketSummary: TicketSummary? by lazy { TicketSummary.from(this) }
+
+    // Leverage loaded from the server wins over the market's own maximum.
+    fun maxLeverage(): Int? = leverage?.max ?: selectedMarket()?.maxLeverage
+
+    fun selectedPosition(): PerpsPosition? = selectedMarketId?.let { account?.position(it) }
+
+    /** The account, but only once every one of its positions has a known price. */
+    fun pricedAccount(): PerpsAccount? {
+      val account = account ?: return null
+      // A single position with no known price makes the whole account count as unpriced.
+      for (position in account.positions) {
+        val ticker = markets.dataOrNull()
+            ?.firstOrNull { it.id == position.marketId }
+            ?.let { tickerFor(it) }
+        if (ticker == null) {
+          return null
+        }
+      }
+      return account
+    }
+
+    fun selectedMarket(): PerpsMarket? = markets.dataOrNull()?.firstOrNull { it.id == selectedMarketId }
+
+    fun leverageSheet(leverage: Int): SheetState.Leverage {
+      val context = ticketContext ?: return SheetState.Leverage(leverage, null)
+      // The sheet's ticket is re-reduced only when the proposed leverage differs from the one in
+      // use.
+      val ticket = if (leverage != context.leverage) {
+        TicketReducer.reduce(ticket, context.copy(leverage = leverage))
+      } else {
+        ticket
+      }
+      return SheetState.Leverage(leverage, ticket)
+    }
+
+    fun marginHealth(summary: TicketSummary?): PerpsMarginHealth? {
+      val account = pricedAccount() ?: return null
+      val requiredMargin = summary?.requiredMargin ?: Decimal.ZERO
+      val fee = summary?.fee ?: Decimal.ZERO
+      // A zero or negative account value gives no health, which also prevents a division by zero.
+      val accountValue = account.accountValue.amount.takeIf { it > Decimal.ZERO } ?: return null
+      // Usage is (margin used + required margin + fee) / account value, to four places, rounded
+      // half-up; for example (400 + 50 + 10) / 1000 = 0.46, so health is 1 − 0.46 = 54%.
+      val usage = Percent(
+          account.marginUsed.amount.plus(requiredMargin).plus(fee).div(accountValue, 4, Rounding.HalfUp)
+      )
+      // Usage is clamped to 0..1, so health never goes below 0% or above 100%.
+      val ratio = usage.value.coerceIn(Decimal.ZERO, Decimal.ONE)
+      val status = when {
+        ratio >= criticalMarginRatio -> HealthStatus.Critical
+        ratio >= atRiskMarginRatio -> HealthStatus.AtRisk
+        else -> HealthStatus.Healthy
+      }
+      return PerpsMarginHealth(Percent(Decimal.ONE.minus(ratio)), status)
+    }
+
+    /**
+     * Once the ticket context first becomes available, re-syncs the ticket and fills in the ticket
+     * of an open leverage sheet that was opened without one.
+     */
+    fun afterContextReady(previous: State): State {
+      // This only acts on the first transition from no context to a context; later states pass
+      // through unchanged.
+      if (previous.ticketContext == null && ticketContext != null) {
+        val synced = syncTicket()
+        val sheet = synced.sheet as? SheetState.Leverage
+        // A leverage sheet that already has a ticket is kept as it is.
+        if (sheet == null || sheet.ticket != null) {
+          return synced
+        }
+        return synced.copy(sheet = synced.leverageSheet(sheet.leverage))
+      }
+      return this
+    }
+
+    fun tickerFor(market: PerpsMarket): PerpsTicker? {
+      val ticker = tickers[market.id] ?: market.ticker
+      // No ticker is given before prices are known, even when one is cached for the market.
+      return if (ticker != null && pricesKnown) ticker else null
+    }
+
+    fun syncTicket(): State {
+      // Without a context the ticket is left untouched.
+      val context = ticketContext ?: return this
+      return copy(ticket = TicketReducer.reduce(ticket, context))
+    }
+  }
+
+  data class TriggerAttempt(
+    val command: PerpsTriggerOrder,
+    val requestId: String,
+  )
+
+  private companion object {
+    private val SHORT_RETRY_DELAY = 3.seconds
+    private val LONG_RETRY_DELAY = 30.seconds
+    private val THROTTLE_WINDOW = 500.milliseconds
+  }
+}

@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.perps.screen.trade
+
+private class ReloadStaleLeverage(private val marketSymbol: String) {
+    /**
+     * Clears the leverage only when this market is selected, so it will be reloaded.
+     */
+    suspend operator fun invoke(state: PerpsTradeViewModel.TradeState): PerpsTradeViewModel.TradeState =
+        if (state.selectedMarketId == marketSymbol) state.copy(leverage = null) else state
+}

@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.perps.screen.trade
+
+import com.galtaria.app.feature.perps.model.PerpsMarketId
+
+internal class SelectPositionHandler4(
+    private val viewModel: PerpsTradeViewModel,
+) : (PerpsMarketId) -> Unit {
+    override fun invoke(marketId: PerpsMarketId) {
+        val target = marketId.value
+        viewModel.updateState {
+            it.copy(
+                tpslSheet =
+                    TradeTpslSheetState(
+                        marketId = target,
+                        mode = TradeTpslMode.POSITION,
+                    ),
+            )
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.galtaria.app.feature.perps.screen.trade;
+
+import com.galtaria.app.feature.perps.model.ChartLayer;
+import com.galtaria.app.feature.perps.model.PerpsChartLayers;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Flips the visibility of one chart layer in the layer preferences.
+ */
+public final class ToggleSectionFlag implements Function1 {
+    public final ChartLayer section;
+
+    public ToggleSectionFlag(ChartLayer section) {
+        this.section = section;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PerpsChartLayers layers = (PerpsChartLayers) p0;
+        layers.getClass();
+        ChartLayer section = this.section;
+        // The new value is the inverse of the layer's current enabled state.
+        boolean truth = !layers.isEnabled(section);
+        switch (section) {
+            case Positions: {
+                // Each mask clears exactly one bit, so only that layer's argument is written. For
+                // example, 30 (binary 11110) writes only the first field, and 15 (binary 01111)
+                // writes only the fifth. The placeholder false values of the other layers are
+                // ignored.
+                PerpsChartLayers copy = PerpsChartLayers.copy(layers, truth, false, false, false, false, 30);
+                return copy;
+            }
+            case Orders: {
+                PerpsChartLayers copy2 = PerpsChartLayers.copy(layers, false, truth, false, false, false, 29);
+                return copy2;
+            }
+            case TakeProfitStopLoss: {
+                PerpsChartLayers copy3 = PerpsChartLayers.copy(layers, false, false, truth, false, false, 27);
+                return copy3;
+            }
+            case Liquidation: {
+                PerpsChartLayers copy4 = PerpsChartLayers.copy(layers, false, false, false, truth, false, 23);
+                return copy4;
+            }
+            case Volume: {
+                PerpsChartLayers copy5 = PerpsChartLayers.copy(layers, false, false, false, false, truth, 15);
+                return copy5;
+            }
+            default: {
+                // Reached only for a ChartLayer value not listed above.
+                coil3.s.a();
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.galtaria.app.feature.perps.screen.trade.chart;
+
+import androidx.compose.animation.a3;
+import androidx.compose.animation.m1;
+import androidx.compose.animation.y0;
+
+import kotlin.jvm.functions.Function1;
+
+// Fade-in, fade-out chart transition.
+public final class ChartFadeTransitionFactory implements Function1 {
+    /**
+     * Builds the AnimatedContent transform that fades new content in over 300 ms while the old
+     * content fades out over the same 300 ms.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.compose.animation.w wVar = (androidx.compose.animation.w) obj;
+        wVar.getClass();
+        // Both specs share the same duration so the cross-fade starts and ends together.
+        return wVar.c(new y0(m1.e(androidx.compose.animation.core.n.d(300, 0, null, 6), 2), m1.g(androidx.compose.animation.core.n.d(300, 0, null, 6), 2)), new a3(false, androidx.compose.animation.p.d));
+    }
+}

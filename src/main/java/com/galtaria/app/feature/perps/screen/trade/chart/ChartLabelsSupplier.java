@@ -1,0 +1,63 @@
+package com.galtaria.app.feature.perps.screen.trade.chart;
+
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
+import com.galtaria.app.feature.user.api.WorkflowResponse;
+import com.galtaria.app.res.ResourceSets;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Unit;
+import kotlin.collections.o;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.i2;
+import kotlinx.serialization.internal.p1;
+
+import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.p0;
+
+/**
+ * Works like ChartDefaultsSupplier, with the same selector scheme and a different set of values.
+ */
+public final class ChartLabelsSupplier implements Function0 {
+    // Chooses which value this supplier produces.
+    public final int selector;
+
+    public ChartLabelsSupplier(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 to 8 have their own cases. Any other selector returns the card deposit date
+        // placeholder string.
+        switch (this.selector) {
+            case 0:
+                return Unit.a;
+            case 1:
+                // This is a list serializer built over the i2.a element serializer.
+                return new kotlinx.serialization.internal.f<>(i2.a);
+            case 2:
+                // This is a serializer for the PendingKyc singleton, keyed by its fully qualified
+                // name.
+                return new p1<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.PendingKyc", ApiTransactionStatus.PendingKyc.INSTANCE, new Annotation[0]);
+            case 3:
+                return WorkflowResponse.childSerializer();
+            case 4:
+                // The locale entries follow a fixed order, with the default values file last as
+                // the fallback; the numbers are tied to the built resource files.
+                return new p0("string:account_statement_time_info", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 12987L, 107L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 13635L, 103L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 12839L, 87L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 12445L, 107L), new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 11719L, 75L)}));
+            case 5:
+                return new p0("string:loyalty_rank_welcome_to_elite_threshold", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 178717L, 79L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 182433L, 79L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 174241L, 75L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 187495L, 75L), new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 157953L, 75L)}));
+            case 6:
+                return new p0("string:perps_order_type_limit_description", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 243097L, 150L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 248549L, 170L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 237217L, 166L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 255295L, 194L), new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215709L, 130L)}));
+            case 7:
+                return new p0("string:support_grant_duration_status", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 310945L, 53L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 316893L, 53L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 303033L, 53L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 327555L, 53L), new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 275837L, 57L)}));
+            case 8:
+                return new p0("string:trigger_orders_overview_cancel_error_title", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 376103L, 98L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 382559L, 94L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 367299L, 94L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 394981L, 94L), new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 333719L, 86L)}));
+            default:
+                return new p0("string:card_deposit_date_placeholder", o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 73181L, 45L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 75365L, 45L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 71509L, 45L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 74611L, 45L), new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 65021L, 45L)}));
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.galtaria.app.feature.perps.screen.trade.components;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Placement step that sets the child's horizontal centre at the given x, with the top edge at 0.
+ */
+public final class PlaceOffsetBlock implements Function1 {
+    public final androidx.compose.ui.layout.y1 placeable;
+    public final float center;
+
+    public PlaceOffsetBlock(androidx.compose.ui.layout.y1 placeable, float center) {
+        this.placeable = placeable;
+        this.center = center;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        androidx.compose.ui.layout.y1.a placementScope = (androidx.compose.ui.layout.y1.a) scopeArg;
+        placementScope.getClass();
+        androidx.compose.ui.layout.y1 child = placeable;
+        float halfWidth = child.a_4 / 2.0F;
+        // A child 40 px wide with a centre of 150 is placed at x = round(150 − 20) = 130. A large
+        // child near an edge can produce a negative x.
+        placementScope.i(child, kotlin.math.b.c(center - halfWidth), 0, 0.0F);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.galtaria.app.feature.perps.screen.trade.components;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Slider change handler that rounds the value and clamps it into the range 1 to maxSteps.
+ */
+public final class SliderValueHandler implements Function1 {
+	public final int maxSteps;
+	public final androidx.compose.runtime.h2 valueState;
+
+	public SliderValueHandler(int maxSteps, androidx.compose.runtime.h2 valueState) {
+		this.maxSteps = maxSteps;
+		this.valueState = valueState;
+	}
+
+
+	@Override
+	public final Object invoke(Object o) {
+		float floatValue = (Float) o;
+		((Function1) this.valueState.getValue()).invoke(kotlin.ranges.j.i(kotlin.math.b.c(floatValue), 1, this.maxSteps));
+		return Boolean.TRUE;
+	}
+}

@@ -1,0 +1,40 @@
+package com.galtaria.app.feature.perps.screen.trade.sheets;
+
+import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.text.j5;
+import androidx.compose.runtime.Composer;
+import com.galtaria.app.feature.perps.screen.trade.TradeActions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes ActionsSheet with the captured arguments when its scope
+ * recomposes.
+ */
+public final class AltPanelRecomposeLambda implements Function2 {
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
+    public final c0 $scope;
+    public final int $state;
+    public final TradeActions $this_ActionsSheet;
+
+    public AltPanelRecomposeLambda(c0 scope, TradeActions actions, Function0 onDismiss, Function0 onConfirm, int state) {
+        this.$scope = scope;
+        this.$this_ActionsSheet = actions;
+        this.$onDismiss = onDismiss;
+        this.$onConfirm = onConfirm;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Setting bit 1 forces the restarted call to recompose instead of skipping.
+        int changed = j5.b(this.$state | 1);
+        PerpsTradeSheetsKt.ActionsSheet(this.$scope, this.$this_ActionsSheet, this.$onDismiss, this.$onConfirm, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.galtaria.app.feature.perps.screen.trade.sheets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FocusSelectCallback implements Function1 {
+    public final PerpsTriggerEditorActions actions;
+    public final androidx.compose.ui.focus.o focus;
+
+    public FocusSelectCallback(androidx.compose.ui.focus.o focus, PerpsTriggerEditorActions actions) {
+        this.actions = actions;
+        this.focus = focus;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        Integer integer = (Integer) obj;
+        integer.intValue();
+        androidx.compose.ui.focus.o focus = this.focus;
+        // Focus is cleared before the percent is reported, so any open keyboard closes when a
+        // preset is chosen.
+        focus.y(false);
+        Function1<Integer, Unit> function1 = this.actions.onPartialPercentChange;
+        function1.invoke(integer);
+        return unit;
+    }
+}

@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.personal.details.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.common.route.RouteKey
+import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRoute
+import kotlinx.serialization.Serializable
+
+/**
+ * The route carries the personal details navigation mode, which must be serializable because the
+ * whole route is serialized.
+ */
+@Serializable
+internal data class DataRenewalRequiredRoute(val navigationMode: PersonalDetailsRoute) : RouteKey, ValueHolder<ComponentDescriptor> {
+    /**
+     * A fresh descriptor is built on each read. The key string names this screen.
+     */
+    override val value: ComponentDescriptor
+        get() = ComponentDescriptor(key = "data renewal required")
+}

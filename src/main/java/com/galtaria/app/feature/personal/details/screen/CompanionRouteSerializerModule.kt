@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.personal.details.screen
+
+import com.galtaria.app.feature.personal.details.route.TaxIdCountrySelectorRoute
+import kotlinx.serialization.modules.SerializersModuleBuilder
+
+internal object CompanionRouteSerializerModule : Function1<SerializersModuleBuilder, Unit> {
+    override fun invoke(
+        builder: SerializersModuleBuilder
+    ) {
+        // Registers the route contextually, so serializing it needs this module to be installed.
+        builder.contextual(
+            kClass = TaxIdCountrySelectorRoute::class,
+            serializer = TaxIdCountrySelectorRoute.serializer()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.personal.details.screen
+
+import com.galtaria.app.feature.personal.details.route.TaxIdSubmitSuccessRoute
+
+object TaxIdSubmitSuccessSerializersModule : (kotlinx.serialization.modules.b) -> Unit {
+    override fun invoke(builder: kotlinx.serialization.modules.b) {
+        // Registers the success route with its generated serializer for polymorphic encoding and
+        // decoding.
+        builder.c(TaxIdSubmitSuccessRoute::class, TaxIdSubmitSuccessRoute.serializer())
+    }
+}

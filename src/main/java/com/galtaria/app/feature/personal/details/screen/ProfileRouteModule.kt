@@ -1,0 +1,28 @@
+package com.galtaria.app.feature.personal.details.screen
+
+import com.galtaria.app.feature.profile.route.AccountLevelRoute
+
+/**
+ * Registers [AccountLevelRoute] with its serializer.
+ */
+class ProfileRouteModule : (kotlinx.serialization.modules.b) -> Unit {
+    /**
+     * Without this registration, AccountLevelRoute cannot be serialized as part of the navigation
+     * graph.
+     */
+    override fun invoke(builder: kotlinx.serialization.modules.b) {
+        with(builder) {
+            c(
+                AccountLevelRoute::class,
+                AccountLevelRoute.serializer(),
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * One shared instance is reused wherever the module is installed.
+         */
+        val instance = ProfileRouteModule()
+    }
+}

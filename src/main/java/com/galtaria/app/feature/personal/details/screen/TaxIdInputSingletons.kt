@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.personal.details.screen
+
+object TaxIdInputSingletons {
+    /**
+     * Composable lambda held once so every composition reuses the same instance.
+     */
+    val TaxIdInputLambda: androidx.compose.runtime.internal.g =
+        androidx.compose.runtime.internal.g(-276142507, EditNameScreenContent(), false)
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.personaldetails.analytics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Holds a single descriptor for the choose country action.
+ */
+object ChooseCountryAnalytics {
+    val chooseCountryButton = ComponentDescriptor(
+        componentName = "choose country button"
+    )
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.personaldetails.analytics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Holds a single shared descriptor for a close button.
+ */
+object CloseButtonAnalytics {
+    val closeButton = ComponentDescriptor(
+        componentName = "close button"
+    )
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.personaldetails.analytics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Shares its name with ConfirmAddressAnalytics.contactSupport.
+ */
+object ContactSupportAnalytics {
+    val contactSupport = ComponentDescriptor(
+        componentName = "contact support"
+    )
+}

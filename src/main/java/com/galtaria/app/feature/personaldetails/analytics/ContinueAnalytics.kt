@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.personaldetails.analytics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Has the same name as the other continue button descriptors.
+ */
+object ContinueAnalytics {
+    val continueButton = ComponentDescriptor(
+        componentName = "continue button"
+    )
+}

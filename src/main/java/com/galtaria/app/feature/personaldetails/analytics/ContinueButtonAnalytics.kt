@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.personaldetails.analytics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * internal, so it is visible only within this module.
+ */
+internal object ContinueButtonAnalytics {
+    val continueButton = ComponentDescriptor(componentName = "continue button")
+}

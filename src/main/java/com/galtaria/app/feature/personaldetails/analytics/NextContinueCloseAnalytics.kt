@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.personaldetails.analytics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * These names also appear in other objects, so events from them match events from those objects.
+ */
+object NextContinueCloseAnalytics {
+    val nextButton = ComponentDescriptor(
+        componentName = "next button"
+    )
+
+    val continueButton = ComponentDescriptor(
+        componentName = "continue button"
+    )
+
+    val closeButton = ComponentDescriptor(
+        componentName = "close button"
+    )
+}

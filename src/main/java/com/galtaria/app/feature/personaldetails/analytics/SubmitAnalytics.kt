@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.personaldetails.analytics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Holds a single descriptor for a submit button.
+ */
+object SubmitAnalytics {
+
+    val submitButton = ComponentDescriptor(componentName = "submit button")
+}

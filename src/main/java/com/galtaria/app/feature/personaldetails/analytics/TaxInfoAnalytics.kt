@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.personaldetails.analytics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * submitButton has the same name as SubmitAnalytics.submitButton.
+ */
+object TaxInfoAnalytics {
+
+    val taxInfoLink = ComponentDescriptor(componentName = "tax info link")
+
+    val submitButton = ComponentDescriptor(componentName = "submit button")
+}

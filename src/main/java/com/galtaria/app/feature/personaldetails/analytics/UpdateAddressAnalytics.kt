@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.personaldetails.analytics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Holds a single descriptor for the update address button.
+ */
+object UpdateAddressAnalytics {
+    val updateAddressButton = ComponentDescriptor(
+        componentName = "update address button"
+    )
+}

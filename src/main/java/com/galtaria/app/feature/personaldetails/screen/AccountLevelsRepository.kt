@@ -1,0 +1,28 @@
+package com.galtaria.app.feature.personaldetails.screen
+
+import com.galtaria.app.feature.personaldetails.PersonalDetailsUpdater
+import com.galtaria.app.feature.personaldetails.screen.model.AccountLevels
+import com.galtaria.app.feature.personaldetails.screen.model.AccountLevelsResponse
+import com.galtaria.app.network.Api
+import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.network.model.response.ApiResponse
+
+class AccountLevelsRepository : PersonalDetailsUpdater {
+    /**
+     * The currency is sent as the quote-currency header, so the levels come back priced in that
+     * currency.
+     */
+    override suspend fun getAccountLevels(currency: String): AccountLevels {
+        val headers = com.google.common.collect.l0.a {
+            add("quote-currency", currency)
+        }
+        // Calls the account-level endpoint with the login encrypted session and maps the response
+        // data to the domain model.
+        return Api.requestInternal<ApiResponse<AccountLevelsResponse>, Unit>(
+            method = io.ktor.http.w.b,
+            endpoint = "/v2/user/account-level",
+            provideHeaders = headers,
+            session = LoginEncryptedSession,
+        ).data.toDomain()
+    }
+}

@@ -1,0 +1,43 @@
+package com.galtaria.app.feature.personaldetails.screen
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+
+/**
+ * Asks the KYC repository to confirm the data is up to date, with the screen shown as loading
+ * meanwhile.
+ */
+internal suspend fun PersonalDetailsViewModel2.confirmDataUpToDateCoroutine() {
+    updateState {
+        mutableState.value.copy(
+            screenState = LoadState.Loading()
+        )
+    }
+    runCatching { kycRepository.confirmDataUpToDate() }
+        .apply {
+            onSuccess {
+                // The state becomes loaded before the renewal success action is sent.
+                updateState {
+                    mutableState.value.copy(
+                        screenState = LoadState.Loaded(Unit)
+                    )
+                }
+                sendEffect(PersonalDetailsViewModel2.Action.ShowDataRenewalSuccess)
+            }
+            // Any error other than a plain cancellation is logged as non-fatal and stored as the
+            // failed state; timeouts count as errors here.
+            onFailure {
+                // Cancellation is not reported as a failure, except for timeouts
+                if (it !is CancellationException || it is TimeoutCancellationException) {
+                    hw0.b(it, "Failed to confirm data up-to-date in PersonalDetailsVM: ", "NonFatal", true)
+                    updateState {
+                        mutableState.value.copy(
+                            screenState = LoadState.Failed(it)
+                        )
+                    }
+                }
+            }
+        }
+}

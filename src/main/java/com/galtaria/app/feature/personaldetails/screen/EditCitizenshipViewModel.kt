@@ -1,0 +1,98 @@
+package com.galtaria.app.feature.personaldetails.screen
+
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.initialLoadState
+import com.galtaria.app.feature.country.CountryRepository
+import com.galtaria.app.feature.country.model.Country
+import com.galtaria.app.feature.profile.ProfileService
+
+/**
+ * ViewModel for the edit citizenship screen.
+ */
+class EditCitizenshipViewModel(
+    private val profileRepository: ProfileService,
+    private val countryRepository: CountryRepository,
+    private val analytics: AnalyticsSink,
+) : StatefulViewModel<State, SideEffect>(State()) {
+    /**
+     * Stays null in the code shown; nothing here reads or writes it yet.
+     */
+    private var selectedIndex: Int? = null
+
+    init {
+        // Keyed as "initialize" so a repeated launch under the same key does not start a second
+        // load.
+        launchUnique("initialize", initializer = InitializeIfErrorOrIdle(this))
+    }
+
+    /**
+     * Derived flags are computed once at construction, so every copy() recomputes them from the
+     * new field values.
+     */
+    data class State(
+        val screenState: LoadState<Unit> = initialLoadState(null),
+        val submitStatus: LoadState<Unit> = LoadState.Loaded(Unit),
+        val profileCitizenship: List<Country> = emptyList(),
+        val sessionAddedCitizenship: List<Country> = emptyList(),
+        val bottomSheetState: BottomSheetState? = null,
+    ) {
+        /**
+         * Whether the submit button should be enabled.
+         */
+        val isSubmitEnabled: Boolean =
+            screenState is LoadState.Loaded && submitStatus !is LoadState.Loading
+
+        /**
+         * Whether session-added citizenships exist and submitting is enabled.
+         */
+        val hasSessionCitizenships: Boolean =
+            sessionAddedCitizenship.isNotEmpty() && isSubmitEnabled
+
+        /**
+         * All citizenships (session-added + profile).
+         */
+        val allCitizenships: List<Country> = sessionAddedCitizenship + profileCitizenship
+
+        /**
+         * Whether a submit is in progress.
+         */
+        val isSubmitting: Boolean = submitStatus is LoadState.Loading
+
+        /**
+         * Whether none of the profile citizenships has the unspecified country code.
+         */
+        val hasNoOhterCitizenship: Boolean =
+            profileCitizenship.none { it.countryCode == "XX" }
+    }
+
+    /**
+     * A null bottomSheetState in State means no sheet is shown.
+     */
+    sealed class BottomSheetState {
+        /**
+         * Bottom sheet explaining that citizenship cannot be changed.
+         */
+        data object CitizenshipCannotBeChanged : BottomSheetState()
+
+        /**
+         * Bottom sheet showing help options.
+         */
+        data object HelpBottomSheet : BottomSheetState()
+    }
+
+    /**
+     * One-off events for the screen, kept out of State so they are not replayed on recomposition.
+     */
+    sealed class SideEffect {
+        data object OpenContactSupport : SideEffect()
+
+        data object UpdateSuccess : SideEffect()
+
+        /**
+         * Side effect to trigger navigation to the citizenship selection screen.
+         */
+        data object OpenCitizenshipSelectionScreen : SideEffect()
+    }
+}

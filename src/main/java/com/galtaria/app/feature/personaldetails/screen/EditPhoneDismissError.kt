@@ -1,0 +1,7 @@
+package com.galtaria.app.feature.personaldetails.screen
+
+/**
+ * Dismisses the error by resetting the submit state of the current state.
+ */
+@Suppress("FunctionName")
+fun EditPhoneDismissError(viewModel: EditPhoneViewModel): EditPhoneViewModel.EditPhoneState = viewModel.mutableState.value.resetSubmitState()

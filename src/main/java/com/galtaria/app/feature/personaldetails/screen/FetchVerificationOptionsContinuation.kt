@@ -1,0 +1,53 @@
+package com.galtaria.app.feature.personaldetails.screen
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.n2
+
+suspend fun CoroutineScope.FetchVerificationOptionsContinuation(viewModel: EditPhoneViewModel) {
+    // This request runs outside runCatching, so its failure skips the error reporting below and
+    // leaves the state untouched.
+    val previousCode = viewModel.phoneRepository.requestCode(
+        viewModel.mutableState.value.phone,
+        viewModel.mutableState.value.country,
+    )
+    viewModel.updateState {
+        viewModel.mutableState.value.copy(
+            phoneError = null,
+            errorMessage = null,
+            submitState = LoadState.Loading(),
+        )
+    }
+
+    // The submit state is set to loading first so the button shows progress during the channel
+    // fetch.
+    runCatching {
+        viewModel.phoneRepository.fetchSupportedChannels(previousCode)
+    }
+        .onSuccess { response ->
+            viewModel.updateState { viewModel.mutableState.value.resetSubmitState() }
+            // With a single supported channel there is no sheet to choose from; that option is
+            // applied straight away and the unlock request is sent.
+            if (response.singleOption != null) {
+                viewModel.updateState { it.AccountPair(viewModel, response.singleOption) }
+                viewModel.sendEffect(EditPhoneViewModel.Effect.RequestUnlockEffect(brand = null))
+            } else {
+                viewModel.updateState {
+                    viewModel.mutableState.value.copy(
+                        sheetContent = EditPhoneViewModel.SheetContent.VerificationOptionsSheet(response),
+                    )
+                }
+            }
+        }
+        .exceptionOrNull()
+        // Plain cancellations are swallowed without being reported
+        ?.takeIf { it !is CancellationException || it is n2 }
+        ?.let { error ->
+            hw0.b(error, "Failed to get phone verification options", "NonFatal", true)
+            // Only non-swallowed errors reach the view model's handler, after being reported as
+            // non-fatal.
+            viewModel.handleError(error)
+        }
+}

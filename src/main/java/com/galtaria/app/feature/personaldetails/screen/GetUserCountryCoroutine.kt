@@ -1,0 +1,38 @@
+package com.galtaria.app.feature.personaldetails.screen
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.n2
+
+private class GetUserCountryCoroutine(private val viewModel: TaxIdInputViewModel) {
+    suspend fun execute() {
+        viewModel.updateState {
+            // Loading is published before the fetch, so the screen shows progress while the
+            // repository call runs.
+            viewModel.mutableState.value.copy(screenState = LoadState.Loading())
+        }
+
+        runCatching {
+            viewModel.profileRepository.getUserCountryTaxInformation(viewModel.country.countryCode)
+        }.onSuccess { onboardingData ->
+            viewModel.updateState {
+                viewModel.mutableState.value.copy(screenState = LoadState.Loaded(onboardingData))
+            }
+        }.onFailure { e ->
+            // Plain cancellations are neither logged nor shown as a failure
+            if (e !is CancellationException || e is n2) {
+                // The log message text refers to a name change, although this fetch is for country
+                // tax information.
+                hw0.b(e, "failed to change name", "NonFatal", true)
+                viewModel.updateState {
+                    viewModel.mutableState.value.copy(
+                        screenState = LoadState.Failed(
+                            error = e
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package com.galtaria.app.feature.phone
+
+import com.galtaria.app.common.Scheduler
+import com.galtaria.app.common.formatting.DateFormatter
+import com.galtaria.app.common.formatting.DateTimeStyle
+import com.galtaria.app.feature.country.CountryRepository
+import com.galtaria.app.feature.country.model.Country
+import com.galtaria.app.feature.market.model.MarketProductFactory
+import com.galtaria.app.feature.phone.model.PhoneChallenge
+import com.galtaria.app.feature.phone.model.PhoneNumber
+import com.galtaria.app.feature.phone.model.PhoneVerificationOption
+import com.galtaria.app.feature.phone.model.SupportedChannels
+import com.galtaria.app.network.Api
+import com.galtaria.app.network.AppAttestation
+import com.galtaria.app.network.callWithAppAttest
+import com.galtaria.app.network.model.ApplicationEncryptedSession
+import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.network.model.response.ApiResponse
+import com.galtaria.app.network.plugins.isAppAttestEnabled
+import com.galtaria.app.security.ChallengeSigner
+import com.galtaria.app.security.NonceGenerator
+import com.galtaria.app.security.SessionKeyProvider
+import com.galtaria.app.security.model.AuthorizationData
+import com.galtaria.app.security.model.AuthorizedSession
+import com.galtaria.app.system.DeviceInfoProvider
+import io.ktor.http.w
+import io.ktor.util.reflect.typeInfo
+import kotlin.time.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+
+class PhoneRepositoryImpl(
+    private val cryptoService: SessionKeyProvider,
+    private val phoneDelegate: PhoneRepository2,
+    private val countryRepository: CountryRepository,
+    private val challengeSigner: ChallengeSigner,
+    private val deviceInfo: DeviceInfoProvider,
+    private val scheduler: Scheduler,
+    private val apiClient: AppAttestation,
+) : PhoneRepository {
+
+    private val phoneNumberValidator = PhoneNumberValidator(
+        verifier = phoneDelegate,
+        geonameIdProvider = countryRepository
+    )
+
+    override suspend fun initiatePhoneChallenge(
+        phoneNumber: PhoneNumber,
+        verificationOption: PhoneVerificationOption.Manual,
+    ): PhoneChallenge {
+        return sendChallenge(
+            InitialPhoneChallengeRequest(
+                phoneNumber = phoneNumber.value,
+                challengeMethod = verificationOption.key,
+            )
+        )
+    }
+
+    override suspend fun verifyPhone(challenge: PhoneChallenge, code: String): AuthorizedSession {
+        val sessionKey = cryptoService.getSessionKey()
+        // Reading the flag before building the request keeps the decision and the request body
+        // consistent within one call.
+        val appAttestEnabled = isAppAttestEnabled(scheduler, deviceInfo)
+        // The public key is only sent when app attestation is not in use
+        val publicKey = sessionKey.takeUnless { appAttestEnabled }?.publicKey
+        val request = VerifyPhoneRequest(
+            challengeId = challenge.challengeId,
+            code = code,
+            publicKey = publicKey
+        )
+
+        // The same sessionKey object is passed to the call and returned in the session, so the
+        // server binds the token to this key.
+        val apiResponse = callWithAppAttest(apiClient) {
+            launchpadApi.verifyPhoneRequest(
+                request = request,
+                phoneRepo = this@PhoneRepositoryImpl,
+                sessionKey = sessionKey
+            )
+        }
+        // Throws if the call fails, so no session is returned without a token.
+        return AuthorizedSession(
+            sessionKey = sessionKey,
+            sessionToken = apiResponse.data.toDomain(),
+        )
+    }
+
+    override suspend fun resendChallenge(challenge: PhoneChallenge): PhoneChallenge {
+        return sendChallenge(
+            ResendPhoneChallengeRequest(
+                challengeId = challenge.challengeId,
+            )
+        )
+    }
+
+    /**
+     * Shared by the initial send and the resend, which differ only in the request body; the
+     * declared body type is the common PhoneChallengeRequest so either subtype is serialized
+     * through one type.
+     */
+    suspend fun sendChallenge(request: PhoneChallengeRequest): PhoneChallenge {
+        val response = Api.request(
+            w.c,
+            "/v2/challenge/send-v2",
+            typeInfo<ApiResponse<PhoneChallengeResponse>>(),
+            typeInfo<PhoneChallengeRequest>(),
+            emptyMap(),
+            emptyMap(),
+            ApplicationEncryptedSession,
+            request,
+            "",
+        ) as ApiResponse<PhoneChallengeResponse>
+        return response.data.toDomain()
+    }
+
+    override suspend fun fetchSupportedChannels(phoneNumber: PhoneNumber): SupportedChannels {
+        val request = ChannelsRequest(phoneNumber = phoneNumber.value)
+        // Uses the application session like signup sends, since no user login exists yet.
+        val response = Api.request(
+            w.c,
+            "/v2/challenge/supported-channels",
+            typeInfo<ApiResponse<ChannelsResponse>>(),
+            typeInfo<ChannelsRequest>(),
+            emptyMap(),
+            emptyMap(),
+            ApplicationEncryptedSession,
+            request,
+            "",
+        ) as ApiResponse<ChannelsResponse>
+        return response.data.toDomain()
+    }
+
+    override suspend fun sendChangePhoneChallenge(
+        phoneNumber: PhoneNumber,
+        verificationOption: PhoneVerificationOption.Manual,
+        authorizationData: AuthorizationData,
+    ): PhoneChallenge {
+        val request = ChangePhoneChallengeRequest(
+            number = phoneNumber.value,
+            channel = verificationOption.key
+        )
+
+        // The command is sent inside a signed payload together with its signature
+        val authorizationToken = challengeSigner.signer.getIntegrityToken()
+        // The same userId feeds both author and recipient, so the two always name one user.
+        val userId = challengeSigner.settingsStore.getUserId()
+        val author = challengeSigner.buildIdentityParams(userId, authorizationToken)
+        val client = challengeSigner.buildClientInfo()
+        val intent = challengeSigner.encodeSeed(seed = null)
+        val kind = "account"
+        // A fresh nonce per request makes each signed payload unique even when the command
+        // repeats.
+        val nonce = JsonPrimitive(com.bumptech.glide.load.data.mediastore.a.a(NonceGenerator))
+        val command = challengeSigner.json.encodeToJsonElement(
+            request
+        ).jsonObject
+        // Time is formatted in UTC as ISO 8601 so the signed text does not depend on the device
+        // time zone.
+        val time = DateFormatter.format(
+            instant = Clock.System.now(),
+            dateTimeStyle = DateTimeStyle.PatternDateTimeStyle.Iso8601,
+            timeZone = TimeZone.UTC,
+        )
+        // Sent as a number, not a string, in the payload.
+        val version = 2
+        val recipient = challengeSigner.userIdParams(includeVersion = true, userId = userId)
+
+        // Payload field names and values are part of what is signed; renaming or retyping any of
+        // them changes the signature.
+        val payload = JsonObject(
+            buildMap<String, JsonElement> {
+                put("author", author)
+                put("client", client)
+                put("intent", intent)
+                put("kind", JsonPrimitive(kind))
+                put("nonce", nonce)
+                put("command", command)
+                put("time", JsonPrimitive(time))
+                put("version", JsonPrimitive(version))
+                // The recipient key is left out entirely when absent, rather than sent as null.
+                if (recipient != null) {
+                    put("recipient", recipient)
+                }
+            }
+        )
+        val signature = challengeSigner.signAll(
+            authorizationToken = authorizationToken,
+            authorizationData = authorizationData,
+            payload = payload,
+        )
+        // The body wraps the already built payload object, so the signed object and the sent
+        // object are the same instance.
+        val body = MarketProductFactory.jsonBody(
+            JsonObject(
+                mapOf(
+                    "payload" to payload,
+                    "signature" to signature
+                )
+            )
+        )
+
+        // Uses the login session because changing the phone applies to a logged-in account; the
+        // body is declared as raw JsonElement since it is prebuilt JSON.
+        val response = Api.request(
+            w.c,
+            "/v2/challenge/phone/send-v2",
+            typeInfo<ApiResponse<PhoneChallengeResponse>>(),
+            typeInfo<JsonElement>(),
+            emptyMap(),
+            emptyMap(),
+            LoginEncryptedSession,
+            body,
+            "",
+        ) as ApiResponse<PhoneChallengeResponse>
+        return response.data.toDomain()
+    }
+
+    override suspend fun verifyChangePhone(challenge: PhoneChallenge, code: String) {
+        val request = VerifyChangePhoneRequest(
+            challengeId = challenge.challengeId,
+            code = code
+        )
+        // The response is typed as Unit and not cast, so no data is read back.
+        Api.request(
+            w.c,
+            "/v2/challenge/phone/verify",
+            typeInfo<Unit>(),
+            typeInfo<VerifyChangePhoneRequest>(),
+            emptyMap(),
+            emptyMap(),
+            LoginEncryptedSession,
+            request,
+            "",
+        )
+    }
+
+    override suspend fun resendPhoneChallenge(challenge: PhoneChallenge): PhoneChallenge {
+        // Typed as PhoneChallengeRequest so it serializes through the same declared type as the
+        // body type below.
+        val request: PhoneChallengeRequest = ResendPhoneChallengeRequest(
+            challengeId = challenge.challengeId,
+        )
+        // Differs from resendChallenge in endpoint and session: this one targets the change flow
+        // with the login session.
+        val response = Api.request(
+            w.c,
+            "/v2/challenge/phone/resend-v2",
+            typeInfo<ApiResponse<PhoneChallengeResponse>>(),
+            typeInfo<PhoneChallengeRequest>(),
+            emptyMap(),
+            emptyMap(),
+            LoginEncryptedSession,
+            request,
+            "",
+        ) as ApiResponse<PhoneChallengeResponse>
+        return response.data.toDomain()
+    }
+
+    // Delegate implementations
+    override suspend fun requestCode(phoneNumber: String, country: Country) =
+        phoneDelegate.requestCode(phoneNumber, country)
+
+    override suspend fun resendCode(phoneNumber: String, country: Country) =
+        phoneDelegate.resendCode(phoneNumber, country)
+
+    /**
+     * Validation goes through phoneNumberValidator, built from the delegate and the country
+     * repository, instead of calling the delegate directly.
+     */
+    override suspend fun validatePhoneNumber(number: String, country: Country): PhoneNumber =
+        phoneNumberValidator.validate(number, country)
+}

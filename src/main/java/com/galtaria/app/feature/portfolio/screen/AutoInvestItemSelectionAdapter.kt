@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.portfolio.screen
+
+private class AutoInvestItemSelectionAdapter(
+    private val action: Function1<AutoInvest, Any?>,
+    private val items: List<AutoInvest>,
+) : Function1<Int, Any?> {
+    public override fun invoke(index: Int): Any? {
+        // Maps a lazy index to its item and passes it to action.
+        val item = items[index]
+        return action.invoke(item)
+    }
+}

@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.portfolio.screen
+
+/**
+ * A null bottomSheetContent means no sheet is shown; other fields stay unchanged.
+ */
+private object OpenOrdersDismissSheet : suspend (OpenOrdersViewModel.OpenOrdersUiState) -> OpenOrdersViewModel.OpenOrdersUiState {
+    override suspend fun invoke(state: OpenOrdersViewModel.OpenOrdersUiState): OpenOrdersViewModel.OpenOrdersUiState =
+        state.copy(bottomSheetContent = null)
+}

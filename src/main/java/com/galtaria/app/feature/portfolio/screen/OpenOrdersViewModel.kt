@@ -1,0 +1,103 @@
+package com.galtaria.app.feature.portfolio.screen
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.LoadStateUtils
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.launchPolling
+import com.galtaria.app.common.model.SortDirection
+import com.galtaria.app.feature.fileupload.FileUploadFactories
+import com.galtaria.app.feature.portfolio.model.OrderSort
+import com.galtaria.app.feature.portfolio.model.OrderTab
+import com.galtaria.app.feature.portfolio.model.PortfolioOrder
+import com.galtaria.app.feature.user.PermissionError
+import com.galtaria.app.feature.user.UserService
+
+class OpenOrdersViewModel(
+    private val repository: OpenOrdersRepository,
+    private val userPermissions: UserService,
+) : StatefulViewModel<OpenOrdersViewModel.State, OpenOrdersViewModel.OpenOrdersEvent>(
+        initialState = State(),
+    ) {
+    init {
+        // Starts polling as soon as the view model is created, so the screen never waits for a
+        // first manual refresh.
+        onRefresh()
+    }
+
+    sealed class OpenOrdersEvent {
+        data class ShowOrderDetails(
+            val order: PortfolioOrder,
+            val baseProductCode: String,
+            val quoteProductCode: String,
+        ) : OpenOrdersEvent()
+
+        data class ShowOrderHistory(
+            val orderType: OrderTab,
+        ) : OpenOrdersEvent()
+
+        data class ShowNewOrderScreen(
+            val orderType: OrderTab,
+        ) : OpenOrdersEvent()
+    }
+
+    sealed class BottomSheetContent {
+        data object SortSelection : BottomSheetContent()
+        data object OrderTypeSelection : BottomSheetContent()
+        data class OrderTypeInfo(
+            val orderType: OrderTab,
+        ) : BottomSheetContent()
+        data class PermissionErrorContent(val permissionError: PermissionError) : BottomSheetContent()
+    }
+
+    data class State(
+        val ordersState: LoadState<List<PortfolioOrder>> = LoadStateUtils.toLoadingNoRefresh(null),
+        val selectedTab: OrderTab = OrderTab.All,
+        val selectedSort: OrderSort = OrderSort.defaultSort(),
+        val sortDirection: SortDirection = OrderSort.defaultSort().defaultDirection(),
+        val bottomSheetContent: BottomSheetContent? = null,
+    ) {
+        /**
+         * Orders are empty while loading or on error, so every derived list below is empty rather
+         * than null.
+         */
+        private val orders = ordersState.loadedValue.orEmpty()
+        /**
+         * Sorting happens once here; tab and per-type lists keep this order because
+         * filterIsInstance preserves it.
+         */
+        val allOrders = selectedSort.sort(orders, sortDirection)
+        val availableTabs = OrderTab.tabsOf(orders)
+        /**
+         * If the selected tab has no orders after a refresh, falls back to the first available
+         * tab; tabsOf must never return an empty list or first() throws.
+         */
+        val activeTab: OrderTab = if (availableTabs.contains(selectedTab)) selectedTab else availableTabs.first()
+        /**
+         * Uses activeTab, not selectedTab, so the shown list always matches a tab that exists.
+         */
+        val tabOrders: List<PortfolioOrder> =
+            when (activeTab) {
+                OrderTab.All -> allOrders
+                OrderTab.TriggerOrder -> allOrders.filterIsInstance<PortfolioOrder.TriggerOrder>()
+                OrderTab.AutoInvest -> allOrders.filterIsInstance<PortfolioOrder.AutoInvestOrder>()
+                OrderTab.LimitOrder -> allOrders.filterIsInstance<PortfolioOrder.LimitOrder>()
+            }
+        val triggerOrders: List<PortfolioOrder.TriggerOrder> = allOrders.filterIsInstance<PortfolioOrder.TriggerOrder>()
+        val autoInvestOrders: List<PortfolioOrder.AutoInvestOrder> = allOrders.filterIsInstance<PortfolioOrder.AutoInvestOrder>()
+        val limitOrders: List<PortfolioOrder.LimitOrder> = allOrders.filterIsInstance<PortfolioOrder.LimitOrder>()
+    }
+
+    /**
+     * Each call starts polling keyed by this function's name; results go through
+     * OpenOrdersRefreshReducer into ordersState.
+     */
+    fun onRefresh() {
+        launchPolling(
+            callName = ::onRefresh.name,
+            { repository.getOpenOrders() },
+            OpenOrdersRefreshReducer(),
+            FileUploadFactories(1),
+            errorMessage = "Error fetching open orders",
+        )
+    }
+}

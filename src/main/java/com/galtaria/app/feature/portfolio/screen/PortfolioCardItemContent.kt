@@ -1,0 +1,21 @@
+package com.galtaria.app.feature.portfolio.screen
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.galtaria.app.feature.portfolio.model.PortfolioOrder
+
+/**
+ * Item content for a lazy list: renders the order at the index as a portfolio item with its click
+ * handler.
+ */
+private class PortfolioCardItemContent(
+    private val items: List<PortfolioOrder>,
+    private val onClick: Function1<PortfolioOrder, Unit>,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    public override fun invoke(scope: LazyItemScope, index: Int) {
+        // Throws if the index is outside the items list.
+        val item = items[index]
+        PortfolioItem(item, onClick)
+    }
+}

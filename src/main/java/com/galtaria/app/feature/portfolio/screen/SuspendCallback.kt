@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.portfolio.screen
+
+/**
+ * A suspend callback with no arguments; being a fun interface, it can be created from a lambda.
+ */
+internal fun interface SuspendCallback {
+    suspend fun run()
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.portfolio.widget
+
+import com.galtaria.app.feature.portfolio.ClickedPortfolioWidget
+
+private class ResetPortfolioWidgetAction(
+    private val viewModel: PortfolioWidgetViewModel,
+) : () -> Unit {
+
+    /**
+     * Logs the analytics event before requesting navigation to the portfolio tab.
+     */
+    override fun invoke() {
+        viewModel.analytics.log(event = ClickedPortfolioWidget)
+        viewModel.sendEffect(PortfolioWidgetViewModel.Event.OpenPortfolio)
+    }
+}

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.pricealerts
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Descriptor for the save action on an alert.
+ */
+object PriceAlertSaveEvents {
+  val saveEvent: ComponentDescriptor = ComponentDescriptor(value = "save")
+}

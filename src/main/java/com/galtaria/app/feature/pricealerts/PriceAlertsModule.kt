@@ -1,0 +1,47 @@
+package com.galtaria.app.feature.pricealerts
+
+import com.galtaria.app.common.model.TextRange
+import com.galtaria.app.feature.pricealerts.screen.PriceAlertPurposeStore
+import com.galtaria.app.feature.pricealerts.screen.PriceAlertsCompleteListViewModel
+import com.galtaria.app.feature.pricealerts.screen.PriceAlertsCreationSuccessViewModel
+import com.galtaria.app.feature.pricealerts.screen.PriceAlertsCreationViewModel
+import com.galtaria.app.feature.pricealerts.screen.PriceAlertsCurrenciesViewModel
+import com.galtaria.app.feature.pricealerts.screen.PriceAlertsListViewModel
+import com.galtaria.app.feature.pricealerts.screen.PriceAlertsMarketListViewModel
+import com.galtaria.app.feature.pricealerts.screen.PriceAlertsNotificationViewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The repository is a single shared instance. Each view model and store is built fresh on every
+ * request.
+ */
+val priceAlertsModule: Module = module {
+    single<PriceAlertsRepository> { PriceAlertsRepository(quoteCurrencyProvider = get()) }
+    factory { PriceAlertsCompleteListViewModel(get()) }
+    factory { PriceAlertsCreationSuccessViewModel(get(), get()) }
+    factory {
+      PriceAlertsCreationViewModel(get(), get(), get(), get(), get())
+    }
+    factory {
+      // Both values are requested only by type String, so without qualifiers they resolve from the
+      // same String definition.
+      val productCode: String = get()
+      val quoteCurrency: String = get()
+      PriceAlertsCurrenciesViewModel(productCode, quoteCurrency, get())
+    }
+    factory { PriceAlertsMarketListViewModel(get()) }
+    factory {
+      // For example, purpose "abc" gives a collapsed selection at 3, i.e. TextRange(3, 3).
+      val purpose: String = get()
+      // Cursor starts at the end of the initial text.
+      PriceAlertPurposeStore(state = PriceAlertPurposeStore.State(PriceAlertPurposeStore.PurposeField(purpose,
+          TextRange(purpose.length, purpose.length))))
+    }
+    factory {
+      PriceAlertsListViewModel(get(), get(), get())
+    }
+    factory {
+      PriceAlertsNotificationViewModel(get(), get(), get(), get())
+    }
+  }

@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.pricealerts.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.Route
+import kotlinx.serialization.Serializable
+
+/**
+ * The data is a plain String, unlike the other routes, which wrap a data class.
+ */
+@Serializable
+data class PriceAlertsPurposeRoute(
+    val data: String,
+) : Route {
+    override fun description() = ComponentDescriptor("price alerts purpose")
+}

@@ -1,0 +1,100 @@
+package com.galtaria.app.feature.pricealerts.screen
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
+import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
+import com.galtaria.app.feature.pricealerts.model.PriceAlert
+import com.galtaria.app.feature.pricealerts.model.PriceAlertList
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsListData
+import com.galtaria.app.feature.product.model.Product3
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.flow.map
+
+class PriceAlertsListViewModel(
+    listData: PriceAlertsListData,
+    val repository: PriceAlertsRepository,
+    val pushNotificationsManager: PushNotificationPermissionService,
+) : StatefulViewModel<PriceAlertsListViewModel.State, PriceAlertsListViewModel.ScreenEffect>(
+    initialState = listData.priceAlerts?.let {
+        /**
+         * With alerts already supplied the screen starts as Loaded and shows them at once;
+         * otherwise it starts as Loading until the repository flow emits.
+         */
+        PriceAlertsListViewModel.State(
+            productCode = listData.productCode,
+            showPushNotificationsDisabledAlert = false,
+            bottomSheetContent = null,
+            priceAlertsStatus = LoadState.Loaded(it),
+        )
+    } ?: PriceAlertsListViewModel.State(
+        productCode = listData.productCode,
+        showPushNotificationsDisabledAlert = false,
+        bottomSheetContent = null,
+        priceAlertsStatus = LoadState.Loading(),
+    ),
+) {
+    init {
+        // The repository flow is merged into whatever status the constructor chose, so a preloaded
+        // list is what the screen shows first.
+        changeState {
+            copy(
+                priceAlertsStatus = priceAlertsStatus.mergeWith(
+                    newDataFlow = repository.allPriceAlerts.map { persistentList ->
+                        if (listData.productCode == null) {
+                            persistentList
+                        } else {
+                            // The filtered result is turned back into a persistent list so both
+                            // branches give the same list type.
+                            persistentList.filter { priceAlert ->
+                                priceAlert.baseCurrency == listData.productCode
+                            }.toPersistentList()
+                        }
+                    }.asLoadStateNit(),
+                ),
+            )
+        }
+    }
+
+    data class State(
+        val productCode: String,
+        val showPushNotificationsDisabledAlert: Boolean = false,
+        val bottomSheetContent: BottomSheetContent? = null,
+        val priceAlertsStatus: LoadState<PriceAlertList> = LoadState.Loading(),
+    ) {
+
+        /**
+         * The same status as [priceAlertsStatus].
+         */
+        val initialPriceAlertsStatus: LoadState<PriceAlertList> = priceAlertsStatus
+
+        /**
+         * Whether the price alerts are currently being loaded.
+         */
+        val isPriceAlertsLoading: Boolean = priceAlertsStatus is LoadState.Loading
+
+        /**
+         * Null while the status is anything but Loaded, so callers cannot tell an empty list from
+         * a list not yet loaded.
+         */
+        val priceAlerts: List<PriceAlert>? = priceAlertsStatus.loadedValue?.priceAlerts
+    }
+
+    sealed class BottomSheetContent {
+        data class ConfirmPriceAlertDeleteSheet(
+            val priceAlert: PriceAlert,
+        ) : BottomSheetContent()
+
+        data object GenericErrorSheet : BottomSheetContent()
+    }
+
+    sealed class ScreenEffect {
+        data class ShowCreatePriceAlertScreen(
+            val product: Product3,
+            val priceAlert: PriceAlert?,
+            val isCreatingFirstPriceAlert: Boolean,
+        ) : ScreenEffect()
+
+        data object OpenSettings : ScreenEffect()
+    }
+}

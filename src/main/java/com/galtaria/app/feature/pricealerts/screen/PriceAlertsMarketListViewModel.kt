@@ -1,0 +1,63 @@
+package com.galtaria.app.feature.pricealerts.screen
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.LoadStateUtils
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.feature.market.model.MarketSearch
+import com.galtaria.app.feature.market.model.MarketSearchPromotedProducts
+import com.galtaria.app.feature.market.service.MarketSearchService
+import com.galtaria.app.feature.product.model.Product
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+
+/**
+ * Loads promoted products once, on creation; search results and the query start idle and are
+ * filled elsewhere.
+ */
+class PriceAlertsMarketListViewModel(
+    private val marketService: MarketSearchService
+) : StatefulViewModel<PriceAlertsMarketListViewModel.State, PriceAlertsMarketListViewModel.Event>(
+    State()
+) {
+    init {
+        // The fixed key is passed to launchUnique so that only one promoted-products load runs
+        // under it.
+        launchUnique("PRICEALERT_MARKET_LIST_PROMOTED_PRODUCTS_JOB") {
+            runCatching {
+                marketService.searchPromotedProducts()
+            }
+                .onSuccess { promotedProducts ->
+                    updateState { copy(promotedProductsStatus = LoadState.Loaded(promotedProducts)) }
+                }
+                .onFailure { throwable ->
+                    // Plain cancellations are ignored; timeouts are treated as failures
+                    if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
+                        // Reported as non-fatal; the screen stays usable and the failure is shown
+                        // through the load state instead.
+                        hw0.b(throwable, "Failed to load price alert promoted products.", "NonFatal", true)
+                        updateState {
+                            // A plain cancellation never reaches this point, so the state is left
+                            // as it was.
+                            copy(promotedProductsStatus = LoadStateUtils.failNonCancellation(null, throwable))
+                        }
+                    }
+                }
+        }
+    }
+
+    /**
+     * Kept apart from State.query; nothing here keeps the two in step.
+     */
+    var query: String = ""
+
+    sealed class Event {
+        data class ShowCreatePriceAlertScreen(val product: Product) : Event()
+    }
+
+    data class State(
+        val query: String = "",
+        val searchResultsStatus: LoadState<MarketSearch> = LoadState.Idle,
+        val promotedProductsStatus: LoadState<MarketSearchPromotedProducts> = LoadState.Idle
+    )
+}

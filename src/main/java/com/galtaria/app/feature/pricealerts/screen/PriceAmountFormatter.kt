@@ -1,0 +1,27 @@
+package com.galtaria.app.feature.pricealerts.screen
+
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.DecimalFormatter
+import com.galtaria.app.common.model.InputAmount
+
+internal object PriceAmountFormatter {
+
+    /**
+     * Builds a default amount for the given decimals, then sets its raw value to the amount
+     * written with '.' as separator and at most that amount's maxDecimals.
+     */
+    fun formatAmount(
+        decimals: Int,
+        amount: Decimal
+    ): InputAmount {
+        val result = InputAmount.createDefault(decimals)
+        return result.copy(
+            rawValue = DecimalFormatter.formatDecimal(
+                amount = amount,
+                separator = '.',
+                maxDecimals = result.maxDecimals,
+                explicitDecimal = true
+            )
+        )
+    }
+}

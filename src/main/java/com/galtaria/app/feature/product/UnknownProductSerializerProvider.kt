@@ -1,0 +1,24 @@
+package com.galtaria.app.feature.product
+
+import com.galtaria.app.feature.product.api.ProductResponse
+import com.galtaria.app.feature.product.api.UnknownProductResponse
+import kotlinx.serialization.b
+
+class UnknownProductSerializerProvider : (String?) -> b<out ProductResponse>? {
+
+    /**
+     * Ignores the class name, so every unrecognised or missing discriminator decodes as
+     * UnknownProductResponse instead of failing.
+     */
+    override fun invoke(className: String?): b<out ProductResponse> {
+        return UnknownProductResponse.serializer()
+    }
+
+    companion object {
+
+        /**
+         * Shared instance so the factory's identity check sees the same provider on every run.
+         */
+        val instance: UnknownProductSerializerProvider = UnknownProductSerializerProvider()
+    }
+}

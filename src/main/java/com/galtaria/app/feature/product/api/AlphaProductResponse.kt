@@ -1,0 +1,61 @@
+package com.galtaria.app.feature.product.api
+
+import com.galtaria.app.common.api.MediaResponse
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.product.model.AlphaProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonClassDiscriminator
+
+/**
+ * Serialized with type tag "alpha" under the "kind" property, so a payload whose "kind" is "alpha"
+ * decodes into this class.
+ */
+@Serializable
+@SerialName("alpha")
+@JsonClassDiscriminator("kind")
+data class AlphaProductResponse(
+    override val code: String,
+    override val display_code: String,
+    override val title: String,
+    override val icon_url: String,
+    override val animation_url: String,
+    override val description: String,
+    override val color: String,
+    override val secondary_color: String?,
+    override val info_cards: List<InfoCardResponse>?,
+    override val risk_alerts: List<RiskAlertResponse>?,
+    val background: MediaResponse?,
+    val secondary_background: MediaResponse?,
+    val custom_color: String?,
+    val secondary_custom_color: String?,
+    val featured_title: String?,
+) : ProductResponse() {
+
+    /**
+     * Optional colors fall back in a chain: secondaryCustomColor tries secondary_custom_color,
+     * then custom_color, then color, so with only color = "#112233" every color field parses
+     * "#112233". Backgrounds and featuredTitle fall back the same way, to background and title.
+     * Risk alerts and info cards stay null when absent rather than becoming empty lists.
+     */
+    override fun toDomain(): AlphaProduct = AlphaProduct(
+        code = ProductCode(code),
+        displayCode = ProductDisplayCode(display_code),
+        title = title,
+        iconUrl = UrlImage(icon_url),
+        animationUrl = UrlImage(animation_url),
+        description = description,
+        color = Color2.parse(color),
+        secondaryColor = Color2.parse(secondary_color ?: color),
+        riskAlerts = risk_alerts?.map { it.toDomain() },
+        infoCards = info_cards?.map { it.toDomain() },
+        background = com.solretix.shared.models.a.a(background),
+        secondaryBackground = com.solretix.shared.models.a.a(secondary_background ?: background),
+        customColor = Color2.parse(custom_color ?: color),
+        secondaryCustomColor = Color2.parse(secondary_custom_color ?: custom_color ?: color),
+        featuredTitle = featured_title ?: title,
+    )
+}

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.product.model
+
+import com.galtaria.app.common.model.GraphPeriod
+import kotlinx.serialization.Serializable
+
+/**
+ * History has no default serializer here, so History.Serializer must stay attached.
+ */
+@Serializable
+data class PeriodHistory(
+  @Serializable(History.Serializer::class)
+  val history: History,
+  val graphPeriod: GraphPeriod,
+)

@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.product.model
+
+import com.galtaria.app.common.model.CurrencyCode
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ProductCode(
+  val value: String,
+) {
+  /**
+   * Uppercases the raw value, so "btc" becomes CurrencyCode("BTC").
+   */
+  fun toCurrencyCode() = CurrencyCode(value.uppercase())
+  fun getUpperCode() = value.uppercase()
+
+  /**
+   * Returns the raw value unchanged, not uppercased.
+   */
+  override fun toString(): String = value
+}

@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.profile
+
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Koin resolves each get() by the type of the matching constructor parameter.
+ */
+internal val profileModule = module {
+    viewModel { ProfileViewModel(get(), get(), get()) }
+
+    viewModel { RequiredConsentViewModel(get(), get(), get()) }
+
+    viewModel {
+        ProfileSetupViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+
+    viewModel { ProfileUserViewModel(get(), get()) }
+}

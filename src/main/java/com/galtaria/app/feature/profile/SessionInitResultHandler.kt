@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.profile
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.splash.route.SessionInitResult
+
+/**
+ * Forwards each result to the callback currently held in [callbackState].
+ */
+internal class SessionInitResultHandler(private val callbackState: h2<(SessionInitResult) -> Unit>) :
+    (Any?) -> Unit {
+    /**
+     * Reads the state on every call, so a swapped callback takes effect; null or other types
+     * throw.
+     */
+    override fun invoke(sessionInitResult: Any?) = callbackState.value(sessionInitResult as SessionInitResult)
+}

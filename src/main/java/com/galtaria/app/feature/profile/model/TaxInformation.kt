@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.profile.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Display texts for the tax ID entry page: title, input placeholder and a link.
+ */
+@Serializable
+internal data class TaxInformation(
+    val pageTitle: String,
+    val placeholder: String,
+    val link: String
+)

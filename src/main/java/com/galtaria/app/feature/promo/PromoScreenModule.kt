@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.promo
+
+import com.galtaria.app.feature.promo.screen.PromoRepository
+import com.galtaria.app.feature.promo.screen.PromoRepositoryImpl
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+val PromoScreenModule = module {
+    // Factory scope: each request gets a new PromoRepositoryImpl, bound so callers can ask for the
+    // PromoRepository interface.
+    factory { PromoRepositoryImpl() } bind PromoRepository::class
+}

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.promo.model
+
+import com.galtaria.app.common.model.Gradient
+import com.galtaria.app.common.model.Media
+import com.galtaria.app.common.model.RawDeepLink
+
+/**
+ * The button label and countdown may each be null, so the banner has to be able to show without
+ * them.
+ */
+data class Promo(
+    val text: String,
+    val media: Media,
+    val gradient: Gradient,
+    val deepLink: RawDeepLink,
+    val buttonLabel: String?,
+    val countdown: PromoCountdown?,
+)

@@ -1,0 +1,44 @@
+package com.galtaria.app.feature.questionnaire.api
+
+import com.galtaria.app.feature.questionnaire.model.AnswerId
+import com.galtaria.app.feature.questionnaire.model.Matcher
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonClassDiscriminator
+
+@Serializable
+@JsonClassDiscriminator("_type")
+internal sealed class WhenResponse {
+
+    abstract fun toDomain(answerId: AnswerId): Matcher<*>?
+
+    @Serializable
+    @SerialName("is_true")
+    data object IsTrueWhenResponse : WhenResponse() {
+        override fun toDomain(answerId: AnswerId): Matcher<*> = Matcher.BooleanMatcher(answerId)
+    }
+
+    @Serializable
+    @SerialName("is_set")
+    data object IsSetWhenResponse : WhenResponse() {
+        override fun toDomain(answerId: AnswerId): Matcher<*> = Matcher.FieldIsSetMatcher(answerId)
+    }
+
+    @Serializable
+    @SerialName("always")
+    data object AlwaysWhenResponse : WhenResponse() {
+        override fun toDomain(answerId: AnswerId): Matcher<*> = Matcher.AlwaysMatcher(answerId)
+    }
+
+    /**
+     * Matched only when "_type" holds exactly this full class name.
+     */
+    @Serializable
+    @SerialName("com.galtaria.app.feature.questionnaire.api.WhenResponse.UnknownResponse")
+    data object UnknownResponse : WhenResponse() {
+        /**
+         * No matcher exists for this case, so callers get null and must skip it.
+         */
+        override fun toDomain(answerId: AnswerId): Matcher<*>? = null
+    }
+}

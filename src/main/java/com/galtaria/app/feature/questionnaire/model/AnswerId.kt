@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.questionnaire.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as an object with a "value" field, not as a bare string.
+ */
+@Serializable
+data class AnswerId(
+    val value: String,
+)

@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.questionnaire.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The whole identity lives in the string value, and equality depends on it alone.
+ */
+@Serializable
+internal data class QuestionId(
+  val value: String,
+)

@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.recovery.screen
+
+import com.galtaria.app.feature.kyc.route.RecoveryCompleteRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Registers the serializer for RecoveryCompleteRoute with the module builder so this route can be
+ * encoded and decoded.
+ */
+internal object KycRouteSerializerModule : (b) -> Unit {
+    override fun invoke(builder: b) {
+        builder.c(
+            RecoveryCompleteRoute::class,
+            RecoveryCompleteRoute.serializer()
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package com.galtaria.app.feature.recovery.screen
+
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.UserId
+import com.galtaria.app.config.ConfigCacheStore
+import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
+import com.galtaria.app.feature.recovery.RecoveryActions
+import com.galtaria.app.feature.security.PasskeyRepository
+import com.galtaria.app.feature.unlock.UnlockErrorSource
+import com.galtaria.app.feature.unlock.route.UnlockRequest
+import kotlin.Unit
+
+class PushNotificationViewModel(
+    private val userSession: UserId,
+    private val securityManager: PasskeyRepository,
+    private val recoveryRepository: RecoveryActions,
+    private val unlockManager: UnlockErrorSource,
+    private val onboardingRepository: PushNotificationPermissionService,
+    private val appConfig: ConfigCacheStore,
+) : StatefulViewModel<PushNotificationViewModel.State, PushNotificationViewModel.Action>(
+    initialState = PushNotificationViewModel.State(),
+) {
+
+    /**
+     * Returns whether the permission should be requested and, only when true, also emits the
+     * navigation effect, so a caller must not navigate again on true.
+     */
+    suspend fun shouldShowPushNotificationRequest(): Boolean {
+        val result = onboardingRepository.shouldRequestPushNotificationPermission()
+        if (result) {
+            sendEffect(Action.NavigateToPushNotificationRequestScreen)
+        }
+        return result
+    }
+
+    /**
+     * One-shot effects sent to the screen; they are not part of State.
+     */
+    sealed class Action {
+        data object NavigateToPushNotificationRequestScreen : Action()
+        data class RequestUnlock(val unlockRequest: UnlockRequest) : Action()
+        data object OpenApp : Action()
+        data object Close : Action()
+    }
+
+    /**
+     * Recovery progress carries no payload; only its load phase matters, starting at Idle.
+     */
+    data class State(val recoveryState: LoadState<Unit> = LoadState.Idle)
+}

@@ -1,0 +1,106 @@
+package com.galtaria.app.feature.recovery.screen
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.ext.DispatcherProvider
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.feature.addressautocomplete.model.Address
+import com.galtaria.app.feature.country.CountryRepository
+import com.galtaria.app.feature.country.model.Country
+import com.galtaria.app.feature.onboarding.utils.AddressFormatter
+import com.galtaria.app.feature.profile.ProfileService
+import com.galtaria.app.feature.profile.ProfileUtils
+import com.galtaria.app.feature.profile.model.KycSubmissionId
+import com.galtaria.app.feature.user.model.ProfileAddress
+
+/**
+ * Form state for the recovery address screen; starts Loaded with empty fields and no submission
+ * id.
+ */
+class RecoveryAddressViewModel(
+    providedAddress: Address?,
+    private val profileService: ProfileService,
+    private val analytics: AnalyticsSink,
+    private val onboardingUtils: AddressFormatter,
+    private val contextHelper: DispatcherProvider,
+    private val countryRepository: CountryRepository,
+) : StatefulViewModel<RecoveryAddressState, RecoveryAddressAction>(
+    initialState = RecoveryAddressState(),
+) {
+
+    init {
+        // Prefill the form from an address picked by autocomplete.
+        providedAddress?.let { address ->
+            val countryCode = address.countryCode
+            // Only the country code is taken from the provided address; its other fields leave the
+            // form empty.
+            updateState { copy(countryCode = countryCode) }
+        }
+    }
+
+    sealed class RecoveryAddressAction {
+        data class NavigateToNextScreen(val submissionId: KycSubmissionId) :
+            RecoveryAddressAction()
+
+        data object OpenCountrySelectorActivity : RecoveryAddressAction()
+        data class OpenProvinceSelectorScreen(val countryCode: String) : RecoveryAddressAction()
+        data class OpenTermsOfUseWebView(val url: String) : RecoveryAddressAction()
+    }
+
+    data class RecoveryAddressState(
+        val screenState: LoadState<Unit> = LoadState.Loaded(Unit),
+        val submitAddressStatus: LoadState<KycSubmissionId> = LoadState.Loaded(null),
+        val country: Country? = null,
+        val countryCode: String = "",
+        val countryFlagAndName: String = "",
+        val addressOne: String = "",
+        val addressTwo: String = "",
+        val subLocality: String = "",
+        val locality: String = "",
+        val postalCode: String = "",
+        val subAdministrativeArea: String = "",
+        val administrativeArea: String = "",
+        val hasPostcodeVerificationError: Boolean = false,
+        val isEuropeanAddress: Boolean? = null,
+    ) {
+        /**
+         * Set only for the exact upper-case codes CA, US and MX; a blank or lower-case code gives
+         * false.
+         */
+        val isNorthAmerican =
+            countryCode == "CA" || countryCode == "US" || countryCode == "MX"
+
+        // Non-European addresses also need an administrative area.
+        val isFormValid =
+            addressOne.trim().isNotEmpty() && locality.trim()
+                .isNotEmpty() && postalCode.trim().isNotEmpty() && countryCode.isNotEmpty() &&
+                    (isEuropeanAddress == false && administrativeArea.isNotEmpty() || isEuropeanAddress == true)
+        /**
+         * Submission is in progress only while the status is Loading; Loaded(null) and other
+         * states count as not submitting.
+         */
+        val isSubmitting = submitAddressStatus is LoadState.Loading
+    }
+
+    companion object {
+        /**
+         * Every field is trimmed before building the profile address, and address lines one and
+         * two are joined into a single addressOne.
+         */
+        fun RecoveryAddressViewModel.toUserModel(): ProfileAddress {
+            val fullState = mutableState.value
+            return ProfileAddress(
+                addressOne = ProfileUtils.appendLine(
+                    addressOne = fullState.addressOne.trim(),
+                    addressTwo = fullState.addressTwo.trim(),
+                ),
+                subLocality = fullState.subLocality.trim(),
+                locality = fullState.locality.trim(),
+                subAdministrativeArea = fullState.subAdministrativeArea.trim(),
+                administrativeArea = fullState.administrativeArea.trim(),
+                postcode = fullState.postalCode.trim(),
+                countryCode = fullState.countryCode.trim(),
+            )
+        }
+    }
+}

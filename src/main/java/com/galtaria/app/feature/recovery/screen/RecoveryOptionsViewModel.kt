@@ -1,0 +1,76 @@
+package com.galtaria.app.feature.recovery.screen
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.LoadStateUtils
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.model.UserId
+import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
+import com.galtaria.app.feature.phone.model.PhoneNumber
+import com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.ObtainAccountDestination
+import com.galtaria.app.network.model.isStaleAuthenticationToken
+
+class RecoveryOptionsViewModel(
+    recoveryRoute: RecoveryOptionsRoute,
+    private val userRepository: UserService,
+    private val onboardingRepository: OnboardingRepository,
+    ) :
+    StatefulViewModel<RecoveryOptionsViewModel.State, RecoveryOptionsViewModel.RecoveryOptionsAction>(
+        State(
+            phoneNumber = recoveryRoute.phoneNumber,
+            recoveryOptionsState = LoadState.Loaded(recoveryRoute.recoveryOptions),
+            email = recoveryRoute.email,
+        )
+    ) {
+    /**
+     * Captured from the route once; later state changes do not affect these fields.
+     */
+    private val recoveryOptions = recoveryRoute.recoveryOptions
+    private val phoneNumber = recoveryRoute.phoneNumber
+    private val bootstrapToken = recoveryRoute.bootstrapToken
+
+    data class State(
+        val phoneNumber: PhoneNumber?,
+        val recoveryOptionsState:
+        LoadState<ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.RecoveryOptions>,
+        val email: String?,
+    ) {
+        /**
+         * Computed once when the state is constructed, so a new copy is needed for it to reflect a
+         * changed error.
+         */
+        val isStaleAuthenticationToken: Boolean =
+            recoveryOptionsState.getError().isStaleAuthenticationToken()
+
+        /**
+         * Keeps any previously loaded resource alongside the error via LoadStateUtils.failFrom,
+         * rather than discarding it.
+         */
+        fun withError(t: Throwable): State =
+            copy(recoveryOptionsState = LoadStateUtils.failFrom(recoveryOptionsState, t))
+
+        /**
+         * Requires a resource to be present in the current load state; throws if there is none,
+         * for example from an idle or empty state.
+         */
+        fun asSuccess() =
+            copy(
+                recoveryOptionsState =
+                    LoadState.Loaded(recoveryOptionsState.getResource()!!.value)
+            )
+    }
+
+    sealed class RecoveryOptionsAction {
+        data object NavigateBack : RecoveryOptionsAction()
+
+        data object OpenRecoveryPasscode : RecoveryOptionsAction()
+
+        data class OpenPasskeyRecovery(val userId: UserId) : RecoveryOptionsAction()
+
+        data class OpenRecoveryPhrase(val userId: UserId) : RecoveryOptionsAction()
+
+        data class OpenManualRecovery(val userId: UserId, val phoneNumber: PhoneNumber) :
+            RecoveryOptionsAction()
+    }
+}

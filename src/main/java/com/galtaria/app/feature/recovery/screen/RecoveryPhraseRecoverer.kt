@@ -1,0 +1,70 @@
+package com.galtaria.app.feature.recovery.screen
+
+import com.google.android.libraries.places.internal.gw0
+import com.galtaria.app.common.ext.splitWords
+import com.galtaria.app.feature.passcode.PasscodePreferences
+import com.galtaria.app.feature.phone.model.PhoneNumber
+import com.galtaria.app.feature.recovery.RecoveryActions
+import com.galtaria.app.feature.signout.SignOutUseCase
+import com.galtaria.app.feature.unlock.CredentialsRepository
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.ObtainAccountDestination
+import com.galtaria.app.network.model.SbSignature
+import com.galtaria.app.security.PasscodeCipherService
+import com.galtaria.app.security.SecureKeyStore
+import com.galtaria.app.security.model.BiometricResult
+import com.galtaria.app.security.model.PasscodeKeyRequest
+import com.galtaria.app.security.model.UnlockCredential
+
+/**
+ * Recovers an account from a phone number and recovery phrase, ending in finishRecovery with a key
+ * derived from the passcode.
+ */
+class RecoveryPhraseRecoverer : RecoveryKeyWrapper {
+
+    override suspend fun wrapKey(
+        phoneNumber: String,
+        recoveryPhrase: String,
+        passcode: String,
+    ): Unit {
+        // Signs out first so the recovery runs with no previous session still active.
+        gw0.a().get<SignOutUseCase>().signOut()
+        val userService = gw0.a().get<UserService>()
+
+        val phone = PhoneNumber(phoneNumber)
+        val obtainAccountDestination = userService.updatePhoneNumber(phone)
+        // The cast throws ClassCastException when the phone number resolves to any other
+        // destination, aborting recovery before any key is derived.
+        val userId = (obtainAccountDestination as ObtainAccountDestination.ExistingUserDestination).userId
+
+        val passcodeCipherService = gw0.a().get<PasscodeCipherService>()
+
+        val recoveryKey = passcodeCipherService.deriveRecoveryPhraseKey(
+            userId = userId,
+            recoveryPhrase = recoveryPhrase.splitWords(),
+        )
+        val credentials = gw0.a().get<CredentialsRepository>()
+            .getCredentials(SbSignature(userId = userId, symmetricKey = recoveryKey))
+        // first() throws NoSuchElementException when no UnlockCredential is returned for this
+        // signature.
+        val unlockCredential = credentials.filterIsInstance<UnlockCredential>().first()
+
+        // Registered before deriving the passcode key, which reads its type and objectId below.
+        gw0.a().get<PasscodePreferences>().registerCredential(unlockCredential)
+
+        gw0.a().get<SecureKeyStore>()
+            .requestBiometric(BiometricResult.BiometricFailure)
+
+        val failedPasscodeKeyRequest = PasscodeKeyRequest.ManualPasscodeKeyRequest(
+            userId = userId,
+            passcode = passcode,
+            cipherType = unlockCredential.passcodeType,
+            iv = unlockCredential.objectId,
+        )
+
+        val userPasscode = passcodeCipherService.deriveAuthorization(failedPasscodeKeyRequest)
+
+        return gw0.a().get<RecoveryActions>()
+            .finishRecovery(userId, userPasscode, recoveryKey)
+    }
+}

@@ -1,0 +1,36 @@
+package com.galtaria.app.feature.referral
+
+import com.galtaria.app.feature.referral.model.ReferralRewardIdentifier
+
+/**
+ * Read methods return null when the response holds no convertible data.
+ */
+interface ReferralRepository {
+    /**
+     * Redeems the specified reward [rewardId] related to the given [referralId].
+     */
+    suspend fun redeemSelectedReward(
+        referralId: String,
+        rewardId: ReferralRewardIdentifier
+    ): NetworkResult<Unit>
+
+    /**
+     * Redeems all rewards.
+     */
+    suspend fun redeemAllRewards()
+
+    /**
+     * Returns the [ReferralData] belonging to the user account.
+     */
+    suspend fun getReferrals(): ReferralData?
+
+    /**
+     * Returns the referral program information.
+     */
+    suspend fun getReferralInfo(): ReferralInfoData?
+
+    /**
+     * Returns the reward choice for the given [referralId], in the user's quote currency.
+     */
+    suspend fun chooseReward(referralId: String): ReferralChooseRewardData?
+}

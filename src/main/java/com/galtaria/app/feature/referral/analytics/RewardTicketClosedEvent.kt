@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.referral.analytics
+
+import com.galtaria.app.analytics.AnalyticsEvent
+
+/**
+ * Object because the event carries no properties, only a fixed name.
+ */
+object RewardTicketClosedEvent : AnalyticsEvent {
+    override val name: String
+        get() = "Closed Reward Ticket"
+}

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.referral.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable data class, so a payload missing rankId, rankBadgeUrl or description fails to
+ * decode.
+ */
+@Serializable
+data class Boost(
+    val rankId: Int,
+    val rankBadgeUrl: String,
+    val description: String
+)

@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.referral.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.product.model.Product
+import kotlinx.serialization.Serializable
+
+/**
+ * Reward and product are nullable, so a referral decodes without them; state and isReferral are
+ * required.
+ */
+@Serializable
+data class Referral(
+    val id: String,
+    val name: String,
+    val state: ReferralStatus,
+    val isReferral: Boolean,
+    val reward: Money?,
+    val product: Product?
+)

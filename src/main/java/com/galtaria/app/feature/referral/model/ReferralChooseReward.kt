@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.referral.model
+
+import com.galtaria.app.feature.product.model.Product
+import kotlinx.serialization.Serializable
+
+/**
+ * Boost defaults to null, so payloads omitting it still decode; other fields are required.
+ */
+@Serializable
+class ReferralChooseReward(
+    val referralId: String,
+    val rewardProduct: Product,
+    val selectYourRewardInfo: SelectYourRewardInfo,
+    val rewardConditions: List<RewardCondition>,
+    val boost: Boost? = null
+)

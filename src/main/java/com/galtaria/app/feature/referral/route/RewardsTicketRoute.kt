@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.referral.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RewardsTicketRoute(val ticketData: RewardsTicketScreenData) :
+    ValueHolder,
+    ReferralRoute {
+    /**
+     * Carries the earlier capitalized name as oldName next to the current lowercase one.
+     */
+    override fun componentDescriptor(): ComponentDescriptor =
+        ComponentDescriptor("rewards ticket", oldName = "Rewards Ticket")
+}

@@ -1,0 +1,27 @@
+package com.galtaria.app.feature.referral.screen;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.res.StringResources3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Title slot for the tickets screen.
+ */
+public final class ProfileFormWidgets implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            // The resolved string is discarded here; only the resource lookup takes place, and no
+            // text node is emitted.
+            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.referralTicketsScreenTitle.getValue(), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

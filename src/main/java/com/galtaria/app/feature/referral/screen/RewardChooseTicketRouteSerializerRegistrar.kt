@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.referral.screen
+
+import com.galtaria.app.feature.referral.route.RewardChooseTicketRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Adds RewardChooseTicketRoute to a serializers module builder so the route can be encoded and
+ * decoded by class.
+ */
+internal class RewardChooseTicketRouteSerializerRegistrar : (b) -> Unit {
+    companion object {
+        val instance = RewardChooseTicketRouteSerializerRegistrar()
+    }
+    override fun invoke(builder: b) {
+        builder.c(RewardChooseTicketRoute::class, RewardChooseTicketRoute.serializer())
+    }
+}

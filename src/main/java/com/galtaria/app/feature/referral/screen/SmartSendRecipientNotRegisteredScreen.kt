@@ -1,0 +1,99 @@
+package com.galtaria.app.feature.referral.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import com.arkivanov.decompose.errorhandler.d
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import com.google.android.libraries.places.internal.gw0
+import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
+import com.galtaria.app.common.compose.component.toastnotification.ToastType
+import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.LocalComponentContext
+import com.galtaria.app.feature.sendcrypto.model.Contact
+import com.galtaria.app.res.AppStrings
+import kotlin.reflect.typeOf
+import org.jetbrains.compose.resources.getString
+
+@Composable
+fun SmartSendRecipientNotRegisteredScreen(
+    contact: Contact,
+    canChooseAnotherContact: Boolean,
+) {
+    val router = LocalRouterLocal.current
+    val context = LocalContext.current
+    // Toast state shared between the effect collector and the scaffold, so errors raised from
+    // effects appear in this screen's toast host.
+    val toastState = d()
+
+    val instanceKeeper = LocalComponentContext.current.instanceKeeper
+    // Reuses the retained instance for this type, otherwise resolves a new one from the DI container.
+    val viewModel = remember {
+        // Keyed by the view model type, so only one InviteLinkViewModel is retained per component
+        // context and survives recomposition and configuration changes.
+        instanceKeeper.getOrCreate(key = typeOf<InviteLinkViewModel>()) {
+            gw0.a().c_4.d.b(InviteLinkViewModel::class, null, null) as InviteLinkViewModel
+        }
+    }
+
+    // Keyed on the view model, so collection restarts only if a different instance is obtained;
+    // each effect is handled once while this screen is composed.
+    LaunchedEffect(viewModel) {
+        viewModel.effects.collect { effect ->
+            when (effect) {
+                is InviteLinkViewModel.InviteLinkEffect.ShareInviteLink -> {
+                    // Sharing needs an Android context, which is why the composition's context is
+                    // captured above rather than inside the coroutine.
+                    shareReferralLink(context, effect.link)
+                }
+                InviteLinkViewModel.InviteLinkEffect.ShowInviteLinkError -> {
+                    // Any failure to obtain a link shows the same generic warning; no error detail
+                    // reaches the user.
+                    toastState.show(getString(AppStrings.somethingWentWrong), ToastType.Warning)
+                }
+            }
+        }
+    }
+
+    val state by viewModel.state.collectAsState()
+
+    // The stateless content takes plain callbacks so it can be previewed or tested without a
+    // router or view model.
+    SmartSendRecipientNotRegisteredContent(
+        contact = contact,
+        canChooseAnotherContact = canChooseAnotherContact,
+        state = state,
+        toastState = toastState,
+        onInvite = viewModel::onClickInvite,
+        onClose = { router.clearStack() },
+        onBack = router::pop,
+    )
+}
+
+@Composable
+internal fun SmartSendRecipientNotRegisteredContent(
+    contact: Contact,
+    canChooseAnotherContact: Boolean,
+    state: InviteLinkViewModel.State,
+    toastState: ToastNotificationState,
+    onInvite: () -> Unit,
+    onClose: () -> Unit,
+    onBack: () -> Unit,
+) {
+    AppScaffold(
+        topBar = { NavigationTopBar(onBack = onBack) },
+        toastState = toastState,
+    ) {
+        SmartSendRecipientNotRegisteredBody(
+            contact = contact,
+            canChooseAnotherContact = canChooseAnotherContact,
+            isFetchingInviteLink = state.isFetchingInviteLink,
+            onInvite = onInvite,
+            onClose = onClose,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.reporting.analytics
+
+import com.galtaria.app.analytics.AnalyticsEvent
+
+/** User clicks Portfolio Reporting Balance tab */
+data object ClickedReportTabBalance : AnalyticsEvent {
+  /**
+   * Event name is sent as-is; renaming it splits analytics history.
+   */
+  override val name = "Clicked Portfolio Reporting Balance"
+}

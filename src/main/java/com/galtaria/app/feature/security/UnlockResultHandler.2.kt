@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.security
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.unlock.route.UnlockResult
+
+/**
+ * Calls whatever callback the state holds at invocation time, so a callback swapped later still
+ * receives results.
+ */
+internal class UnlockResultHandler(
+    private val unlockResultState: h2<(UnlockResult) -> Unit>,
+) : (UnlockResult) -> Unit {
+    override fun invoke(result: UnlockResult) {
+        unlockResultState.value(result)
+    }
+}

@@ -1,0 +1,7 @@
+package com.galtaria.app.feature.security.model
+
+/**
+ * Not raised by toCredentialException; message and cause pass straight to RuntimeException.
+ */
+class CredentialRegistrationException(message: String, cause: Throwable?) :
+    PasskeyException(message, cause)

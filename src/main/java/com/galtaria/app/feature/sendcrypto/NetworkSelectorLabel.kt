@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.sendcrypto
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Carries the same "network selector" id as TrackingLabels.networkSelectorLabel.
+ */
+object NetworkSelectorLabel {
+    val networkSelectorLabel = ComponentDescriptor(id = "network selector")
+}

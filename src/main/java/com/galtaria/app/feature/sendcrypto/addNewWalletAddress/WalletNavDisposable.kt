@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.sendcrypto.addNewWalletAddress
+
+import androidx.compose.runtime.DisposableEffectResult
+import com.galtaria.app.common.compose.navigation.ResultRegistry
+
+class WalletNavDisposable(
+    private val navigationEntry: ResultRegistry.Subscription?,
+) : DisposableEffectResult {
+    /**
+     * Removes the subscription on dispose; a null entry is passed through unchanged.
+     */
+    override fun dispose() {
+        ResultRegistry.unsubscribe(entry = navigationEntry)
+    }
+}

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.sendcrypto.cryptoAddressBook
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.sendcrypto.route.NetworkFilterResult
+
+class NetworkFilterResultHandler(
+    private val resultCallbackState: h2<(NetworkFilterResult) -> Unit>,
+) : (Any?) -> Unit {
+
+  /**
+   * The callback is read from the state on each call, so a replaced callback takes effect without
+   * re-registering.
+   */
+  override fun invoke(result: Any?) {
+    // A null or any other type throws ClassCastException here.
+    resultCallbackState.value.invoke(result as NetworkFilterResult)
+  }
+}

@@ -1,0 +1,170 @@
+package com.galtaria.app.feature.sendcrypto.input;
+
+import androidx.compose.foundation.b3;
+import androidx.compose.foundation.l3;
+import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.layout.g1;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.foundation.layout.z;
+import androidx.compose.foundation.m0;
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.text.h3;
+
+import com.galtaria.app.common.compose.component.NumericKeypadKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt;
+import com.galtaria.app.common.compose.theme.Spacers;
+import com.galtaria.app.common.compose.theme.Typography;
+import com.galtaria.app.common.compose.theme.TypographyDefaults;
+import com.galtaria.app.common.model.Money;
+import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
+import com.galtaria.app.feature.sendcrypto.screen.input.SendCryptoInputViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Main body of the send-crypto input form, laid out as a scrollable column. From top to bottom it
+ * holds the amount header, the amount and balance row, keypad controls, a restrictions notice and
+ * the confirm button.
+ */
+public final class InputFormContent implements Function2 {
+    public final l3 $scrollState;
+    public final SendCryptoInputViewModel.SendCryptoInputState $state;
+    public final Function0 $onBack;
+    public final Function1 $onAmountChange;
+    public final Function1 $onMaxClick;
+    public final Function0 $onConfirm;
+    public final Function0 $onSelectAsset;
+
+    public InputFormContent(l3 scrollState, SendCryptoInputViewModel.SendCryptoInputState state, Function0 onBack, Function1 onAmountChange, Function1 onMaxClick, Function0 onConfirm, Function0 onSelectAsset) {
+        this.$scrollState = scrollState;
+        this.$state = state;
+        this.$onBack = onBack;
+        this.$onAmountChange = onAmountChange;
+        this.$onMaxClick = onMaxClick;
+        this.$onConfirm = onConfirm;
+        this.$onSelectAsset = onSelectAsset;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            // The column fills the available size and scrolls vertically through the shared scroll
+            // state.
+            androidx.compose.ui.h scrollModifier = b3.b(k3.c, this.$scrollState, true);
+            b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.node.g.S.getClass();
+            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            // Layout nodes can only be emitted with an applier present. Without one, the runtime
+            // helper is called and the method never continues.
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and only the updated properties are applied.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            i5.b(composer, columnPolicy, setMeasurePolicy);
+            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            i5.b(composer, currentCompositionLocalMap, setCompositionLocals);
+            Integer keyHashValue = keyHash;
+            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            i5.b(composer, keyHashValue, setCompositeKeyHash);
+            g$a$a applyToNode = androidx.compose.ui.node.g.a.h;
+            i5.a(composer, applyToNode);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            i5.b(composer, columnModifier, setModifier);
+            SendCryptoInputViewModel.SendCryptoInputState state = this.$state;
+            boolean isAmountWithinBalance = state.isAmountWithinBalance;
+            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
+            // the header only becomes clickable while the amount exceeds the balance
+            androidx.compose.ui.h tapToRestore = isAmountWithinBalance ? baseModifier : m0.c(baseModifier, false, null, null, this.$onBack, 15);
+            Money maxWithdrawalAmount = state.maxWithdrawalAmount;
+            // The replace-group keys differ per branch, so the header's presence is tracked
+            // separately from the empty branch. Without a maximum withdrawal amount the header is
+            // omitted.
+            if (maxWithdrawalAmount == null) {
+                composer.startReplaceGroup(1185038926);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1185038927);
+                // The second argument is true when the amount exceeds the balance, which
+                // presumably switches the header to its over-limit display.
+                InputScreenKt.AmountHeader(maxWithdrawalAmount, !state.isAmountWithinBalance, r2.h(k3.d(baseModifier, 1.0F), 16.0F, 0.0F, 2).S0(tapToRestore), composer, 0);
+                Unit unit = Unit.INSTANCE;
+                composer.endReplaceGroup();
+            }
+            Spacers.FillRowSpacer(false, composer, 54);
+            androidx.compose.ui.h amountPadding = r2.j(baseModifier, 24.0F, 0.0F, 24.0F, 0.0F, 10);
+            androidx.compose.ui.d.a centerHorizontally = androidx.compose.ui.b.a.n;
+            b0 amountPolicy = z.a(androidx.compose.foundation.layout.d.e, centerHorizontally, composer, 54);
+            int amountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            a0 amountCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h amountModifier = androidx.compose.ui.g.c(composer, amountPadding);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            i5.b(composer, amountPolicy, setMeasurePolicy);
+            i5.b(composer, amountCompositionLocalMap, setCompositionLocals);
+            // Nested column for the amount text and balance row. It reuses the node factory and
+            // setters of the outer column and must end with its own endNode before the keypad.
+            unnamed.ComposeNodeUpdates.setCompositeKeyHash(amountKeyHash, composer, setCompositeKeyHash, composer, applyToNode);
+            i5.b(composer, amountModifier, setModifier);
+            String formattedInputAmount = state.formattedInputAmount;
+            androidx.compose.ui.h fullWidth = k3.d(baseModifier, 1.0F);
+            h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
+            // Text alignment value 3 is passed for the formatted amount, drawn full width in the
+            // emphasised display style.
+            ic.c(formattedInputAmount, fullWidth, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, style,
+                    composer, 48, 0, 130044);
+            Money inputAmountUnit = state.inputAmountUnit;
+            boolean isPortfolioLimitsEqual = state.isPortfolioLimitsEqual;
+            InputScreenKt.AvailableBalanceRow(0, composer, r2.j(new g1(centerHorizontally), 0.0F, 2.0F, 0.0F, 0.0F, 13), inputAmountUnit, this.$onSelectAsset, isPortfolioLimitsEqual);
+            composer.endNode();
+            Spacers.FillRowSpacer(false, composer, 54);
+            NumericKeypadKt.MaxAllocationButtons(384, 2, composer, r2.j(baseModifier, 0.0F, 26.0F, 0.0F, 0.0F, 13), this.$onAmountChange, false);
+            NumericKeypadKt.NumberKeys(0, 6, composer, null, this.$onMaxClick, false);
+            ContentRestrictionsPanel.RestrictionsNotice(6, 6, composer, r2.h(baseModifier, 0.0F, 16.0F, 1), false, false);
+            androidx.compose.ui.h buttonModifier = r2.g(k3.d(baseModifier, 1.0F), 16.0F, 10.0F);
+            boolean isInputEnabled = state.isInputEnabled;
+            // Confirm is enabled only while the state reports input as enabled.
+            ButtonKt.ResourceButton(this.$onConfirm, buttonModifier, isInputEnabled, false, 0L, null, 0L, null, null, InputComposableSingletons.buttonContent, composer, 48, 6, 1016);
+            // Closes the outer column opened at the start. The two endNode calls must match the
+            // two startReusableNode calls.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.sendcrypto.model
+
+/**
+ * usedAt is nullable, so a recent entry may have no timestamp.
+ */
+data class RecentlyUsedAddress(
+    val addressInfo: WalletAddressInfo,
+    val usedAt: kotlin.time.j?,
+    val transactionKind: TransactionDirection
+)

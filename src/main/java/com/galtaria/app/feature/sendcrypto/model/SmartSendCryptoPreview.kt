@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.sendcrypto.model
+
+import com.galtaria.app.common.model.Money
+import kotlinx.serialization.Serializable
+
+/**
+ * An indicative amount of null is allowed, and withdrawal protection defaults to null, so it can
+ * be left out when decoding.
+ */
+@Serializable
+data class SmartSendCryptoPreview(
+  val amount: Money,
+  val indicativeAmount: Money?,
+  val transferAll: Boolean,
+  val recipientName: String?,
+  val recipientAddress: String,
+  val message: String?,
+  val withdrawalProtection: SmartSendWithdrawalProtection? = null,
+)

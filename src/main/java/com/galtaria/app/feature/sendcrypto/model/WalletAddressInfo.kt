@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.sendcrypto.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * accountReference has no default, so serialized input must include it, even as null.
+ */
+@Serializable
+data class WalletAddressInfo(
+    val address: String,
+    val network: String,
+    val accountReference: String?,
+)

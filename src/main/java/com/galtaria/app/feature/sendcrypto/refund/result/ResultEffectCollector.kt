@@ -1,0 +1,36 @@
+package com.galtaria.app.feature.sendcrypto.refund.result
+
+import com.galtaria.app.common.compose.navigation.ArrayToList
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.feature.sendcrypto.screen.refund.result.RefundCryptoResultViewModel.Effect
+import com.galtaria.app.feature.unlock.model.UnlockAction
+import com.galtaria.app.feature.unlock.model.UnlockError
+import com.galtaria.app.feature.unlock.route.UnlockRequest
+import com.galtaria.app.feature.unlock.route.UnlockRoute
+import kotlinx.coroutines.flow.FlowCollector
+
+class ResultEffectCollector(
+  val router: Router
+) : FlowCollector<Effect> {
+  override
+  suspend fun emit(value: Effect) {
+    // A passcode error is passed on when present, so the unlock screen starts with it.
+    when (value) {
+      // Replaces the whole stack with only the main route.
+      Effect.CloseWholeFlow -> router.updateStack(
+        ArrayToList(MainRoute(null))
+      )
+      // Clears the stack instead of resetting it to the main route.
+      Effect.CloseAndGoToRetry -> router.clearStack()
+      is Effect.RequestAuthorization -> router.push(
+        UnlockRoute(
+          request = UnlockRequest(
+            action = UnlockAction.Transaction.Withdrawal,
+            error = value.passcodeError?.let { UnlockError.fromThrowable(it) }
+          )
+        )
+      )
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.sendcrypto.route
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Returned selection as a set, so duplicate network ids collapse; an empty set is a valid result.
+ */
+@Serializable
+internal data class NetworkFilterResult(val selectedNetworkIds: Set<String>)

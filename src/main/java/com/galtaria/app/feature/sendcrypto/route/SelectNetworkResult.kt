@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.sendcrypto.route
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so the chosen network id can be passed back as a navigation result.
+ */
+@Serializable
+internal data class SelectNetworkResult(
+    val networkId: String
+)

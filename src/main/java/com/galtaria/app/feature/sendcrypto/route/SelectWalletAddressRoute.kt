@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.sendcrypto.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.Priced
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class SelectWalletAddressRoute(
+    val data: SelectWalletAddressData
+) : Priced {
+    /**
+     * Always null, so this route supplies no component descriptor.
+     */
+    override fun componentDescriptor(): ComponentDescriptor? = null
+}

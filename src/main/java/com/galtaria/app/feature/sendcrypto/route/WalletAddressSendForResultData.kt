@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.sendcrypto.route
+
+import com.galtaria.app.security.model.UniqueRequestIdentifier
+import kotlinx.serialization.Serializable
+
+/**
+ * Pairs the send payload with a request identifier so each result stays distinguishable.
+ */
+@Serializable
+data class WalletAddressSendForResultData(
+    val sendData: WalletAddressSendExecuteData,
+    val uniqueIdentifier: UniqueRequestIdentifier,
+)

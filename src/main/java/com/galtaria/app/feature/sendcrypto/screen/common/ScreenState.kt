@@ -1,0 +1,25 @@
+package com.galtaria.app.feature.sendcrypto.screen.common
+
+import com.galtaria.app.common.model.Command
+
+/**
+ * Idle and Loading carry no data; every other state carries the product title shown on screen.
+ */
+sealed class ScreenState {
+    data object Idle : ScreenState()
+    data object Loading : ScreenState()
+    data class Success(val productTitle: String) : ScreenState()
+    data class ScheduledSuccess(
+        val productTitle: String,
+        val delayDays: Int
+    ) : ScreenState()
+    data class Animating(
+        val productTitle: String,
+        val bitmap: Command,
+    ) : ScreenState()
+
+    data class Failure(
+        val productTitle: String,
+        val error: Throwable
+    ) : ScreenState()
+}

@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.sendcrypto.screen.refund.main
+
+import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel.BottomSheetContent
+import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel.State
+
+class ShowChooseNetworkSheetCoroutine(
+    private val viewModel: RefundCryptoViewModel,
+    private val networks: ArrayList<RefundCryptoData.BlockchainNetwork>,
+) {
+
+    /**
+     * Builds the next state without applying it; only the bottom sheet changes and all other
+     * fields are copied from the current state.
+     */
+    fun execute(): State {
+        return viewModel.mutableState.value.copy(
+            bottomSheetContent = BottomSheetContent.ChooseBlockchainNetwork(networks = networks),
+        )
+    }
+}

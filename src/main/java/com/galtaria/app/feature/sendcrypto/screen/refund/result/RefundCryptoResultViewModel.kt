@@ -1,0 +1,48 @@
+package com.galtaria.app.feature.sendcrypto.screen.refund.result
+
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.PageRepository
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.feature.sendcrypto.SendCryptoRepository2
+import com.galtaria.app.feature.sendcrypto.screen.common.ScreenState
+import com.galtaria.app.network.model.ApiException
+
+class RefundCryptoResultViewModel(
+    val refundRepository: SendCryptoRepository2,
+    val imageLoader: PageRepository,
+    val analytics: AnalyticsSink,
+) : StatefulViewModel<ScreenState, RefundCryptoResultViewModel.Effect>(
+    initial = ScreenState.Idle,
+) {
+
+    /**
+     * Authorization is requested as soon as the screen is created, with no error because no
+     * attempt has been made yet.
+     */
+    init {
+        sendEffect(effect = Effect.RequestAuthorization(passcodeError = null))
+    }
+
+    /**
+     * Once the refund has gone through, closing leaves the whole flow. Before that, or after a
+     * failure, closing goes back to retry. Close is ignored while loading.
+     */
+    fun onCloseRequested() = when (mutableState.value) {
+        is ScreenState.Animating, is ScreenState.Success, is ScreenState.ScheduledSuccess -> {
+            sendEffect(effect = Effect.CloseWholeFlow)
+        }
+
+        ScreenState.Idle, is ScreenState.Failure -> sendEffect(effect = Effect.CloseAndGoToRetry)
+        ScreenState.Loading -> Unit
+    }
+
+    sealed class Effect {
+        data object CloseWholeFlow : Effect()
+        data object CloseAndGoToRetry : Effect()
+        /**
+         * passcodeError is null on the first request and holds the server's passcode error when it
+         * asks again.
+         */
+        data class RequestAuthorization(val passcodeError: ApiException?) : Effect()
+    }
+}

@@ -1,0 +1,91 @@
+package com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress
+
+import androidx.lifecycle.viewModelScope
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.config.FeatureFlags
+import com.galtaria.app.feature.account.model.CryptoAccountBase
+import com.galtaria.app.feature.sendcrypto.SendCryptoDataSource
+import com.galtaria.app.feature.sendcrypto.model.BlockchainNetworkInfo
+import com.galtaria.app.feature.sendcrypto.model.SelectedWalletAddressInfo
+import com.galtaria.app.feature.sendcrypto.model.SendCryptoInfo
+import com.galtaria.app.feature.sendcrypto.model.SendCryptoNetworkFees
+import com.galtaria.app.feature.sendcrypto.model.UserAddressBook
+import com.galtaria.app.feature.sendcrypto.model.UserWalletAddress
+import com.galtaria.app.feature.sendcrypto.model.partition
+import com.galtaria.app.feature.sendcrypto.route.AddAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressData
+import com.galtaria.app.feature.sendcrypto.route.SelectWalletAddressData
+import kotlinx.coroutines.launch
+
+class SelectWalletAddressViewModel(
+    selectWalletAddressData: SelectWalletAddressData,
+    private val analytics: AnalyticsSink,
+    private val repository: SendCryptoDataSource,
+) : StatefulViewModel<SelectWalletAddressViewModel.State, SelectWalletAddressViewModel.SelectWalletAddressEffect>(
+    initialState = SelectWalletAddressViewModel.State(
+        account = selectWalletAddressData.account,
+        sendCryptoInfo = selectWalletAddressData.sendCryptoInfo,
+        sendCryptoNetworkFees = selectWalletAddressData.sendCryptoNetworkFees,
+        selectedSendCryptoBlockchainNetworkInfo = selectWalletAddressData.selectedSendCryptoBlockchainNetworkInfo,
+        userAddressBook = selectWalletAddressData.userAddressBook,
+        verificationEnabled = FeatureFlags.AddressVerificationFlag.isEnabled,
+        gracePeriodEnabled = FeatureFlags.AddressVerificationGracePeriodFlag.isEnabled,
+    )
+) {
+
+    data class State(
+        val account: CryptoAccountBase,
+        val sendCryptoInfo: SendCryptoInfo,
+        val sendCryptoNetworkFees: SendCryptoNetworkFees,
+        val selectedSendCryptoBlockchainNetworkInfo: BlockchainNetworkInfo,
+        val userAddressBook: UserAddressBook,
+        val verificationEnabled: Boolean,
+        val gracePeriodEnabled: Boolean,
+    ) {
+        /**
+         * Recomputed on each read from the address book, the selected network and the verification
+         * flag; only addresses on the selected network are kept, split in two by partition.
+         */
+        val networks: Pair<List<UserWalletAddress>, List<UserWalletAddress>>
+            get() = this.userAddressBook.addresses
+                .filter {
+                    // Underscores become colons on both sides before comparing, so "a_b" and "a:b"
+                    // count as the same network.
+                    it.reference.network.replace('_', ':') == this.selectedSendCryptoBlockchainNetworkInfo.blockchainNetwork.reference.network.replace('_', ':')
+                }
+                .partition(verificationEnabled)
+    }
+
+    sealed class SelectWalletAddressEffect {
+        data class ReturnWalletAddress(val addressInfo: SelectedWalletAddressInfo) : SelectWalletAddressEffect()
+
+        data class OpenEditAddressScreen(val data: EditWalletAddressData) : SelectWalletAddressEffect()
+        data class OpenAddNewAddressScreen(val data: AddAddressRoute) : SelectWalletAddressEffect()
+        data class OpenVerifyAddressScreen(
+            val addressId: String,
+            val addressLabel: String?,
+            val addressValue: String,
+            val network: String,
+            val networkIconUrl: String?
+        ) : SelectWalletAddressEffect()
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            // A failure is swallowed: the state keeps the current address book and nothing is
+            // shown.
+            runCatching {
+                repository.clearDraft()
+            }.onSuccess { addressBook ->
+                updateState {
+                    // The copy is built from state.value at the moment the result arrives, so it
+                    // overwrites userAddressBook with the fetched one.
+                    state.value.copy(
+                        userAddressBook = addressBook
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.sendcrypto.screen.walletaddress.main
+
+import com.galtaria.app.common.LoadState
+
+// State reducer used by clearSendCryptoPreviewError; it ignores the passed state and reads the current one.
+internal fun WalletAddressSendViewModel.clearSendCryptoPreviewErrorCoroutine():
+    suspend (WalletAddressSendViewModel.ScreenState) -> WalletAddressSendViewModel.ScreenState = {
+    mutableState.value.copy(previewError = LoadState.Idle)
+}

@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.sendcrypto.selectWalletAddress
+
+import androidx.compose.runtime.DisposableEffectResult
+import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressResult
+
+/**
+ * Ties an edit result subscription to an effect's lifetime.
+ */
+class EditWalletAddressSubscription(
+    val subscription: ResultRegistry.Subscription<EditWalletAddressResult>,
+): DisposableEffectResult {
+
+    /**
+     * Unsubscribing on dispose stops results reaching a handler that has left composition.
+     */
+    override fun dispose() {
+        ResultRegistry.unsubscribe(subscription)
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.sendcrypto.smartsend
+
+import androidx.compose.runtime.DisposableEffectResult
+import com.galtaria.app.common.compose.navigation.ResultRegistry
+
+class SmartSendRouteEffectHandle(
+    private val route: ResultRegistry.Subscription,
+) : DisposableEffectResult {
+    /**
+     * Removes the subscription when the effect leaves composition, so no results are delivered
+     * after that.
+     */
+    override fun dispose() {
+        ResultRegistry.unsubscribe(route)
+    }
+}

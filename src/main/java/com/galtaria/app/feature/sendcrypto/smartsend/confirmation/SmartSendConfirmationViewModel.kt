@@ -1,0 +1,97 @@
+package com.galtaria.app.feature.sendcrypto.smartsend.confirmation
+
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.sendcrypto.model.Allowance
+import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
+import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendForConfirmationData
+import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendForResultData
+import com.galtaria.app.feature.timelockwithdrawals.CryptoWithdrawalProtectionDataSource
+import com.galtaria.app.feature.timelockwithdrawals.SecurityDelayState
+import com.galtaria.app.security.model.UniqueRequestIdentifier
+
+public class SmartSendConfirmationViewModel(
+    confirmationData: SmartSendForConfirmationData,
+    private val securityDelayService: CryptoWithdrawalProtectionDataSource
+) : StatefulViewModel<SmartSendConfirmationViewModel.State, SmartSendConfirmationViewModel.Action>(
+    State(
+        product = confirmationData.product,
+        smartSendCryptoPreview = confirmationData.smartSendCryptoPreview,
+        smartSendConfirmed = false,
+        securityDelayDays = null,
+        securityAllowance = null,
+        uniqueRequestIdentifier = UniqueRequestIdentifier()
+    )
+) {
+
+    init {
+        // Keyed by name, so launching again with the same key does not start a second collector.
+        launchUnique("GET_SECURITY_DELAY_JOB") {
+            securityDelayService.securityDelayState.collect { securityDelayState ->
+                when (securityDelayState) {
+                    // Error and failure leave the delay and allowance as null, and the screen
+                    // keeps the confirmation data it already has.
+                    SecurityDelayState.WebSocketInitialDataNotifError -> {
+                        // ignored
+                    }
+                    is SecurityDelayState.WebSocketInitialDataNotifFailure -> {
+                        // ignored
+                    }
+                    is SecurityDelayState.WebSocketInitialDataNotifSuccess -> {
+                        // Runs inside the collector, so the suspending update is used and each
+                        // success overwrites the previous delay values.
+                        suspendUpdateState {
+                            copy(
+                                securityDelayDays = securityDelayState.securityDelayData.delayDays,
+                                securityAllowance = securityDelayState.securityDelayData.securityAllowance
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public fun onSwitchStateChanged(checked: Boolean) {
+        updateState { copy(smartSendConfirmed = checked) }
+    }
+
+    /**
+     * Builds the result data from the current state only, and does not itself check that the
+     * switch is on.
+     */
+    public fun onNext() {
+        sendEffect(
+            Action.ShowSmartSendCryptoResultScreen(
+                SmartSendForResultData(
+                    confirmedData = SmartSendForConfirmationData(
+                        product = mutableState.value.product,
+                        smartSendCryptoPreview = mutableState.value.smartSendCryptoPreview
+                    ),
+                    uniqueRequestIdentifier = mutableState.value.uniqueRequestIdentifier
+                )
+            )
+        )
+    }
+
+    public data class State(
+        val product: Product,
+        val smartSendCryptoPreview: SmartSendCryptoPreview,
+        val smartSendConfirmed: Boolean,
+        val securityDelayDays: Int?,
+        val securityAllowance: Allowance?,
+        val uniqueRequestIdentifier: UniqueRequestIdentifier
+    ) {
+        /**
+         * Computed when the state is constructed, so every copy with a new smartSendConfirmed
+         * recomputes it.
+         */
+        val isNextEnabled: Boolean = smartSendConfirmed
+    }
+
+    public sealed class Action {
+        public data class ShowSmartSendCryptoResultScreen(
+            val data: SmartSendForResultData
+        ) : Action()
+    }
+}

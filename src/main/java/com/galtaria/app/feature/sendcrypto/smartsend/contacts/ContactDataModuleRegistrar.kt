@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.sendcrypto.smartsend.contacts
+
+/**
+ * Adds the contacts route serializer to the serializers module being built.
+ */
+val ContactDataModuleRegistrar: kotlinx.serialization.modules.b.() -> Unit = {
+    c(ContactsRoute::class, ContactsRoute.serializer())
+}

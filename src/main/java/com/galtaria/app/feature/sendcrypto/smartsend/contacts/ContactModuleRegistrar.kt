@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.sendcrypto.smartsend.contacts
+
+/**
+ * Adds the manual contact route serializer to the serializers module being built.
+ */
+val ContactModuleRegistrar: kotlinx.serialization.modules.b.() -> Unit = {
+    c(ManualContactRoute::class, ManualContactRoute.serializer())
+}

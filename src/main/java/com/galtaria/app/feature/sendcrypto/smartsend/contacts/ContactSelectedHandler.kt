@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.sendcrypto.smartsend.contacts
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.sendcrypto.model.Contact
+
+/** Contact selection result handler used by the contact flow. */
+internal class ContactSelectedHandler(private val callbackState: h2<(Contact) -> Unit>,) : (Contact) -> Unit {
+
+    /**
+     * The callback is read on each call, so a replaced callback takes effect without recreating
+     * this handler.
+     */
+    override fun invoke(contact: Contact) {
+        callbackState.value.invoke(contact)
+    }
+}

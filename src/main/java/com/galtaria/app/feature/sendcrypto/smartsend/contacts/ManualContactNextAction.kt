@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.sendcrypto.smartsend.contacts
+
+private class ManualContactNextAction(val viewModel: ManualContactViewModel) {
+    /**
+     * Only forwards to the view model's doNext; holds no state of its own.
+     */
+    suspend operator fun invoke() = viewModel.doNext()
+}

@@ -1,0 +1,79 @@
+package com.galtaria.app.feature.sendcrypto.smartsend.result
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.errorState
+import com.galtaria.app.common.launchAsync
+import com.galtaria.app.common.launchUnique
+import com.galtaria.app.common.loadingState
+import com.galtaria.app.common.model.SendCryptoTransaction
+import com.galtaria.app.feature.unlock.model.UnlockAction
+import com.galtaria.app.feature.unlock.model.UnlockError
+import com.galtaria.app.feature.unlock.route.UnlockRequest
+import com.galtaria.app.security.model.AuthorizationData
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.n2
+
+/**
+ * Sends the transfer on the calling coroutine while the recipient page loads in parallel, then
+ * either starts polling or reports the failure.
+ */
+private suspend fun CoroutineScope.sendCryptoCoroutine(
+    viewModel: SmartSendResultViewModel,
+    securityConfig: AuthorizationData,
+) {
+    viewModel.updateState { copy(loadState = loadingState(null)) }
+    val imageDeferred = viewModel.launchAsync {
+        viewModel.pageRepository.fetchPage(
+            pageHandle = viewModel.sendData.sendData.recipient.toAddress.address,
+            width = 600,
+        )
+    }
+    val trxResult = Result.runCatching {
+        val preview = viewModel.sendData.sendData.preview
+        viewModel.sendCryptoRepository.sendTransfer(
+            amount = preview.amount,
+            tips = preview.tips,
+            toName = preview.toName,
+            toHandle = preview.toHandle,
+            message = preview.message,
+            externalIdentifier = viewModel.sendData.uniqueIdentifier.value.encodeToByteArray(),
+            security = securityConfig,
+        )
+    }
+    suspend fun showSuccess(result: SendCryptoTransaction) {
+        viewModel.updateState { copy(transactionId = result.transactionId) }
+        // A failed or cancelled page fetch must not block the success path, so polling starts with
+        // a null image state instead.
+        val imageLoadState = runCatching { imageDeferred.await() }.getOrNull()
+        // The "poll" key keeps a single polling job per view model.
+        viewModel.launchUnique(
+            "poll",
+            viewModel.dispatchers.io,
+            PollTransaction(viewModel, imageLoadState, result.transactionId),
+        )
+    }
+
+fun showError(throwable: Throwable) {
+        // Plain cancellation is ignored; timeouts are still reported
+        if (throwable is CancellationException && throwable !is n2) return
+        hw0.b(throwable, "Smart Send transaction result error: ", "NonFatal", true)
+        // Errors that map to an unlock failure open the unlock screen for a withdrawal; all others
+        // show the error state.
+        val unlockError = UnlockError.fromThrowable(throwable)
+        if (unlockError != null) {
+            // Show unlock screen
+            val unlockRequest = UnlockRequest(
+                action = UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal,
+                error = unlockError,
+            )
+            viewModel.sendEffect(SmartSendResultViewModel.ResultAction.NavigateToUnlock(unlockRequest))
+        } else {
+            viewModel.updateState { copy(loadState = errorState(null, throwable)) }
+        }
+    }
+
+// When the transfer succeeds with a null value, neither branch runs and the loading state stays in
+// place.
+trxResult.getOrNull()?.let { showSuccess(it) } ?: trxResult.exceptionOrNull()?.let { showError(it) }
+}

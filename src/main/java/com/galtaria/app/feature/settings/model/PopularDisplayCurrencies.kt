@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.settings.model
+
+/**
+ * Splits display currencies into a popular group and the rest.
+ */
+data class PopularDisplayCurrencies(
+    val popular: ArrayList<DisplayCurrency>,
+    val other: ArrayList<DisplayCurrency>
+)

@@ -1,0 +1,45 @@
+package com.galtaria.app.feature.signout
+
+import com.google.android.libraries.places.internal.gw0
+import com.galtaria.app.feature.splash.SplashGate
+import com.galtaria.app.feature.support.SupportServiceContract
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.preferences.Preferences
+import com.galtaria.app.security.PasscodeCipherService
+import com.galtaria.app.security.SessionManager
+
+internal class SignOutRepository(
+    private val preferences: Preferences,
+    private val support: SupportServiceContract,
+    private val security: PasscodeCipherService,
+    private val action: SignOutAction,
+    private val vault: SessionManager,
+    private val handler: SignOutErrorAction,
+    private val user: UserService
+) : SignOutUseCase {
+    /**
+     * Steps run in order with no error handling, so a throwing step skips every later one and
+     * leaves earlier clears in place.
+     */
+    override suspend fun signOut() {
+
+        preferences.clearAll()
+
+        security.clearPasscode()
+
+        support.logoutUser()
+
+        action.perform()
+
+        vault.clearSession()
+
+        // Runs after local data, passcode, support login and session are cleared.
+        handler.execute()
+
+        // Splash gate is resolved from the global dependency container
+        (gw0.a().c_4.d.b(SplashGate::class, null, null) as SplashGate).dismiss()
+
+        // User session is cleared last, after the splash gate is dismissed.
+        user.clearSession()
+    }
+}

@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.smartcash.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.product.model.Product3
+
+/**
+ * One row of the user's eligible SmartCash balances: a product paired with its amount and quote.
+ */
+data class SmartCashEligibleBalance(
+  val product: Product3,
+  val amount: Money,
+  val quote: Money,
+)

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.smartcash.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ViewInputHost
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * Contextual means a serializer for nextReward's type must be registered in the serializers
+ * module, or serialization of this route fails; null is the default.
+ */
+@Serializable
+data class SmartCashSettingsRoute(@Contextual val nextReward: kotlin.time.j? = null) : ViewInputHost {
+    override val descriptor: ComponentDescriptor
+        get() = ComponentDescriptor("smart cash settings")
+}

@@ -1,0 +1,137 @@
+package com.galtaria.app.feature.smartcash.screen
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.launchPollingWithDefaults
+import com.galtaria.app.feature.exchange.model.ExchangeData
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.smartcash.SmartCashIntroRepository
+import com.galtaria.app.feature.smartcash.SmartCashService
+import com.galtaria.app.feature.smartcash.model.EnrollmentStatus
+import com.galtaria.app.feature.smartcash.model.SmartCash
+import com.galtaria.app.feature.smartcash.route.SmartCashData
+import com.galtaria.app.feature.transaction.TransactionRepository
+import com.galtaria.app.feature.transaction.model.Transaction2
+import com.galtaria.app.feature.transaction.model.TransactionDetailsData
+import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
+import kotlin.time.Duration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+
+class SmartCashViewModel(
+    route: SmartCashData,
+    private val smartCashRepository: SmartCashService,
+    private val transactionRepository: TransactionRepository,
+    private val smartCashSettings: SmartCashIntroRepository
+) : StatefulViewModel<SmartCashViewModel.State, SmartCashViewModel.SmartCashAction>(State()) {
+
+    init {
+        launchUnique(
+            name = "markIntroSeen",
+            block = MarkIntroSeenCoroutine(this)
+        )
+
+        // Only routes that carry a pending exchange start this wait; otherwise no exchange is
+        // opened on entry.
+        route.pendingExchange?.let { pendingExchange ->
+            launchUnique(
+                name = "openExchangeWhenEnrolled",
+                block = {
+                    val smartCash = EnrolledStateFlow(state).first()
+
+                    if (smartCash.state == EnrollmentStatus.Enrolled) {
+                        sendEffect(
+                            SmartCashAction.OpenExchange(
+                                data = ExchangeData(
+                                    from = pendingExchange.from,
+                                    to = pendingExchange.to
+                                )
+                            )
+                        )
+                    }
+                }
+            )
+        }
+
+        // When the route never asks for a result, no waiting coroutine is started and ReturnResult
+        // is never sent from here.
+        if (route.returnResultOnDecision) {
+            launchUnique(
+                name = "returnResultWhenEnrolled",
+                block = {
+                    state.first { it.dataState.loadedValue?.state == EnrollmentStatus.Enrolled }
+
+                    sendEffect(SmartCashAction.ReturnResult)
+                }
+            )
+        }
+    }
+
+    /**
+     * Each named launch is unique, so repeated refreshes reuse the names "smartCash" and
+     * "smartCashTransactions" for the polling and the rewards load.
+     */
+    fun onRefresh() {
+        launchPollingWithDefaults(
+            name = "smartCash",
+            block = {
+                smartCashRepository.getSmartCash()
+            },
+            getLoadState = { it.dataState },
+            setLoadState = { state, dataState -> state.copy(dataState = dataState) },
+            errorMessage = "Error fetching Smart Cash"
+        )
+
+        launchUnique(
+            name = "smartCashTransactions",
+            block =
+            LoadLastRewardsSuspend(this)
+        )
+    }
+
+    /**
+     * The status checks above read only dataState; enrollmentState and lastRewards do not affect
+     * them.
+     */
+    data class State(
+        val dataState: LoadState<SmartCash> = LoadState.Idle,
+        val enrollmentState: LoadState<Unit> = LoadState.Idle,
+        val lastRewards: List<Transaction2> = listOf()
+    )
+
+    sealed class SmartCashAction {
+        data class OpenTransactionsHistory(val route: TransactionHistoryRoute) : SmartCashAction()
+
+        data class OpenSettings(val nextReward: Duration?) : SmartCashAction()
+
+        data class OpenWebPage(val url: String) : SmartCashAction()
+
+        data class OpenTransactionDetails(val data: TransactionDetailsData) :
+            SmartCashAction()
+
+        data class OpenExchange(val data: ExchangeData) : SmartCashAction()
+
+        data class OpenCryptoAsset(val productCode: ProductCode) : SmartCashAction()
+
+        data object ReturnResult : SmartCashAction()
+    }
+}
+
+// Emits the loaded Smart Cash value of each state, skipping states without loaded data.
+private class EnrolledStateFlow(
+    private val state: StateFlow<SmartCashViewModel.State>
+) : Flow<SmartCash> {
+    /**
+     * Never completes on its own because the underlying StateFlow never completes; callers end it
+     * with first() or cancellation.
+     */
+    override suspend fun collect(collector: FlowCollector<SmartCash>) {
+        // Idle, loading or failed states emit nothing, so a collector waits until a value has
+        // loaded.
+        state.collect { state ->
+            state.dataState.loadedValue?.let { collector.emit(it) }
+        }
+    }
+}

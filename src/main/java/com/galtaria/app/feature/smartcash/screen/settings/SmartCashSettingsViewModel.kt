@@ -1,0 +1,67 @@
+package com.galtaria.app.feature.smartcash.screen.settings
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.launchPolling
+import com.galtaria.app.common.launchPollingWithDefaults
+import com.galtaria.app.feature.smartcash.SmartCashService
+import com.galtaria.app.feature.smartcash.model.SmartCash
+
+/**
+ * Loads Smart Cash settings and updates enrollment, keeping both results in separate load states.
+ */
+class SmartCashSettingsViewModel(
+    private val smartCashService: SmartCashService,
+) : StatefulViewModel<SmartCashSettingsViewModel.State, SmartCashSettingsViewModel.SettingsEvent>(State()) {
+
+    /**
+     * dataState and enrollmentState are tracked independently, so a failed update does not discard
+     * the loaded settings. A null bottomSheetContent means no sheet is shown.
+     */
+    data class State(
+        val dataState: LoadState<SmartCash> = LoadState.Idle,
+        val enrollmentState: LoadState<Unit> = LoadState.Idle,
+        val bottomSheetContent: SettingsAction? = null,
+    )
+
+    sealed class SettingsAction {
+        data object ConfirmPause : SettingsAction()
+    }
+
+    sealed class SettingsEvent {
+        data class OpenWebPage(val url: String) : SettingsEvent()
+    }
+
+    init {
+        // Loading starts as soon as the view model is created, so the screen does not need to
+        // trigger the first fetch.
+        onRefresh()
+    }
+
+    fun onRefresh() {
+        launchPollingWithDefaults(
+            tag = "smartCashSettings",
+            load = { smartCashService.getSmartCash() },
+            getLoadState = { it.dataState },
+            setLoadState = { copy(dataState = it) },
+            errorMessage = "Error fetching Smart Cash settings",
+        )
+    }
+
+    fun setEnrollment(enabled: Boolean) {
+        // Enrollment can only be changed once the settings are loaded
+        if (mutableState.value.dataState.loadedValue == null) return
+        // After a successful update the settings are fetched again, so the screen reflects the
+        // value stored by the service rather than the requested one.
+        launchPolling(
+            tag = "smartCashEnrollment",
+            load = {
+                smartCashService.setSmartCashEnrollment(enabled)
+            },
+            getLoadState = State::enrollmentState,
+            setLoadState = { copy(enrollmentState = it) },
+            onLoaded = { onRefresh() },
+            errorMessage = "Error updating Smart Cash enrollment",
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.splash
+
+class AppInitMockEnvSetupCoroutine(
+    private val viewModel: AppInitViewModel,
+) {
+
+    /**
+     * Suspends until the view model's splashNavigator finishes applying the mock environment.
+     */
+    suspend fun run() {
+        with(viewModel) {
+            splashNavigator.applyMockEnvironment()
+        }
+    }
+}

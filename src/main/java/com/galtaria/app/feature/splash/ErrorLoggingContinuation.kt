@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.splash
+
+/**
+ * Thin wrapper so error logging starts from the init sequence.
+ */
+private suspend fun AppInitViewModel.initiateErrorHandler() {
+    errorLogging()
+}

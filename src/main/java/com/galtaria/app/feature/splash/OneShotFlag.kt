@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.splash
+
+/**
+ * Starts not ready; once dismissed it stays ready, as nothing resets done.
+ */
+internal class OneShotFlag : SplashGate {
+    @JvmField
+    var done = false
+
+    override fun isReady(): Boolean = done
+
+    override fun dismiss() {
+        done = true
+    }
+}

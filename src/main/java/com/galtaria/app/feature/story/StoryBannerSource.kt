@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.story
+
+/**
+ * Contract for retrieving and consuming a [StoryBanner].
+ */
+interface StoryBannerSource {
+    /**
+     * Looks up a banner by its id.
+     */
+    suspend fun getStoryBanner(id: String): StoryBanner
+
+    /**
+     * Marks the banner with this id as consumed.
+     */
+    suspend fun consumeStoryBanner(id: String)
+}

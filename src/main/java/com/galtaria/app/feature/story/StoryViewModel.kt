@@ -1,0 +1,277 @@
+package com.galtaria.app.feature.story
+
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.Clock
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.common.model.PolymorphicAmount
+import com.galtaria.app.common.model.RawDeepLink
+import com.galtaria.app.feature.story.StoryViewModel.StoryViewState
+import com.galtaria.app.feature.story.StoryViewModel.StoryViewState.Initialized
+import com.galtaria.app.feature.story.StoryViewModel.StoryViewState.Initializing
+import com.galtaria.app.feature.story.StoryViewModel.ViewEvent
+import com.galtaria.app.feature.story.model.DefaultStoryPage
+import com.galtaria.app.feature.story.model.Story
+import com.galtaria.app.feature.story.model.StoryInfo
+import com.galtaria.app.feature.story.route.StoryData
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.delay
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Duration
+import kotlin.time.TimeMark
+
+/**
+ * Holds the story viewer state and advances pages and stories, either manually or by a timer when
+ * a page has a fixed duration.
+ */
+class StoryViewModel(
+    val route: StoryData,
+    private val storiesService: StoriesService,
+    private val clock: Clock,
+    private val analytics: AnalyticsSink,
+) : StatefulViewModel<StoryViewState, ViewEvent>(Initializing) {
+
+    init {
+        changeState {
+            // Loading starts from the story and page index given by the route; until it completes
+            // the state stays Initializing.
+            RetryStoryCollector(
+                storiesService = storiesService,
+                firstStoryId = route.storyId,
+                firstPageIndex = route.pageIndex,
+            )
+        }
+    }
+
+    fun closeStory() {
+        (mutableState.value as? Initialized)?.let {
+            analytics.trackCustomEvent(ClosedAppStoriesScreen(it.currentPage.story, StoryAdvanceMode.Manual))
+        }
+        sendEffect(ViewEvent.Close)
+    }
+
+    fun enableSound() {
+        updateState {
+            val currentState = mutableState.value as? Initialized
+            currentState?.copy(soundOn = true) ?: mutableState.value
+        }
+    }
+
+    fun goToNext(mode: StoryAdvanceMode) {
+        // Early check picks the branch; each updateState block checks again, because the state may
+        // change between this read and the update.
+        val state = mutableState.value as? Initialized ?: return
+        if (state.hasNextPage) {
+            updateState {
+                val currentState =
+                    mutableState.value as? Initialized ?: return@updateState mutableState.value
+                // Another call may already have moved to the last page; the state is then returned
+                // unchanged, so nothing is tracked twice.
+                if (!currentState.hasNextPage) return@updateState currentState
+
+                val currentPage = currentState.currentPage
+                analytics.trackCustomEvent(
+                    GoToNextAppStoryPageEvent(
+                        story = currentPage.story,
+                        pageIndex = currentPage.pageIndex,
+                        advanceMode = mode,
+                    )
+                )
+
+                val newState = selectPage(currentState, currentPage.pageIndex + 1)
+                // Only OtherProgress pages schedule an automatic advance; video and idle pages
+                // wait for a manual call.
+                launchGoToNext(newState.currentPage.pagePresentation)
+                return@updateState newState
+            }
+        } else if (state.hasNextStory) {
+            updateState {
+                val currentState =
+                    mutableState.value as? Initialized ?: return@updateState mutableState.value
+                if (!currentState.hasNextStory) return@updateState currentState
+
+                analytics.trackCustomEvent(
+                    GoToNextAppStoryEvent(
+                        story = currentState.currentPage.story,
+                        advanceMode = mode,
+                    )
+                )
+
+                val newState = selectStory(currentState, currentState.storyIndex + 1)
+                launchGoToNext(newState.currentPage.pagePresentation)
+                return@updateState newState
+            }
+        } else {
+            (mutableState.value as? Initialized)?.let {
+                analytics.trackCustomEvent(ClosedAppStoriesScreen(it.currentPage.story, StoryAdvanceMode.Auto))
+            }
+            // With no next page or story, advancing closes the viewer and logs the close as
+            // automatic, whatever mode was passed.
+            sendEffect(ViewEvent.Close)
+        }
+    }
+
+    private fun launchGoToNext(page: PagePresentation) {
+        if (page is PagePresentation.OtherProgress) {
+            launchTracked("JOB_GO_TO_NEXT", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+                // Waits only the unshown part of the page, e.g. a 5 s page with 2 s already shown
+                // waits 3 s.
+                delay(page.remaining)
+                goToNext(StoryAdvanceMode.Auto)
+            }
+        }
+    }
+
+    /**
+     * Besides switching page, pauses the presentation of every other story so only the selected
+     * one plays.
+     */
+    private fun selectPage(current: Initialized, page: Int): Initialized {
+        val currentState = current.currentPage
+        val newState = currentState.copy(
+            pageIndex = page,
+            pagePresentation = toPresentation(currentState.story.pages[page]),
+        )
+
+        val stories = current.stories.mapIndexed { index, storyInfo ->
+            if (index == current.storyIndex) newState else storyInfo.copy(pagePresentation = storyInfo.pagePresentation.reset())
+        }
+        return current.copy(stories = stories)
+    }
+
+    private fun selectStory(current: Initialized, index: Int): Initialized {
+        val stories = current.stories
+        // The target story keeps its stored page index, so returning to a story resumes on the
+        // page it was left at.
+        val page = stories[index].page
+        val newState = stories[index].copy(
+            pagePresentation = toPresentation(page)
+        )
+
+        val newStories = stories.mapIndexed { i, storyInfo ->
+            if (i == index) newState else storyInfo.copy(pagePresentation = storyInfo.pagePresentation.reset())
+        }
+        return current.copy(stories = newStories, storyIndex = index)
+    }
+
+    /**
+     * Metadata checks come before duration, so a video page is never timed by its duration even
+     * when one is set.
+     */
+    private fun toPresentation(info: StoryInfo): PagePresentation {
+        val duration = info.duration
+        return when {
+            info.metadata is PolymorphicAmount -> {
+                PagePresentation.VideoProgress(
+                    startedAt = clock.now(),
+                    playing = true,
+                    restart = true,
+                )
+            }
+
+            info is DefaultStoryPage && info.media is PolymorphicAmount -> {
+                PagePresentation.VideoProgress(
+                    startedAt = clock.now(),
+                    playing = true,
+                    restart = true,
+                )
+            }
+
+            duration != null -> {
+                val startedAt = clock.now()
+                PagePresentation.OtherProgress(
+                    startedAt = startedAt,
+                    pageDuration = duration,
+                    shownDuration = Duration.ZERO,
+                    resumedAt = startedAt,
+                    playing = true,
+                )
+            }
+
+            else -> PagePresentation.Idle
+        }
+    }
+
+    sealed class PagePresentation {
+        data object Idle : PagePresentation()
+
+        sealed class TimedProgress : PagePresentation() {
+            abstract val startedAt: TimeMark
+        }
+
+        data class VideoProgress(
+            override val startedAt: TimeMark,
+            val playing: Boolean,
+            val restart: Boolean,
+        ) : TimedProgress()
+
+        data class OtherProgress(
+            override val startedAt: TimeMark,
+            val pageDuration: Duration, // the total duration
+            val shownDuration: Duration, // Already shown before the last start/resume
+            val resumedAt: TimeMark,
+            val playing: Boolean,
+        ) : TimedProgress() {
+            /**
+             * A zero pageDuration divides to NaN or infinity, so progress is only meaningful for a
+             * positive duration.
+             */
+            val progress: Percent = Percent((shownDuration / pageDuration).toFloat())
+            val remaining: Duration = pageDuration - shownDuration
+        }
+
+        /**
+         * Pausing keeps the recorded times; Idle has no playback to stop.
+         */
+        fun reset(): PagePresentation = when (this) {
+            Idle -> Idle
+            is OtherProgress -> copy(playing = false)
+            is VideoProgress -> copy(playing = false)
+        }
+    }
+
+    data class StoryState(
+        val story: Story,
+        val pageIndex: Int,
+        val pagePresentation: PagePresentation,
+    ) {
+        /**
+         * Throws when pageIndex is outside the story's pages, so every constructed copy must hold
+         * a valid index.
+         */
+        val page: StoryInfo = story.pages[pageIndex]
+    }
+
+    sealed class StoryViewState {
+        data object Initializing : StoryViewState()
+
+        data class Initialized(
+            val stories: List<StoryState>,
+            val storyIndex: Int,
+            val soundOn: Boolean,
+        ) : StoryViewState() {
+            /**
+             * Evaluated on construction; an empty list or an out-of-range storyIndex throws.
+             */
+            val currentPage = stories[storyIndex]
+            val hasNextPage: Boolean = currentPage.story.pages.lastIndex > currentPage.pageIndex
+            val hasNextStory: Boolean = stories.lastIndex > storyIndex
+            val hasPreviousPage: Boolean = currentPage.pageIndex > 0
+            val hasPreviousStory: Boolean = storyIndex > 0
+            /**
+             * Must match the video rules in toPresentation, otherwise the UI and the timer would
+             * disagree.
+             */
+            val isVideo: Boolean = currentPage.page.metadata is PolymorphicAmount ||
+                    (currentPage.page as? DefaultStoryPage)?.media is PolymorphicAmount
+        }
+
+        data class Failed(val error: Throwable) : StoryViewState()
+    }
+
+    sealed class ViewEvent {
+        data object Close : ViewEvent()
+
+        data class OpenDeepLink(val deepLink: RawDeepLink) : ViewEvent()
+    }
+}

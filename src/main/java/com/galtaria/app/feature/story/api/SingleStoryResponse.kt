@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.story.api
+
+import com.galtaria.app.feature.story.model.Story
+import kotlinx.serialization.Serializable
+
+/**
+ * Wraps a single [StoryResponse].
+ */
+@Serializable
+data class SingleStoryResponse(
+    val story: StoryResponse,
+) {
+    fun toDomain(): Story = story.toDomain()
+}

@@ -1,0 +1,36 @@
+package com.galtaria.app.feature.story.components;
+
+import androidx.compose.foundation.layout.g3;
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.model.DeepLinkAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content slot that shows the action's label as plain text, in the same way as StoryTextLambda.
+ */
+public final class StoryLabelLambda implements Function3 {
+    public final DeepLinkAction action;
+
+    public StoryLabelLambda(DeepLinkAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        g3 scope = (g3) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Integer) changedArg).intValue();
+        scope.getClass();
+        // Skips only when the flags report no change and composition does not demand a forced run.
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+            ic.c(this.action.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

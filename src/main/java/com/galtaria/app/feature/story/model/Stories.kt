@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.story.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A wrapper object, so the serialized form is an object with a stories list, not a bare list.
+ */
+@Serializable
+internal data class Stories(
+    val stories: List<Story>
+)

@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.story.model
+
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.Media
+import kotlinx.serialization.Serializable
+
+/**
+ * The pages of one story, in list order; each page may be any StoryInfo subtype.
+ */
+@Serializable
+internal data class Story(
+    val id: StoryId,
+    val tracingId: String,
+    val title: String,
+    val thumbnail: Media,
+    val accentColor: Color2,
+    val featured: Boolean,
+    val pages: List<StoryInfo>
+)

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.story.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.Priced
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class StoryRoute(
+    val storyData: StoryData
+) : Priced {
+    /**
+     * Always null, so this route supplies no component descriptor.
+     */
+    override val componentDescriptor: ComponentDescriptor?
+        get() = null
+}

@@ -1,0 +1,33 @@
+package com.galtaria.app.feature.story.screen.widget
+
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.feature.story.route.StoryData
+import com.galtaria.app.feature.story.route.StoryRoute
+import com.galtaria.app.feature.story.widget.StoryBannerWidgetViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each view model effect into a navigation step, so collecting the effects flow with this
+ * collector pushes a story route for every OpenStory effect.
+ */
+internal class NavigationCollector(
+    private val router: Router,
+) : FlowCollector<StoryBannerWidgetViewModel.Effect> {
+    override suspend fun emit(value: StoryBannerWidgetViewModel.Effect) {
+        when (value) {
+            is StoryBannerWidgetViewModel.Effect.OpenStory -> {
+                // The story is loaded by id with a fixed twelve-column layout; the tracing id is
+                // passed through unchanged.
+                router.push(
+                    StoryRoute(
+                        value = StoryData.LoadStory(
+                            storyId = value.storyId,
+                            storyTracingId = value.storyTracingId,
+                            columnCount = 12,
+                        ),
+                    ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.support
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Holds only the status string of a component entry.
+ */
+@Serializable
+private data class ComponentResponse(val status: String)

@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.support
+
+class OpenTicketsFallback(private val viewModel: SupportViewModel) {
+
+    /**
+     * Chooses the chat destination without sending a ticket sync request.
+     */
+    suspend operator fun invoke() = viewModel.chooseChatDestination(shouldSendTicketSyncRequest = false)
+}

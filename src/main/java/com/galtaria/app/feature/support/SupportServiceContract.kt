@@ -1,0 +1,25 @@
+package com.galtaria.app.feature.support
+
+import com.galtaria.app.common.model.PushToken
+import com.galtaria.app.common.model.UserId
+import com.galtaria.app.security.model.AuthToken
+
+internal interface SupportServiceContract {
+    suspend fun prepareChat()
+    suspend fun refresh()
+
+    /**
+     * Uses a Kotlin time duration type for the wait.
+     */
+    suspend fun waitForTimeout(duration: kotlin.time.j)
+
+    /**
+     * Suspends until login completes; logout and initialize do not suspend.
+     */
+    suspend fun login(userId: UserId, securityToken: AuthToken)
+    fun logout()
+    suspend fun fetchSupportToken()
+    fun initialize()
+    suspend fun syncSupportSession()
+    fun updatePushToken(pushToken: PushToken)
+}

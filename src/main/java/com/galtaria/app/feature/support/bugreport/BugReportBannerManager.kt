@@ -1,0 +1,35 @@
+package com.galtaria.app.feature.support.bugreport
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class BugReportBannerManager(
+    private val reporter: BugReportApi,
+) {
+
+    /**
+     * Null means no screenshot is staged.
+     */
+    var screenshotBytes: ByteArray? = null
+
+    /**
+     * Stays at 0 until a screenshot time is set.
+     */
+    var screenshotTimestamp: Long = 0L
+
+    /** Banner event identified by [id]. */
+    data class BannerEvent(val id: Long)
+
+    /**
+     * Null means no banner is shown. A new event needs a different id to differ from the last one.
+     */
+    private val _bannerState = MutableStateFlow<BannerEvent?>(null)
+    val banner: StateFlow<BannerEvent?> = _bannerState.asStateFlow()
+
+    /**
+     * Whether the discard dialog is open; starts closed.
+     */
+    private val _discardDialogOpen = MutableStateFlow(false)
+    val discardDialogOpenState: StateFlow<Boolean> = _discardDialogOpen.asStateFlow()
+}

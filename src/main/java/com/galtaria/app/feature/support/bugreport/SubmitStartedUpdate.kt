@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.support.bugreport
+
+import com.galtaria.app.common.LoadStateUtils
+
+/**
+ * State update applied when a submit begins; it replaces any earlier submit result with loading.
+ */
+internal class SubmitStartedUpdate : suspend (BugReportViewModel2.ViewState) -> BugReportViewModel2.ViewState {
+    override suspend fun invoke(state: BugReportViewModel2.ViewState): BugReportViewModel2.ViewState =
+        state.copy(submitState = LoadStateUtils.toLoadingNoRefresh(null))
+}

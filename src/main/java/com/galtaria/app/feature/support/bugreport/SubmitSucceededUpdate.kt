@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.support.bugreport
+
+import com.galtaria.app.common.LoadState
+
+/**
+ * Marks the submit as loaded with Unit, since submitting returns no data.
+ */
+internal class SubmitSucceededUpdate : suspend (BugReportViewModel2.ViewState) -> BugReportViewModel2.ViewState {
+    override suspend fun invoke(state: BugReportViewModel2.ViewState): BugReportViewModel2.ViewState =
+        state.copy(submitState = LoadState.Loaded(Unit))
+}

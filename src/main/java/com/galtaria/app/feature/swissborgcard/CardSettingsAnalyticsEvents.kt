@@ -1,0 +1,34 @@
+package com.galtaria.app.feature.swissborgcard
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+internal object CardSettingsAnalyticsEvents {
+    /**
+     * One map shared by all four events; changing it changes every one of them.
+     */
+    val groupProperties: Map<String, String> = mapOf("group" to "payment_card")
+
+    /**
+     * The ids match TermsAnalyticsEvents, so filtering on id alone mixes the two screens.
+     */
+    val termsSwitchEvent: ComponentDescriptor =
+        ComponentDescriptor(
+            componentId = "terms switch",
+            properties = groupProperties,
+        )
+    val confirmEvent: ComponentDescriptor =
+        ComponentDescriptor(
+            componentId = "confirm",
+            properties = groupProperties,
+        )
+    val feesLinkEvent: ComponentDescriptor =
+        ComponentDescriptor(
+            componentId = "fees link",
+            properties = groupProperties,
+        )
+    val termsLinkEvent: ComponentDescriptor =
+        ComponentDescriptor(
+            componentId = "terms link",
+            properties = groupProperties,
+        )
+}

@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.swissborgcard
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+internal object CooldownAnalyticsEvents {
+    /**
+     * No group property is set on either event.
+     */
+    val cooldownBalanceEvent: ComponentDescriptor = ComponentDescriptor(componentId = "cooldown balance")
+    val confirmEvent: ComponentDescriptor = ComponentDescriptor(componentId = "confirm")
+}

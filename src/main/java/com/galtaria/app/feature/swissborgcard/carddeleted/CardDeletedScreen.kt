@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.swissborgcard.carddeleted
+
+import androidx.compose.runtime.Composable
+import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.model.Currency
+
+/**
+ * onDismiss runs only from the navigation bar close action and onConfirm only from the main
+ * action.
+ */
+@Composable
+internal fun CardDeletedScreen(
+  currency: Currency,
+  onDismiss: () -> Unit,
+  onConfirm: () -> Unit
+) {
+  AppScaffold(
+    navigationBarAction = { CloseButtonAction(onDismiss) },
+    mainAction = { ConfirmButtonAction(onConfirm) },
+  ) { _ ->
+    CardDeletedContent(currency = currency)
+  }
+}

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.swissborgcard.carddetails
+
+import androidx.compose.runtime.h2
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardTopUpResult
+
+internal class TopUpResultCallback(
+  private val callbackState: h2<(GaltaRiaCardTopUpResult) -> Unit>,
+) : (Any?) -> Unit {
+
+  override fun invoke(result: Any?) {
+    // The callback is read when invoked, so the newest runs. A null or other type throws.
+    callbackState.value(result as GaltaRiaCardTopUpResult)
+  }
+}

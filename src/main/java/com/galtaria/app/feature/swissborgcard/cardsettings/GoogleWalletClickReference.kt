@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.swissborgcard.cardsettings
+
+import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsViewModel
+import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsViewModel.CardSettingsEffect
+
+/**
+ * The effect carries no data; the collector supplies the context and fallback title.
+ */
+class GoogleWalletClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
+    override operator fun invoke() = viewModel.sendEffect(CardSettingsEffect.WalletEffect)
+}

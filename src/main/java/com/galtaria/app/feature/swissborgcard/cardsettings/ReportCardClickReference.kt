@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.swissborgcard.cardsettings
+
+import com.galtaria.app.feature.support.route.SupportDestination
+import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsViewModel
+import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsViewModel.CardSettingsEffect
+
+/**
+ * Reporting a card opens support directly in chat rather than on a dedicated screen.
+ */
+class ReportCardClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
+    override operator fun invoke() {
+        viewModel.sendEffect(CardSettingsEffect.SupportEffect(supportDestination = SupportDestination.Chat))
+    }
+}

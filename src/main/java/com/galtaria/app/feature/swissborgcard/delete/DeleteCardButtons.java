@@ -1,0 +1,96 @@
+package com.galtaria.app.feature.swissborgcard.delete;
+
+import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.z;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.i5;
+import androidx.compose.runtime.k;
+import androidx.compose.ui.h;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import com.galtaria.app.common.compose.component.button.ButtonConfigKt;
+import com.galtaria.app.common.compose.component.button.ButtonContainer;
+import com.galtaria.app.common.compose.component.button.ButtonSize;
+import com.galtaria.app.common.compose.component.button.ButtonType;
+import com.galtaria.app.common.compose.component.button.ButtonWithTextKt;
+import com.galtaria.app.common.model.ComponentDescriptor;
+import com.galtaria.app.res.ResourceEntries;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.s0;
+
+// Column with the destructive "delete" button and the secondary "keep" button.
+public final class DeleteCardButtons implements Function2<Composer, Integer, Unit> {
+    public final Function0<Unit> $onConfirm;
+    public final Function0<Unit> $onCancel;
+
+    public DeleteCardButtons(Function0<Unit> onConfirm, Function0<Unit> onCancel) {
+        this.$onConfirm = onConfirm;
+        this.$onCancel = onCancel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Runs the body unless the two low bits equal 2, which means the inputs are unchanged and
+        // skipping is permitted.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            // Buttons are stacked with 10 of spacing between them; the flag given alongside the
+            // spacing value is passed as true.
+            b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            h.a companion = h.a.a;
+            h modifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.node.g.S.getClass();
+            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            // Emitting a layout node requires an applier; without one the runtime helper is called
+            // before the node is touched.
+            if (composer.getApplier() == null) {
+                k.a();
+            }
+            composer.startReusableNode();
+            // Creates the column node on first composition and reuses it on later passes so the
+            // button states persist.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // The measure policy, locals, key hash and modifier are written before the buttons are
+            // emitted, because the children are laid out by this node.
+            i5.b(composer, measurePolicy, androidx.compose.ui.node.g.a.f_3);
+            i5.b(composer, currentCompositionLocalMap, androidx.compose.ui.node.g.a.e_4);
+            i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
+            i5.a(composer, androidx.compose.ui.node.g.a.h);
+            i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
+            String deleteText = s0.e((p0) ResourceEntries.cardsSettingsDeleteCard.getValue(), composer, 0);
+            h fillWidthModifier = k3.d(companion, 1.0F);
+            ButtonType buttonType = ButtonType.Destructive;
+            ButtonSize buttonSize = ButtonSize.Large;
+            ButtonContainer buttonContainer = ButtonContainer.Solid;
+            // The destructive confirm button comes first and fills the width; argument 3072 and
+            // mask 96 pass the modifier and config explicitly and leave the two trailing booleans
+            // at their defaults.
+            ButtonWithTextKt.ButtonWithText(this.$onConfirm, ComponentDescriptor.DEFAULT, deleteText, fillWidthModifier, ButtonConfigKt.buttonConfig(buttonType, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
+            // The keep button uses the same solid container and large size as delete, so the two
+            // differ only in type and callback.
+            ButtonWithTextKt.ButtonWithText(this.$onCancel, ComponentDescriptor.DEFAULT, s0.e((p0) ResourceEntries.cardsKeepCard.getValue(), composer, 0), k3.d(companion, 1.0F), ButtonConfigKt.buttonConfig(ButtonType.Secondary, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
+            // Must pair with startReusableNode above; the skip branch below opens no node and
+            // therefore does not close one.
+            composer.endNode();
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

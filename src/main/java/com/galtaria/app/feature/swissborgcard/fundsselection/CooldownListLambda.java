@@ -1,0 +1,137 @@
+package com.galtaria.app.feature.swissborgcard.fundsselection;
+
+import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.foundation.layout.z;
+import androidx.compose.foundation.lazy.e;
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.d5;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.h;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.text.h3;
+
+import coil3.s;
+
+import com.galtaria.app.common.compose.component.ClickableTextTag;
+import com.galtaria.app.common.compose.component.HighlightTextKt;
+import com.galtaria.app.common.compose.theme.AppColors;
+import com.galtaria.app.common.compose.theme.AppColorsKt;
+import com.galtaria.app.common.compose.theme.AppTypography;
+import com.galtaria.app.common.compose.theme.AppTypographyKt;
+import com.galtaria.app.feature.swissborgcard.CooldownAnalyticsEvents;
+import com.galtaria.app.feature.swissborgcard.screen.fundsselection.GaltaRiaCardAccountsSelectionViewModel.State;
+import com.galtaria.app.res.ResourceEntries;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.s0;
+
+/**
+ * Header item of the list: a title and a subtitle with a tappable cooldown balance span.
+ */
+public final class CooldownListLambda implements Function3 {
+  public final State state;
+  public final Function0 onShowCooldownClick;
+
+  public CooldownListLambda(State state, Function0 onShowCooldownClick) {
+    this.state = state;
+    this.onShowCooldownClick = onShowCooldownClick;
+  }
+
+  @Override
+  public Object invoke(Object obj, Object obj2, Object obj3) {
+    e itemScope = (e) obj;
+    Composer composer = (Composer) obj2;
+    int changed = (Integer) obj3;
+    itemScope.getClass();
+    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+      // Full width with 16 dp on the sides and bottom and no top padding.
+      h paddedModifier = r2.j(k3.d(h.a.a, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+      // Children are spaced 8 dp apart vertically.
+      b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+      h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+      androidx.compose.ui.node.g.S.getClass();
+      LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+      if(composer.getApplier() == null) {
+        androidx.compose.runtime.k.a();
+        throw null;
+      }
+      composer.startReusableNode();
+      if(composer.getInserting()) {
+        composer.createNode(nodeFactory);
+      }else {
+        composer.useNode();
+      }
+      i5.b(composer, measurePolicy, androidx.compose.ui.node.g.a.f_3);
+      i5.b(composer, currentCompositionLocalMap, androidx.compose.ui.node.g.a.e_4);
+      i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
+      i5.a(composer, androidx.compose.ui.node.g.a.h);
+      // The modifier is set after the other node properties, matching the other layouts.
+      i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
+      State state = this.state;
+      // Computed once and reused for both title and subtitle choices.
+      boolean isPrimary = state instanceof State.PrimaryFunds;
+      p0 titleResource;
+      if (isPrimary) {
+        titleResource = (p0) ResourceEntries.cardsPrimaryAccountsTitle.getValue();
+      } else {
+        // Only PrimaryFunds and BackupFunds are supported; any other state hits the failure path
+        // and draws nothing more.
+        if (!(state instanceof State.BackupFunds)) {
+          s.a();
+          return null;
+        }
+        titleResource = (p0) ResourceEntries.cardsBackupAccountsTitle.getValue();
+      }
+      String title = s0.e(titleResource, composer, 0);
+      d5 typographyLocal = AppTypographyKt.LocalAppTypography;
+      h3 titleStyle = AppTypographyKt.resolveTextStyle(((AppTypography) composer.consume(typographyLocal)).headlineMedium);
+      d5 colorsLocal = AppColorsKt.LocalAppColors;
+      // Title uses headlineMedium with the primary foreground color.
+      ic.c(title, null, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.first.value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+          titleStyle, composer, 0, 0, 131066);
+      p0 subtitleResource;
+      if (isPrimary) {
+        subtitleResource = (p0) ResourceEntries.cardsPrimaryAccountsSubtitle.getValue();
+      } else {
+        if (!(state instanceof State.BackupFunds)) {
+          s.a();
+          return null;
+        }
+        subtitleResource = (p0) ResourceEntries.cardsBackupAccountsSubtitle.getValue();
+      }
+      String subtitle = s0.e(subtitleResource, composer, 0);
+      // The tag string must match the one ActionLambda checks, or taps on the span do nothing.
+      List clickableTags = r.g(new ClickableTextTag(s0.e((p0) ResourceEntries.cardsCooldownBalanceClickable.getValue(), composer, 0), "cooldown_balance",
+          CooldownAnalyticsEvents.cooldownBalanceEvent, null, null, 24));
+      Function0 function0 = this.onShowCooldownClick;
+      boolean clickChanged = composer.changed(function0);
+      Object rememberedValue = composer.rememberedValue();
+      // The click handler is rebuilt only when the callback changes.
+      if (clickChanged || rememberedValue == Composer.a.b) {
+        rememberedValue = new ActionLambda(0, function0);
+        composer.updateRememberedValue(rememberedValue);
+      }
+      // Subtitle uses titleLarge in the secondary shade, with highlighted spans in the second
+      // foreground color.
+      HighlightTextKt.HighlightedSpanText(subtitle, clickableTags, (Function1) rememberedValue, null, h3.b(((AppTypography) composer.consume(typographyLocal)).titleLarge, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.first.second, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.second.value, null, androidx.compose.ui.text.style.i.b_5, composer, 64, 6, 744);
+      composer.endNode();
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return Unit.a;
+  }
+}

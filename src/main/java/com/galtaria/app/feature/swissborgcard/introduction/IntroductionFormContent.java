@@ -1,0 +1,43 @@
+package com.galtaria.app.feature.swissborgcard.introduction;
+
+import androidx.compose.foundation.text.j5;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.feature.swissborgcard.screen.introduction.CardTermsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes the intro screen with the captured state and callbacks.
+ */
+public final class IntroductionFormContent implements Function2 {
+
+    public final CardTermsViewModel.State state;
+    public final Function0 onBack;
+    public final Function0 onNext;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
+    public final int changed;
+
+    public IntroductionFormContent(CardTermsViewModel.State state, Function0 onBack, Function0 onNext, Function1 onSelect, Function0 onDismiss, int changed) {
+        this.state = state;
+        this.onBack = onBack;
+        this.onNext = onNext;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Original flags plus bit 1, so the restarted call recomposes instead of skipping on equal
+        // arguments.
+        IntroductionContentKt.IntroScreen(state, onBack, onNext, onSelect, onDismiss, composer, j5.b(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.swissborgcard.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.UrlImage
+import kotlin.time.Instant
+import kotlinx.serialization.Serializable
+
+/**
+ * Its status reuses CardApplicationStatus rather than CardStatus, and merchant fields and last
+ * digits may be null.
+ */
+@Serializable
+data class GaltaRiaCardThreeDSChallengeDetails(
+  val challengeId: String,
+  val status: CardApplicationStatus,
+  val createdAt: Instant,
+  val expiresAt: Instant,
+  val merchantName: String?,
+  val merchantLogo: UrlImage?,
+  val cardId: String,
+  val cardLastFourDigits: String?,
+  val amount: Money,
+)

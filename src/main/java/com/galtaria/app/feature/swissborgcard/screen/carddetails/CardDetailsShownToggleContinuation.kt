@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.swissborgcard.screen.carddetails
+
+/**
+ * Only ever shows the details; it does not flip the current value.
+ */
+private fun GaltaRiaCardDetailsViewModel.onToggleCardDetails() {
+        updateState { it.copy(showCardDetails = true) }
+    }

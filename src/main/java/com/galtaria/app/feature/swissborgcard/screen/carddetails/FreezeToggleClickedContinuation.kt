@@ -1,0 +1,42 @@
+package com.galtaria.app.feature.swissborgcard.screen.carddetails
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.fromNullable
+import com.galtaria.app.common.toLoadingNoRefresh
+import com.galtaria.app.feature.swissborgcard.model.CardStatus
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.n2
+
+/**
+ * Does nothing until the overview has loaded, because the card id and current status come from it.
+ */
+private suspend fun GaltaRiaCardDetailsViewModel.onFreezeToggleClicked() {
+        val overview = mutableState.value.cardOverview.dataOrNull() ?: return
+        val cardId = overview.cardId
+        val status = overview.status
+
+        updateState {
+            it.copy(
+                cardOverview = it.cardOverview.toLoadingNoRefresh(),
+                cardTransactions = null.toLoadingNoRefresh(),
+                isRefreshing = true,
+            )
+        }
+
+        // The current status picks the call: a Frozen card is unfrozen, and any other status is
+        // frozen.
+        runCatching {
+            if (status == CardStatus.Frozen) cardRepository.unfreezeCard(cardId)
+            else cardRepository.freezeCard(cardId)
+        }.onFailure { error ->
+            // Plain cancellation is not reported as an error
+            if (error is CancellationException && error !is n2) return@onFailure
+            hw0.b(error, "Error freezing/unfreezing card", "NonFatal", true)
+            // On failure the overview holds the error, so it leaves the loading state it was put
+            // in above.
+            updateState { it.copy(cardOverview = fromNullable(null, error)) }
+        }.onSuccess {
+            // Reloads the screen after success so that the new status is shown.
+            refresh()
+        }
+    }

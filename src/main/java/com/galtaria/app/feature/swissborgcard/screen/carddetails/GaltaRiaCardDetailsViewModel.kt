@@ -1,0 +1,188 @@
+package com.galtaria.app.feature.swissborgcard.screen.carddetails
+
+import com.galtaria.app.common.ErrorHistoryStore
+import com.galtaria.app.common.EventLogger
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.toLoadingNoRefresh
+import com.galtaria.app.feature.exchange.model.ExchangeData
+import com.galtaria.app.feature.swissborgcard.CardService
+import com.galtaria.app.feature.swissborgcard.CardWalletService
+import com.galtaria.app.feature.swissborgcard.model.CardStatus
+import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardActions
+import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardDetails
+import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardOverview
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardSettingsInputData
+import com.galtaria.app.feature.transaction.TransactionRepository
+import com.galtaria.app.feature.transaction.model.GaltaRiaCardTransactionStub
+import com.galtaria.app.feature.transaction.model.TransactionDetailsData
+import com.galtaria.app.feature.transaction.model.TransactionsData
+import com.galtaria.app.feature.transaction.model.TransactionsPage
+import com.galtaria.app.feature.unlock.route.UnlockRequest
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.ProfileAddress
+import com.galtaria.app.security.model.UniqueRequestIdentifier
+
+class GaltaRiaCardDetailsViewModel(
+    private val cardRepository: CardService,
+    private val transactionRepository: TransactionRepository,
+    private val walletProvider: EventLogger,
+    private val cardService: CardWalletService,
+    private val userRepository: UserService,
+    private val preferences: ErrorHistoryStore
+) : StatefulViewModel<GaltaRiaCardDetailsViewModel.State, GaltaRiaCardDetailsViewModel.CardDetailsEvent>(State()) {
+
+    data class State(
+        val cardOverview: LoadState<GaltaRiaCardOverview> = toLoadingNoRefresh(null),
+        val cardDetails: LoadState<GaltaRiaCardDetails> = LoadState.Idle,
+        val cardTransactions: LoadState<TransactionsPage> = toLoadingNoRefresh(null),
+        val showCardDetails: Boolean = false,
+        val isRefreshing: Boolean = false,
+        val isCardDetailsAuthenticated: Boolean = false,
+        val isAddToWalletAvailable: Boolean = false,
+        val isProvisioningEnabled: Boolean = false,
+        val profileAddress: ProfileAddress? = null,
+        val showCardFlipTooltip: Boolean = false,
+        val isCardInWalletLocal: Boolean? = null,
+        val canAddCardToWallet: Boolean? = null
+    ) {
+        /**
+         * A new identifier is created for every State instance, so each copy() gets a different
+         * one.
+         */
+        val cardSecretStore = UniqueRequestIdentifier()
+
+        val cardStatus: CardStatus? = cardOverview.loadedValue?.status
+
+        val canShowCardDetails get() =
+            isCardInWalletLocal == true && cardStatus in CardActiveStatuses.STATUSES
+
+        /**
+         * A non-null canAddCardToWallet takes precedence; only while it is unknown does the
+         * device-level isAddToWalletAvailable decide.
+         */
+        val isCardActive
+            get() = (canAddCardToWallet ?: isAddToWalletAvailable) && cardStatus == CardStatus.Active
+
+        private val transactionsPage = cardTransactions.loadedValue
+
+        // Placeholders are shown while the transactions are loading or being refreshed
+        val recentTransactions: List<GaltaRiaCardTransactionStub?> =
+            if (isRefreshing || cardTransactions is LoadState.Loading || transactionsPage == null) {
+                // Three null entries keep the list the same length as the loaded preview, so the
+                // UI can draw three skeleton rows whenever a refresh is running, the page is still
+                // loading or no page has loaded yet.
+                List(3) { null }
+            } else {
+                // A loaded page with no transactions gives an empty list, not placeholders, so an
+                // empty state can be told apart from loading.
+                if (transactionsPage.transactions.isNotEmpty()) {
+                    // Only card transaction stubs are kept, and the filter runs before take(3), so
+                    // a page whose first entries are other types can still fill the three preview
+                    // rows.
+                    transactionsPage.transactions
+                        .filterIsInstance<GaltaRiaCardTransactionStub>()
+                        .take(3)
+                } else {
+                    emptyList()
+                }
+            }
+
+        /**
+         * This counts every transaction in the page, not just card stubs, so it can be true even
+         * when fewer than three card rows are shown.
+         */
+        val hasMoreTransactions: Boolean =
+            (transactionsPage?.transactions?.size ?: 0) > 3
+
+        private val isCardDetailsRefreshing = isRefreshing
+
+        val isCardFrozen = cardStatus == CardStatus.Frozen
+
+        val activeOrFrozenStatuses = listOf(CardStatus.Active, CardStatus.Frozen)
+
+        /**
+         * Once the status is Active or Frozen the spinner is skipped during a reload, so a known
+         * good status stays on screen instead of flickering to loading.
+         */
+        val isLoadingCardStatus
+            get() =
+                (cardOverview is LoadState.Loading || isCardDetailsRefreshing) &&
+                    cardStatus !in activeOrFrozenStatuses
+
+        val cardLimits: GaltaRiaCardActions? = cardOverview.loadedValue?.actions
+
+        val isCardUsable: Boolean
+            get() =
+                cardStatus !in
+                    listOf(CardStatus.Inactive, CardStatus.Blocked, CardStatus.Terminated, CardStatus.Unknown)
+        /**
+         * The name shown is read from storyBannerId of the loaded overview and stays null until
+         * the overview has loaded.
+         */
+        val cardholderName = cardOverview.loadedValue?.storyBannerId
+    }
+
+    sealed class CardDetailsEvent {
+        data object ShowWallet : CardDetailsEvent()
+        data class NavigateToTransactionDetails(val data: TransactionDetailsData) : CardDetailsEvent()
+        data class NavigateToTransactionHistory(val data: TransactionsData) : CardDetailsEvent()
+        data class RequestAuthorization(val unlockRequest: UnlockRequest) : CardDetailsEvent()
+        data class NavigateToSettings(val data: GaltaRiaCardSettingsInputData) : CardDetailsEvent()
+        data class NavigateToExchange(val data: ExchangeData) : CardDetailsEvent()
+        data object CardAddedToWallet : CardDetailsEvent()
+        data object CopiedCardInfo : CardDetailsEvent()
+        class NavigateBack : CardDetailsEvent()
+    }
+
+    data class WalletPresenceSnapshot(
+        val isOnLocalDevice: Boolean?,
+        val canAddToWallet: Boolean?
+    )
+
+    private var isRefreshing = false
+
+    fun loadCardOverview() {
+        // The shared key lets onRefresh and init call this without running two overview requests
+        // at once.
+        launchUnique(key = "getGaltaRiaCardOverview") {
+            val overview = cardRepository.getCardOverview()
+            // Clearing isRefreshing here ends the pull-to-refresh state on the same update that
+            // delivers the new overview.
+            updateState { it.copy(cardOverview = overview, isRefreshing = false) }
+        }
+    }
+
+    init {
+        loadCardOverview()
+        launchUnique(key = "getUserAddress") {
+            val address = userRepository.getProfileAddress()
+            updateState { it.copy(profileAddress = address) }
+        }
+        launchUnique(key = "checkAddToWalletAvailability") {
+            val available = walletProvider.isAddToWalletAvailable()
+            updateState { it.copy(isAddToWalletAvailable = available) }
+        }
+        launchUnique(key = "checkIsProvisioningEnabled") {
+            val enabled = walletProvider.isProvisioningEnabled()
+            updateState { it.copy(isProvisioningEnabled = enabled) }
+        }
+        launchUnique(key = "checkCardFlipTooltip") {
+            val show = preferences.shouldShowCardFlipTooltip()
+            updateState { it.copy(showCardFlipTooltip = show) }
+        }
+    }
+
+    fun onRefresh() {
+        // The current overview is kept inside the loading state so its status stays readable while
+        // reloading, but transactions are reset to loading with no previous value.
+        updateState {
+            it.copy(
+                cardOverview = toLoadingNoRefresh(it.cardOverview),
+                cardTransactions = toLoadingNoRefresh(null),
+                isRefreshing = true
+            )
+        }
+        loadCardOverview()
+    }
+}

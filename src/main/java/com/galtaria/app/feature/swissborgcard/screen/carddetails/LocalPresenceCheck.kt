@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.swissborgcard.screen.carddetails
+
+internal class LocalPresenceCheck(
+    private val viewModel: CardDetailsViewModel,
+    private val tokenId: String,
+) {
+    /**
+     * Null when the check throws, so callers can tell failure from false.
+     */
+    suspend fun run(): Boolean? = runCatching {
+        viewModel.cardService.isCardInWallet(tokenId = tokenId)
+    }.getOrNull()
+}

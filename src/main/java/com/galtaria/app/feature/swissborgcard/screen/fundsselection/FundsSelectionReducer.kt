@@ -1,0 +1,45 @@
+package com.galtaria.app.feature.swissborgcard.screen.fundsselection
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardAccounts
+
+internal class FundsSelectionReducer(
+    private val viewModel: GaltaRiaCardAccountsSelectionViewModel,
+) :
+    (GaltaRiaCardAccountsSelectionViewModel.State, LoadState<GaltaRiaCardAccounts>) -> GaltaRiaCardAccountsSelectionViewModel.State {
+    override fun invoke(
+        state: GaltaRiaCardAccountsSelectionViewModel.State,
+        event: LoadState<GaltaRiaCardAccounts>,
+    ): GaltaRiaCardAccountsSelectionViewModel.State {
+        // Reduces against the view model's current state rather than the passed one
+        val value = viewModel.mutableState.value
+        return when (value) {
+            is GaltaRiaCardAccountsSelectionViewModel.State.PrimaryFunds -> {
+                // A new accounts event clears any pending update, withdrawal info and open bottom
+                // sheet.
+                value.copy(
+                    accountsState = event,
+                    updateAccountsState = null,
+                    withdrawalInfo = null,
+                    bottomSheetContent = null,
+                    selectedPrimaryAccount =
+                        event.loadedValue?.accounts?.firstOrNull {
+                            it.resolveValue() == value.userCurrencies.cardId
+                        },
+                )
+            }
+
+            is GaltaRiaCardAccountsSelectionViewModel.State.BackupFunds ->
+                value.copy(
+                    accountsState = event,
+                    updateAccountsState = null,
+                    withdrawalInfo = null,
+                    bottomSheetContent = null,
+                    selectedBackupAccounts =
+                        event.loadedValue?.accounts?.filter {
+                            it.resolveValue() in value.userCurrencies.backupIds
+                        } ?: emptyList(),
+                )
+        }
+    }
+}

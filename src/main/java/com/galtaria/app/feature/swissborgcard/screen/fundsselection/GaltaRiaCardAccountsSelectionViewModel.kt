@@ -1,0 +1,231 @@
+package com.galtaria.app.feature.swissborgcard.screen.fundsselection
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.LoadStateUtils
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.launchPollingWithDefaults
+import com.galtaria.app.feature.account.model.AccountState
+import com.galtaria.app.feature.swissborgcard.CardService
+import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardAccounts
+import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardUserCurrencies
+import com.galtaria.app.feature.swissborgcard.route.FundsSelectionType
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardAccountsSelectionInputData
+import com.galtaria.app.feature.transaction.model.TransactionsData
+import com.galtaria.app.feature.withdrawalfiat.model.PortfolioWithdrawalInfo
+import com.galtaria.app.feature.withdrawalfiat.screen.WithdrawalService
+import kotlinx.coroutines.flow.update
+
+internal class GaltaRiaCardAccountsSelectionViewModel(
+    input: GaltaRiaCardAccountsSelectionInputData,
+    private val cardRepository: CardService,
+    private val withdrawalRouter: WithdrawalService,
+) : StatefulViewModel<GaltaRiaCardAccountsSelectionViewModel.State, GaltaRiaCardAccountsSelectionViewModel.Event>(
+    initialState(input)
+) {
+
+    init {
+        // The main currency code is read once from the initial state; the withdrawal info request
+        // below keeps using it even if the currencies change later.
+        mutableState.value.userCurrencies.mainCurrency.currency.code.let { mainCurrencyCode ->
+            launchPollingWithDefaults(
+                pollingFetchDataKey = "LOAD_AVAILABLE_CARD_ACCOUNTS_KEY",
+                pollingDataFetcherContinuation = { viewModel: GaltaRiaCardAccountsSelectionViewModel ->
+                    return@launchPollingWithDefaults loadContinuation {
+                        // Card accounts and user currencies are fetched together, so the reducer
+                        // sees both only when both have loaded; the third slot is always an empty
+                        // list.
+                        combineAsTransactionalUseCaseResult(
+                            cardRepository.getAvailableCardAccounts(cardId = mutableState.value.cardId),
+                            cardRepository.getUserCurrencies(),
+                        )
+                            .mapIfLoaded { (cardAccounts, userCurrencies) ->
+                                Triple(cardAccounts, userCurrencies, emptyList<Nothing>())
+                            }
+                            .updateReducer(FundsSelectionReducer())
+
+                    }
+                },
+                pollingDataState = { state: State -> state.accountsState },
+                onPollingDataStateChanged = { accountsState: LoadState<GaltaRiaCardAccounts> ->
+                    mutableState.update { state ->
+                        when (state) {
+                            is State.PrimaryFunds -> state.copy(accountsState = accountsState)
+                            is State.BackupFunds -> state.copy(accountsState = accountsState)
+                        }
+                    }
+                },
+                errorMessage = "Error loading available funds",
+            )
+            // Runs alongside polling under its own key, so withdrawal info is loaded once and not
+            // refreshed with each poll.
+            launchUnique(
+                key = "LOAD_WITHDRAWAL_INFO",
+                continuation = loadContinuation {
+                    // On success this opens the withdrawal info bottom sheet, so the sheet can
+                    // appear without any user action.
+                    withdrawalRouter.getWithdrawalInfo(mainCurrencyCode)
+                        .updateBottomSheetContentToWithdrawalInfo()
+                }
+            )
+        }
+    }
+
+    /**
+     * Only clears the sheet; withdrawalInfo stays in state so it can be shown again without
+     * reloading.
+     */
+    fun dismissBottomSheet() {
+        updateState { mutableState.value.withBottomSheetContent(null) }
+    }
+
+    /**
+     * Every subtype must carry the same shared fields so the polling callback and the with*
+     * helpers can update the state without knowing which kind of selection it is.
+     */
+    sealed class State {
+        abstract val cardId: String
+        abstract val userCurrencies: GaltaRiaCardUserCurrencies
+        abstract val accountsState: LoadState<GaltaRiaCardAccounts>
+        /**
+         * Starts as Loaded(Unit), so no update is shown as in progress until one is started.
+         */
+        abstract val updateAccountsState: LoadState<Unit>
+        abstract val withdrawalInfo: PortfolioWithdrawalInfo?
+        abstract val bottomSheetContent: GaltaRiaCardAccountsSelectionViewModel.BottomSheetContent?
+
+        abstract val isAllAccountsAvailable: Boolean
+
+        /**
+         * With no selected account isAllAccountsAvailable is false, so an unresolved primary
+         * selection never counts as available.
+         */
+        data class PrimaryFunds(
+            override val cardId: String,
+            override val userCurrencies: GaltaRiaCardUserCurrencies,
+            override val accountsState: LoadState<GaltaRiaCardAccounts>,
+            override val updateAccountsState: LoadState<Unit>,
+            override val withdrawalInfo: PortfolioWithdrawalInfo?,
+            override val bottomSheetContent: BottomSheetContent?,
+            val selectedPrimaryAccount: AccountState?,
+        ) : State() {
+
+            // an account with unknown availability counts as available
+            override val isAllAccountsAvailable: Boolean =
+                selectedPrimaryAccount != null && selectedPrimaryAccount.isAvailable != false
+
+            override fun withBottomSheetContent(bottomSheetContent: BottomSheetContent?): State =
+                copy(bottomSheetContent = bottomSheetContent)
+
+            override fun withWithdrawalInfo(withdrawalInfo: PortfolioWithdrawalInfo): State =
+                copy(withdrawalInfo = withdrawalInfo)
+        }
+
+        /**
+         * An empty selection makes isAllAccountsAvailable true, because all() on an empty list is
+         * true.
+         */
+        data class BackupFunds(
+            override val cardId: String,
+            override val userCurrencies: GaltaRiaCardUserCurrencies,
+            override val accountsState: LoadState<GaltaRiaCardAccounts>,
+            override val updateAccountsState: LoadState<Unit>,
+            override val withdrawalInfo: PortfolioWithdrawalInfo?,
+            override val bottomSheetContent: BottomSheetContent?,
+            val selectedBackupAccounts: List<AccountState>,
+        ) : State() {
+
+            // accounts with unknown availability count as available
+            override val isAllAccountsAvailable: Boolean =
+                selectedBackupAccounts.all { it.isAvailable != false }
+
+            override fun withBottomSheetContent(bottomSheetContent: BottomSheetContent?): State =
+                copy(bottomSheetContent = bottomSheetContent)
+
+            override fun withWithdrawalInfo(withdrawalInfo: PortfolioWithdrawalInfo): State =
+                copy(withdrawalInfo = withdrawalInfo)
+        }
+
+        /**
+         * Done per subtype because copy is generated per data class; a new State subtype must add
+         * a branch here.
+         */
+        fun withUpdateAccountsState(updateAccountsState: LoadState<Unit>): State = when (this) {
+            is PrimaryFunds -> copy(
+                updateAccountsState = updateAccountsState,
+            )
+            is BackupFunds -> copy(
+                updateAccountsState = updateAccountsState,
+            )
+        }
+
+        abstract fun withBottomSheetContent(bottomSheetContent: BottomSheetContent?): State
+
+        abstract fun withWithdrawalInfo(withdrawalInfo: PortfolioWithdrawalInfo): State
+    }
+
+    sealed class BottomSheetContent {
+        data object WithdrawalInfo : BottomSheetContent()
+    }
+
+    sealed class Event {
+
+        data object NavigateBack : Event()
+
+        data class ShowCooldownTransactions(
+            val data: TransactionsData
+        ) : Event()
+
+    }
+
+    private companion object {
+
+        fun initialState(
+            input: GaltaRiaCardAccountsSelectionInputData,
+        ): State {
+            val cardId = input.cardId
+            val userCurrencies = input.userCurrencies
+
+            // The selection type is fixed at creation; the state never switches between
+            // PrimaryFunds and BackupFunds afterwards.
+            return when (input.selectionType) {
+                FundsSelectionType.PrimaryFunds -> {
+                    // Loading with no value, so loadedValue is null here and
+                    // selectedPrimaryAccount always starts null; the selection can only be
+                    // resolved once accounts arrive from polling.
+                    val accountsState = LoadStateUtils.toLoadingNoRefresh<GaltaRiaCardAccounts>(null)
+                    State.PrimaryFunds(
+                        cardId = cardId,
+                        userCurrencies = userCurrencies,
+                        accountsState = accountsState,
+                        updateAccountsState = LoadState.Loaded(Unit),
+                        withdrawalInfo = null,
+                        bottomSheetContent = null,
+                        selectedPrimaryAccount = accountsState
+                            .loadedValue?.accounts?.firstOrNull { account ->
+                                account.resolveValue == userCurrencies.mainCurrency
+                            }
+                    )
+                }
+
+                FundsSelectionType.BackupFunds -> {
+                    // Same as above: the initial list of selected backup accounts is always empty
+                    // because no accounts are loaded yet.
+                    val accountsState = LoadStateUtils.toLoadingNoRefresh<GaltaRiaCardAccounts>(null)
+                    State.BackupFunds(
+                        cardId = cardId,
+                        userCurrencies = userCurrencies,
+                        accountsState = accountsState,
+                        updateAccountsState = LoadState.Loaded(Unit),
+                        withdrawalInfo = null,
+                        bottomSheetContent = null,
+                        selectedBackupAccounts = accountsState
+                            .loadedValue?.accounts?.filter { account ->
+                                userCurrencies.backupCurrencies.contains(account.resolveValue)
+                            } ?: emptyList()
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.swissborgcard.screen.fundsselection
+
+internal class RefreshAccountsCoroutine constructor(
+    private val viewModel: GaltaRiaCardAccountsSelectionViewModel,
+) {
+    /**
+     * Uses the card id from the state as it is at call time.
+     */
+    suspend fun invoke() = viewModel.cardRepository.fetchCardDetails(
+        viewModel.mutableState.value.cardId
+    )
+}

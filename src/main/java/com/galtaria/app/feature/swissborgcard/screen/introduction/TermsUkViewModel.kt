@@ -1,0 +1,59 @@
+package com.galtaria.app.feature.swissborgcard.screen.introduction
+
+import androidx.lifecycle.viewModelScope
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.failFromNullable
+import com.galtaria.app.common.toLoadingNoRefresh
+import com.galtaria.app.feature.swissborgcard.CardService
+import com.galtaria.app.security.model.UniqueRequestIdentifier
+import kotlinx.coroutines.launch
+
+internal class TermsUkViewModel(
+    private val createCardUseCase: CardService,
+) : StatefulViewModel<TermsUkViewModel.State, TermsUkViewModel.Action>(initialState = TermsUkViewModel.State()) {
+
+    /**
+     * Created once per view model, so every confirm from this screen reuses the same identifier,
+     * unlike the per-state one in CardTermsViewModel.
+     */
+    val securityInfo: UniqueRequestIdentifier = UniqueRequestIdentifier()
+
+    fun onConfirmClicked() {
+        viewModelScope.launch {
+            updateState {
+                state.value.copy(
+                    createCardState = toLoadingNoRefresh(null),
+                )
+            }
+            runCatching { createCardUseCase.updateCardPin(securityInfo = securityInfo) }
+                .onSuccess { sendEffect(Action.NavigateToNextScreen) }
+                .onSuccess {
+                    updateState { state.value.copy(createCardState = LoadState.Loaded(data = Unit)) }
+                }
+                .onFailure { error ->
+                    updateState {
+                        state.value.copy(
+                            createCardState = failFromNullable(null, error),
+                        )
+                    }
+                }
+        }
+    }
+
+    data class State(
+        val createCardState: LoadState<Unit> = LoadState.Loaded(data = Unit),
+        val acceptedTermsAndConditions: Boolean = false,
+    ) {
+
+        val termsAccepted: Boolean = acceptedTermsAndConditions
+    }
+
+    sealed class Action {
+        data object NavigateToNextScreen : Action()
+        /**
+         * Has no default link, so the caller must supply the page to open.
+         */
+        data class NavigateToWebPage(val link: String) : Action()
+    }
+}

@@ -1,0 +1,188 @@
+package com.galtaria.app.feature.termsofuse.screen;
+
+import androidx.compose.foundation.b3;
+import androidx.compose.foundation.l3;
+import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.foundation.layout.z;
+import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.text.k1;
+import androidx.compose.material3.ic;
+import androidx.compose.material3.s5;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.d5;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.graphics.y0;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.q2;
+
+import com.galtaria.app.common.compose.component.bar.BarContainerKt;
+import com.galtaria.app.common.compose.component.content.TaggedContentKt;
+import com.galtaria.app.common.compose.theme.Colors;
+import com.galtaria.app.common.compose.theme.ThemeLocals;
+import com.galtaria.app.common.compose.theme.TypographyDefaults;
+import com.galtaria.app.common.compose.theme.Typography;
+import com.galtaria.app.res.ComposeResources;
+import com.galtaria.app.res.LazyResourceRegistry;
+import com.galtaria.app.res.ResourceEntries;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.c0;
+
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.q;
+import org.jetbrains.compose.resources.s0;
+
+import unnamed.ComposeNodeHelper;
+
+public final class TermsOfUseContent implements Function3 {
+    public final l3 scrollState;
+    public final Function0 onAcceptClick;
+    public final Function0 onDeclineClick;
+    public final TermsOfUseViewModel.State uiState;
+    public final Function0 onBackClick;
+
+    public TermsOfUseContent(l3 scrollState, Function0 function0, Function0 function02, TermsOfUseViewModel.State state, Function0 function03) {
+        this.scrollState = scrollState;
+        this.onAcceptClick = function0;
+        this.onDeclineClick = function02;
+        this.uiState = state;
+        this.onBackClick = function03;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = (Unit) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        unit.getClass();
+        // Mask 0x11 covers the Unit and composer slots; value 16 means both are unchanged, so the
+        // body may be skipped.
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+            d$l topArrangement = androidx.compose.foundation.layout.d.c;
+            b0 columnPolicy = z.a(topArrangement, startAlignment, composer, 0);
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.node.g.S.getClass();
+            LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+            // Nodes can only be emitted with an applier attached; without one this fails before
+            // any node is started.
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            // When inserting, a new layout node is created; on recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            // These setters must run in this order after the node is entered and before its
+            // children are emitted.
+            i5.b(composer, columnPolicy, setMeasurePolicy);
+            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
+            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            i5.b(composer, i, setCompositeKeyHash);
+            g$a$a setThemeBookmark = androidx.compose.ui.node.g.a.h;
+            i5.a(composer, setThemeBookmark);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            i5.b(composer, composedModifier, setModifier);
+            // The inner column fills the width, takes the remaining weight and scrolls with the
+            // shared scroll state; its top padding is 15 and its sides 16.
+            androidx.compose.ui.h columnModifier = BarContainerKt.withBottomPadding(r2.j(b3.b(k3.d(modifierCompanion, 1.0f).S0(new z1(1.0f, true)), this.scrollState, true), 16.0f, 15.0f, 16.0f, 0.0f, 8));
+            // The inner column centres its children horizontally, unlike the outer column, which
+            // is start-aligned.
+            b0 policy = z.a(topArrangement, androidx.compose.ui.b.a.n, composer, 48);
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, columnModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            i5.b(composer, policy, setMeasurePolicy);
+            i5.b(composer, currentCompositionLocalMap2, setCompositionLocalMap);
+            ComposeNodeHelper.updateNode(i2, composer, setCompositeKeyHash, composer, setThemeBookmark);
+            i5.b(composer, modifier, setModifier);
+            s5.a(q.a((DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue(), composer, 0), null, k3.l(modifierCompanion, 64.0f), y0.k, composer, 3512, 0);
+            String titleModel$value = s0.e((StringResource) ResourceEntries.termsofuseTitle.getValue(), composer, 0);
+            androidx.compose.ui.h titleModifier = r2.j(modifierCompanion, 16.0f, 15.0f, 16.0f, 0.0f, 8);
+            d5 localTypography = TypographyDefaults.LocalTypography;
+            h3 titleModel = ((Typography) composer.consume(localTypography)).titleStyle;
+            androidx.compose.ui.text.style.h titleContent = new androidx.compose.ui.text.style.h(3);
+            Object[] formatArgs = new Object[1];
+            // Text alignment value 3 is applied to the title.
+            ic.c(titleModel$value, titleModifier, 0L, 0L, null, 0L, null, titleContent, 0L, 0, false, 0, 0, null, titleModel, composer, 0, 0, 130044);
+            // The replace group keeps the annotated-string building as one unit in composition.
+            composer.startReplaceGroup(-381695706);
+            androidx.compose.ui.text.c.b bVar = new androidx.compose.ui.text.c.b();
+            String termsOfUse = s0.e((StringResource) ResourceEntries.termsofuseTermsOfUse.getValue(), composer, 0);
+            formatArgs[0] = termsOfUse;
+            // The message is formatted with the translated phrase, so the phrase appears in it and
+            // can be found by search.
+            String message = s0.f((StringResource) ResourceEntries.termsofuseMessage.getValue(), formatArgs, composer, 0);
+            bVar.e(message);
+            // Tag the "terms of use" phrase inside the message so clicks on it can be detected
+            int b = c0.G(message, termsOfUse, 0, false, 6);
+            int d = termsOfUse.length() + b;
+            bVar.b(b, "terms-of-use", d, "terms-of-use");
+            d5 localColors;
+            // Only the tagged range gets the link colour; the rest of the message keeps the body
+            // style.
+            bVar.c(new q2(((Colors) composer.consume(localColors = ThemeLocals.schemeState)).foreground.link.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), b, d);
+            androidx.compose.ui.text.c annotatedText = bVar.j();
+            composer.endReplaceGroup();
+            androidx.compose.ui.h linkModifier = r2.j(modifierCompanion, 16.0f, 10.0f, 16.0f, 0.0f, 8);
+            h3 selectedStyle = h3.b(((Typography) composer.consume(localTypography)).bodyStyle, ((Colors) composer.consume(localColors)).foreground.primary.color, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
+            boolean changed = composer.changed(annotatedText);
+            Function0 onAcceptClick = this.onAcceptClick;
+            boolean invalid = changed | composer.changed(onAcceptClick);
+            Object remembered = composer.rememberedValue();
+            // The listener is rebuilt only when the text or the callback changes, or on first
+            // composition.
+            if (invalid || remembered == Composer.a.b) {
+                remembered = new TermsOfUseLinkClickListener(annotatedText, onAcceptClick);
+                composer.updateRememberedValue(remembered);
+            }
+            // Clicks on the text are handed to the listener as character offsets.
+            k1.a(annotatedText, linkModifier, selectedStyle, false, 0, 0, null, (Function1) remembered, composer, 0, 120);
+            TaggedContentKt.TaggedContentBody(s0.e((StringResource) ResourceEntries.termsofuseSafetyTitle.getValue(), composer, 0), s0.e((StringResource) ResourceEntries.termsofuseSafetyMessage.getValue(), composer, 0), (DrawableResource) ComposeResources.cardDepositRouteO.getValue(), ((Colors) composer.consume(localColors)).background.surface.primary.color, ((Colors) composer.consume(localColors)).foreground.muted.color, r2.j(modifierCompanion, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer, 196608, 0);
+            TaggedContentKt.TaggedContentBody(s0.e((StringResource) ResourceEntries.termsofuseContinuityTitle.getValue(), composer, 0), s0.e((StringResource) ResourceEntries.termsofuseContinuityMessage.getValue(), composer, 0), (DrawableResource) ComposeResources.cardDepositScreenG.getValue(), ((Colors) composer.consume(localColors)).background.card.base.color, ((Colors) composer.consume(localColors)).foreground.link.color, r2.j(modifierCompanion, 0.0f, 10.0f, 0.0f, 20.0f, 5), composer, 196608, 0);
+            // This closes the inner scrolling column; the bar below sits outside the scroll,
+            // inside the outer column.
+            composer.endNode();
+            BarContainerKt.BarContainer(null, null, androidx.compose.runtime.internal.h.c(-400134972, new TermsOfUseButtonsLambda(this.onDeclineClick, this.uiState, this.onBackClick), composer), composer, 384, 3);
+            // This closes the outer column opened first.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

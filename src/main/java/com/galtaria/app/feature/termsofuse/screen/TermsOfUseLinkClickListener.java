@@ -1,0 +1,26 @@
+package com.galtaria.app.feature.termsofuse.screen;
+
+import kotlin.Unit;
+import kotlin.collections.y;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TermsOfUseLinkClickListener implements Function1 {
+    public final androidx.compose.ui.text.c annotatedText;
+    public final Function0 onLinkClick;
+
+    public TermsOfUseLinkClickListener(androidx.compose.ui.text.c cVar, Function0 function0) {
+        this.annotatedText = cVar;
+        this.onLinkClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int offset = (Integer) obj;
+        // Only react when the clicked offset lies inside the tagged "terms-of-use" range
+        if (((androidx.compose.ui.text.c.c_2) y.M(this.annotatedText.c(offset, offset, "terms-of-use"))) != null) {
+            this.onLinkClick.invoke();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,102 @@
+package com.galtaria.app.feature.termsofuse.screen
+
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.failFrom
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.toLoading
+import com.galtaria.app.feature.closeaccount.CloseAccountRepository
+import com.galtaria.app.feature.closeaccount.model.CloseAccount
+import com.galtaria.app.feature.termsofuse.TermsOfUseRepository
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.n2
+
+internal class TermsOfUseViewModel(
+    private val termsOfUseRepository: TermsOfUseRepository,
+    private val closeAccountRepository: CloseAccountRepository,
+) : StatefulViewModel<TermsOfUseViewModel.State, TermsOfUseViewModel.Effect>(TermsOfUseViewModel.State()) {
+
+    init {
+        // The unique key stops a second refresh from running alongside the first.
+        launchUnique(key = "refresh") {
+            updateState {
+                // Reading the current value inside the update keeps any agree state set meanwhile
+                // instead of overwriting it.
+                mutableState.value.let { prevState ->
+                    prevState.copy(closeAccountState = prevState.closeAccountState.toLoading(true))
+                }
+            }
+            runCatching { closeAccountRepository.getCloseAccount() }
+                .onSuccess { closeAccountData ->
+                    updateState { mutableState.value.copy(closeAccountState = LoadState.Loaded(closeAccountData)) }
+                }
+                .onFailure { error ->
+                    // Only non-fatal failures are reported; plain cancellation is ignored.
+                    if (error !is CancellationException || error is n2) {
+                        hw0.b(error, null, "NonFatal", true)
+                        updateState {
+                            mutableState.value.let { prevState ->
+                                prevState.copy(closeAccountState = prevState.closeAccountState.failFrom(error))
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    data class State(
+        val agreeState: LoadState<Unit> = LoadState.Idle,
+        val closeAccountState: LoadState<CloseAccount> = LoadState.Idle,
+    ) {
+        /**
+         * A pending agree request counts as agreed, so the button disables while the call is in
+         * flight and a second tap cannot send it twice.
+         */
+        val isAgreed = agreeState is LoadState.Loading
+        /**
+         * Close account stays offered only while its data is idle or loading; once loaded or
+         * failed this is false.
+         */
+        val isCloseAccountAvailable = closeAccountState.isLoadingOrIdle
+        val isAgreeEnabled = !isAgreed
+        /**
+         * The screen shows one combined state, so a failure in either load surfaces here.
+         */
+        val combinedState = LoadState.combine(closeAccountState, agreeState)
+    }
+
+    sealed class Effect {
+        data object OpenSuccess : Effect()
+        data class OpenUrl(val url: String = "https://content.example/terms/") : Effect()
+        data object OpenCloseAccountConfirmation : Effect()
+        data class OpenCloseAccountImpossible(val totalBalance: Money) : Effect()
+    }
+
+    fun clickAgree() {
+        updateStates {
+            // The loading state is emitted before the repository call so the UI locks the button
+            // first.
+            mutableState.value.also { prevState ->
+                emit(prevState.copy(agreeState = prevState.agreeState.toLoading(true)))
+            }
+            runCatching { termsOfUseRepository.agree() }
+                .onSuccess { sendEffect(Effect.OpenSuccess) }
+                .onFailure { error ->
+                    // Only non-fatal failures are reported; plain cancellation is ignored.
+                    if (error !is CancellationException || error is n2) {
+                        hw0.b(error, null, "NonFatal", true)
+                        mutableState.value.also { prevState ->
+                            emit(prevState.copy(agreeState = prevState.agreeState.failFrom(error)))
+                        }
+                    }
+                }
+        }
+    }
+
+    fun retry() {
+        // Resetting only the agree state clears its failure and re-enables the button; close
+        // account data is kept.
+        updateState { mutableState.value.copy(agreeState = LoadState.Idle) }
+    }
+}

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.thematics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Single shared descriptor for the agree action.
+ */
+object AgreeEvents {
+    val agree = ComponentDescriptor("agree")
+}

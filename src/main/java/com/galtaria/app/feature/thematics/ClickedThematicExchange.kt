@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.thematics
+
+import com.galtaria.app.analytics.AnalyticsEvent
+
+data class ClickedThematicExchange(val productCode: String) : AnalyticsEvent {
+    override val name = "Clicked Thematics Invest Now"
+    override val properties: Map<String, Any> = mapOf(
+        "product_code" to productCode,
+        "from_screen" to "Marketplace",
+    )
+}

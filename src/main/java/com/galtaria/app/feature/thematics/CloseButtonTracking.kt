@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.thematics
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Holds the same "close button" tracker name as CloseButtonEvents, so both describe one component.
+ */
+object CloseButtonTracking {
+    val closeButton = ComponentDescriptor("close button")
+}

@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.thematics
+
+/**
+ * Single suspend entry point for loading thematics data. Callers must invoke it from a coroutine.
+ */
+interface ThematicsLoader {
+
+    suspend fun load()
+}

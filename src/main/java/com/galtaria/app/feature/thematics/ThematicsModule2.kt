@@ -1,0 +1,101 @@
+package com.galtaria.app.feature.thematics
+
+import com.galtaria.app.feature.thematics.route.ThematicAccountData
+import com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryData
+import com.galtaria.app.feature.thematics.route.ThematicAutomationTransactionDetailsData
+import com.galtaria.app.feature.thematics.route.ThematicPerformanceComparisonComponentsData
+import com.galtaria.app.feature.thematics.route.ThematicTermsData
+import com.galtaria.app.feature.thematics.route.ThematicWaitlistSubscriptionData
+import com.galtaria.app.feature.thematics.screen.ThematicRepository
+import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel
+import com.galtaria.app.feature.thematics.screen.automation.ThematicAutomationRepository
+import com.galtaria.app.feature.thematics.screen.automation.details.AutomationDetailsViewModel
+import com.galtaria.app.feature.thematics.screen.automation.history.AutomationHistoryViewModel
+import com.galtaria.app.feature.thematics.screen.dashboard.ThematicDashboardViewModel
+import com.galtaria.app.feature.thematics.screen.dashboard.ThematicDataSource
+import com.galtaria.app.feature.thematics.screen.market.ThematicPerformanceComparisonComponentsViewModel
+import com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel
+import com.galtaria.app.feature.thematics.screen.terms.ThematicTermsRepository
+import com.galtaria.app.feature.thematics.screen.terms.ThematicTermsViewModel
+import com.galtaria.app.feature.thematics.screen.terms.UpdateThematicTermsViewModel
+import com.galtaria.app.feature.thematics.screen.waitlist.ThematicWaitlistSubscriptionViewModel
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * Koin bindings for the thematics feature. Every entry is a factory, so each injection builds a
+ * new instance and no repository or view model is shared between screens.
+ */
+object ThematicsModule2 {
+    val module = module {
+        // Consumers must ask for ThematicPreferencesRepository. The Impl is only registered under
+        // that interface type.
+        factoryOf(::ThematicPreferencesRepositoryImpl) bind ThematicPreferencesRepository::class
+
+        // Screens
+        factoryOf(::ThematicRepository) bind ThematicDataSource::class
+
+        // Explicit lambdas pin the route data argument to its concrete type, so
+        // get<ThematicTermsData>() must be supplied by the caller as a parameter or by another
+        // module.
+        factory {
+            ThematicTermsViewModel(
+                data = get<ThematicTermsData>(),
+                termsRepository = get<ThematicTermsRepository>()
+            )
+        }
+        factoryOf(::UpdateThematicTermsViewModel)
+
+        factoryOf(::ThematicDashboardViewModel)
+
+        factory {
+            ThematicWaitlistSubscriptionViewModel(
+                data = get<ThematicWaitlistSubscriptionData>(),
+                waitlistSubscriptionApi = get()
+            )
+        }
+
+        factory {
+            AutomationHistoryViewModel(
+                data = get<ThematicAutomationHistoryData>(),
+                repository = get<ThematicAutomationRepository>()
+            )
+        }
+        // Shares ThematicAutomationRepository with the history screen, but as a factory each view
+        // model receives its own instance.
+        factory {
+            AutomationDetailsViewModel(
+                data = get<ThematicAutomationTransactionDetailsData>(),
+                repository = get<ThematicAutomationRepository>()
+            )
+        }
+        // Named arguments keep this wiring correct if the constructor parameters are reordered.
+        // Every dependency other than data is resolved by its declared type.
+        factory {
+            ThematicAccountDetailsViewModel(
+                data = get<ThematicAccountData>(),
+                accountApi = get(),
+                accountDetailsApi = get(),
+                riskAlertRepository = get(),
+                privateModeRepository = get(),
+                thematicRepository = get(),
+                userService = get(),
+                dispatchers = get(),
+                analyticsSink = get(),
+                clock = get()
+            )
+        }
+        factory {
+            ThematicPerformanceComparisonComponentsViewModel(
+                data = get<ThematicPerformanceComparisonComponentsData>(),
+                source = get(),
+                analyticsSink = get()
+            )
+        }
+
+        // factoryOf resolves every constructor parameter from the container, so any route data it
+        // needs must be resolvable there too.
+        factoryOf(::ThematicPerformanceSelectionViewModel)
+    }
+}

@@ -1,0 +1,34 @@
+package com.galtaria.app.feature.thematics.account;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.a1;
+
+import com.galtaria.app.common.compose.component.ButtonComposable;
+import com.galtaria.app.feature.account.model.ThematicAccount;
+import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel;
+
+import kotlin.Unit;
+
+/**
+ * Four-argument composable slot that paints the account's product gradient behind the given layout
+ * scope.
+ */
+public final class AccountGradientLambda implements kotlin.jvm.functions.n {
+    @Override
+    public final Object f(Object o, Object o1, Object o2, Object o3) {
+        androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) o;
+        ThematicAccountDetailsViewModel.AccountScreenState state = (ThematicAccountDetailsViewModel.AccountScreenState) o1;
+        Composer composer = (Composer) o2;
+        int changed = (Integer) o3;
+
+        scope.getClass();
+        state.getClass();
+
+        ThematicAccount account = state.details.account;
+        // Both colors are turned from argb values into compose colors. Only the low three bits of
+        // changed (mask 14, binary 1110) are forwarded, covering the scope parameter's change
+        // state.
+        ButtonComposable.GradientBackground(scope, a1.d(account.product.gradientStartColor().argb()), a1.d(account.product.gradientEndColor().argb()), composer, changed & 14);
+        return Unit.a;
+    }
+}

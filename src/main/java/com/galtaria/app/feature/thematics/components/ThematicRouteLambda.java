@@ -1,0 +1,144 @@
+package com.galtaria.app.feature.thematics.components;
+
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.foundation.pager.m1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.layout.z0;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+
+import com.galtaria.android.ui.province.ProvinceModifiers;
+import com.galtaria.app.feature.thematics.model.ThematicMarketDetailsComponent;
+import com.galtaria.app.feature.thematics.route.ThematicComponentsData;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Page content: a column holding a weighted box that stacks the image pager and the optional
+ * donut, then the card pager, then the navigation button.
+ */
+public final class ThematicRouteLambda implements Function2 {
+    public final androidx.compose.foundation.pager.e pagerState;
+    public final int index;
+    public final ThematicComponentsData route;
+    public final m1 pagerScope;
+
+    public ThematicRouteLambda(androidx.compose.foundation.pager.e pagerState, int index, ThematicComponentsData route, androidx.compose.foundation.pager.e pagerScope) {
+        this.pagerState = pagerState;
+        this.index = index;
+        this.route = route;
+        this.pagerScope = pagerScope;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        // Skips the work when nothing changed and the composer allows skipping.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.node.g.S.getClass();
+            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            // A node can only be emitted when there is an applier.
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
+            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            i5.b(composer, localMap, setLocalMap);
+            Integer hashKey = Integer.valueOf(compositeKeyHash);
+            g$a$b setHash = androidx.compose.ui.node.g.a.g_4;
+            i5.b(composer, hashKey, setHash);
+            g$a$a setApply = androidx.compose.ui.node.g.a.h;
+            i5.a(composer, setApply);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            i5.b(composer, columnModifier, setModifier);
+            // The box takes the remaining column height after a 15 top padding and fills it.
+            androidx.compose.ui.h weightModifier = ProvinceModifiers.weight(1.0f, r2.j(companion, 0.0f, 15.0f, 0.0f, 0.0f, 13).S0(k3.c), true);
+            z0 outerBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, weightModifier);
+            // Second node, nested inside the column. Each start here must be closed by its own
+            // endNode below, in reverse order.
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            i5.b(composer, outerBoxPolicy, setMeasurePolicy);
+            i5.b(composer, outerLocalMap, setLocalMap);
+            unnamed.ComposeNodeHelper.updateCompositeKeyHash(outerHash, composer, setHash, composer, setApply);
+            i5.b(composer, outerModifier, setModifier);
+            z0 innerBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, companion);
+            // Third node, centred inside the outer box, so the donut is drawn on top of the image
+            // pager.
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            i5.b(composer, innerBoxPolicy, setMeasurePolicy);
+            i5.b(composer, innerLocalMap, setLocalMap);
+            unnamed.ComposeNodeHelper.updateCompositeKeyHash(innerHash, composer, setHash, composer, setApply);
+            i5.b(composer, innerModifier, setModifier);
+            ThematicComponentsData data = this.route;
+            List<ThematicMarketDetailsComponent> list = data.components;
+            ThematicImagesKt.ThematicPager(this.pagerScope, list, composer, 384);
+            // The donut is shown only when no weight is null. Both branches open a replace group
+            // so the group structure stays the same either way.
+            if (data.hasNoNullWeight) {
+                composer.startReplaceGroup(1420231331);
+                ThematicPagerIndicators.PagerProgress(this.pagerState, data.graphComponents, k3.l(companion, 170.0f), 0.0f, 0.0f, 0L, composer, 384);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1420369715);
+                composer.endReplaceGroup();
+            }
+            // Closes the inner box; the following endNodes close the outer box and then the
+            // column.
+            composer.endNode();
+            ThematicComponentsScreenKt.ThematicPager(this.pagerState, data.components, r2.j(companion, 0.0f, ThematicComponentsScreenKt.ThematicPadding, 0.0f, 0.0f, 13), composer, 384);
+            composer.endNode();
+            ThematicComponentsScreenKt.PagerNavButton(this.pagerState, this.index, null, composer, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

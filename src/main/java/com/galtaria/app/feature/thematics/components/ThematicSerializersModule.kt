@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.thematics.components
+
+import com.galtaria.app.feature.thematics.route.ThematicComponentsRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Applied to a serializers module builder to register the route type.
+ */
+object ThematicSerializersModule : (b) -> Unit {
+    override fun invoke(receiver: b) {
+        // Registers ThematicComponentsRoute with its generated serializer so the route can be
+        // encoded and decoded by class.
+        receiver.c(ThematicComponentsRoute::class, ThematicComponentsRoute.serializer())
+    }
+}

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.thematics.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * A stored composable lambda that renders the thematic pager components.
+ */
+val composableContent = @Composable {
+    ThematicPagerComponents()
+}

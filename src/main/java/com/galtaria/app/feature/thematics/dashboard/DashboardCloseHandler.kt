@@ -1,0 +1,17 @@
+package com.galtaria.app.feature.thematics.dashboard
+
+import com.galtaria.app.feature.thematics.ClickedManagedPortfolioAssessmentGetStarted
+import com.galtaria.app.feature.thematics.screen.dashboard.ManagedPortfolioDashboardViewModel
+
+class DashboardCloseHandler(val onClosing: ManagedPortfolioDashboardViewModel) : ()->Unit {
+    /**
+     * It records the screen view and the get-started click from "dashboard". It then sends the
+     * effect that opens the questionnaire.
+     */
+    override fun invoke() {
+        val onClosing = onClosing
+        ManagedPortfolioDashboardViewModel.trackScreenView()
+        onClosing.analytics.trackCustomEvent(value = ClickedManagedPortfolioAssessmentGetStarted("dashboard"))
+        onClosing.sendEffect(value = ManagedPortfolioDashboardViewModel.Effect.OpenInvestorProfileAssessment)
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.thematics.dashboard
+
+import androidx.compose.runtime.internal.g
+import com.galtaria.app.common.compose.component.indicator.IndicatorPreviewLambda
+import com.galtaria.app.feature.depositcrypto.components.DepositCryptoPlaceholderContent
+
+/**
+ * Preview counterparts of the dashboard lambdas, held once as fields in the same way.
+ */
+internal object ThematicDashboardPreviewComposables {
+  @JvmField
+  val headerLambda: g = g(1053016400, IndicatorPreviewLambda(3), false)
+
+  @JvmField
+  val footerLambda: g = g(1355042195, DepositCryptoPlaceholderContent(2), false)
+}

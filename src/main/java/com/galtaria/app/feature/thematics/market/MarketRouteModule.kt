@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.thematics.market
+
+import com.galtaria.app.feature.thematics.route.ThematicPerformanceComparisonComponentsRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Registers the comparison route with its generated serializer; without this entry, serializing it
+ * as a polymorphic route fails at runtime.
+ */
+val MarketRouteModule: b.() -> Unit = {
+    c(ThematicPerformanceComparisonComponentsRoute::class, ThematicPerformanceComparisonComponentsRoute.serializer())
+}

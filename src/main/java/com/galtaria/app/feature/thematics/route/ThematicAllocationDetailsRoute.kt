@@ -1,0 +1,21 @@
+package com.galtaria.app.feature.thematics.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.thematics.model.ThematicItem
+import kotlinx.serialization.Serializable
+
+/**
+ * Carries the full item list so the details screen needs no lookup; serialized with the route.
+ */
+@Serializable
+data class ThematicAllocationDetailsRoute(
+    val components: List<ThematicItem>
+) : ValueHolder {
+
+    /**
+     * Fixed screen name identifies this screen wherever the descriptor is read.
+     */
+    override fun componentDescriptor(): ComponentDescriptor =
+        ComponentDescriptor(screenName = "thematic allocation details")
+}

@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.thematics.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.Priced
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ThematicAutomationRoute(
+    val data: ThematicAutomationData
+) : Priced {
+    /**
+     * Returns null, so this route exposes no component descriptor.
+     */
+    override fun componentDescriptor(): ComponentDescriptor? = null
+}

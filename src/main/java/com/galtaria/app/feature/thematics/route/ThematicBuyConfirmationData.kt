@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.thematics.route
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.security.model.UniqueRequestIdentifier
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable route data; sellAll travels alongside amount, and the unique request identifier is
+ * kept with the confirmation.
+ */
+@Serializable
+data class ThematicBuyConfirmationData(
+    override val from: Product,
+    override val to: Product,
+    val amount: Money,
+    val sellAll: Boolean,
+    override val uniqueRequestIdentifier: UniqueRequestIdentifier,
+) : ThematicRoute()

@@ -1,0 +1,22 @@
+package com.galtaria.app.feature.thematics.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.TrackedScreen
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ThematicExchangeConfirmationRoute(
+    val data: ThematicRoute
+) : TrackedScreen {
+    /**
+     * Rebuilt on each read; the four arguments are positional, so their order must match the
+     * descriptor's constructor.
+     */
+    override val valueHolder
+        get() = ComponentDescriptor(
+            "thematic exchange confirmation",
+            null,
+            "Exchange Preview",
+            null
+        )
+}

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.thematics.route
+
+import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.thematics.model.ThematicExchangePreview
+import com.galtaria.app.security.model.UniqueRequestIdentifier
+import kotlinx.serialization.Serializable
+
+/**
+ * Both products, the preview and the request identifier must all serialize, since the whole value
+ * is carried as route data.
+ */
+@Serializable
+data class ThematicExchangeResultData(
+    val debitProduct: Product,
+    val creditProduct: Product,
+    val exchangePreview: ThematicExchangePreview,
+    val uniqueRequestIdentifier: UniqueRequestIdentifier
+)

@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.thematics.route
+
+import com.galtaria.app.common.model.TrackedScreen
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.thematics.AssetsWhitepapersEvents
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ThematicMarketplaceRoute(
+    val productCode: ProductCode,
+    val buy: Boolean = false
+) : TrackedScreen {
+    override val valueHolder
+        get() = AssetsWhitepapersEvents.marketThematicsDetails(productCode)
+}

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.thematics.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ThematicTermsRoute(val data: ThematicTermsData) : ValueHolder {
+    /**
+     * The descriptor holds only screen names; the terms data is not copied into it.
+     */
+    override val value: ComponentDescriptor
+        get() = ComponentDescriptor(screen = "Thematics Terms Intro", adaptiveScreen = "thematics terms intro")
+}

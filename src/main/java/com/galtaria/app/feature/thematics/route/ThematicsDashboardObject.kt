@@ -1,0 +1,19 @@
+package com.galtaria.app.feature.thematics.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object ThematicsDashboardObject : ValueHolder {
+    /**
+     * A new descriptor is built on each read, always pointing to the dashboard screen filtered by
+     * the "Managed Portfolios" group.
+     */
+    override val value: ComponentDescriptor
+        get() = ComponentDescriptor(
+            adaptiveScreen = "dashboard",
+            data = mapOf("group" to "Managed Portfolios"),
+            screen = "Dashboard"
+        )
+}

@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.thematics.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.ValueHolder
+import kotlinx.serialization.Serializable
+
+/**
+ * An object, as the dashboard takes no arguments and one instance serves every navigation.
+ */
+@Serializable
+object ThematicsDashboardRoute : ValueHolder {
+
+    /**
+     * Gives both a screen name and a display title for this screen.
+     */
+    override fun componentDescriptor(): ComponentDescriptor = ComponentDescriptor(
+        screenName = "thematics dashboard",
+        screenTitle = "Thematics Dashboard"
+    )
+}

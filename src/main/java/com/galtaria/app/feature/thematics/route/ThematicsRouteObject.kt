@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.thematics.route
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.Priced
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object ThematicsRouteObject : Priced {
+    /**
+     * Always null, so this route supplies no component descriptor.
+     */
+    override val value: ComponentDescriptor?
+        get() = null
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.thematics.screen.account
+
+import com.galtaria.app.common.model.GraphPeriod
+
+/**
+ * Every operation is keyed by the account id string and suspends.
+ */
+interface ThematicAccountApi {
+  suspend fun loadAccount(accountId: String)
+  suspend fun closeAccount(accountId: String)
+  suspend fun setGraphPeriod(accountId: String, selectedPeriod: GraphPeriod)
+}

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.thematics.screen.terms
+
+/**
+ * Simple state updater for setting whether the terms are agreed.
+ */
+private class SetTermsAgreedUpdate(
+  private val viewModel: ThematicTermsViewModel,
+  private val agreed: Boolean,
+) : suspend (ThematicTermsViewModel.ThematicTermsState) -> ThematicTermsViewModel.ThematicTermsState {
+  /**
+   * The passed state is ignored, so any changes it carries are overwritten by the current state
+   * plus the flag.
+   */
+  override suspend fun invoke(state: ThematicTermsViewModel.ThematicTermsState): ThematicTermsViewModel.ThematicTermsState {
+    // Builds on the view model's current state rather than the passed one.
+    return viewModel.mutableState.value.copy(termsAgreed = agreed)
+  }
+}

@@ -1,0 +1,22 @@
+package com.galtaria.app.feature.thematics.terms;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Link interaction listener that ignores which link was hit and always runs the same callback.
+ */
+public final class TermsLinkClickHandler implements androidx.compose.ui.text.m {
+    public final /* synthetic */ Function0 onClick;
+
+    public TermsLinkClickHandler(Function0 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final void a(androidx.compose.ui.text.l link) {
+        // A null link fails here before the callback runs.
+        link.getClass();
+        Function0 onClick = this.onClick;
+        onClick.invoke();
+    }
+}

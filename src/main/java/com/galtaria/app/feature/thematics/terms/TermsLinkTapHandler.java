@@ -1,0 +1,23 @@
+package com.galtaria.app.feature.thematics.terms;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Link interaction listener with the same behaviour as TermsLinkClickHandler: any link tap invokes
+ * onClick.
+ */
+public final class TermsLinkTapHandler implements androidx.compose.ui.text.m {
+    public final /* synthetic */ Function0 onClick;
+
+    public TermsLinkTapHandler(Function0 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final void a(androidx.compose.ui.text.l link) {
+        // A null link throws before onClick is invoked.
+        link.getClass();
+        Function0 onClick = this.onClick;
+        onClick.invoke();
+    }
+}

@@ -1,0 +1,173 @@
+package com.galtaria.app.feature.thematics.terms;
+
+import androidx.compose.foundation.b3;
+import androidx.compose.foundation.l3;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.l4;
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.foundation.layout.z1;
+import androidx.compose.material3.ic;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.i5;
+import androidx.compose.ui.graphics.y0;
+import androidx.compose.ui.layout.z0;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.text.h3;
+
+import com.galtaria.app.common.compose.component.LayoutNodes;
+import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
+import com.galtaria.app.common.compose.component.media.MediaContentKt;
+import com.galtaria.app.common.compose.theme.Typography;
+import com.galtaria.app.common.compose.theme.TypographyDefaults;
+import com.galtaria.app.feature.alpha.ButtonContent;
+import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
+import com.galtaria.app.feature.product.model.ProductDetails;
+import com.galtaria.app.feature.thematics.components.InfoSectionsKt;
+import com.galtaria.app.feature.thematics.model.ThematicDetails;
+import com.galtaria.app.feature.thematics.screen.terms.ThematicTermsViewModel;
+import com.galtaria.app.res.ResourceRegistry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Content for loaded ThematicDetails: a background image with a column on top, holding the toolbar
+ * and a scrolling body.
+ */
+public final class TermsScreenBody implements Function3 {
+    public final /* synthetic */ ThematicTermsViewModel.ThematicTermsUiState state;
+    public final /* synthetic */ Function0 onRetry;
+    public final /* synthetic */ l3 scrollState;
+
+    public TermsScreenBody(l3 scrollState, Function0 onRetry, ThematicTermsViewModel.ThematicTermsUiState state) {
+        this.scrollState = scrollState;
+        this.onRetry = onRetry;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ThematicDetails thematicDetails = (ThematicDetails) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).getClass();
+        // Fails with a NullPointerException on null details before the product is read.
+        thematicDetails.getClass();
+        ProductDetails product = thematicDetails.product;
+        // The same fill-max-size element is used for both the outer box and the inner column, so
+        // the column covers the whole background.
+        FillElement fillElement = k3.c;
+        // Full-size box: background image with the toolbar and scrollable content on top
+        z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, fillElement);
+        androidx.compose.ui.node.g.S.getClass();
+        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        // Each nested node needs the applier. A missing one ends in k.a() throwing, so the
+        // trailing throw null lines are unreachable.
+        if (composer.getApplier() != null) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // The setter references are kept in locals because the two inner nodes reuse them in
+            // the same order as the box.
+            g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+            i5.b(composer, boxMeasurePolicy, measurePolicySetter);
+            g$a$e localMapSetter = androidx.compose.ui.node.g.a.e_4;
+            i5.b(composer, currentCompositionLocalMap, localMapSetter);
+            Integer compositeKeyHash = hashCode;
+            g$a$b keyHashSetter = androidx.compose.ui.node.g.a.g_4;
+            i5.b(composer, compositeKeyHash, keyHashSetter);
+            g$a$a nodeInit = androidx.compose.ui.node.g.a.h;
+            i5.a(composer, nodeInit);
+            g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+            i5.b(composer, boxModifier, modifierSetter);
+            org.jetbrains.compose.resources.g background = (org.jetbrains.compose.resources.g) ResourceRegistry.termsBackground.getValue();
+            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            // The background is drawn first, so later siblings in the top-start aligned box paint
+            // over it.
+            MediaContentKt.MediaContentWithDefaults(background, k3.d(companion, 1.0f), null, androidx.compose.ui.layout.j.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27696, 484);
+            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, fillElement);
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                i5.b(composer, columnPolicy, measurePolicySetter);
+                i5.b(composer, currentCompositionLocalMap2, localMapSetter);
+                // Sets the key hash and runs node init in one call, in the same order as the
+                // explicit calls on the box.
+                ComposeNodeHelper.SetStrictly(hashCode2, composer, keyHashSetter, composer, nodeInit);
+                i5.b(composer, columnModifier, modifierSetter);
+                // The toolbar button is wired to onRetry. The toolbar applies inset padding and
+                // takes its colour from the local Material colour scheme.
+                ToolbarComponentsKt.ToolbarContainer(l4.c(companion), androidx.compose.runtime.internal.h.c(-170420399, new ButtonContent(1, this.onRetry), composer), null, null, false, y0.j_3, ((y0) composer.consume(androidx.compose.material3.y0.a_4)).a, composer, 1572912, 60);
+                // Chains full width, a weight of 1 with fill, vertical scrolling over scrollState,
+                // and 16 of horizontal padding. The weight lets the toolbar keep its height while
+                // the rest scrolls.
+                androidx.compose.ui.h scrollModifier = r2.h(b3.b(k3.d(companion, 1.0f).S0(new z1(1.0f, true)), this.scrollState, true), 16.0f, 0.0f, 2);
+                androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.n, composer, 48);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.h contentModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+                if (composer.getApplier() != null) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    i5.b(composer, contentPolicy, measurePolicySetter);
+                    i5.b(composer, currentCompositionLocalMap3, localMapSetter);
+                    ComposeNodeHelper.SetStrictly(hashCode3, composer, keyHashSetter, composer, nodeInit);
+                    i5.b(composer, contentModifier, modifierSetter);
+                    // Shows the product image at a fixed size of 100.
+                    MediaContentKt.MediaContent(product.getImage(), k3.l(companion, 100.0f), null, null, null, null, composer, 48, 60);
+                    String productCategory = product.getCategory();
+                    // Adds a top padding of 30 only. The mask 13 leaves start, end and bottom at
+                    // their defaults of 0.
+                    androidx.compose.ui.h titlePadding = r2.j(companion, 0.0f, 30.0f, 0.0f, 0.0f, 13);
+                    h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).title;
+                    // Uses text alignment value 3 and the theme's title style. The mask 130044
+                    // marks the other parameters as defaults.
+                    ic.c(productCategory, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+                    // The title uses the branched product from state, not thematicDetails.
+                    ThematicTermsScreenKt.TermsTitle(this.state.thematic.branchInfo.branchedProduct, composer, 0);
+                    // Adds 24 of top spacing above the info sections.
+                    InfoSectionsKt.InfoSectionList(thematicDetails.infoItems, r2.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, 48);
+                    ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
+                    // Must close the column, the content column and the box opened above. If the
+                    // count did not match, the composer's node stack would be corrupted.
+                    LayoutNodes.endNodes(composer);
+                    return Unit.INSTANCE;
+                }
+                androidx.compose.runtime.k.a();
+                throw null;
+            }
+            androidx.compose.runtime.k.a();
+            throw null;
+        }
+        androidx.compose.runtime.k.a();
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.thematics.upcomingreallocation
+
+import com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Registers the route serializer against its class so the route can be encoded and decoded
+ * polymorphically.
+ */
+val ReallocationSerializersModule: b.() -> Unit = {
+    c(
+        ThematicUpcomingReallocationRoute::class,
+        ThematicUpcomingReallocationRoute.serializer()
+    )
+}

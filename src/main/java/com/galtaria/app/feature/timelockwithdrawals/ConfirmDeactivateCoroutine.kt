@@ -1,0 +1,8 @@
+package com.galtaria.app.feature.timelockwithdrawals
+
+internal class ConfirmDeactivateCoroutine(private val viewModel: SecurityDelayViewModel) {
+    /**
+     * Runs the repository deactivation and returns its result directly.
+     */
+    suspend operator fun invoke() = viewModel.repository.deactivate()
+}

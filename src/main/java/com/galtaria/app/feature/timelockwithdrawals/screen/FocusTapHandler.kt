@@ -1,0 +1,21 @@
+package com.galtaria.app.feature.timelockwithdrawals.screen
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Pointer handler that routes taps to TimelockFocusClearLambda with the given focus requester.
+ */
+internal class FocusTapHandler(
+    private val focusRequester: androidx.compose.ui.focus.o,
+) : PointerInputEventHandler {
+    /**
+     * detectTapGestures suspends for as long as the pointer input block stays active.
+     */
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures(
+            onTap = TimelockFocusClearLambda(focusRequester)
+        )
+    }
+}

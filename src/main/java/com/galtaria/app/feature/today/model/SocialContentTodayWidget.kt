@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.today.model
+
+/**
+ * The count is stored apart from socialContentIds and is not derived from its size, so the two can
+ * differ.
+ */
+data class SocialContentTodayWidget(
+    val socialContentCount: Int,
+    val socialContentIds: ArrayList<Any>,
+) : TodayWidget()

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.transaction
+
+import com.galtaria.app.feature.account.model.AccountState
+
+class AccountAmountComparator : Comparator<AccountState> {
+    override fun compare(
+        o1: AccountState,
+        o2: AccountState
+    ): Int {
+        // Arguments are swapped to sort by descending amount; a null amount sorts after any value.
+        return compareValues(o2.fiat?.amount, o1.fiat?.amount)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.transaction
+
+import com.galtaria.app.feature.account.model.AccountState
+
+class AccountNameComparator : Comparator<AccountState> {
+    override fun compare(
+        o1: AccountState,
+        o2: AccountState
+    ): Int {
+        // Ascending by secondaryOrFallback; compareValues places a null before any value.
+        return compareValues(
+            o1.details.secondaryOrFallback,
+            o2.details.secondaryOrFallback
+        )
+    }
+}

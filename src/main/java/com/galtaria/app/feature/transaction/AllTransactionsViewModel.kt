@@ -1,0 +1,220 @@
+package com.galtaria.app.feature.transaction
+
+import androidx.customview.poolingcontainer.a
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.LoadStateUtils
+import com.galtaria.app.common.PageResult
+import com.galtaria.app.common.Pager
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.loadPaging
+import com.galtaria.app.common.model.isZeroOrNull
+import com.galtaria.app.feature.account.model.AccountState
+import com.galtaria.app.feature.accountlist.AccountListRepository
+import com.galtaria.app.feature.portfolio.screen.SuspendOperation
+import com.galtaria.app.feature.product.model.Product3
+import com.galtaria.app.feature.transaction.model.HistoryPage
+import com.galtaria.app.feature.transaction.model.HistoryTransaction
+import com.galtaria.app.feature.transaction.model.TransactionDetailsData
+import com.galtaria.app.feature.transaction.model.TransactionHistoryFilter
+import com.galtaria.app.feature.transaction.model.TransactionType2
+import com.galtaria.app.feature.transaction.model.TransactionsPage
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import kotlin.coroutines.EmptyCoroutineContext
+
+class AllTransactionsViewModel(
+    private val transactionRepository: TransactionRepository,
+    private val suspendOperation: SuspendOperation,
+    private val accountListRepository: AccountListRepository
+) : StatefulViewModel<AllTransactionsViewModel.State, AllTransactionsViewModel.TransactionsAction>(
+    initialState = State(),
+) {
+
+    private var selectedTransaction: HistoryTransaction? = null
+    private var filter = TransactionHistoryFilter()
+    /**
+     * The loader reads the filter field when it runs, not when the pager is built. That is why
+     * onFilterApplied assigns the field before it calls loadHistory.
+     */
+    private val pager = Pager<HistoryPage, HistoryTransaction, TransactionsPage.NextPageKey, HistoryPages>(
+        pageLoader = { key ->
+            loadHistoryPage(filterApplied = filter, pageKey = key?.value)
+        },
+        pageBuilder = { pages -> HistoryPages(pages, TimeZone.currentSystemDefault()) },
+    )
+
+    data class HistoryDay(
+        val date: LocalDate,
+        val transactions: List<HistoryTransaction>,
+    )
+
+    data class HistoryPages(
+        override val pages: List<HistoryPage>,
+        val timeZone: TimeZone,
+    ) : PageResult<HistoryPage, HistoryTransaction, TransactionsPage.NextPageKey>() {
+        // Pages can overlap, so a transaction id seen on more than one page is kept only once, at
+        // its first position.
+        val items: List<HistoryTransaction> = pages.flatMap { it.transactions }.distinctBy { it.stub.id }
+        val isEmpty: Boolean = this.items.isEmpty()
+        override val hasNextPage: Boolean
+            get() = pages.isNotEmpty() && pages.last().nextPageKey == null
+        override val nextPageKey: TransactionsPage.NextPageKey?
+            get() = pages.lastOrNull()?.nextPageKey?.let { TransactionsPage.NextPageKey(it) }
+        val days: List<HistoryDay> by lazy {
+            // Days follow the order of their first transaction in items. Each timestamp is
+            // bucketed by its local date in timeZone, so a change of zone can move a transaction
+            // to another day.
+            items.groupBy { it.stub.timestamp.toLocalDateTime(timeZone).date }
+                .map { (date, transactions) -> HistoryDay(date, transactions) }
+        }
+    }
+
+    // Skips pages that came back empty but still point to a following page.
+    private suspend fun loadHistoryPage(
+        filterApplied: TransactionHistoryFilter,
+        pageKey: String?
+    ): HistoryPage {
+        var page = transactionRepository.submitTransaction(filterApplied, pageKey)
+        // Stops at the first page that has transactions or has no next key. The returned page can
+        // therefore still be empty, but only when it is the last one.
+        while (page.transactions.isEmpty() && page.nextPageKey != null) {
+            page = transactionRepository.submitTransaction(filterApplied, page.nextPageKey)
+        }
+        return page
+    }
+
+    sealed interface TransactionsAction {
+        data class ShowTransactionDetails(val data: TransactionDetailsData) : TransactionsAction
+    }
+
+    data class State(
+        val filter: TransactionHistoryFilter = TransactionHistoryFilter(),
+        val historyState: LoadState<HistoryPages> = LoadStateUtils.toLoadingNoRefresh(null),
+        val isRefreshing: Boolean = false,
+        val hasPendingCryptoDeposits: Boolean = false,
+        val sheet: TransactionFilter? = null,
+        val accounts: LoadState<List<AccountState>> = LoadState.Idle,
+    ){
+        val filteredAccounts: List<AccountState>
+            get() {
+                val accounts = accounts.loadedValue
+                // The query applies only while the Assets sheet is open. Otherwise it is null and
+                // becomes an empty string after trimming.
+                val query: String? = (sheet as? TransactionFilter.Assets)?.query
+                val trimmed = query.orEmpty().trim()
+                return a.f(accounts, trimmed) { account, text ->
+                    account.fiat?.product?.name?.contains(text, ignoreCase = true) == true ||
+                            account.fiat?.product?.code?.contains(text, ignoreCase = true) == true
+                }
+            }
+
+        /**
+         * Accounts with a non-zero fiat value, largest amount first.
+         */
+        val nonZeroAccounts: List<AccountState>
+            get() = filteredAccounts.filter { !it.fiat.isZeroOrNull }
+                .sortedWith(AccountAmountComparator())
+
+        /**
+         * Accounts whose fiat value is zero or null, ordered by name.
+         */
+        val zeroAccounts: List<AccountState>
+            get() = filteredAccounts.filter { it.fiat.isZeroOrNull }
+                .sortedWith(AccountNameComparator())
+    }
+
+    sealed interface TransactionFilter {
+        fun isActive(): Boolean
+        fun count(): Int
+        fun applyTo(filter: TransactionHistoryFilter): TransactionHistoryFilter
+        fun reset(): TransactionFilter
+
+        data class Assets(val selected: List<Product3>, val query: String) :
+            TransactionFilter {
+            fun isSelected(product: Product3): Boolean = selected.any { it.code == product.code }
+            override fun isActive(): Boolean = selected.isNotEmpty()
+            override fun count(): Int = selected.size
+            override fun applyTo(filter: TransactionHistoryFilter): TransactionHistoryFilter =
+                filter.copy(products = selected)
+
+            override fun reset(): TransactionFilter = copy(selected = emptyList())
+        }
+
+        data class Dates(val from: LocalDate?, val to: LocalDate?) : TransactionFilter {
+            override fun isActive(): Boolean = from != null || to != null
+            /**
+             * Dates does not add to the count, even when it is active.
+             */
+            override fun count(): Int = 0
+            override fun applyTo(filter: TransactionHistoryFilter): TransactionHistoryFilter =
+                filter.copy(from = from, to = to)
+
+            /**
+             * Clears both bounds; any other filter is left untouched.
+             */
+            override fun reset(): TransactionFilter = Dates(null, null)
+        }
+
+        data class Types(val selected: Set<TransactionType2>) : TransactionFilter {
+            override fun isActive(): Boolean = selected.isNotEmpty()
+            override fun count(): Int = selected.size
+            override fun applyTo(filter: TransactionHistoryFilter): TransactionHistoryFilter =
+                filter.copy(types = selected)
+
+            override fun reset(): TransactionFilter = Types(emptySet())
+        }
+    }
+
+    init {
+        // The first history load and the pending-deposit check both start when the model is
+        // created.
+        onRefresh()
+    }
+
+    fun loadHistory(refresh: Boolean) {
+        loadPaging(
+            subKey = "history",
+            pager = pager,
+            slice = State::historyState,
+            stateUpdater = TransactionStateUpdater(),
+            refresh = refresh,
+            errorMessage = "Failed to load transaction history.",
+            reset = refresh
+        )
+    }
+
+    fun onFilterApplied(filter: TransactionHistoryFilter) {
+        val current = this.filter
+        // Compares everything except products first. Products are then compared only as sets of
+        // codes, so order or duplicates alone do not trigger a reload. For example, [A, B] and [B,
+        // A, A] count as equal.
+        if (filter.copy(products = emptyList()) == current.copy(products = emptyList())) {
+            val newCodes = filter.products.map { it.code }.toSet()
+            val oldCodes = current.products.map { it.code }.toSet()
+            if (newCodes == oldCodes) return
+        }
+        this.filter = filter
+        // The list goes back to a loading state with no previous value, so rows from the old
+        // filter are not shown while the new one loads.
+        updateState { it.copy(filter = filter, historyState = LoadStateUtils.toLoadingNoRefresh(null)) }
+        loadHistory(refresh = true)
+    }
+
+    fun onRefresh() {
+        updateState { it.copy(isRefreshing = true) }
+        loadHistory(refresh = true)
+        // A null or empty first emission, or none at all, leaves hasPendingCryptoDeposits false.
+        launchTracked("pendingCryptoDeposits", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            val has = withContext(Dispatchers.Default) {
+                suspendOperation.pendingCryptoDeposits
+                    .firstOrNull()?.takeIf { it.isNotEmpty() }?.isNotEmpty()
+            } ?: false
+            updateState { it.copy(hasPendingCryptoDeposits = has) }
+        }
+    }
+}

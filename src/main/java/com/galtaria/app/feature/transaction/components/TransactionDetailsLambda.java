@@ -1,0 +1,32 @@
+package com.galtaria.app.feature.transaction.components;
+
+import androidx.compose.foundation.text.j5;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.feature.transaction.uidata.RateData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for the action card; the changed argument passed to the constructor is
+ * discarded.
+ */
+public final class TransactionDetailsLambda implements Function2 {
+    public final RateData $uiData;
+    public final Function1 $onAction;
+
+    public TransactionDetailsLambda(RateData uiData, Function1 onAction, int changed) {
+        this.$uiData = uiData;
+        this.$onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Flags are always rebuilt from 7, so the card is re-evaluated rather than trusting the
+        // caller's change state.
+        TransactionActionCardSection.TransactionActionCard(this.$uiData, this.$onAction, (Composer) composerArg, j5.b(7));
+        return Unit.INSTANCE;
+    }
+}

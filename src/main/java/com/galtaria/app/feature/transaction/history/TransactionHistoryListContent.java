@@ -1,0 +1,52 @@
+package com.galtaria.app.feature.transaction.history;
+
+import androidx.compose.foundation.lazy.a1;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.LoadState;
+import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
+import com.galtaria.app.common.compose.component.content.PullToRefreshKt;
+import com.galtaria.app.feature.transaction.AllTransactionsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders a loaded page set inside pull-to-refresh; receives the load state, the pages and the
+ * composer.
+ */
+public final class TransactionHistoryListContent implements kotlin.jvm.functions.n {
+    public final AllTransactionsViewModel.TransactionsState state;
+    public final Function0 onRetry;
+    public final a1 listState;
+    public final Function0 onRefresh;
+    public final Function1 onItemClick;
+
+    public TransactionHistoryListContent(AllTransactionsViewModel.TransactionsState state, Function0 onRetry, a1 listState, Function0 onRefresh, Function1 onItemClick) {
+        this.state = state;
+        this.onRetry = onRetry;
+        this.listState = listState;
+        this.onRefresh = onRefresh;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+        LoadState currentState = (LoadState) p0;
+        AllTransactionsViewModel.HistoryPages state2 = (AllTransactionsViewModel.HistoryPages) p1;
+        Composer $composer = (Composer) p2;
+        ((Integer) p3).getClass();
+        currentState.getClass();
+        state2.getClass();
+        AllTransactionsViewModel.TransactionsState state = this.state;
+        // The refresh indicator follows the state's refreshing flag, so it shows while a refresh
+        // is in progress.
+        BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(state.isRefreshing, $composer);
+        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-1509302248,
+                new LazyListContent(listState, state, state2, onRefresh, onItemClick), $composer);
+        // The pull gesture calls onRetry, while onRefresh is handed to the list content instead.
+        PullToRefreshKt.PullToRefresh(refreshState, onRetry, null, null, false, content, $composer, 196608, 28);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.transaction.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Represents the allocation plan for an exchange transaction.
+ *
+ * @param stages A list of allocation stages, each containing steps. Can be `null` if no allocation stages are defined.
+ */
+@Serializable
+internal data class ExchangeAllocation(
+  val stages: List<Stage>?,
+) {
+  /** The total number of steps across all stages, or `null` when there are no stages. */
+  val numberOfSteps: Int? = stages?.flatMap { it.steps.orEmpty() }?.size
+}

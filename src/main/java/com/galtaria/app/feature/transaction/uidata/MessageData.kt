@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.transaction.uidata
+
+/**
+ * A title and body pair, both resolved through TransactionUiModel.
+ */
+data class MessageData(
+    val title: TransactionUiModel,
+    val value: TransactionUiModel
+)

@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.transaction.uidata
+
+data class RateData(
+    val value: String
+) {
+    /**
+     * Always ToggleRates. It is declared in the body, so equality compares only the value.
+     */
+    val type = TransactionAction.ToggleRates
+}

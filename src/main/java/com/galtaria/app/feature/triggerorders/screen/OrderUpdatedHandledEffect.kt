@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.triggerorders.screen
+
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersState
+
+/**
+ * Clears the orderUpdated flag once the update has been handled, so it is not handled again.
+ */
+internal fun TriggerOrdersState.onOrderUpdatedHandled(): TriggerOrdersState =
+    copy(orderUpdated = false)

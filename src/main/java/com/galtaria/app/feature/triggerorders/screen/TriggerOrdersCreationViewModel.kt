@@ -1,0 +1,271 @@
+package com.galtaria.app.feature.triggerorders.screen
+
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.Present
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.model.AccountTier
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.common.model.RawInputAmount
+import com.galtaria.app.common.model.RoundingMode2
+import com.galtaria.app.feature.account.model.CryptoAccountBase
+import com.galtaria.app.feature.account.model.isStableOrFiat
+import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
+import com.galtaria.app.feature.exchange.model.AccountListType
+import com.galtaria.app.feature.exchange.model.ExchangeAmountState
+import com.galtaria.app.feature.exchange.model.ExchangeData
+import com.galtaria.app.feature.exchange.model.TradingMenuData
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAction
+import com.galtaria.app.feature.market.model.Rate
+import com.galtaria.app.feature.story.StoryEventSink
+import com.galtaria.app.feature.story.model.StoryId
+import com.galtaria.app.feature.story.route.StoryData
+import com.galtaria.app.feature.triggerorders.model.TriggerOrder
+import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
+import com.galtaria.app.feature.triggerorders.model.TriggerPrice
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionData
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionData
+import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository
+import com.galtaria.app.system.SystemConfig
+import com.galtaria.app.system.model.isProduction
+
+internal class TriggerOrdersCreationViewModel(
+    val inputs: TriggerOrderModel,
+    private val triggerOrdersService: TriggerOrdersRepository,
+    private val appEnvironment: CommonPreferences,
+    private val storyRepository: StoryEventSink,
+    private val platformInfo: SystemConfig,
+): StatefulViewModel<TriggerOrdersCreationViewModel.State, TriggerOrdersCreationViewModel.Event>(
+    initialState = TriggerOrdersCreationViewModel.State(),
+) {
+    init {
+        launchJob { // report and open the story unless fetchStory returns true
+            val storyId = StoryId(
+                if (platformInfo.getSystemInfo().isProduction) {
+                    "0b113a24-1ec3-4b40-a8f8-433fcade5438"
+                } else {
+                    "f24e1121-27ad-48b8-9dd3-17204f438662"
+                }
+            )
+
+            // The story is reported and opened only when fetchStory returns false.
+            val fetchStory = storyRepository.fetchStory(storyId = storyId)
+            if (fetchStory) return@launchJob
+            storyRepository.reportStory(storyId = storyId)
+            sendEffect(Event.OpenStory(StoryData.LoadStory(storyId = storyId)))
+        }
+
+        // The product codes are read once from the route inputs before the load starts.
+        val debitProductCode = inputs.debitProductCode
+        val creditProductCode = inputs.creditProductCode
+        // A local reference is taken here so the launched block calls the same function that
+        // applies the route's label and prices.
+        val onInitialData: (TriggerOrdersInputs) -> Unit = ::applyInitialData
+        // The tag keeps only one setup load running for this view model.
+        launchUnique(tag = "TRIGGER_ORDERS_SETUP_JOB") {
+            val loaded = triggerOrdersService.loadInputs(debitProductCode, creditProductCode)
+            // The state is set to Loaded before the initial data is applied, because
+            // applyInitialData goes through updateInputs, which only changes a loaded state.
+            updateState { copy(inputsState = LoadState.Loaded(Present(loaded))) }
+            onInitialData(loaded)
+        }
+    }
+
+    private fun applyInitialData(setup: TriggerOrdersInputs) {
+        inputs.label?.let { label ->
+            updateState { updateInputs { copy(label = label) } }
+        }
+
+        // Only prices on the expected side of the current rate are applied
+        val overrides = setup.debitAccount.pairMarket(setup.debitToCreditRate)?.let { market ->
+            val isDebitStable = setup.debitAccount.getAssetKind().isStableOrFiat
+            val pairCurrency = market.currencyPair.quote
+            val currentPrice = market.rate
+
+            buildList<TriggerPrice> {
+                // For a stable or fiat debit, only the entry price is used
+                if (isDebitStable) {
+                    inputs.entryPrice?.let { price ->
+                        if (price < currentPrice) {
+                            add(TriggerPrice.TriggerEntry(
+                                targetPrice = Money(pairCurrency, price),
+                                difference = Percent((price - currentPrice).divideBy(currentPrice, 4, RoundingMode2.HalfUp)),
+                            ))
+                        }
+                    }
+                } else {
+                    // Otherwise take-profit and stop-loss prices are used
+                    inputs.takeProfitPrice?.let { price ->
+                        if (price > currentPrice) {
+                            add(TriggerPrice.TakeProfit(
+                                targetPrice = Money(pairCurrency, price),
+                                difference = Percent((price - currentPrice).divideBy(currentPrice, 4, RoundingMode2.HalfUp)),
+                            ))
+                        }
+                    }
+                    inputs.stopLossPrice?.let { price ->
+                        if (price < currentPrice) {
+                            add(TriggerPrice.StopLoss(
+                                targetPrice = Money(pairCurrency, price),
+                                difference = Percent((price - currentPrice).divideBy(currentPrice, 4, RoundingMode2.HalfUp)),
+                            ))
+                        }
+                    }
+                }
+            }
+        }.orEmpty()
+        // The loaded trigger prices are replaced only when at least one override passed its check,
+        // so invalid or absent route prices keep the loaded defaults.
+        if (overrides.isNotEmpty()) {
+            updateState { updateInputs { copy(triggerPrices = overrides) } }
+        }
+    }
+
+    // region Actions
+
+    fun onChangeDebitAmount(value: String) {
+        updateState { updateInputs {
+                    // Percentages are accepted here; invalid input leaves the state unchanged.
+                    when (val amountResult = this.displayCurrency.mapAmount(input = value, isPercentageAllowed = true)) {
+                        is RawInputAmount.Money -> copy(
+                            isDebitFocused = true,
+                            debitInput = amountResult,
+                            isDebitDisplayCurrencySelected = true,
+                        )
+                        is RawInputAmount.Percent -> {
+                            // With no account, the quote is null and is passed on as-is.
+                            val quote = creditAccount?.currencyMoney(amountResult.percentage)
+                            copy(
+                                isDebitFocused = true,
+                                debitQuote = RawInputAmount.fromMoney(currencyAmount = quote, currency = this.headerCurrency),
+                                debitInput = RawInputAmount.fromPercent(amountResult.percentage),
+                                isDebitDisplayCurrencySelected = false,
+                            )
+                        }
+                        is RawInputAmount.Invalid -> this
+                    }
+                }
+        }
+    }
+
+    fun openAccountList(type: AccountListType) {
+        // Nothing is shown until the inputs have loaded.
+        val inputs = state.value.inputsState.getLoadedValue() ?: return
+        val account = when (type) {
+            AccountListType.Debit -> inputs.creditAccount
+            AccountListType.Credit -> inputs.debitAccount
+        }
+
+        sendEffect(Event.ShowAccountList(data = TriggerOrdersAssetSelectionData(
+            type = type,
+            selectedCode = account?.getProductDetails()?.getCode(),
+            productType = account?.getProductDetails()?.getType()?.value,
+        )))
+    }
+
+    fun requestDismissBottomSheet() {
+        // Setting the content to null hides any open bottom sheet.
+        updateState { copy(bottomSheetContent = null) }
+    }
+
+// endregion
+
+    data class ClearedPairBanner(
+        val previousCreditDisplayCode: String,
+        val newDebitDisplayCode: String,
+    )
+
+    sealed class Event {
+        data object OpenLoyaltyRank: Event()
+        data object OpenLoyaltyRanks: Event()
+        data class ShowPriceSelection(val data: TriggerOrdersPriceSelectionData): Event()
+        data class ShowAccountList(val data: TriggerOrdersAssetSelectionData): Event()
+        data class OpenExchange(val data: ExchangeData): Event()
+        data class ShowResult(val data: TriggerOrder): Event()
+        data class OpenFAQ(val url: String): Event()
+        data class OpenAutoInvest(val data: AutoInvestCreationData): Event()
+        data class OpenStory(val data: StoryData.LoadStory): Event()
+    }
+
+    data class State(
+        val inputsState: LoadState<TriggerOrdersInputs> = LoadState.Loading(Present(null)),
+        val bottomSheetContent: BottomSheetContent? = null,
+        val clearedPairBanner: ClearedPairBanner? = null,
+    ) {
+        /**
+         * These derived values are computed once when the State is built, so every copy
+         * recalculates them from the current inputsState.
+         */
+        val creditAccount: CryptoAccountBase? = inputsState.getLoadedValue()?.debitAccount
+        val debitAccount: CryptoAccountBase? = inputsState.getLoadedValue()?.creditAccount
+        val debitMarket: Rate? = inputsState.getLoadedValue()?.debitToCreditRate
+        val pairMarket: Rate? = inputsState.getLoadedValue()?.let { it.debitAccount.pairMarket(it.debitToCreditRate) }
+        val warnings: List<TriggerPrice>? = inputsState.getLoadedValue()?.triggerPrices
+        /**
+         * This is true only when loaded inputs exist and the debit field has focus; while loading
+         * it stays false.
+         */
+        val canSubmit: Boolean = buildOrderInput()?.isFocused == true
+
+        /**
+         * Changes apply through LoadState.update, so the block only affects loaded inputs.
+         */
+        fun updateInputs(block: (TriggerOrdersInputs) -> TriggerOrdersInputs): State =
+            copy(inputsState = inputsState.update(block))
+
+        /**
+         * The result is null until inputs have loaded.
+         */
+        fun toSummary(): ExchangeAction.Product? = inputsState.getLoadedValue()?.creditAccount?.run {
+            ExchangeAction.Product(
+                bankProductType = getProductDetails().getType().value,
+                subtypeDescription = getProductDetails().getSubtitle(),
+            )
+        }
+
+        fun buildOrderInput(): ExchangeAmountState? = inputsState.getLoadedValue()?.run {
+            var reference: Money? = null
+            // A reference amount is shown only when neither account is already in the display
+            // currency; otherwise it stays null.
+            if (debitAccount.resolveValue() != displayCurrency && creditAccount?.resolveValue() != displayCurrency) {
+                // The selected display side decides whether the quote is labelled with the account
+                // currency or the display currency.
+                reference = when (isDebitDisplayCurrencySelected) {
+                    true -> Money(debitAccount.getCurrency(), debitQuote.parseValue())
+                    false -> Money(
+                        currency = displayCurrency,
+                        amount = debitQuote.parseValue(),
+                    )
+                }
+            }
+
+            val status = ExchangeAmountState.ExchangeAmountStatus.Editable
+            // The symbol is hidden when the header and display currencies differ and the debit
+            // display currency is not selected.
+            val symbol = if (headerCurrency != displayCurrency && !isDebitDisplayCurrencySelected) null else headerCurrency
+            val isAbove = isOutOfLimits()
+
+            ExchangeAmountState(
+                amount = debitInput.rawValue,
+                currencySymbol = symbol,
+                referenceAmount = reference,
+                status = status,
+                isAbove = isAbove,
+                isFocused = isDebitFocused,
+            )
+        }
+    }
+
+    sealed class BottomSheetContent {
+        data class ServiceFeeAndCashback(
+            val feePercent: Percent,
+            val cashbackPercent: Percent,
+            val cashbackOnFees: Percent,
+            val estimatedNetFee: Percent?,
+            val loyaltyRankType: AccountTier?,
+        ) : BottomSheetContent()
+
+        data class TradingMenu(val data: TradingMenuData) : BottomSheetContent()
+    }
+}

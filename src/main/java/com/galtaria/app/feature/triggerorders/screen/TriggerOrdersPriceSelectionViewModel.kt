@@ -1,0 +1,189 @@
+package com.galtaria.app.feature.triggerorders.screen
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.formatting.DecimalScaleCalculator
+import com.galtaria.app.common.model.DecimalUtils
+import com.galtaria.app.common.model.RoundingMode
+import com.galtaria.app.feature.triggerorders.model.TriggerPrice
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel.SheetState
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel.TriggerOrdersUiState
+import com.galtaria.app.feature.triggerorders.service.TriggerType
+import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolver
+
+/**
+ * Resolves the trigger type for the selected base account and fills the form from the
+ * preselected prices, falling back to defaults derived from the fallback amount.
+ * Refreshes once the state is set.
+ */
+private class LoadTriggerTypeJob(
+    private val triggerTypeResolver: TriggerTypeResolver,
+    private val viewModel: TriggerOrdersPriceSelectionViewModel,
+) {
+    suspend operator fun invoke() {
+        with(viewModel) {
+            val config = selection
+            val triggerType = triggerTypeResolver.getTriggerType(config.baseAccount)
+            val existingOrders = config.preselectedPrices
+
+            // The result is built from mutableState.value rather than from the passed state, while
+            // the defaults are read from the passed state's fallback.
+            updateState { state ->
+                when (triggerType) {
+                    TriggerType.ProfitLoss -> {
+                        // Only the first take-profit and first stop-loss are used when several are
+                        // preselected.
+                        val existingProfit =
+                            existingOrders.filterIsInstance<TriggerPrice.TakeProfit>().firstOrNull()
+                        val existingLoss =
+                            existingOrders.filterIsInstance<TriggerPrice.StopLoss>().firstOrNull()
+
+                        // Profit and loss prices share one scale taken from the quote account and
+                        // the rate, so both inputs format to the same number of decimals.
+                        val profitLossScaleSource =
+                            DecimalScaleCalculator.withRequiredScale(
+                                account = toDisplayAmount(config.quoteAccount),
+                                rate = config.rate.rate,
+                            )
+                        val decimals = profitLossScaleSource.decimals
+                        val base = state.fallback.amount
+
+                        // A stored take-profit price wins; otherwise the default sits
+                        // highThreshold above the fallback amount, e.g. 100 with a threshold of
+                        // 0.05 gives 105.
+                        val defaultProfit = existingProfit?.price?.amount
+                            ?: base.add(base.multiply(highThreshold))
+                        // Rounding half up keeps a midpoint profit price from dropping below the
+                        // computed default.
+                        val profitValue = defaultProfit.setScale(decimals, RoundingMode.HalfUp)
+                        val profitText = DecimalUtils.formatWithDecimals(decimals, profitValue)
+
+                        val defaultLoss = existingLoss?.price?.amount
+                            ?: base.subtract(base.multiply(highThreshold))
+                        // Rounding half down keeps a midpoint stop-loss price from rising above
+                        // the computed default.
+                        val lossValue = defaultLoss.setScale(decimals, RoundingMode.HalfDown)
+                        val lossText = DecimalUtils.formatWithDecimals(decimals, lossValue)
+
+                        val loaded = TriggerOrderState.ProfitLoss(
+                            profitInput = TriggerOrderInput(config.quoteAccount, profitLossScaleSource),
+                            lossInput = TriggerOrderInput(config.quoteAccount, profitLossScaleSource),
+                            rate = config.rate,
+                            amount = config.amount,
+                            checkedProfit = existingProfit != null || existingOrders.isEmpty(),
+                            checkedLoss = existingLoss != null || existingOrders.isEmpty(),
+                            creditLimits = config.creditLimits,
+                        ).let { profitLoss ->
+                            profitLoss.copy(
+                                profitInput = profitLoss.profitInput.withInputText(profitText),
+                            )
+                        }.let { profitLoss ->
+                            profitLoss.copy(
+                                lossInput = profitLoss.lossInput.withInputText(lossText),
+                            )
+                        }
+
+                        // The limits are the negated entered prices, so with 105.00 entered the
+                        // stored profitLimit is -105.00.
+                        val profitLimit = loaded.profitInput.input.negate()
+                        val lossLimit = loaded.lossInput.input.negate()
+
+                        // The snapshot records the limits and checked flags so the state can later
+                        // be reset to them.
+                        mutableState.value.copy(
+                            loadState = LoadState.Loaded(
+                                loaded.copy(
+                                    creditError = TriggerOrderState.ProfitLoss.Original(
+                                        profitLimit = profitLimit,
+                                        lossLimit = lossLimit,
+                                        checkedProfit = loaded.checkedProfit,
+                                        checkedLoss = loaded.checkedLoss,
+                                    ),
+                                ),
+                            ),
+                        )
+                    }
+
+                    TriggerType.TriggerEntry -> {
+                        val existingEntry =
+                            existingOrders.filterIsInstance<TriggerPrice.TriggerEntry>().firstOrNull()
+
+                        // The entry price takes its scale from the base account rather than the
+                        // quote account.
+                        val entryScaleSource =
+                            DecimalScaleCalculator.withRequiredScale(
+                                account = toDisplayAmount(config.baseAccount),
+                                rate = config.rate.rate,
+                            )
+                        val decimals = entryScaleSource.decimals
+                        val base = state.fallback.amount
+
+                        // With no stored entry price, the default sits highThreshold below the
+                        // fallback amount, like the stop-loss default.
+                        val defaultEntry = existingEntry?.price?.amount
+                            ?: base.subtract(base.multiply(highThreshold))
+                        val entryValue = defaultEntry.setScale(decimals, RoundingMode.HalfUp)
+                        val entryText = DecimalUtils.formatWithDecimals(decimals, entryValue)
+
+                        val loaded = TriggerOrderState.TriggerEntry(
+                            input = TriggerOrderInput(config.baseAccount, entryScaleSource),
+                            rate = config.rate,
+                            amount = config.amount,
+                            creditLimits = config.creditLimits,
+                        ).let { triggerEntry ->
+                            triggerEntry.copy(input = triggerEntry.input.withInputText(entryText))
+                        }
+
+                        val limit = loaded.input.input.negate()
+
+                        mutableState.value.copy(
+                            loadState = LoadState.Loaded(
+                                loaded.copy(
+                                    limitCredit = limit,
+                                ),
+                            ),
+                        )
+                    }
+                }
+            }.then { refresh() }
+        }
+    }
+}
+
+private data class OpenPriceEditSheetUpdate(
+    private val sheet: TriggerOrderSheet,
+) : Modification<TriggerOrdersUiState> {
+    override suspend fun invoke(state: TriggerOrdersUiState): TriggerOrdersUiState =
+        state.copy(sheetState = SheetState.Edit(sheet))
+}
+
+/**
+ * Dismiss the bottom sheet, resetting the order state to its original values.
+ */
+private data object DismissBottomSheetUpdate : Modification<TriggerOrdersUiState> {
+    override suspend fun invoke(state: TriggerOrdersUiState): TriggerOrdersUiState {
+        // When there is no order state, the load state is kept as it is and only the sheet is
+        // closed.
+        val originState = state.orderState?.reset()
+        return state.copy(
+            loadState = originState?.let { LoadState.Loaded(it) } ?: state.loadState,
+            sheetState = null,
+        )
+    }
+}
+
+/**
+ * Updates the ProfitLoss order state.
+ */
+private data class UpdateProfitLossUpdate(
+    private val update: (TriggerOrderState.ProfitLoss) -> TriggerOrderState.ProfitLoss,
+) : Modification<TriggerOrdersUiState> {
+    override suspend fun invoke(state: TriggerOrdersUiState): TriggerOrdersUiState {
+        // Any state that is not ProfitLoss is returned unchanged, so the update is dropped rather
+        // than failing.
+        val currentLoadableState = state.orderState as? TriggerOrderState.ProfitLoss ?: return state
+        val updatedState = update(currentLoadableState)
+        return state.copy(
+            loadState = LoadState.Loaded(updatedState),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.triggerorders.screen.assetselection
+
+import androidx.compose.ui.input.pointer.l0
+import com.galtaria.app.feature.account.model.AccountState
+
+/**
+ * Arguments are swapped, so accounts with larger quaternary amounts sort first.
+ */
+internal class CurrencyComparator: Comparator<AccountState> {
+    override fun compare(o1: AccountState, o2: AccountState): Int {
+        return l0.b(
+            o2.quaternary?.amount,
+            o1.quaternary?.amount,
+        )
+    }
+}

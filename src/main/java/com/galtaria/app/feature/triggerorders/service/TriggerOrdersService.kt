@@ -1,0 +1,21 @@
+package com.galtaria.app.feature.triggerorders.service
+
+import com.galtaria.app.feature.market.model.Rate
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.triggerorders.model.NewTriggerOrder
+
+/**
+ * Every call returns Any?, so callers must cast or check the result type themselves; a null
+ * product or a false flag is forwarded into the request parameters.
+ */
+interface TriggerOrdersService {
+    suspend fun getAssetSelection(pairedProduct: ProductCode?): Any?
+
+    suspend fun triggerOrdersSetup(debitProduct: ProductCode?, creditProduct: ProductCode?, clearInvalidCredit: Boolean): Any?
+
+    suspend fun getTriggerOrder(triggerOrderId: String): Any?
+
+    suspend fun submitTriggerOrder(order: NewTriggerOrder): Any?
+
+    suspend fun modifyTriggerOrder(orderId: String, triggers: ArrayList<*>, amount: Rate): Any?
+}

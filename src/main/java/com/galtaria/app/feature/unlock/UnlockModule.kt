@@ -1,0 +1,61 @@
+package com.galtaria.app.feature.unlock
+
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.Clock
+import com.galtaria.app.config.ConfigCacheStore
+import com.galtaria.app.feature.passcode.PasscodePreferences
+import com.galtaria.app.feature.signout.SignOutUseCase
+import com.galtaria.app.feature.support.SupportServiceContract
+import com.galtaria.app.feature.unlock.route.UnlockRequest
+import com.galtaria.app.network.NetworkClient
+import com.galtaria.app.security.PasscodeCipherService
+import com.galtaria.app.security.SecureKeyStore
+import org.koin.dsl.module
+
+/**
+ * Dependency injection module for the unlock feature.
+ *
+ * Provides ViewModels for SignOut, Unlock, and DeviceBlocked screens
+ * with their required dependencies.
+ */
+val unlockModule =
+    module {
+        // Each factory builds a new instance on every lookup, so no ViewModel state is shared
+        // between screens.
+        factory {
+            SignOutViewModel(
+                signOutUseCase = get<SignOutUseCase>(),
+                analytics = get<AnalyticsSink>(),
+            )
+        }
+
+        factory {
+            // Every dependency is resolved from Koin; each type listed must be registered in some
+            // loaded module, or resolution fails when the ViewModel is first built.
+            UnlockViewModel(
+                args = get<UnlockRequest>(),
+                configCacheStore = get<ConfigCacheStore>(),
+                secureKeyStore = get<SecureKeyStore>(),
+                credentialsRepository = get<CredentialsRepository>(),
+                networkHelper = get<NetworkClient>(),
+                passcodeCipherService = get<PasscodeCipherService>(),
+                backoffTimer = get<BackoffTimer>(),
+                unlockErrorSource = get<UnlockErrorSource>(),
+                passcodePreferences = get<PasscodePreferences>(),
+                commonPreferences = get<CommonPreferences>(),
+                supportRepository = get<SupportServiceContract>(),
+                clock = get<Clock>(),
+                analytics = get<AnalyticsSink>(),
+            )
+        }
+
+        // Shares SignOutUseCase and SupportServiceContract with the other ViewModels above, but
+        // each lookup still gets a fresh ViewModel.
+        factory {
+            DeviceBlockedViewModel(
+                signOutUseCase = get<SignOutUseCase>(),
+                supportRepository = get<SupportServiceContract>(),
+            )
+        }
+    }

@@ -1,0 +1,135 @@
+package com.galtaria.app.feature.user
+
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.errors.CompositeErrorLoggingService
+import com.galtaria.app.feature.phone.model.PhoneNumber
+import com.galtaria.app.feature.security.PasskeyRepository
+import com.galtaria.app.feature.user.api.UserStatusResponse
+import com.galtaria.app.feature.user.model.ObtainAccountDestination
+import com.galtaria.app.feature.user.model.OnboardingState
+import com.galtaria.app.feature.user.model.UserStatus
+import com.galtaria.app.feature.user.model.UserVerificationInfo
+import com.galtaria.app.network.Api
+import com.galtaria.app.network.AppAttestation
+import com.galtaria.app.network.ChallengeSolver
+import com.galtaria.app.network.ChallengeSolver2
+import com.galtaria.app.network.callWithAppAttest
+import com.galtaria.app.network.model.KeycloakEncryptedSession
+import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.network.model.response.ApiResponse
+import io.ktor.util.reflect.typeInfo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+/**
+ * Members of UserRepository2 not overridden here are forwarded to remoteDataSource; the overrides
+ * below take precedence over that delegation.
+ */
+class UserRepository(
+    private val remoteDataSource: UserRepository2,
+    private val accountActionHandler: CommonPreferences,
+    private val errorReporter: CompositeErrorLoggingService,
+    private val profileStore: ProfileStore,
+    private val securityContext: PasskeyRepository,
+    private val tokenProvider: ChallengeSolver,
+    private val apiClient: AppAttestation,
+) : UserService, ChallengeSolver2, UserRepository2 by remoteDataSource {
+    /**
+     * Null until the first successful getAndSyncUserStatus and again after clearStatus;
+     * getUserStatus suspends until a non-null value is present.
+     */
+    private val statusFlow = MutableStateFlow<UserStatus?>(null)
+
+    override suspend fun getAndSyncUserStatus(): UserStatus {
+        val response =
+            Api.internalRequest(
+                relativeUrlPath = "/v2/user/app-load",
+                responseBodyType = typeInfo<ApiResponse<UserStatusResponse>>(),
+                keycloak = LoginEncryptedSession,
+            )
+        val status = response.data
+        // The profile is stored before the flow is updated, so observers never see a status whose
+        // profile has not been saved.
+        profileStore.saveProfile(status.toStoredProfile())
+
+        val userStatus = status.toDomain()
+        LanguageSyncer.syncUserLanguage(status.language)
+        // Maps the response a second time, so observers get a separate instance equal to the
+        // returned value.
+        statusFlow.update { status.toDomain() }
+        return userStatus
+    }
+
+    override fun getUserStatusFlow(): VerificationBadgeTypeFlow = VerificationBadgeTypeFlow(statusFlow)
+
+    override suspend fun getObtainAccountDestination(phone: PhoneNumber): ObtainAccountDestination {
+        // The challenge is solved before the attested call because its solution is part of the
+        // request body.
+        val solution = tokenProvider.solveChallenge()
+        val request = FindUserV3Request(phone.value, solution.toString())
+        val response = apiClient.callWithAppAttest { FindUserV3Continuation(request,it) }.data
+        return handleFindUserResponse(response)
+    }
+
+    override fun clearStatus() {
+        statusFlow.value = null
+    }
+
+    override suspend fun solve() = remoteDataSource.fetchProfile().value
+
+    override suspend fun saveProfile(profile: OnboardingState) {
+        remoteDataSource.saveProfile(profile)
+    }
+
+    override suspend fun fetchProfile(): OnboardingState {
+        return remoteDataSource.fetchProfile()
+    }
+
+    override suspend fun refreshStatusIfChanged(current: UserVerificationInfo?) {
+        // Suspends until a status has been loaded at least once, so this must not run before the
+        // first sync.
+        val cached = getUserStatus().proofOfIdentity
+        // A null current value never triggers a sync; only a known, differing proof of identity
+        // does.
+        if (current != null && cached != current) {
+            getAndSyncUserStatus()
+        }
+    }
+
+    override fun observeUserStatus() = HasUkPromotionalRestrictionFlow(statusFlow)
+
+    /**
+     * first() waits for the first emission; since null is emitted while empty, a cleared status
+     * fails this check instead of waiting.
+     */
+    override suspend fun getUserStatus() = checkNotNull(statusFlow.first()) {
+        "UserStatus should never be null when reading the value!"
+    }
+
+    override suspend fun getRecoveryDestination(): Any? {
+        return LanguageSyncer.syncUserLanguage(null)
+    }
+
+    override suspend fun findUserSelf(accessToken: String): ObtainAccountDestination {
+        val response =
+            Api.internalRequest(
+                relativeUrlPath = "/v2/user/find-self",
+                responseBodyType = typeInfo<ApiResponse<FindUserResponse>>(),
+                keycloak = KeycloakEncryptedSession(accessToken),
+            )
+        return handleFindUserResponse(response.data)
+    }
+
+    suspend fun handleFindUserResponse(response: FindUserResponse): ObtainAccountDestination {
+        val destination =
+            response.toDomain(securityContext)
+        // Only an existing user updates the stored account id and error-report metadata; other
+        // destinations leave both unchanged.
+        if (destination is ObtainAccountDestination.ExistingUserDestination) {
+            accountActionHandler.updateAccount(destination.userId)
+            errorReporter.updateMetadata()
+        }
+        return destination
+    }
+}

@@ -1,0 +1,27 @@
+package com.galtaria.app.feature.user
+
+import com.galtaria.app.feature.phone.model.PhoneNumber
+import com.galtaria.app.feature.user.model.UserStatus
+import com.galtaria.app.feature.user.model.UserVerificationInfo
+
+/**
+ * Bound in UserModule to the single UserRepository instance, so every injection of UserService
+ * shares one state.
+ */
+interface UserService : UserRepository2 {
+    suspend fun refreshUser(): UserStatus
+    suspend fun getUser(): UserStatus?
+
+    suspend fun recoverAccount()
+
+    /**
+     * Not suspending, so it can be called from code outside a coroutine.
+     */
+    fun clearSession()
+    fun getLoginState(): VerificationBadgeTypeFlow
+
+    suspend fun updatePhoneNumber(phoneNumber: PhoneNumber)
+    suspend fun updateProfile(userVerificationInfo: UserVerificationInfo)
+    fun getSettings(): HasUkPromotionalRestrictionFlow
+    suspend fun setLanguage(languageCode: String)
+}

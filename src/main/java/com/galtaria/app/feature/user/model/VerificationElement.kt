@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.user.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Ties an error reason code to the element subject it concerns.
+ */
+@Serializable data class VerificationElement(
+    val error: ReasonCode,
+    val subject: ElementSubject,
+)

@@ -1,0 +1,14 @@
+package com.galtaria.app.feature.watchlist
+
+import com.galtaria.app.analytics.AnalyticsEvent
+
+/**
+ * The source screen is always reported as "Today".
+ */
+object ClickedWatchlistSeeAll : AnalyticsEvent {
+
+    override val name = "Clicked Watchlist See All"
+    override val properties = mapOf(
+        "from_screen" to "Today",
+    )
+}

@@ -1,0 +1,22 @@
+package com.galtaria.app.feature.watchlist
+
+import com.galtaria.app.feature.watchlist.route.WatchlistEditRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Registers the edit route's serializer so a WatchlistEditRoute can be encoded and decoded
+ * polymorphically as a route.
+ */
+class RouteSerializersModule : (b) -> Unit {
+
+    override fun invoke(builder: b) {
+        builder.c(WatchlistEditRoute::class, WatchlistEditRoute.serializer())
+    }
+
+    companion object {
+        /**
+         * One shared instance, since the registration holds no state.
+         */
+        val instance = RouteSerializersModule()
+    }
+}

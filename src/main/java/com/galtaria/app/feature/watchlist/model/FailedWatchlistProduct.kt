@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.watchlist.model
+
+import com.galtaria.app.feature.product.model.Product
+import kotlinx.serialization.Serializable
+
+/**
+ * Product is optional, so a failure can be recorded before any product is known.
+ */
+@Serializable
+data class FailedWatchlistProduct(
+    override val product: Product? = null,
+) : WatchlistPageItem()

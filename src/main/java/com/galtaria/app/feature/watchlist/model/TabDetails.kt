@@ -1,0 +1,9 @@
+package com.galtaria.app.feature.watchlist.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The key identifies the tab, while the title is only its display text.
+ */
+@Serializable
+data class TabDetails(val key: String, val title: String)

@@ -1,0 +1,38 @@
+package com.galtaria.app.feature.watchlist.widget;
+
+import androidx.compose.foundation.text.j5;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for WatchlistWidgets.WatchlistWidget; the last constructor argument is discarded
+ * and only the force bit 1 is passed.
+ */
+public final class WatchlistLabelContent implements Function2 {
+    public final int firstValue;
+    public final int secondValue;
+    public final int thirdValue;
+    public final androidx.compose.ui.h modifier;
+
+    public WatchlistLabelContent(int i, int i2, int i3, androidx.compose.ui.h hVar, int i4) {
+        this.firstValue = i;
+        this.secondValue = i2;
+        this.thirdValue = i3;
+        this.modifier = hVar;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ((Number) o2).intValue();
+        WatchlistWidgets.WatchlistWidget(this.firstValue,
+                this.secondValue,
+                this.thirdValue,
+                this.modifier,
+                composer,
+                j5.b(1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,55 @@
+package com.galtaria.app.feature.watchlist.widget;
+
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
+import com.galtaria.app.common.compose.component.button.ButtonStyle;
+import com.galtaria.app.common.model.ComponentDescriptor;
+import com.galtaria.app.feature.watchlist.WatchlistButtonEvents;
+import com.galtaria.app.res.StringResources9;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Full-width marketplace button; analytics descriptor "marketplace" with the highlight key under
+ * "highlight_key".
+ */
+public final class WatchlistMarketplaceButton implements Function2 {
+    public final String highlightKey;
+    public final Function0 onClick;
+    public final ButtonStyle style;
+
+    public WatchlistMarketplaceButton(String highlightKey, Function0 onClick, ButtonStyle style) {
+        this.highlightKey = highlightKey;
+        this.onClick = onClick;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        int changed = ((Number) o2).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Function0 onClick = this.onClick;
+            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            ComponentDescriptor editListEvent = WatchlistButtonEvents.editListButtonEvent;
+            String highlightKey = this.highlightKey;
+            // A null highlightKey fails here, before any UI is emitted.
+            highlightKey.getClass();
+            com.galtaria.app.common.model.ComponentDescriptor descriptor = new com.galtaria.app.common.model.ComponentDescriptor("marketplace",
+                    com.garvatro.android_sdk.e.a("highlight_key", highlightKey),
+                    null,
+                    null,
+                    28);
+            String localizedText = org.jetbrains.compose.resources.s0.e(
+                    (org.jetbrains.compose.resources.p0) StringResources9.watchlistWidgetMarketplace.getValue(), composer, 0);
+            ButtonKt2.ButtonWithText(onClick, descriptor, localizedText, modifier, this.style, false, false, composer, 3072, 96);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.webview
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The title and url fields are serialized by these names.
+ */
+@Serializable
+public data class WebPageData(
+    val title: String,
+    val url: String,
+)

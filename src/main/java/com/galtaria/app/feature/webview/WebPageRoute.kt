@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.webview
+
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.Priced
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class WebPageRoute(val data: WebPageData) : Priced {
+    /**
+     * This route never provides a descriptor.
+     */
+    override fun getValue(): ComponentDescriptor? = null
+}

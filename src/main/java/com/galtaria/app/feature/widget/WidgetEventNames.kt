@@ -1,0 +1,13 @@
+package com.galtaria.app.feature.widget
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+/**
+ * Component names used when reporting widget configuration events.
+ */
+internal object WidgetEventNames {
+    val widgetConfigurationEvent = ComponentDescriptor("widget configuration")
+    val doneEvent = ComponentDescriptor("done")
+    val cancelEvent = ComponentDescriptor("cancel")
+    val displayCurrencyEvent = ComponentDescriptor("display currency")
+}

@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.widget
+
+import com.galtaria.app.feature.widget.model.LoadedHomeWidgetProduct
+import kotlinx.serialization.Serializable
+
+/**
+ * fetchedAtMillis is null when no fetch time was recorded.
+ */
+@Serializable
+data class WidgetSnapshot(
+    val products: List<LoadedHomeWidgetProduct>,
+    val quoteCurrency: String,
+    val fetchedAtMillis: Long?,
+    val lastRequestSuccessful: Boolean
+)

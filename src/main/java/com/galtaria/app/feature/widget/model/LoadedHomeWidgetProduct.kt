@@ -1,0 +1,20 @@
+package com.galtaria.app.feature.widget.model
+
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.feature.product.model.History
+import com.galtaria.app.feature.product.model.Product
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so a loaded product can be stored or passed as text. Quote, change percent and
+ * change quote are nullable, so each can be absent independently of the product and its history.
+ */
+@Serializable
+data class LoadedHomeWidgetProduct(
+    val product: Product,
+    val history: History,
+    val priceQuote: Money?,
+    val changePercent: Percent?,
+    val changeQuote: Money?,
+)

@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.withdrawalfiat
+
+import com.galtaria.app.common.model.ComponentDescriptor
+
+object ConfirmEvents {
+
+    /**
+     * The string value is the identifier reported for this event.
+     */
+    val confirmEvent: ComponentDescriptor = ComponentDescriptor("confirm")
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.feature.withdrawalfiat.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A type and value pair, both plain strings with no checks on content.
+ */
+@Serializable
+internal data class FiatWithdrawalInputValue(
+    val type: String,
+    val value: String,
+)

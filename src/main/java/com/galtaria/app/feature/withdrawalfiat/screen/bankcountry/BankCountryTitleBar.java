@@ -1,0 +1,54 @@
+package com.galtaria.app.feature.withdrawalfiat.screen.bankcountry;
+
+import androidx.compose.foundation.l3;
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
+import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
+import com.galtaria.app.res.StringResources10;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.s0;
+
+/**
+ * Composable title bar for the bank country screen, invoked with a Composer and the packed
+ * changed/default flags.
+ */
+public final class BankCountryTitleBar implements Function2 {
+
+    public final l3 enabledState;
+    public final Function0 onBackClick;
+
+    public BankCountryTitleBar(l3 enabledStatePassed, Function0 onBackClickPassed) {
+        enabledState = enabledStatePassed;
+        onBackClick = onBackClickPassed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        String extractionTmp;
+        Composer composer = (Composer) p1;
+        boolean z = true;
+        // Flags equal to 2 in the low two bits mean nothing changed, so the body may be skipped
+        // when the composer allows it.
+        if ((((Integer) p2).intValue() & 3) == 2) {
+            z = false;
+        }
+        if (composer.shouldExecute(z, ((Integer) p2).intValue() & 1)) {
+            p0 resource = (p0) StringResources10.fiatWithdrawalAddAccount.getValue();
+            extractionTmp = s0.e(resource, composer, 0);
+            // The toolbar gets its scrolled flag from the scroll state, read once per composition.
+            Boolean edge = (Boolean) BarLayoutKt.rememberIsScrolled(enabledState, composer).getValue();
+
+            ToolbarComponentsKt.toolbar(null, edge, 0L, 0L, onBackClick, null, extractionTmp, null, null, composer, 0, 429);
+
+            return Unit.a;
+        }
+        composer.skipToGroupEnd();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.withdrawalfiat.screen.bankinfo
+
+import kotlinx.coroutines.flow.FlowCollector
+import com.galtaria.app.feature.withdrawalfiat.screen.bankinfo.FiatWithdrawalBankAccountInfoViewModel.State
+
+/**
+ * Emits the current state with the save error cleared.
+ */
+private fun FiatWithdrawalBankAccountInfoViewModel.dismissDialog(): suspend FlowCollector<State>.() -> Unit = {
+    emit(state.value.copy(saveBankAccountDetailsError = null))
+}

@@ -1,0 +1,89 @@
+package com.galtaria.app.feature.withdrawalfiat.screen.result
+
+import com.galtaria.app.common.PageRepository
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.model.Command
+import com.galtaria.app.feature.unlock.UnlockErrorSource
+import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
+import com.galtaria.app.feature.withdrawalfiat.screen.FiatWithdrawalRepository
+import com.galtaria.app.network.model.ApiException
+import kotlinx.coroutines.Deferred
+
+/**
+ * Screen model for the withdrawal/refund result; it starts in Loading for the given flow and moves
+ * to Success, Animating or Failure.
+ */
+class FiatWithdrawalResultViewModel(
+    fiatFlow: FiatFlow.Result,
+    val interactor: FiatWithdrawalRepository,
+    val imageLoader: PageRepository,
+    private val passcodeAuthorizer: UnlockErrorSource,
+) : StatefulViewModel<FiatWithdrawalResultViewModel.State, FiatWithdrawalResultViewModel.Action>(
+    FiatWithdrawalResultViewModel.State.Loading(fiatFlow)
+) {
+
+    init {
+        // Authorization is requested as soon as the model is created, before any refund call is
+        // made.
+        sendEffect(Action.RequestAuthorization(passcodeError = null))
+    }
+
+    suspend fun authorizeAndRequestRefund(deferredBitmap: Deferred<Command?>) {
+        // Clears any stored unlock error once the refund has succeeded.
+        passcodeAuthorizer.saveUnlockError(null)
+        // A failed or cancelled image load yields null, so the screen falls back to plain Success
+        // instead of failing.
+        val bitmap = runCatching { deferredBitmap.await() }.getOrNull()
+        val newState =
+            if (bitmap == null) State.Success(state.fiatFlow)
+            else State.Animating(state.fiatFlow, bitmap)
+
+        updateState { newState }
+    }
+
+    /**
+     * Only Success and Failure lead anywhere; Loading and Animating send no effect.
+     */
+    fun navigateFromState() {
+        when (state) {
+            is State.Success -> {
+                when (val result = state.fiatFlow) {
+                    is FiatFlow.Result.Withdrawal -> sendEffect(
+                        Action.FinishWithdrawalFlow(productCode = result.product.details().productCode)
+                    )
+
+                    is FiatFlow.Result.Refund -> sendEffect(
+                        Action.FinishRefundFlow(productCode = result.product.details().productCode)
+                    )
+                }
+            }
+
+            is State.Failure -> sendEffect(Action.GoBackToConfirmationScreen)
+        }
+    }
+
+    sealed class Action {
+        data class FinishWithdrawalFlow(val productCode: String) : Action()
+        data class FinishRefundFlow(val productCode: String) : Action()
+        data object GoBackToConfirmationScreen : Action()
+        /**
+         * A non-null passcodeError asks for authorization again after a rejected passcode.
+         */
+        data class RequestAuthorization(val passcodeError: ApiException? = null) : Action()
+    }
+
+    /**
+     * Every state carries the same fiatFlow, so transitions copy it forward from the current
+     * state.
+     */
+    sealed class State(open val fiatFlow: FiatFlow.Result) {
+        data class Loading(override val fiatFlow: FiatFlow.Result) : State(fiatFlow)
+        data class Failure(override val fiatFlow: FiatFlow.Result, val error: Throwable) :
+            State(fiatFlow)
+
+        data class Success(override val fiatFlow: FiatFlow.Result) : State(fiatFlow)
+        data class Animating(override val fiatFlow: FiatFlow.Result, val bitmap: Command) :
+            State(fiatFlow)
+    }
+
+}

@@ -1,0 +1,164 @@
+package com.galtaria.app.generated
+
+import com.galtaria.android.navigation.NavigationStrings
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.borglocking.BorgLockingRedemptionInputRoute
+import com.galtaria.app.feature.borglocking.BorgLockingRedemptionPreviewRoute
+import com.galtaria.app.feature.borglocking.BorgLockingRedemptionResultRoute
+import com.galtaria.app.feature.borglocking.BorgLockingRoute
+import com.galtaria.app.feature.borglocking.BorgLockingRouteUK
+import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionInputRoute
+import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionPreviewRoute
+import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionResultRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Contributes the BorgLocking screen routes.
+ */
+class BorgLockingRouteProvider : RouteSource {
+    /**
+     * Each entry keys a route by its class simple name, so two route classes sharing a simple name
+     * would collide. Each registration object below registers the same class as its entry's key,
+     * and the content shown is whatever composable each entry names; keep the three in step when
+     * editing.
+     */
+    private val routes: List<RouteConfig<ValueHolder>> =
+        listOf(
+            RouteConfig(
+                routeKey = NavigationStrings.simpleNameOf(BorgLockingSubscriptionResultRoute::class),
+                contributable = BorgLockingSubscriptionResultRegistration,
+                content = AccountComposables.accountHeaderContent,
+            ),
+            RouteConfig(
+                routeKey = NavigationStrings.simpleNameOf(BorgLockingRoute::class),
+                contributable = BorgLockingRouteRegistration,
+                content = AccountComposables.accountBalanceContent,
+            ),
+            RouteConfig(
+                routeKey = NavigationStrings.simpleNameOf(BorgLockingRouteUK::class),
+                contributable = BorgLockingRouteUKRegistration,
+                content = AccountComposables.accountActivityContent,
+            ),
+            RouteConfig(
+                routeKey = NavigationStrings.simpleNameOf(BorgLockingSubscriptionInputRoute::class),
+                contributable = BorgLockingSubscriptionInputRegistration,
+                content = AccountComposables.accountSecurityContent,
+            ),
+            RouteConfig(
+                routeKey = NavigationStrings.simpleNameOf(BorgLockingSubscriptionPreviewRoute::class),
+                contributable = BorgLockingSubscriptionPreviewRegistration,
+                content = AccountComposables.accountLimitsContent,
+            ),
+            RouteConfig(
+                routeKey = NavigationStrings.simpleNameOf(BorgLockingRedemptionInputRoute::class),
+                contributable = BorgLockingRedemptionInputRegistration,
+                content = AccountComposables.accountNotificationsContent,
+            ),
+            RouteConfig(
+                routeKey = NavigationStrings.simpleNameOf(BorgLockingRedemptionResultRoute::class),
+                contributable = BorgLockingRedemptionResultRegistration,
+                content = AccountComposables.accountStatementsContent,
+            ),
+            RouteConfig(
+                routeKey = NavigationStrings.simpleNameOf(BorgLockingRedemptionPreviewRoute::class),
+                contributable = BorgLockingRedemptionPreviewRegistration,
+                content = AccountComposables.accountSupportContent,
+            ),
+        )
+
+    /**
+     * Returns the same list instance on every call, built once per provider.
+     */
+    override fun routes(): List<RouteConfig<ValueHolder>> = routes
+
+    /**
+     * Identical to routes(), so every BorgLocking route is also part of the initial set.
+     */
+    override fun initialRoutes(): List<RouteConfig<ValueHolder>> = routes
+
+    /**
+     * Registers the route class with its generated serializer so it can be encoded as navigation
+     * state; without it the route cannot be serialized.
+     */
+    object BorgLockingSubscriptionResultRegistration :
+        (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(
+                BorgLockingSubscriptionResultRoute::class,
+                BorgLockingSubscriptionResultRoute.serializer(),
+            )
+        }
+    }
+
+    object BorgLockingRouteRegistration :
+        (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(
+                BorgLockingRoute::class,
+                BorgLockingRoute.serializer(),
+            )
+        }
+    }
+
+    object BorgLockingRouteUKRegistration :
+        (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(
+                BorgLockingRouteUK::class,
+                BorgLockingRouteUK.serializer(),
+            )
+        }
+    }
+
+    object BorgLockingSubscriptionInputRegistration :
+        (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(
+                BorgLockingSubscriptionInputRoute::class,
+                BorgLockingSubscriptionInputRoute.serializer(),
+            )
+        }
+    }
+
+    object BorgLockingSubscriptionPreviewRegistration :
+        (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(
+                BorgLockingSubscriptionPreviewRoute::class,
+                BorgLockingSubscriptionPreviewRoute.serializer(),
+            )
+        }
+    }
+
+    object BorgLockingRedemptionInputRegistration :
+        (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(
+                BorgLockingRedemptionInputRoute::class,
+                BorgLockingRedemptionInputRoute.serializer(),
+            )
+        }
+    }
+
+    object BorgLockingRedemptionResultRegistration :
+        (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(
+                BorgLockingRedemptionResultRoute::class,
+                BorgLockingRedemptionResultRoute.serializer(),
+            )
+        }
+    }
+
+    object BorgLockingRedemptionPreviewRegistration :
+        (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(
+                BorgLockingRedemptionPreviewRoute::class,
+                BorgLockingRedemptionPreviewRoute.serializer(),
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.galtaria.app.generated;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.feature.swissborgcard.route.CardThreeDsDestination;
+import com.galtaria.app.feature.swissborgcard.threeds.CardThreeDsScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class CardThreeDsRoute implements Function3<CardThreeDsDestination, Composer, Integer, Unit> {
+    @Override
+    public Unit invoke(CardThreeDsDestination destination, Composer composer, Integer num) {
+        CardThreeDsDestination route = destination;
+        Composer currentComposer = composer;
+        int intValue = num.intValue();
+        if ((intValue & 6) == 0) {
+            intValue |= currentComposer.changed(route) ? 4 : 2;
+        }
+        // Skip the content when the destination is unchanged.
+        if (currentComposer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            new CardThreeDsScreen().Content(route, currentComposer, intValue & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

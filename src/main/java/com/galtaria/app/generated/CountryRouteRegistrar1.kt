@@ -1,0 +1,20 @@
+package com.galtaria.app.generated
+
+import com.galtaria.app.feature.country.route.CountriesRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Route registrar for com.galtaria.app.feature.country.route.CountriesRoute
+ */
+class CountryRouteRegistrar1 : (b) -> Unit {
+  /**
+   * Registers the countries route's class with its generated serializer on the given builder.
+   */
+  override fun invoke(builder: b) {
+    builder.c(CountriesRoute::class, CountriesRoute.serializer())
+  }
+
+  companion object {
+    val instance: CountryRouteRegistrar1 = CountryRouteRegistrar1()
+  }
+}

@@ -1,0 +1,21 @@
+package com.galtaria.app.generated
+
+import com.galtaria.app.feature.country.route.QuestionnaireCountriesRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Route registrar for com.galtaria.app.feature.country.route.QuestionnaireCountriesRoute
+ */
+class CountryRouteRegistrar2 : (b) -> Unit {
+  /**
+   * Registers the questionnaire countries route's class with its generated serializer on the given
+   * builder.
+   */
+  override fun invoke(builder: b) {
+    builder.c(QuestionnaireCountriesRoute::class, QuestionnaireCountriesRoute.serializer())
+  }
+
+  companion object {
+    val instance: CountryRouteRegistrar2 = CountryRouteRegistrar2()
+  }
+}

@@ -1,0 +1,14 @@
+package com.galtaria.app.generated
+
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.model.ValueHolder
+
+/**
+ * Both lists are empty, so this source adds no routes and no starting route.
+ */
+class EmptyProfileRoutes : RouteSource {
+    override fun routes() = listOf<RouteConfig<ValueHolder>>()
+
+    override fun initialRoutes() = listOf<RouteConfig<ValueHolder>>()
+}

@@ -1,0 +1,17 @@
+package com.galtaria.app.generated
+
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.model.ValueHolder
+
+/**
+ * Provides no routes; both views always return an empty list.
+ */
+class EmptyRouteProviderG : RouteSource {
+
+    override val routes: List<RouteConfig<ValueHolder>>
+        get() = emptyList()
+
+    override val destinations: List<RouteConfig<ValueHolder>>
+        get() = emptyList()
+}

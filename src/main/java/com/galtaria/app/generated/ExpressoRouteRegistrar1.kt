@@ -1,0 +1,20 @@
+package com.galtaria.app.generated
+
+import com.galtaria.app.feature.expresso.route.ExpressoDetailsRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Route registrar for com.galtaria.app.feature.expresso.route.ExpressoDetailsRoute
+ */
+class ExpressoRouteRegistrar1 : (b) -> Unit {
+  /**
+   * Registers the details route's class with its generated serializer on the given builder.
+   */
+  override fun invoke(builder: b) {
+    builder.c(ExpressoDetailsRoute::class, ExpressoDetailsRoute.serializer())
+  }
+
+  companion object {
+    val instance: ExpressoRouteRegistrar1 = ExpressoRouteRegistrar1()
+  }
+}

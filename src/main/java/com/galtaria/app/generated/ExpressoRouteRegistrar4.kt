@@ -1,0 +1,21 @@
+package com.galtaria.app.generated
+
+import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Route registrar for com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultRoute
+ */
+class ExpressoRouteRegistrar4 : (b) -> Unit {
+  /**
+   * Registers the subscription result route's class with its generated serializer on the given
+   * builder.
+   */
+  override fun invoke(builder: b) {
+    builder.c(ExpressoSubscriptionResultRoute::class, ExpressoSubscriptionResultRoute.serializer())
+  }
+
+  companion object {
+    val instance: ExpressoRouteRegistrar4 = ExpressoRouteRegistrar4()
+  }
+}

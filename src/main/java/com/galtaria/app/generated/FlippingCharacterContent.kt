@@ -1,0 +1,17 @@
+package com.galtaria.app.generated
+
+import androidx.compose.runtime.internal.g
+import com.galtaria.app.feature.security.SettingsRouteContent
+
+/**
+ * Holds one composable holder for settings content, built once when the object is first used.
+ */
+object FlippingCharacterContent {
+    @JvmField
+    val settingsRouteContent: g =
+        g(
+            -1708246565,
+            SettingsRouteContent(1),
+            false,
+        )
+}

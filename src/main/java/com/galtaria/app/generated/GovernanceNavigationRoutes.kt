@@ -1,0 +1,43 @@
+package com.galtaria.app.generated
+
+import com.galtaria.android.navigation.NavigationStrings
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.governance.route.GovernanceResultsRoute
+import com.galtaria.app.feature.governance.route.GovernanceRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * GENERATED ROUTES — do not edit. Aggregates routes from feature:governance.
+ */
+class GovernanceNavigationRoutes : RouteSource {
+    val routeList: List<RouteConfig<ValueHolder>> = listOf(
+        RouteConfig(
+            NavigationStrings.simpleNameOf(GovernanceRoute::class),
+            GovernanceRouteSerializers,
+            HideBottomSheetCoroutine.state,
+        ),
+        RouteConfig(
+            NavigationStrings.simpleNameOf(GovernanceResultsRoute::class),
+            GovernanceResultsRouteSerializers,
+            HideBottomSheetCoroutine.onBack,
+        ),
+    )
+
+    override fun getRoutes(): List<RouteConfig<ValueHolder>> = routeList
+
+    override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
+
+    object GovernanceRouteSerializers : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(GovernanceRoute::class, GovernanceRoute.serializer())
+        }
+    }
+
+    object GovernanceResultsRouteSerializers : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(GovernanceResultsRoute::class, GovernanceResultsRoute.serializer())
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.galtaria.app.generated
+
+import com.galtaria.android.navigation.NavigationStrings
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.loyaltyreward.route.ActivationGiftRoute
+import com.galtaria.app.feature.loyaltyreward.route.ClaimRewardRoute
+import com.galtaria.app.feature.loyaltyreward.route.GiftRevealRoute
+import com.galtaria.app.feature.loyaltyreward.route.MysteryBoxRoute
+import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Each route pairs a key taken from the route class's simple name with a registrar that adds the
+ * route's serializer, plus the screen content.
+ */
+class LoyaltyRewardNavRoutes : RouteSource {
+    /**
+     * Keys come from class simple names, so two route classes with the same simple name in
+     * different packages would produce clashing keys.
+     */
+    override val routes: List<RouteConfig<ValueHolder>> = listOf(
+        RouteConfig(NavigationStrings.simpleNameOf(RankUpRoute::class.java), RankUpRegistrar.instance, appScreenContent),
+        RouteConfig(NavigationStrings.simpleNameOf(GiftRevealRoute::class.java), GiftRevealRegistrar.instance, appScreenContentAlt),
+        RouteConfig(NavigationStrings.simpleNameOf(MysteryBoxRoute::class.java), MysteryBoxRegistrar.instance, appScreenContentBeta),
+        RouteConfig(NavigationStrings.simpleNameOf(ClaimRewardRoute::class.java), ClaimRewardRegistrar.instance, thematicsAllocationContent),
+        RouteConfig(NavigationStrings.simpleNameOf(ActivationGiftRoute::class.java), ActivationGiftRegistrar.instance, profileContent)
+    )
+    /**
+     * Every route here is also an initial route; adding a route to the list makes it a start
+     * candidate too.
+     */
+    override val initialRoutes: List<RouteConfig<ValueHolder>> = routes
+    /**
+     * Registers RankUpRoute with its generated serializer so the route object can be encoded and
+     * decoded as a navigation argument.
+     */
+    internal class RankUpRegistrar : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(RankUpRoute::class, RankUpRoute.serializer())
+        }
+
+        companion object {
+            /**
+             * Single shared instance; the registrar holds no state, so reuse across RouteConfig
+             * entries is harmless.
+             */
+            val instance = RankUpRegistrar()
+        }
+    }
+    
+    internal class GiftRevealRegistrar : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(GiftRevealRoute::class, GiftRevealRoute.serializer())
+        }
+
+        companion object {
+            val instance = GiftRevealRegistrar()
+        }
+    }
+    
+    internal class MysteryBoxRegistrar : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(MysteryBoxRoute::class, MysteryBoxRoute.serializer())
+        }
+
+        companion object {
+            val instance = MysteryBoxRegistrar()
+        }
+    }
+    
+    internal class ClaimRewardRegistrar : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(ClaimRewardRoute::class, ClaimRewardRoute.serializer())
+        }
+
+        companion object {
+            val instance = ClaimRewardRegistrar()
+        }
+    }
+    
+    internal class ActivationGiftRegistrar : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(ActivationGiftRoute::class, ActivationGiftRoute.serializer())
+        }
+
+        companion object {
+            val instance = ActivationGiftRegistrar()
+        }
+    }
+    
+}

@@ -1,0 +1,31 @@
+package com.galtaria.app.generated
+
+import com.galtaria.android.navigation.NavigationStrings
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.perps.route.PerpsTradeRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * GENERATED ROUTES — do not edit. Aggregates routes from feature:perps.
+ */
+class PerpsNavigationRoutes : RouteSource {
+    val routeList: List<RouteConfig<ValueHolder>> = listOf(
+        RouteConfig(
+            NavigationStrings.simpleNameOf(PerpsTradeRoute::class),
+            PerpsRouteSerializer,
+            ProfileHeaderComposables.profileHeaderContent,
+        ),
+    )
+
+    override fun getRoutes(): List<RouteConfig<ValueHolder>> = routeList
+
+    override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
+
+    object PerpsRouteSerializer : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(PerpsTradeRoute::class, PerpsTradeRoute.serializer())
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.galtaria.app.generated
+
+import com.galtaria.android.navigation.NavigationStrings
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.personal.details.route.PepConfirmationRoute
+import com.galtaria.app.feature.personal.details.route.PepStatusRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * GENERATED ROUTES — do not edit. Aggregates routes from feature:personal-details.
+ */
+class PersonalDetailsNavigationRoutes : RouteSource {
+    val routeList: List<RouteConfig<ValueHolder>> = listOf(
+        RouteConfig(
+            NavigationStrings.simpleNameOf(PepConfirmationRoute::class),
+            PepConfirmationRouteSerializers,
+            ProfileMenuComposables.profileMenuContent,
+        ),
+        RouteConfig(
+            NavigationStrings.simpleNameOf(PepStatusRoute::class),
+            PepStatusRouteSerializers,
+            ProfileMenuComposables.profileFooterContent,
+        ),
+    )
+
+    override fun getRoutes(): List<RouteConfig<ValueHolder>> = routeList
+
+    override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
+
+    object PepConfirmationRouteSerializers : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(PepConfirmationRoute::class, PepConfirmationRoute.serializer())
+        }
+    }
+
+    object PepStatusRouteSerializers : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(PepStatusRoute::class, PepStatusRoute.serializer())
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.galtaria.app.generated;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.feature.promo.PromoEntryDestination;
+import com.galtaria.app.feature.promo.PromoEntryScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class PromoEntryRoute implements Function3<PromoEntryDestination, Composer, Integer, Unit> {
+    @Override
+    public Unit invoke(PromoEntryDestination destination, Composer composer, Integer num) {
+        PromoEntryDestination route = destination;
+        Composer currentComposer = composer;
+        int intValue = num.intValue();
+        if ((intValue & 6) == 0) {
+            intValue |= currentComposer.changed(route) ? 4 : 2;
+        }
+        // Skip the content when the destination is unchanged.
+        if (currentComposer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            new PromoEntryScreen().Content(route, currentComposer, intValue & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.galtaria.app.generated
+
+import androidx.compose.runtime.internal.g
+import com.galtaria.app.feature.email.EmailSlotLambda
+import com.galtaria.app.feature.email.RouteContentLambda
+import com.galtaria.app.feature.security.CardIntroductionLambda
+import com.galtaria.app.feature.security.IntroductionLambda
+import com.galtaria.app.feature.security.PasswordIntroductionLambda
+import com.galtaria.app.feature.security.SettingsRouteLambda
+
+/**
+ * All entries are built together on first access to this object, including the two email entries
+ * kept here.
+ */
+object SecurityComposables {
+    @JvmField
+    val securityPinSetupContent = g(1386421102, SettingsRouteLambda(1), false)
+
+    /**
+     * The route instance here is created once and shared by every reader of this field.
+     */
+    @JvmField
+    val securityPinContent =
+        g(543173303, GaltariaCardDeleteRoute(), false)
+
+    @JvmField
+    val securityPinEntryContent = g(-1433723107, IntroductionLambda(1), false)
+
+    @JvmField
+    val securityPasswordContent =
+        g(-747886936, CardIntroductionLambda(1), false)
+
+    @JvmField
+    val securityTwoFactorContent =
+        g(1549635668, PasswordIntroductionLambda(1), false)
+
+    @JvmField
+    val securityBiometricContent =
+        g(-1240984399, GaltariaCardEffectRoute(), false)
+
+    @JvmField
+    val securityRecoveryContent =
+        g(-1538213342, GaltariaCardThreeDsRoute(), false)
+
+    /**
+     * The email entries live in this object, so renaming or moving them means updating readers of
+     * SecurityComposables.
+     */
+    @JvmField
+    val emailSendContent = g(1716366535, EmailSlotLambda(2), false)
+
+    @JvmField
+    val emailDraftContent = g(1669538368, RouteContentLambda(1), false)
+
+    @JvmField
+    val securityLockContent =
+        g(1480769758, GaltariaCardDetailsRoute(), false)
+}

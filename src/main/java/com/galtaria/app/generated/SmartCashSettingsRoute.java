@@ -1,0 +1,19 @@
+package com.galtaria.app.generated;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtaria.app.feature.smartcash.route.SmartCashSettingsDestination;
+import com.galtaria.app.feature.smartcash.screen.settings.SmartCashSettingsScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class SmartCashSettingsRoute implements Function3<SmartCashSettingsDestination, Composer, Integer, Unit> {
+    @Override
+    public Unit invoke(SmartCashSettingsDestination destination, Composer composer, Integer num) {
+        SmartCashSettingsDestination route = destination;
+        int changed = num.intValue();
+        new SmartCashSettingsScreen().Content(route, composer, changed & 14);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package com.galtaria.app.generated
+
+import androidx.compose.runtime.internal.g
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsEmptyFundsSlotContent
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsFrequencySlotContent
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsInputSlotContent
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsSlotContent
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.SwitchedHeaderLambda
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.SwitchedIconLambda
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.SwitchedLabelLambda
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.SwitchedLambda
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.SwitchedResourceLambda
+
+/**
+ * All fields are built together the first time any of them is read, since they share one object
+ * initializer.
+ */
+object SmartSendContactsComposables {
+    @JvmField
+    val contactsSearchContent = g(-563167706, AutoInvestCalculatorRoute(), false)
+
+    @JvmField
+    val contactsHeaderContent = g(817206217, SwitchedResourceLambda(1), false)
+
+    @JvmField
+    val contactsEmptyContent = g(259463541, SwitchedLabelLambda(1), false)
+
+    @JvmField
+    val contactsSearchFieldContent = g(177069917, SwitchedIconLambda(1), false)
+
+    @JvmField
+    val contactsItemContent = g(-1278209166, SwitchedHeaderLambda(1), false)
+
+    @JvmField
+    val contactsSectionContent = g(192995247, ContactsSlotContent(1), false)
+
+    @JvmField
+    val contactsFooterContent =
+        g(1965167275, ContactsEmptyFundsSlotContent(1), false)
+
+    @JvmField
+    val contactsSelectionContent =
+        g(1503033641, ContactsFrequencySlotContent(1), false)
+
+    @JvmField
+    val contactsErrorContent = g(356611032, ContactsInputSlotContent(2), false)
+
+    /**
+     * The route instance here is created once and shared by every reader of this field.
+     */
+    @JvmField
+    val contactsListContent = g(-405239454, AutoInvestConfirmationRoute(), false)
+
+    @JvmField
+    val contactsLoadingContent = g(833142272, SwitchedLambda(1), false)
+}

@@ -1,0 +1,43 @@
+package com.galtaria.app.generated
+
+import com.galtaria.android.navigation.NavigationStrings
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.support.route.BugReportRoute
+import com.galtaria.app.feature.support.route.BugReportSuccessRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * GENERATED ROUTES — do not edit. Aggregates routes from feature:support.
+ */
+class SupportNavigationRoutes : RouteSource {
+    val routeList: List<RouteConfig<ValueHolder>> = listOf(
+        RouteConfig(
+            NavigationStrings.simpleNameOf(BugReportRoute::class),
+            BugReportRouteSerializers,
+            SecurityComposableSingletons.securityScreenContent,
+        ),
+        RouteConfig(
+            NavigationStrings.simpleNameOf(BugReportSuccessRoute::class),
+            BugReportSuccessRouteSerializers,
+            SecurityComposableSingletons.securityScreenContentAlt,
+        ),
+    )
+
+    override fun getRoutes(): List<RouteConfig<ValueHolder>> = routeList
+
+    override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
+
+    object BugReportRouteSerializers : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(BugReportRoute::class, BugReportRoute.serializer())
+        }
+    }
+
+    object BugReportSuccessRouteSerializers : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(BugReportSuccessRoute::class, BugReportSuccessRoute.serializer())
+        }
+    }
+}

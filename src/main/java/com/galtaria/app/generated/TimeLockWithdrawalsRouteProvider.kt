@@ -1,0 +1,43 @@
+package com.galtaria.app.generated
+
+import com.galtaria.android.navigation.NavigationStrings
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.timelockwithdrawals.route.SecurityDelayRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Contributes the TimeLockWithdrawals screen routes.
+ */
+class TimeLockWithdrawalsRouteProvider : RouteSource {
+    /**
+     * A single route keyed by the simple name of SecurityDelayRoute, which
+     * TimeLockWithdrawalsRegistration registers with its serializer.
+     */
+    private val routes: List<RouteConfig<ValueHolder>> =
+        listOf(
+            RouteConfig(
+                routeKey = NavigationStrings.simpleNameOf(SecurityDelayRoute::class),
+                contributable = TimeLockWithdrawalsRegistration,
+                content = EmailComposablesB.emailSettingsContent,
+            ),
+        )
+
+    override fun routes(): List<RouteConfig<ValueHolder>> = routes
+
+    /**
+     * Same list as routes(), so this route is also initial.
+     */
+    override fun initialRoutes(): List<RouteConfig<ValueHolder>> = routes
+
+    object TimeLockWithdrawalsRegistration :
+        (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(
+                SecurityDelayRoute::class,
+                SecurityDelayRoute.serializer(),
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.galtaria.app.generated
+
+import com.galtaria.android.navigation.NavigationStrings
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.transaction.route.AllTransactionsRoute
+import com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2
+import kotlinx.serialization.modules.b
+
+/**
+ * Two transaction routes; TransactionDetailsRoute2 is keyed by its own simple name, including the
+ * trailing digit.
+ */
+class TransactionNavRoutes : RouteSource {
+    override val routes: List<RouteConfig<ValueHolder>> = listOf(
+        RouteConfig(NavigationStrings.simpleNameOf(AllTransactionsRoute::class.java), AllTransactionsRegistrar.instance, firstLambda),
+        RouteConfig(NavigationStrings.simpleNameOf(TransactionDetailsRoute2::class.java), TransactionDetailsRegistrar.instance, secondLambda)
+    )
+    /**
+     * Both transaction routes serve as initial routes.
+     */
+    override val initialRoutes: List<RouteConfig<ValueHolder>> = routes
+    internal class AllTransactionsRegistrar : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(AllTransactionsRoute::class, AllTransactionsRoute.serializer())
+        }
+
+        companion object {
+            val instance = AllTransactionsRegistrar()
+        }
+    }
+    
+    /**
+     * The registrar name drops the digit, while the registered class is TransactionDetailsRoute2.
+     */
+    internal class TransactionDetailsRegistrar : (b) -> Unit {
+        override fun invoke(builder: b) {
+            builder.c(TransactionDetailsRoute2::class, TransactionDetailsRoute2.serializer())
+        }
+
+        companion object {
+            val instance = TransactionDetailsRegistrar()
+        }
+    }
+    
+}

@@ -1,0 +1,21 @@
+package com.galtaria.app.generated
+
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Route registrar for com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionRoute
+ */
+class TriggerOrderRouteRegistrar1 : (b) -> Unit {
+  /**
+   * Registers the asset selection route's class with its generated serializer so it can be encoded
+   * and decoded by name.
+   */
+  override fun invoke(builder: b) {
+    builder.c(TriggerOrdersAssetSelectionRoute::class, TriggerOrdersAssetSelectionRoute.serializer())
+  }
+
+  companion object {
+    val instance: TriggerOrderRouteRegistrar1 = TriggerOrderRouteRegistrar1()
+  }
+}

@@ -1,0 +1,21 @@
+package com.galtaria.app.generated
+
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Route registrar for com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsRoute
+ */
+class TriggerOrderRouteRegistrar4 : (b) -> Unit {
+  /**
+   * Registers the funds route's class with its generated serializer so it can be encoded and
+   * decoded by name.
+   */
+  override fun invoke(builder: b) {
+    builder.c(TriggerOrdersFundsRoute::class, TriggerOrdersFundsRoute.serializer())
+  }
+
+  companion object {
+    val instance: TriggerOrderRouteRegistrar4 = TriggerOrderRouteRegistrar4()
+  }
+}

@@ -1,0 +1,21 @@
+package com.galtaria.app.generated
+
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionRoute
+import kotlinx.serialization.modules.b
+
+/**
+ * Route registrar for com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionRoute
+ */
+class TriggerOrderRouteRegistrar5 : (b) -> Unit {
+  /**
+   * Registers the price selection route's class with its generated serializer so it can be encoded
+   * and decoded by name.
+   */
+  override fun invoke(builder: b) {
+    builder.c(TriggerOrdersPriceSelectionRoute::class, TriggerOrdersPriceSelectionRoute.serializer())
+  }
+
+  companion object {
+    val instance: TriggerOrderRouteRegistrar5 = TriggerOrderRouteRegistrar5()
+  }
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.network.security
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Request body for device key registration.
+ */
+@Serializable
+internal data class DeviceKeyRequest(
+    val key_data: String = "",
+    val key_id: String,
+)

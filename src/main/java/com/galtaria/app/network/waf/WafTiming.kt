@@ -1,0 +1,7 @@
+package com.galtaria.app.network.waf
+
+/** Cross-flow WAF refresh bookkeeping. */
+internal object WafTiming {
+    /** Millisecond timestamp of the most recent refresh. */
+    @Volatile var lastRefreshMillis: Long = 0L
+}

@@ -1,0 +1,225 @@
+package com.galtaria.app.res
+
+import org.jetbrains.compose.resources.p0
+
+// Each resource is created on first access; the functions below return the created value.
+object AppStrings {
+    @JvmField val dashboard_welcome_back: Lazy<p0> = lazy { Res.string.dashboard_welcome_back }
+    @JvmField val dashboard_deposit_cta: Lazy<p0> = lazy { Res.string.dashboard_deposit_cta }
+    @JvmField val dashboard_hero_subtitle: Lazy<p0> = lazy { Res.string.dashboard_hero_subtitle }
+    /**
+     * Fields are not all sorted by prefix, and they have no dependency on one another, so they can
+     * be reordered freely. The only pairing that matters is a field with its accessor below, which
+     * must read the field of the same name.
+     */
+    @JvmField val earn_xrp_placeholder: Lazy<p0> = lazy { Res.string.earn_xrp_placeholder }
+    @JvmField val dashboard_quick_actions_title: Lazy<p0> = lazy { Res.string.dashboard_quick_actions_title }
+    /**
+     * Not every field has an accessor function. This field, dashboard_action_rewards,
+     * dashboard_action_borrow, sell_step_code, sell_iban_holder, sell_sell_asset,
+     * sell_receive_label, sell_estimated_total, sell_code_sent_message, rewards_title,
+     * rewards_balance_request_deposit and rewards_available_lots_title can only be reached through
+     * the field and its value. Renaming or removing one of them affects those direct readers only.
+     */
+    @JvmField val dashboard_action_buy: Lazy<p0> = lazy { Res.string.dashboard_action_buy }
+    @JvmField val dashboard_action_sell: Lazy<p0> = lazy { Res.string.dashboard_action_sell }
+    @JvmField val dashboard_action_rewards: Lazy<p0> = lazy { Res.string.dashboard_action_rewards }
+    @JvmField val dashboard_action_borrow: Lazy<p0> = lazy { Res.string.dashboard_action_borrow }
+    @JvmField val quick_send: Lazy<p0> = lazy { Res.string.quick_send }
+    @JvmField val quick_receive: Lazy<p0> = lazy { Res.string.quick_receive }
+    @JvmField val quick_swap: Lazy<p0> = lazy { Res.string.quick_swap }
+    @JvmField val quick_more: Lazy<p0> = lazy { Res.string.quick_more }
+    @JvmField val quick_actions: Lazy<p0> = lazy { Res.string.quick_actions }
+    @JvmField val what_would_you_like_to_do: Lazy<p0> = lazy { Res.string.what_would_you_like_to_do }
+    @JvmField val quick_actions_close: Lazy<p0> = lazy { Res.string.quick_actions_close }
+    @JvmField val quick_action_buy_sell: Lazy<p0> = lazy { Res.string.quick_action_buy_sell }
+    @JvmField val quick_action_buy_sell_desc: Lazy<p0> = lazy { Res.string.quick_action_buy_sell_desc }
+    @JvmField val quick_action_borrow: Lazy<p0> = lazy { Res.string.quick_action_borrow }
+    @JvmField val quick_action_borrow_desc: Lazy<p0> = lazy { Res.string.quick_action_borrow_desc }
+    @JvmField val quick_action_rewards: Lazy<p0> = lazy { Res.string.quick_action_rewards }
+    @JvmField val quick_action_rewards_desc: Lazy<p0> = lazy { Res.string.quick_action_rewards_desc }
+    @JvmField val quick_action_protect: Lazy<p0> = lazy { Res.string.quick_action_protect }
+    @JvmField val quick_action_protect_desc: Lazy<p0> = lazy { Res.string.quick_action_protect_desc }
+    @JvmField val dashboard_summary_title: Lazy<p0> = lazy { Res.string.dashboard_summary_title }
+    @JvmField val dashboard_your_total_value: Lazy<p0> = lazy { Res.string.dashboard_your_total_value }
+    @JvmField val dashboard_assets_block_title: Lazy<p0> = lazy { Res.string.dashboard_assets_block_title }
+    @JvmField val dashboard_view_details: Lazy<p0> = lazy { Res.string.dashboard_view_details }
+    @JvmField val dashboard_alert_card_desc: Lazy<p0> = lazy { Res.string.dashboard_alert_card_desc }
+    @JvmField val dashboard_alert_card_cta: Lazy<p0> = lazy { Res.string.dashboard_alert_card_cta }
+    @JvmField val dashboard_missions_title: Lazy<p0> = lazy { Res.string.dashboard_missions_title }
+    @JvmField val dashboard_missions_complete_profile: Lazy<p0> = lazy { Res.string.dashboard_missions_complete_profile }
+    @JvmField val dashboard_missions_current_focus: Lazy<p0> = lazy { Res.string.dashboard_missions_current_focus }
+    @JvmField val dashboard_missions_sub: Lazy<p0> = lazy { Res.string.dashboard_missions_sub }
+    @JvmField val dashboard_activity_title: Lazy<p0> = lazy { Res.string.dashboard_activity_title }
+    @JvmField val dashboard_activity_view_all: Lazy<p0> = lazy { Res.string.dashboard_activity_view_all }
+    @JvmField val dashboard_guest_greeting: Lazy<p0> = lazy { Res.string.dashboard_guest_greeting }
+    @JvmField val dashboard_guest_login: Lazy<p0> = lazy { Res.string.dashboard_guest_login }
+    @JvmField val dashboard_guest_setup: Lazy<p0> = lazy { Res.string.dashboard_guest_setup }
+    @JvmField val dashboard_guest_deposit: Lazy<p0> = lazy { Res.string.dashboard_guest_deposit }
+    @JvmField val dashboard_cancel: Lazy<p0> = lazy { Res.string.dashboard_cancel }
+    @JvmField val sell_top_hero_title: Lazy<p0> = lazy { Res.string.sell_top_hero_title }
+    @JvmField val sell_top_hero_amount: Lazy<p0> = lazy { Res.string.sell_top_hero_amount }
+    @JvmField val sell_top_hero_network: Lazy<p0> = lazy { Res.string.sell_top_hero_network }
+    @JvmField val sell_favorite_cryptocurrencies: Lazy<p0> = lazy { Res.string.sell_favorite_cryptocurrencies }
+    @JvmField val sell_alert_title: Lazy<p0> = lazy { Res.string.sell_alert_title }
+    @JvmField val sell_alert_message: Lazy<p0> = lazy { Res.string.sell_alert_message }
+    @JvmField val sell_step_select_crypto: Lazy<p0> = lazy { Res.string.sell_step_select_crypto }
+    @JvmField val sell_step_select_iban: Lazy<p0> = lazy { Res.string.sell_step_select_iban }
+    @JvmField val sell_step_amount: Lazy<p0> = lazy { Res.string.sell_step_amount }
+    @JvmField val sell_step_confirm: Lazy<p0> = lazy { Res.string.sell_step_confirm }
+    @JvmField val sell_step_code: Lazy<p0> = lazy { Res.string.sell_step_code }
+    @JvmField val sell_step_success: Lazy<p0> = lazy { Res.string.sell_step_success }
+    @JvmField val sell_choose_crypto_title: Lazy<p0> = lazy { Res.string.sell_choose_crypto_title }
+    @JvmField val sell_crypto_loading: Lazy<p0> = lazy { Res.string.sell_crypto_loading }
+    @JvmField val sell_how_much_eur: Lazy<p0> = lazy { Res.string.sell_how_much_eur }
+    @JvmField val sell_iban_method: Lazy<p0> = lazy { Res.string.sell_iban_method }
+    @JvmField val sell_iban_choose: Lazy<p0> = lazy { Res.string.sell_iban_choose }
+    @JvmField val sell_iban_add_new: Lazy<p0> = lazy { Res.string.sell_iban_add_new }
+    @JvmField val sell_iban_holder: Lazy<p0> = lazy { Res.string.sell_iban_holder }
+    @JvmField val sell_iban_number: Lazy<p0> = lazy { Res.string.sell_iban_number }
+    @JvmField val sell_sell_asset: Lazy<p0> = lazy { Res.string.sell_sell_asset }
+    @JvmField val sell_receive_label: Lazy<p0> = lazy { Res.string.sell_receive_label }
+    @JvmField val sell_select_iban: Lazy<p0> = lazy { Res.string.sell_select_iban }
+    @JvmField val sell_preview_price: Lazy<p0> = lazy { Res.string.sell_preview_price }
+    @JvmField val sell_preview_loss: Lazy<p0> = lazy { Res.string.sell_preview_loss }
+    @JvmField val sell_preview_total: Lazy<p0> = lazy { Res.string.sell_preview_total }
+    @JvmField val sell_receiving_account: Lazy<p0> = lazy { Res.string.sell_receiving_account }
+    @JvmField val sell_sell_details: Lazy<p0> = lazy { Res.string.sell_sell_details }
+    @JvmField val sell_youre_selling: Lazy<p0> = lazy { Res.string.sell_youre_selling }
+    @JvmField val sell_recipient_iban: Lazy<p0> = lazy { Res.string.sell_recipient_iban }
+    @JvmField val sell_estimated_conv: Lazy<p0> = lazy { Res.string.sell_estimated_conv }
+    @JvmField val sell_conv_rate: Lazy<p0> = lazy { Res.string.sell_conv_rate }
+    @JvmField val sell_estimated_loss: Lazy<p0> = lazy { Res.string.sell_estimated_loss }
+    @JvmField val sell_estimated_total: Lazy<p0> = lazy { Res.string.sell_estimated_total }
+    @JvmField val sell_insufficient_bal: Lazy<p0> = lazy { Res.string.sell_insufficient_bal }
+    @JvmField val sell_confirm_btn: Lazy<p0> = lazy { Res.string.sell_confirm_btn }
+    @JvmField val sell_code_header: Lazy<p0> = lazy { Res.string.sell_code_header }
+    @JvmField val sell_code_sent_message: Lazy<p0> = lazy { Res.string.sell_code_sent_message }
+    @JvmField val sell_code_input_label: Lazy<p0> = lazy { Res.string.sell_code_input_label }
+    @JvmField val sell_code_verify_btn: Lazy<p0> = lazy { Res.string.sell_code_verify_btn }
+    @JvmField val sell_code_change_method: Lazy<p0> = lazy { Res.string.sell_code_change_method }
+    @JvmField val sell_success_header: Lazy<p0> = lazy { Res.string.sell_success_header }
+    @JvmField val sell_success_success_msg: Lazy<p0> = lazy { Res.string.sell_success_success_msg }
+    @JvmField val sell_success_back_btn: Lazy<p0> = lazy { Res.string.sell_success_back_btn }
+    @JvmField val sell_start_btn: Lazy<p0> = lazy { Res.string.sell_start_btn }
+    @JvmField val rewards_title: Lazy<p0> = lazy { Res.string.rewards_title }
+    @JvmField val rewards_status_verified: Lazy<p0> = lazy { Res.string.rewards_status_verified }
+    @JvmField val rewards_status_tier_format: Lazy<p0> = lazy { Res.string.rewards_status_tier_format }
+    @JvmField val rewards_balance_title: Lazy<p0> = lazy { Res.string.rewards_balance_title }
+    @JvmField val rewards_balance_available_auth: Lazy<p0> = lazy { Res.string.rewards_balance_available_auth }
+    @JvmField val rewards_balance_request_deposit: Lazy<p0> = lazy { Res.string.rewards_balance_request_deposit }
+    @JvmField val rewards_balance_deposit_requested: Lazy<p0> = lazy { Res.string.rewards_balance_deposit_requested }
+    @JvmField val rewards_balance_transfer_ownership: Lazy<p0> = lazy { Res.string.rewards_balance_transfer_ownership }
+    @JvmField val rewards_available_lots_title: Lazy<p0> = lazy { Res.string.rewards_available_lots_title }
+    @JvmField val rewards_available_lots_for_you: Lazy<p0> = lazy { Res.string.rewards_available_lots_for_you }
+    @JvmField val rewards_available_lots_view_all: Lazy<p0> = lazy { Res.string.rewards_available_lots_view_all }
+    @JvmField val rewards_lot_footer_closed: Lazy<p0> = lazy { Res.string.rewards_lot_footer_closed }
+    @JvmField val rewards_lot_footer_remaining_format: Lazy<p0> = lazy { Res.string.rewards_lot_footer_remaining_format }
+    /**
+     * When a new entry is added, give it both a field here and, if a function-style call is
+     * wanted, an accessor below. Without the accessor, AppStrings.name() does not compile and only
+     * AppStrings.name.value works.
+     */
+    @JvmField val domain_assets_verified_flag: Lazy<p0> = lazy { Res.string.domain_assets_verified_flag }
+
+    @JvmStatic fun dashboard_welcome_back(): p0 = dashboard_welcome_back.value
+    @JvmStatic fun dashboard_deposit_cta(): p0 = dashboard_deposit_cta.value
+    @JvmStatic fun dashboard_hero_subtitle(): p0 = dashboard_hero_subtitle.value
+    @JvmStatic fun earn_xrp_placeholder(): p0 = earn_xrp_placeholder.value
+    @JvmStatic fun dashboard_quick_actions_title(): p0 = dashboard_quick_actions_title.value
+    /**
+     * The accessor sequence skips entries present above, so adjacent lines here do not map
+     * one-to-one onto the field list. Check the name, not the position, when editing.
+     */
+    @JvmStatic fun dashboard_action_sell(): p0 = dashboard_action_sell.value
+    @JvmStatic fun quick_send(): p0 = quick_send.value
+    @JvmStatic fun quick_receive(): p0 = quick_receive.value
+    @JvmStatic fun quick_swap(): p0 = quick_swap.value
+    @JvmStatic fun quick_more(): p0 = quick_more.value
+    @JvmStatic fun quick_actions(): p0 = quick_actions.value
+    @JvmStatic fun what_would_you_like_to_do(): p0 = what_would_you_like_to_do.value
+    @JvmStatic fun quick_actions_close(): p0 = quick_actions_close.value
+    @JvmStatic fun quick_action_buy_sell(): p0 = quick_action_buy_sell.value
+    @JvmStatic fun quick_action_buy_sell_desc(): p0 = quick_action_buy_sell_desc.value
+    @JvmStatic fun quick_action_borrow(): p0 = quick_action_borrow.value
+    @JvmStatic fun quick_action_borrow_desc(): p0 = quick_action_borrow_desc.value
+    @JvmStatic fun quick_action_rewards(): p0 = quick_action_rewards.value
+    @JvmStatic fun quick_action_rewards_desc(): p0 = quick_action_rewards_desc.value
+    @JvmStatic fun quick_action_protect(): p0 = quick_action_protect.value
+    @JvmStatic fun quick_action_protect_desc(): p0 = quick_action_protect_desc.value
+    @JvmStatic fun dashboard_summary_title(): p0 = dashboard_summary_title.value
+    @JvmStatic fun dashboard_your_total_value(): p0 = dashboard_your_total_value.value
+    @JvmStatic fun dashboard_assets_block_title(): p0 = dashboard_assets_block_title.value
+    @JvmStatic fun dashboard_view_details(): p0 = dashboard_view_details.value
+    @JvmStatic fun dashboard_alert_card_desc(): p0 = dashboard_alert_card_desc.value
+    @JvmStatic fun dashboard_alert_card_cta(): p0 = dashboard_alert_card_cta.value
+    @JvmStatic fun dashboard_missions_title(): p0 = dashboard_missions_title.value
+    @JvmStatic fun dashboard_missions_complete_profile(): p0 = dashboard_missions_complete_profile.value
+    @JvmStatic fun dashboard_missions_current_focus(): p0 = dashboard_missions_current_focus.value
+    @JvmStatic fun dashboard_missions_sub(): p0 = dashboard_missions_sub.value
+    @JvmStatic fun dashboard_activity_title(): p0 = dashboard_activity_title.value
+    @JvmStatic fun dashboard_activity_view_all(): p0 = dashboard_activity_view_all.value
+    @JvmStatic fun dashboard_guest_greeting(): p0 = dashboard_guest_greeting.value
+    @JvmStatic fun dashboard_guest_login(): p0 = dashboard_guest_login.value
+    @JvmStatic fun dashboard_guest_setup(): p0 = dashboard_guest_setup.value
+    @JvmStatic fun dashboard_guest_deposit(): p0 = dashboard_guest_deposit.value
+    @JvmStatic fun dashboard_cancel(): p0 = dashboard_cancel.value
+    @JvmStatic fun sell_top_hero_title(): p0 = sell_top_hero_title.value
+    @JvmStatic fun sell_top_hero_amount(): p0 = sell_top_hero_amount.value
+    @JvmStatic fun sell_top_hero_network(): p0 = sell_top_hero_network.value
+    @JvmStatic fun sell_favorite_cryptocurrencies(): p0 = sell_favorite_cryptocurrencies.value
+    @JvmStatic fun sell_alert_title(): p0 = sell_alert_title.value
+    @JvmStatic fun sell_alert_message(): p0 = sell_alert_message.value
+    @JvmStatic fun sell_step_select_crypto(): p0 = sell_step_select_crypto.value
+    @JvmStatic fun sell_step_select_iban(): p0 = sell_step_select_iban.value
+    @JvmStatic fun sell_step_amount(): p0 = sell_step_amount.value
+    @JvmStatic fun sell_step_confirm(): p0 = sell_step_confirm.value
+    @JvmStatic fun sell_choose_crypto_title(): p0 = sell_choose_crypto_title.value
+    @JvmStatic fun sell_crypto_loading(): p0 = sell_crypto_loading.value
+    @JvmStatic fun sell_how_much_eur(): p0 = sell_how_much_eur.value
+    @JvmStatic fun sell_iban_method(): p0 = sell_iban_method.value
+    @JvmStatic fun sell_iban_choose(): p0 = sell_iban_choose.value
+    @JvmStatic fun sell_iban_add_new(): p0 = sell_iban_add_new.value
+    @JvmStatic fun sell_iban_number(): p0 = sell_iban_number.value
+    @JvmStatic fun sell_select_iban(): p0 = sell_select_iban.value
+    @JvmStatic fun sell_preview_price(): p0 = sell_preview_price.value
+    @JvmStatic fun sell_preview_loss(): p0 = sell_preview_loss.value
+    @JvmStatic fun sell_preview_total(): p0 = sell_preview_total.value
+    @JvmStatic fun sell_receiving_account(): p0 = sell_receiving_account.value
+    @JvmStatic fun sell_sell_details(): p0 = sell_sell_details.value
+    @JvmStatic fun sell_youre_selling(): p0 = sell_youre_selling.value
+    @JvmStatic fun sell_recipient_iban(): p0 = sell_recipient_iban.value
+    @JvmStatic fun sell_estimated_conv(): p0 = sell_estimated_conv.value
+    @JvmStatic fun sell_conv_rate(): p0 = sell_conv_rate.value
+    @JvmStatic fun sell_estimated_loss(): p0 = sell_estimated_loss.value
+    @JvmStatic fun sell_insufficient_bal(): p0 = sell_insufficient_bal.value
+    @JvmStatic fun sell_confirm_btn(): p0 = sell_confirm_btn.value
+    @JvmStatic fun sell_code_header(): p0 = sell_code_header.value
+    @JvmStatic fun sell_code_input_label(): p0 = sell_code_input_label.value
+    @JvmStatic fun sell_code_verify_btn(): p0 = sell_code_verify_btn.value
+    @JvmStatic fun sell_code_change_method(): p0 = sell_code_change_method.value
+    @JvmStatic fun sell_success_header(): p0 = sell_success_header.value
+    @JvmStatic fun sell_success_success_msg(): p0 = sell_success_success_msg.value
+    @JvmStatic fun sell_success_back_btn(): p0 = sell_success_back_btn.value
+    @JvmStatic fun sell_start_btn(): p0 = sell_start_btn.value
+    /**
+     * An accessor never caches anything itself. It always delegates to the field's value, so
+     * replacing a field's Lazy, for example with a different thread-safety mode, changes the
+     * behavior of its accessor too.
+     */
+    @JvmStatic fun rewards_status_verified(): p0 = rewards_status_verified.value
+    @JvmStatic fun rewards_status_tier_format(): p0 = rewards_status_tier_format.value
+    @JvmStatic fun rewards_balance_title(): p0 = rewards_balance_title.value
+    @JvmStatic fun rewards_balance_available_auth(): p0 = rewards_balance_available_auth.value
+    @JvmStatic fun rewards_balance_deposit_requested(): p0 = rewards_balance_deposit_requested.value
+    @JvmStatic fun rewards_balance_transfer_ownership(): p0 = rewards_balance_transfer_ownership.value
+    @JvmStatic fun rewards_available_lots_for_you(): p0 = rewards_available_lots_for_you.value
+    @JvmStatic fun rewards_available_lots_view_all(): p0 = rewards_available_lots_view_all.value
+    @JvmStatic fun rewards_lot_footer_closed(): p0 = rewards_lot_footer_closed.value
+    @JvmStatic fun rewards_lot_footer_remaining_format(): p0 = rewards_lot_footer_remaining_format.value
+    /**
+     * Every accessor returns the lazily created value and does no null handling. A null from the
+     * initializer is not possible here because the Lazy is typed as non-null p0.
+     */
+    @JvmStatic fun domain_assets_verified_flag(): p0 = domain_assets_verified_flag.value
+}

@@ -1,0 +1,132 @@
+package com.galtaria.app.res
+
+import com.galtaria.app.feature.accountlist.api.LazyProvider
+import com.galtaria.app.feature.carddeposit.ResourceProvider
+import com.galtaria.app.feature.crypto.api.CryptoApiMarketResourceSupplier
+import com.galtaria.app.feature.crypto.api.CryptoApiReallocationResourceSupplier
+import com.galtaria.app.feature.crypto.api.CryptoApiResourceSupplier
+import com.galtaria.app.feature.crypto.api.CryptoAssetResourceSupplier
+import com.galtaria.app.feature.crypto.api.CryptoLazyDescriptors
+import com.galtaria.app.feature.crypto.api.CryptoLazyValueA
+import com.galtaria.app.feature.crypto.api.CryptoLazyValueB
+import com.galtaria.app.feature.crypto.api.CryptoLazyValueC
+import com.galtaria.app.feature.crypto.api.CryptoLazyValues
+import com.galtaria.app.feature.crypto.api.CryptoMarketResourceSupplier
+import com.galtaria.app.feature.crypto.api.CryptoNotificationResourceSupplier
+import com.galtaria.app.feature.crypto.api.CryptoResourceProvider
+import com.galtaria.app.feature.crypto.api.CryptoRiskResourceSupplier
+import com.galtaria.app.feature.crypto.api.CryptoRouteProvider
+import com.galtaria.app.feature.crypto.api.CryptoSerializerProvider
+import com.galtaria.app.feature.crypto.api.CryptoSerializerResourceSupplier
+import com.galtaria.app.feature.crypto.api.CryptoTransactionResourceSupplier
+import com.galtaria.app.feature.earn.model.EarnPointsResourceSupplier
+import com.galtaria.app.feature.earn.model.EarnPortfolioSupplier
+import com.galtaria.app.feature.earn.model.EarnShareSupplier
+import com.galtaria.app.feature.earn.model.EarnStakeResourceSupplier
+import org.jetbrains.compose.resources.g
+
+/**
+ * Drawables built lazily on first read; the Lazy fields hold the value, the snake_case getters
+ * cast it.
+ */
+object CryptoDrawables {
+    /**
+     * The integer passed to each provider selects which resource it returns; changing it changes
+     * the drawable.
+     */
+    val earnIllustration: Lazy<Any?> = lazy(EarnShareSupplier(2))
+    val earnBadge: Lazy<Any?> = lazy(EarnPortfolioSupplier(3))
+    val cryptoLogo: Lazy<Any?> = lazy(CryptoLazyValueC(5))
+    val cardDepositIcon: Lazy<Any?> = lazy(ResourceProvider(8))
+    val cryptoArrow: Lazy<Any?> = lazy(CryptoSerializerResourceSupplier(6))
+    /**
+     * cryptoChart has no typed getter, so only its Lazy is reachable from outside.
+     */
+    val cryptoChart: Lazy<Any?> = lazy(CryptoNotificationResourceSupplier(5))
+    val cryptoCoin: Lazy<Any?> = lazy(CryptoRouteProvider(6))
+    val cryptoWallet: Lazy<Any?> = lazy(CryptoSerializerProvider(5))
+    val cryptoSwap: Lazy<Any?> = lazy(CryptoApiResourceSupplier(5))
+    val cryptoSend: Lazy<Any?> = lazy(CryptoRiskResourceSupplier(5))
+    val cryptoReceive: Lazy<Any?> = lazy(CryptoResourceProvider(6))
+    val cryptoQr: Lazy<Any?> = lazy(CryptoLazyValues(4))
+    /**
+     * Some entries reuse providers from library packages with their own index; keep these pairs
+     * exactly as they are.
+     */
+    val materialCheck: Lazy<Any?> = lazy(androidx.compose.material3.c(6))
+    val cryptoCopy: Lazy<Any?> = lazy(CryptoApiMarketResourceSupplier(3))
+    val cryptoStar: Lazy<Any?> = lazy(CryptoLazyDescriptors(3))
+    val cryptoAlert: Lazy<Any?> = lazy(CryptoApiReallocationResourceSupplier(3))
+    val materialClose: Lazy<Any?> = lazy(androidx.compose.material3.i(4))
+    val materialInfo: Lazy<Any?> = lazy(androidx.compose.material3.j(5))
+    val accountListIcon: Lazy<Any?> = lazy(LazyProvider(4))
+    val windowLayoutIcon: Lazy<Any?> = lazy(androidx.window.layout.j(3))
+    val earnRewards: Lazy<Any?> = lazy(EarnPointsResourceSupplier(3))
+    val earnStatus: Lazy<Any?> = lazy(EarnStakeResourceSupplier(4))
+    val cryptoBuy: Lazy<Any?> = lazy(CryptoAssetResourceSupplier(4))
+    /**
+     * cryptoSell and cryptoTransfer also lack typed getters and are read only through their Lazy.
+     */
+    val cryptoSell: Lazy<Any?> = lazy(CryptoTransactionResourceSupplier(6))
+    val cryptoNetwork: Lazy<Any?> = lazy(CryptoMarketResourceSupplier(5))
+    val cryptoTransfer: Lazy<Any?> = lazy(CryptoLazyValueA(5))
+    val cryptoDeposit: Lazy<Any?> = lazy(CryptoLazyValueB(5))
+    /**
+     * Each getter forces its Lazy and casts to g; a provider returning another type throws
+     * ClassCastException on first read.
+     */
+    public val earn_illustration: g
+        get() = earnIllustration.value as g
+    public val earn_badge: g
+        get() = earnBadge.value as g
+    public val crypto_logo: g
+        get() = cryptoLogo.value as g
+    public val card_deposit_icon: g
+        get() = cardDepositIcon.value as g
+    public val crypto_arrow: g
+        get() = cryptoArrow.value as g
+    public val crypto_coin: g
+        get() = cryptoCoin.value as g
+    public val crypto_swap: g
+        get() = cryptoSwap.value as g
+    public val crypto_send: g
+        get() = cryptoSend.value as g
+    public val crypto_receive: g
+        get() = cryptoReceive.value as g
+    public val crypto_qr: g
+        get() = cryptoQr.value as g
+    public val material_check: g
+        get() = materialCheck.value as g
+    public val crypto_copy: g
+        get() = cryptoCopy.value as g
+    public val crypto_star: g
+        get() = cryptoStar.value as g
+    public val crypto_alert: g
+        get() = cryptoAlert.value as g
+    public val material_close: g
+        get() = materialClose.value as g
+    public val material_info: g
+        get() = materialInfo.value as g
+    public val account_list_icon: g
+        get() = accountListIcon.value as g
+    /**
+     * Names here follow the resource file names, while the Lazy fields use camelCase; renaming
+     * either breaks callers separately.
+     */
+    public val window_layout_icon: g
+        get() = windowLayoutIcon.value as g
+    public val earn_rewards: g
+        get() = earnRewards.value as g
+    public val earn_status: g
+        get() = earnStatus.value as g
+    public val crypto_buy: g
+        get() = cryptoBuy.value as g
+    public val crypto_network: g
+        get() = cryptoNetwork.value as g
+    /**
+     * Every typed getter must point at the Lazy of the same resource, or a screen shows the wrong
+     * drawable without error.
+     */
+    public val crypto_deposit: g
+        get() = cryptoDeposit.value as g
+}

@@ -1,0 +1,947 @@
+package com.galtaria.app.res
+
+import java.util.LinkedHashMap
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * Opting in is required because the StringResource constructor used below is marked with
+ * InternalResourceApi; without it every property initializer would fail to compile.
+ */
+@OptIn(InternalResourceApi::class)
+object ResourceStrings {
+  /**
+   * Each property follows the same pattern: a Lazy wrapper around a StringResource whose id is
+   * "string:" plus the key, whose key is the snake_case form of the property name, and whose item
+   * set is empty. The object is built on first .value access and cached after that. The default
+   * lazy mode synchronizes, so concurrent first reads still produce one instance.
+   */
+  val addDocumentsMultiple: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:add_documents_multiple",
+      "add_documents_multiple",
+      setOf(),
+    )
+  }
+
+  val addDocumentsPhrase: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:add_documents_phrase",
+      "add_documents_phrase",
+      setOf(),
+    )
+  }
+
+  val addNewCardFundsWarning: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:add_new_card_funds_warning",
+      "add_new_card_funds_warning",
+      setOf(),
+    )
+  }
+
+  val addNewCardFundsWarningHighlight: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:add_new_card_funds_warning_highlight",
+      "add_new_card_funds_warning_highlight",
+      setOf(),
+    )
+  }
+
+  val addPhoneMobileNumberTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:add_phone_mobile_number_title",
+      "add_phone_mobile_number_title",
+      setOf(),
+    )
+  }
+
+  val addPhoneSuccessTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:add_phone_success_title",
+      "add_phone_success_title",
+      setOf(),
+    )
+  }
+
+  val addressBlacklistedMessage: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_blacklisted_message",
+      "address_blacklisted_message",
+      setOf(),
+    )
+  }
+
+  val addressBlacklistedMessageInconvenience: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_blacklisted_message_inconvenience",
+      "address_blacklisted_message_inconvenience",
+      setOf(),
+    )
+  }
+
+  val addressBlacklistedTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_blacklisted_title",
+      "address_blacklisted_title",
+      setOf(),
+    )
+  }
+
+  val addressBookAddAddress: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_add_address",
+      "address_book_add_address",
+      setOf(),
+    )
+  }
+
+  val addressBookAddNewAddress: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_add_new_address",
+      "address_book_add_new_address",
+      setOf(),
+    )
+  }
+
+  val addressBookAddRecentlyUsed: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_add_recently_used",
+      "address_book_add_recently_used",
+      setOf(),
+    )
+  }
+
+  val addressBookAddress: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_address",
+      "address_book_address",
+      setOf(),
+    )
+  }
+
+  val addressBookAddressAddedDescription: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_address_added_description",
+      "address_book_address_added_description",
+      setOf(),
+    )
+  }
+
+  val addressBookAddressAddedTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_address_added_title",
+      "address_book_address_added_title",
+      setOf(),
+    )
+  }
+
+  val addressBookAddressName: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_address_name",
+      "address_book_address_name",
+      setOf(),
+    )
+  }
+
+  val addressBookAddressNameMetamask: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_address_name_metamask",
+      "address_book_address_name_metamask",
+      setOf(),
+    )
+  }
+
+  val addressBookChangeOrAddAddress: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_change_or_add_address",
+      "address_book_change_or_add_address",
+      setOf(),
+    )
+  }
+
+  val addressBookClose: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_close",
+      "address_book_close",
+      setOf(),
+    )
+  }
+
+  val addressBookConfirmAddressBelongsToMe: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_confirm_address_belongs_to_me",
+      "address_book_confirm_address_belongs_to_me",
+      setOf(),
+    )
+  }
+
+  val addressBookCryptoAddressBook: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_crypto_address_book",
+      "address_book_crypto_address_book",
+      setOf(),
+    )
+  }
+
+  val addressBookCryptoAddressBookSubtitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_crypto_address_book_subtitle",
+      "address_book_crypto_address_book_subtitle",
+      setOf(),
+    )
+  }
+
+  val addressBookDeleteAddress: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_delete_address",
+      "address_book_delete_address",
+      setOf(),
+    )
+  }
+
+  val addressBookDeleteAddressCta: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_delete_address_cta",
+      "address_book_delete_address_cta",
+      setOf(),
+    )
+  }
+
+  val addressBookDeleteConfirmMessage: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_delete_confirm_message",
+      "address_book_delete_confirm_message",
+      setOf(),
+    )
+  }
+
+  val addressBookDeleteConfirmTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_delete_confirm_title",
+      "address_book_delete_confirm_title",
+      setOf(),
+    )
+  }
+
+  val addressBookEditAddressTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_edit_address_title",
+      "address_book_edit_address_title",
+      setOf(),
+    )
+  }
+
+  val addressBookEmptyDescription: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_empty_description",
+      "address_book_empty_description",
+      setOf(),
+    )
+  }
+
+  val addressBookEmptyTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_empty_title",
+      "address_book_empty_title",
+      setOf(),
+    )
+  }
+
+  val addressBookEnterAddressName: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_enter_address_name",
+      "address_book_enter_address_name",
+      setOf(),
+    )
+  }
+
+  val addressBookFilterAllNetworks: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_filter_all_networks",
+      "address_book_filter_all_networks",
+      setOf(),
+    )
+  }
+
+  val addressBookFilterByNetwork: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_filter_by_network",
+      "address_book_filter_by_network",
+      setOf(),
+    )
+  }
+
+  val addressBookFilterClear: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_filter_clear",
+      "address_book_filter_clear",
+      setOf(),
+    )
+  }
+
+  /**
+   * The key contains a single "n" segment ("filter_n_networks"), and the property name keeps it as
+   * "NNetworks". Renaming either one without the other breaks the link between the map key and the
+   * property.
+   */
+  val addressBookFilterNNetworks: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_filter_n_networks",
+      "address_book_filter_n_networks",
+      setOf(),
+    )
+  }
+
+  val addressBookFilterTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_filter_title",
+      "address_book_filter_title",
+      setOf(),
+    )
+  }
+
+  val addressBookKeepAddress: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_keep_address",
+      "address_book_keep_address",
+      setOf(),
+    )
+  }
+
+  val addressBookNetwork: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_network",
+      "address_book_network",
+      setOf(),
+    )
+  }
+
+  val addressBookNoResultsMessage: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_no_results_message",
+      "address_book_no_results_message",
+      setOf(),
+    )
+  }
+
+  val addressBookReceivingAddress: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_receiving_address",
+      "address_book_receiving_address",
+      setOf(),
+    )
+  }
+
+  val addressBookReceivingTag: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_receiving_tag",
+      "address_book_receiving_tag",
+      setOf(),
+    )
+  }
+
+  val addressBookRecentlyUsedAddresses: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_recently_used_addresses",
+      "address_book_recently_used_addresses",
+      setOf(),
+    )
+  }
+
+  val addressBookSavedAddresses: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_saved_addresses",
+      "address_book_saved_addresses",
+      setOf(),
+    )
+  }
+
+  val addressBookScanOrPasteAddress: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_scan_or_paste_address",
+      "address_book_scan_or_paste_address",
+      setOf(),
+    )
+  }
+
+  val addressBookSectionRejected: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_section_rejected",
+      "address_book_section_rejected",
+      setOf(),
+    )
+  }
+
+  val addressBookSectionUnverified: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_section_unverified",
+      "address_book_section_unverified",
+      setOf(),
+    )
+  }
+
+  val addressBookSectionVerified: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_section_verified",
+      "address_book_section_verified",
+      setOf(),
+    )
+  }
+
+  val addressBookSelectAddress: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_select_address",
+      "address_book_select_address",
+      setOf(),
+    )
+  }
+
+  val addressBookSelectOrAdd: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_select_or_add",
+      "address_book_select_or_add",
+      setOf(),
+    )
+  }
+
+  val addressBookUpdate: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_update",
+      "address_book_update",
+      setOf(),
+    )
+  }
+
+  val addressBookVerify: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_verify",
+      "address_book_verify",
+      setOf(),
+    )
+  }
+
+  val addressBookVerifyAddressCta: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_book_verify_address_cta",
+      "address_book_verify_address_cta",
+      setOf(),
+    )
+  }
+
+  val addressConfirmationConfirmButton: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_confirmation_confirm_button",
+      "address_confirmation_confirm_button",
+      setOf(),
+    )
+  }
+
+  val addressConfirmationTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_confirmation_title",
+      "address_confirmation_title",
+      setOf(),
+    )
+  }
+
+  val addressVerificationExchange: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_verification_exchange",
+      "address_verification_exchange",
+      setOf(),
+    )
+  }
+
+  val addressVerificationExchangeExamples: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_verification_exchange_examples",
+      "address_verification_exchange_examples",
+      setOf(),
+    )
+  }
+
+  val addressVerificationOther: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_verification_other",
+      "address_verification_other",
+      setOf(),
+    )
+  }
+
+  val addressVerificationOtherSubtitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_verification_other_subtitle",
+      "address_verification_other_subtitle",
+      setOf(),
+    )
+  }
+
+  val addressVerificationSelectKindTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_verification_select_kind_title",
+      "address_verification_select_kind_title",
+      setOf(),
+    )
+  }
+
+  val addressVerificationSelfHosted: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_verification_self_hosted",
+      "address_verification_self_hosted",
+      setOf(),
+    )
+  }
+
+  val addressVerificationSelfHostedExamples: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_verification_self_hosted_examples",
+      "address_verification_self_hosted_examples",
+      setOf(),
+    )
+  }
+
+  val addressVerificationTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:address_verification_title",
+      "address_verification_title",
+      setOf(),
+    )
+  }
+
+  val afterLabel: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:after_label",
+      "after_label",
+      setOf(),
+    )
+  }
+
+  val allAssets: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:all_assets",
+      "all_assets",
+      setOf(),
+    )
+  }
+
+  val allocationReporting: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:allocation_reporting",
+      "allocation_reporting",
+      setOf(),
+    )
+  }
+
+  /**
+   * The numeric suffix in the key, "25", is carried into the property name unchanged. The keys for
+   * 50 and "all" that follow use the same scheme, so all three must be kept in step with the names
+   * in populateStrings.
+   */
+  val allotmentPercentage25: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:allotment_percentage_25",
+      "allotment_percentage_25",
+      setOf(),
+    )
+  }
+
+  val allotmentPercentage50: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:allotment_percentage_50",
+      "allotment_percentage_50",
+      setOf(),
+    )
+  }
+
+  val allotmentPercentageAll: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:allotment_percentage_all",
+      "allotment_percentage_all",
+      setOf(),
+    )
+  }
+
+  val alphaActiveAssetsLocked: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_active_assets_locked",
+      "alpha_active_assets_locked",
+      setOf(),
+    )
+  }
+
+  val alphaActiveAssetsRedeemed: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_active_assets_redeemed",
+      "alpha_active_assets_redeemed",
+      setOf(),
+    )
+  }
+
+  val alphaActiveStrategyTotalValue: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_active_strategy_total_value",
+      "alpha_active_strategy_total_value",
+      setOf(),
+    )
+  }
+
+  val alphaActiveStrategyVaultValue: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_active_strategy_vault_value",
+      "alpha_active_strategy_vault_value",
+      setOf(),
+    )
+  }
+
+  val alphaChartDisclaimerAdjustedEntry: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_disclaimer_adjusted_entry",
+      "alpha_chart_disclaimer_adjusted_entry",
+      setOf(),
+    )
+  }
+
+  val alphaChartDisclaimerRate: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_disclaimer_rate",
+      "alpha_chart_disclaimer_rate",
+      setOf(),
+    )
+  }
+
+  val alphaChartLevelTp: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_level_tp",
+      "alpha_chart_level_tp",
+      setOf(),
+    )
+  }
+
+  val alphaChartMarkerClose: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_marker_close",
+      "alpha_chart_marker_close",
+      setOf(),
+    )
+  }
+
+  val alphaChartMarkerEarly: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_marker_early",
+      "alpha_chart_marker_early",
+      setOf(),
+    )
+  }
+
+  val alphaChartMarkerStart: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_marker_start",
+      "alpha_chart_marker_start",
+      setOf(),
+    )
+  }
+
+  val alphaChartPriceTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_price_title",
+      "alpha_chart_price_title",
+      setOf(),
+    )
+  }
+
+  val alphaChartStatusCancelled: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_status_cancelled",
+      "alpha_chart_status_cancelled",
+      setOf(),
+    )
+  }
+
+  val alphaChartStatusLoss: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_status_loss",
+      "alpha_chart_status_loss",
+      setOf(),
+    )
+  }
+
+  val alphaChartStatusNotStarted: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_status_not_started",
+      "alpha_chart_status_not_started",
+      setOf(),
+    )
+  }
+
+  val alphaChartStatusTpHit: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_status_tp_hit",
+      "alpha_chart_status_tp_hit",
+      setOf(),
+    )
+  }
+
+  val alphaChartStatusWaitingEntry: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_status_waiting_entry",
+      "alpha_chart_status_waiting_entry",
+      setOf(),
+    )
+  }
+
+  val alphaChartStatusYouAreIn: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_chart_status_you_are_in",
+      "alpha_chart_status_you_are_in",
+      setOf(),
+    )
+  }
+
+  val alphaDisclaimer: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_disclaimer",
+      "alpha_disclaimer",
+      setOf(),
+    )
+  }
+
+  val alphaLastUpdatedAgo: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_last_updated_ago",
+      "alpha_last_updated_ago",
+      setOf(),
+    )
+  }
+
+  val alphaPerformanceTitle: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_performance_title",
+      "alpha_performance_title",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutBankedPill: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_banked_pill",
+      "alpha_playout_banked_pill",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutChipBanked: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_chip_banked",
+      "alpha_playout_chip_banked",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutChipStop: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_chip_stop",
+      "alpha_playout_chip_stop",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutLevelEntry: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_level_entry",
+      "alpha_playout_level_entry",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutLevelStop: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_level_stop",
+      "alpha_playout_level_stop",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutLevelTp: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_level_tp",
+      "alpha_playout_level_tp",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutLossPill: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_loss_pill",
+      "alpha_playout_loss_pill",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutPaidOutPill: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_paid_out_pill",
+      "alpha_playout_paid_out_pill",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutReplay: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_replay",
+      "alpha_playout_replay",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutTabBestCase: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_tab_best_case",
+      "alpha_playout_tab_best_case",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutTabWorstCase: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_tab_worst_case",
+      "alpha_playout_tab_worst_case",
+      setOf(),
+    )
+  }
+
+  val alphaPlayoutYouPutInPill: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_playout_you_put_in_pill",
+      "alpha_playout_you_put_in_pill",
+      setOf(),
+    )
+  }
+
+  val alphaProgressBestCaseLabel: Lazy<StringResource> = lazy {
+    StringResource(
+      "string:alpha_progress_best_case_label",
+      "alpha_progress_best_case_label",
+      setOf(),
+    )
+  }
+
+  /**
+   * Every entry is keyed by the bare resource name, which matches the second StringResource
+   * argument and the id after the "string:" prefix. A new property that is not also added here
+   * cannot be found by name through this map, even though direct access to the property still
+   * works.
+   */
+  fun populateStrings(map: LinkedHashMap<String, StringResource>) {
+    map["add_documents_multiple"] = addDocumentsMultiple.value
+    map["add_documents_phrase"] = addDocumentsPhrase.value
+    map["add_new_card_funds_warning"] = addNewCardFundsWarning.value
+    map["add_new_card_funds_warning_highlight"] = addNewCardFundsWarningHighlight.value
+    map["add_phone_mobile_number_title"] = addPhoneMobileNumberTitle.value
+    map["add_phone_success_title"] = addPhoneSuccessTitle.value
+    map["address_blacklisted_message"] = addressBlacklistedMessage.value
+    // This line wraps only to stay within the line width. The key and the property still pair up
+    // one to one, like every other entry.
+    map["address_blacklisted_message_inconvenience"] =
+      addressBlacklistedMessageInconvenience.value
+    map["address_blacklisted_title"] = addressBlacklistedTitle.value
+    map["address_book_add_address"] = addressBookAddAddress.value
+    map["address_book_add_new_address"] = addressBookAddNewAddress.value
+    map["address_book_add_recently_used"] = addressBookAddRecentlyUsed.value
+    map["address_book_address"] = addressBookAddress.value
+    map["address_book_address_added_description"] = addressBookAddressAddedDescription.value
+    map["address_book_address_added_title"] = addressBookAddressAddedTitle.value
+    map["address_book_address_name"] = addressBookAddressName.value
+    map["address_book_address_name_metamask"] = addressBookAddressNameMetamask.value
+    map["address_book_change_or_add_address"] = addressBookChangeOrAddAddress.value
+    map["address_book_close"] = addressBookClose.value
+    map["address_book_confirm_address_belongs_to_me"] =
+      addressBookConfirmAddressBelongsToMe.value
+    map["address_book_crypto_address_book"] = addressBookCryptoAddressBook.value
+    map["address_book_crypto_address_book_subtitle"] =
+      addressBookCryptoAddressBookSubtitle.value
+    map["address_book_delete_address"] = addressBookDeleteAddress.value
+    map["address_book_delete_address_cta"] = addressBookDeleteAddressCta.value
+    map["address_book_delete_confirm_message"] = addressBookDeleteConfirmMessage.value
+    map["address_book_delete_confirm_title"] = addressBookDeleteConfirmTitle.value
+    map["address_book_edit_address_title"] = addressBookEditAddressTitle.value
+    map["address_book_empty_description"] = addressBookEmptyDescription.value
+    map["address_book_empty_title"] = addressBookEmptyTitle.value
+    map["address_book_enter_address_name"] = addressBookEnterAddressName.value
+    map["address_book_filter_all_networks"] = addressBookFilterAllNetworks.value
+    map["address_book_filter_by_network"] = addressBookFilterByNetwork.value
+    map["address_book_filter_clear"] = addressBookFilterClear.value
+    map["address_book_filter_n_networks"] = addressBookFilterNNetworks.value
+    map["address_book_filter_title"] = addressBookFilterTitle.value
+    map["address_book_keep_address"] = addressBookKeepAddress.value
+    map["address_book_network"] = addressBookNetwork.value
+    map["address_book_no_results_message"] = addressBookNoResultsMessage.value
+    map["address_book_receiving_address"] = addressBookReceivingAddress.value
+    map["address_book_receiving_tag"] = addressBookReceivingTag.value
+    map["address_book_recently_used_addresses"] = addressBookRecentlyUsedAddresses.value
+    map["address_book_saved_addresses"] = addressBookSavedAddresses.value
+    map["address_book_scan_or_paste_address"] = addressBookScanOrPasteAddress.value
+    map["address_book_section_rejected"] = addressBookSectionRejected.value
+    map["address_book_section_unverified"] = addressBookSectionUnverified.value
+    map["address_book_section_verified"] = addressBookSectionVerified.value
+    map["address_book_select_address"] = addressBookSelectAddress.value
+    map["address_book_select_or_add"] = addressBookSelectOrAdd.value
+    map["address_book_update"] = addressBookUpdate.value
+    map["address_book_verify"] = addressBookVerify.value
+    map["address_book_verify_address_cta"] = addressBookVerifyAddressCta.value
+    map["address_confirmation_confirm_button"] = addressConfirmationConfirmButton.value
+    map["address_confirmation_title"] = addressConfirmationTitle.value
+    map["address_verification_exchange"] = addressVerificationExchange.value
+    map["address_verification_exchange_examples"] = addressVerificationExchangeExamples.value
+    map["address_verification_other"] = addressVerificationOther.value
+    map["address_verification_other_subtitle"] = addressVerificationOtherSubtitle.value
+    map["address_verification_select_kind_title"] =
+      addressVerificationSelectKindTitle.value
+    map["address_verification_self_hosted"] = addressVerificationSelfHosted.value
+    map["address_verification_self_hosted_examples"] =
+      addressVerificationSelfHostedExamples.value
+    map["address_verification_title"] = addressVerificationTitle.value
+    map["after_label"] = afterLabel.value
+    map["all_assets"] = allAssets.value
+    map["allocation_reporting"] = allocationReporting.value
+    map["allotment_percentage_25"] = allotmentPercentage25.value
+    map["allotment_percentage_50"] = allotmentPercentage50.value
+    map["allotment_percentage_all"] = allotmentPercentageAll.value
+    map["alpha_active_assets_locked"] = alphaActiveAssetsLocked.value
+    map["alpha_active_assets_redeemed"] = alphaActiveAssetsRedeemed.value
+    map["alpha_active_strategy_total_value"] = alphaActiveStrategyTotalValue.value
+    map["alpha_active_strategy_vault_value"] = alphaActiveStrategyVaultValue.value
+    // Here the key is again wrapped onto the next line. The pairing is unchanged: the
+    // "alpha_chart_disclaimer_adjusted_entry" key maps to alphaChartDisclaimerAdjustedEntry.
+    map["alpha_chart_disclaimer_adjusted_entry"] =
+      alphaChartDisclaimerAdjustedEntry.value
+    map["alpha_chart_disclaimer_rate"] = alphaChartDisclaimerRate.value
+    map["alpha_chart_level_tp"] = alphaChartLevelTp.value
+    map["alpha_chart_marker_close"] = alphaChartMarkerClose.value
+    map["alpha_chart_marker_early"] = alphaChartMarkerEarly.value
+    map["alpha_chart_marker_start"] = alphaChartMarkerStart.value
+    map["alpha_chart_price_title"] = alphaChartPriceTitle.value
+    map["alpha_chart_status_cancelled"] = alphaChartStatusCancelled.value
+    map["alpha_chart_status_loss"] = alphaChartStatusLoss.value
+    map["alpha_chart_status_not_started"] = alphaChartStatusNotStarted.value
+    map["alpha_chart_status_tp_hit"] = alphaChartStatusTpHit.value
+    map["alpha_chart_status_waiting_entry"] = alphaChartStatusWaitingEntry.value
+    map["alpha_chart_status_you_are_in"] = alphaChartStatusYouAreIn.value
+    map["alpha_disclaimer"] = alphaDisclaimer.value
+    map["alpha_last_updated_ago"] = alphaLastUpdatedAgo.value
+    map["alpha_performance_title"] = alphaPerformanceTitle.value
+    map["alpha_playout_banked_pill"] = alphaPlayoutBankedPill.value
+    map["alpha_playout_chip_banked"] = alphaPlayoutChipBanked.value
+    map["alpha_playout_chip_stop"] = alphaPlayoutChipStop.value
+    map["alpha_playout_level_entry"] = alphaPlayoutLevelEntry.value
+    map["alpha_playout_level_stop"] = alphaPlayoutLevelStop.value
+    map["alpha_playout_level_tp"] = alphaPlayoutLevelTp.value
+    map["alpha_playout_loss_pill"] = alphaPlayoutLossPill.value
+    map["alpha_playout_paid_out_pill"] = alphaPlayoutPaidOutPill.value
+    map["alpha_playout_replay"] = alphaPlayoutReplay.value
+    map["alpha_playout_tab_best_case"] = alphaPlayoutTabBestCase.value
+    map["alpha_playout_tab_worst_case"] = alphaPlayoutTabWorstCase.value
+    map["alpha_playout_you_put_in_pill"] = alphaPlayoutYouPutInPill.value
+    map["alpha_progress_best_case_label"] = alphaProgressBestCaseLabel.value
+  }
+}

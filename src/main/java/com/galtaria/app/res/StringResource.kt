@@ -1,0 +1,8 @@
+package com.galtaria.app.res
+
+/**
+ * Wraps a single string value; no other state or checks are kept.
+ */
+public class StringResource(
+    public val value: String,
+)

@@ -1,0 +1,935 @@
+@file:OptIn(InternalResourceApi::class)
+
+package com.galtaria.app.res
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * Each property wraps one StringResource in a lazy, so a resource is built only on first access
+ * rather than when this object is initialised. Kotlin's default lazy is synchronized, so each one
+ * is built at most once even when threads race.
+ */
+object StringResourceMap2 {
+    /**
+     * The property name is the camel-case form of the key. Code refers to the property, while map
+     * lookups use the key string, so renaming one does not rename the other.
+     */
+    val autoInvestListAction = lazy {
+        // The first argument is the key with a "string:" prefix, and the second is the bare key.
+        // Every entry in this object keeps the two in step, and fillMap registers each resource
+        // under the bare form.
+        StringResource(
+            "string:auto_invest_list_action",
+            "auto_invest_list_action",
+            emptySet(),
+        )
+    }
+
+    val autoInvestListItemBiweekly = lazy {
+        StringResource(
+            "string:auto_invest_list_item_biweekly",
+            "auto_invest_list_item_biweekly",
+            emptySet(),
+        )
+    }
+
+    val autoInvestListItemDaily = lazy {
+        StringResource(
+            "string:auto_invest_list_item_daily",
+            "auto_invest_list_item_daily",
+            emptySet(),
+        )
+    }
+
+    val autoInvestListItemDateTime = lazy {
+        StringResource(
+            "string:auto_invest_list_item_date_time",
+            "auto_invest_list_item_date_time",
+            emptySet(),
+        )
+    }
+
+    val autoInvestListItemHalfHourly = lazy {
+        StringResource(
+            "string:auto_invest_list_item_half_hourly",
+            "auto_invest_list_item_half_hourly",
+            emptySet(),
+        )
+    }
+
+    val autoInvestListItemHourly = lazy {
+        StringResource(
+            "string:auto_invest_list_item_hourly",
+            "auto_invest_list_item_hourly",
+            emptySet(),
+        )
+    }
+
+    val autoInvestListProductTitle = lazy {
+        StringResource(
+            "string:auto_invest_list_product_title",
+            "auto_invest_list_product_title",
+            emptySet(),
+        )
+    }
+
+    val autoInvestLoss = lazy {
+        StringResource(
+            "string:auto_invest_loss",
+            "auto_invest_loss",
+            emptySet(),
+        )
+    }
+
+    val autoInvestNameCounter = lazy {
+        StringResource(
+            "string:auto_invest_name_counter",
+            "auto_invest_name_counter",
+            emptySet(),
+        )
+    }
+
+    val autoInvestNameRowTitle = lazy {
+        StringResource(
+            "string:auto_invest_name_row_title",
+            "auto_invest_name_row_title",
+            emptySet(),
+        )
+    }
+
+    val autoInvestNameSheetTitle = lazy {
+        StringResource(
+            "string:auto_invest_name_sheet_title",
+            "auto_invest_name_sheet_title",
+            emptySet(),
+        )
+    }
+
+    val autoInvestNext = lazy {
+        StringResource(
+            "string:auto_invest_next",
+            "auto_invest_next",
+            emptySet(),
+        )
+    }
+
+    val autoInvestNextOrderTitle = lazy {
+        StringResource(
+            "string:auto_invest_next_order_title",
+            "auto_invest_next_order_title",
+            emptySet(),
+        )
+    }
+
+    val autoInvestOrderOverviewTitle = lazy {
+        StringResource(
+            "string:auto_invest_order_overview_title",
+            "auto_invest_order_overview_title",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPreviewOrder = lazy {
+        StringResource(
+            "string:auto_invest_preview_order",
+            "auto_invest_preview_order",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerCurrentPrice = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_current_price",
+            "auto_invest_price_trigger_current_price",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerDetailsLabel = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_details_label",
+            "auto_invest_price_trigger_details_label",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerDetailsValueAbove = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_details_value_above",
+            "auto_invest_price_trigger_details_value_above",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerDetailsValueBelow = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_details_value_below",
+            "auto_invest_price_trigger_details_value_below",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerDisclaimerBuy = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_disclaimer_buy",
+            "auto_invest_price_trigger_disclaimer_buy",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerDisclaimerSell = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_disclaimer_sell",
+            "auto_invest_price_trigger_disclaimer_sell",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerRate = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_rate",
+            "auto_invest_price_trigger_rate",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerRowSubtitleBuySet = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_row_subtitle_buy_set",
+            "auto_invest_price_trigger_row_subtitle_buy_set",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerRowSubtitleEmpty = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_row_subtitle_empty",
+            "auto_invest_price_trigger_row_subtitle_empty",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerRowSubtitleSellSet = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_row_subtitle_sell_set",
+            "auto_invest_price_trigger_row_subtitle_sell_set",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerRowTitleBuy = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_row_title_buy",
+            "auto_invest_price_trigger_row_title_buy",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerRowTitleSell = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_row_title_sell",
+            "auto_invest_price_trigger_row_title_sell",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerSheetDescriptionBuy = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_sheet_description_buy",
+            "auto_invest_price_trigger_sheet_description_buy",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerSheetDescriptionSell = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_sheet_description_sell",
+            "auto_invest_price_trigger_sheet_description_sell",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerSheetTitleBuy = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_sheet_title_buy",
+            "auto_invest_price_trigger_sheet_title_buy",
+            emptySet(),
+        )
+    }
+
+    val autoInvestPriceTriggerSheetTitleSell = lazy {
+        StringResource(
+            "string:auto_invest_price_trigger_sheet_title_sell",
+            "auto_invest_price_trigger_sheet_title_sell",
+            emptySet(),
+        )
+    }
+
+    val autoInvestProductSubtitle = lazy {
+        StringResource(
+            "string:auto_invest_product_subtitle",
+            "auto_invest_product_subtitle",
+            emptySet(),
+        )
+    }
+
+    val autoInvestProductTitle = lazy {
+        StringResource(
+            "string:auto_invest_product_title",
+            "auto_invest_product_title",
+            emptySet(),
+        )
+    }
+
+    val autoInvestProfit = lazy {
+        StringResource(
+            "string:auto_invest_profit",
+            "auto_invest_profit",
+            emptySet(),
+        )
+    }
+
+    val autoInvestRecurringInvestment = lazy {
+        StringResource(
+            "string:auto_invest_recurring_investment",
+            "auto_invest_recurring_investment",
+            emptySet(),
+        )
+    }
+
+    val autoInvestSelectSource = lazy {
+        StringResource(
+            "string:auto_invest_select_source",
+            "auto_invest_select_source",
+            emptySet(),
+        )
+    }
+
+    val autoInvestSellWithFrequency = lazy {
+        StringResource(
+            "string:auto_invest_sell_with_frequency",
+            "auto_invest_sell_with_frequency",
+            emptySet(),
+        )
+    }
+
+    val autoInvestServiceFees = lazy {
+        StringResource(
+            "string:auto_invest_service_fees",
+            "auto_invest_service_fees",
+            emptySet(),
+        )
+    }
+
+    val autoInvestSourceOfFunds = lazy {
+        StringResource(
+            "string:auto_invest_source_of_funds",
+            "auto_invest_source_of_funds",
+            emptySet(),
+        )
+    }
+
+    val autoInvestSourceOfFundsAccount = lazy {
+        StringResource(
+            "string:auto_invest_source_of_funds_account",
+            "auto_invest_source_of_funds_account",
+            emptySet(),
+        )
+    }
+
+    val autoInvestStartingFrom = lazy {
+        StringResource(
+            "string:auto_invest_starting_from",
+            "auto_invest_starting_from",
+            emptySet(),
+        )
+    }
+
+    val autoInvestStartingFromImmediately = lazy {
+        StringResource(
+            "string:auto_invest_starting_from_immediately",
+            "auto_invest_starting_from_immediately",
+            emptySet(),
+        )
+    }
+
+    val autoInvestStatus = lazy {
+        StringResource(
+            "string:auto_invest_status",
+            "auto_invest_status",
+            emptySet(),
+        )
+    }
+
+    val autoInvestStatusPending = lazy {
+        StringResource(
+            "string:auto_invest_status_pending",
+            "auto_invest_status_pending",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTagActive = lazy {
+        StringResource(
+            "string:auto_invest_tag_active",
+            "auto_invest_tag_active",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTagDeleted = lazy {
+        StringResource(
+            "string:auto_invest_tag_deleted",
+            "auto_invest_tag_deleted",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTagFailed = lazy {
+        StringResource(
+            "string:auto_invest_tag_failed",
+            "auto_invest_tag_failed",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTagFailedStrategies = lazy {
+        StringResource(
+            "string:auto_invest_tag_failed_strategies",
+            "auto_invest_tag_failed_strategies",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTagLowBalance = lazy {
+        StringResource(
+            "string:auto_invest_tag_low_balance",
+            "auto_invest_tag_low_balance",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTagLowBalanceStrategies = lazy {
+        StringResource(
+            "string:auto_invest_tag_low_balance_strategies",
+            "auto_invest_tag_low_balance_strategies",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTagSkipped = lazy {
+        StringResource(
+            "string:auto_invest_tag_skipped",
+            "auto_invest_tag_skipped",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTagStrategies = lazy {
+        StringResource(
+            "string:auto_invest_tag_strategies",
+            "auto_invest_tag_strategies",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTopAppBarTitle = lazy {
+        StringResource(
+            "string:auto_invest_top_app_bar_title",
+            "auto_invest_top_app_bar_title",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTotalAcquired = lazy {
+        StringResource(
+            "string:auto_invest_total_acquired",
+            "auto_invest_total_acquired",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTotalInvested = lazy {
+        StringResource(
+            "string:auto_invest_total_invested",
+            "auto_invest_total_invested",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTransactionErrorTermsOfUse = lazy {
+        StringResource(
+            "string:auto_invest_transaction_error_terms_of_use",
+            "auto_invest_transaction_error_terms_of_use",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTransactionRejectionAmountTooHigh = lazy {
+        StringResource(
+            "string:auto_invest_transaction_rejection_amount_too_high",
+            "auto_invest_transaction_rejection_amount_too_high",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTransactionRejectionAmountTooLow = lazy {
+        StringResource(
+            "string:auto_invest_transaction_rejection_amount_too_low",
+            "auto_invest_transaction_rejection_amount_too_low",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTransactionRejectionDefault = lazy {
+        StringResource(
+            "string:auto_invest_transaction_rejection_default",
+            "auto_invest_transaction_rejection_default",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTransactionRejectionNotEnoughFunds = lazy {
+        StringResource(
+            "string:auto_invest_transaction_rejection_not_enough_funds",
+            "auto_invest_transaction_rejection_not_enough_funds",
+            emptySet(),
+        )
+    }
+
+    val autoInvestTransactionRejectionPairDisabled = lazy {
+        StringResource(
+            "string:auto_invest_transaction_rejection_pair_disabled",
+            "auto_invest_transaction_rejection_pair_disabled",
+            emptySet(),
+        )
+    }
+
+    val balanceReportingCurrentBalance = lazy {
+        StringResource(
+            "string:balance_reporting_current_balance",
+            "balance_reporting_current_balance",
+            emptySet(),
+        )
+    }
+
+    val bankAccountOptionsDeleteAccount = lazy {
+        StringResource(
+            "string:bank_account_options_delete_account",
+            "bank_account_options_delete_account",
+            emptySet(),
+        )
+    }
+
+    val bankDetails = lazy {
+        StringResource(
+            "string:bank_details",
+            "bank_details",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsAccountNumber = lazy {
+        StringResource(
+            "string:bank_details_account_number",
+            "bank_details_account_number",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsAdditionalInformation = lazy {
+        StringResource(
+            "string:bank_details_additional_information",
+            "bank_details_additional_information",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsBank = lazy {
+        StringResource(
+            "string:bank_details_bank",
+            "bank_details_bank",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsBankAddress = lazy {
+        StringResource(
+            "string:bank_details_bank_address",
+            "bank_details_bank_address",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsBankCode = lazy {
+        StringResource(
+            "string:bank_details_bank_code",
+            "bank_details_bank_code",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsBankCountry = lazy {
+        StringResource(
+            "string:bank_details_bank_country",
+            "bank_details_bank_country",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsBeneficiary = lazy {
+        StringResource(
+            "string:bank_details_beneficiary",
+            "bank_details_beneficiary",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsBeneficiaryAddress = lazy {
+        StringResource(
+            "string:bank_details_beneficiary_address",
+            "bank_details_beneficiary_address",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsIban = lazy {
+        StringResource(
+            "string:bank_details_iban",
+            "bank_details_iban",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsIntermediaryBankCode = lazy {
+        StringResource(
+            "string:bank_details_intermediary_bank_code",
+            "bank_details_intermediary_bank_code",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsIntermediaryBankDetails = lazy {
+        StringResource(
+            "string:bank_details_intermediary_bank_details",
+            "bank_details_intermediary_bank_details",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsIntermediaryBankDetailsDescription = lazy {
+        StringResource(
+            "string:bank_details_intermediary_bank_details_description",
+            "bank_details_intermediary_bank_details_description",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsIntermediaryBankName = lazy {
+        StringResource(
+            "string:bank_details_intermediary_bank_name",
+            "bank_details_intermediary_bank_name",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsLabel = lazy {
+        StringResource(
+            "string:bank_details_label",
+            "bank_details_label",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsModulrFinancePartner = lazy {
+        StringResource(
+            "string:bank_details_modulr_finance_partner",
+            "bank_details_modulr_finance_partner",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsPaymentHelp = lazy {
+        StringResource(
+            "string:bank_details_payment_help",
+            "bank_details_payment_help",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsPaymentReference = lazy {
+        StringResource(
+            "string:bank_details_payment_reference",
+            "bank_details_payment_reference",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsPaymentReferenceImportant = lazy {
+        StringResource(
+            "string:bank_details_payment_reference_important",
+            "bank_details_payment_reference_important",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsPaymentReferenceWarning = lazy {
+        StringResource(
+            "string:bank_details_payment_reference_warning",
+            "bank_details_payment_reference_warning",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsPersonalIbanCreated = lazy {
+        StringResource(
+            "string:bank_details_personal_iban_created",
+            "bank_details_personal_iban_created",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsPersonalIbanTime = lazy {
+        StringResource(
+            "string:bank_details_personal_iban_time",
+            "bank_details_personal_iban_time",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsRegNumber = lazy {
+        StringResource(
+            "string:bank_details_reg_number",
+            "bank_details_reg_number",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsShowLess = lazy {
+        StringResource(
+            "string:bank_details_show_less",
+            "bank_details_show_less",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsShowMore = lazy {
+        StringResource(
+            "string:bank_details_show_more",
+            "bank_details_show_more",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsSortCode = lazy {
+        StringResource(
+            "string:bank_details_sort_code",
+            "bank_details_sort_code",
+            emptySet(),
+        )
+    }
+
+    val bankDetailsTermsConditionsFull = lazy {
+        StringResource(
+            "string:bank_details_terms_conditions_full",
+            "bank_details_terms_conditions_full",
+            emptySet(),
+        )
+    }
+
+    /**
+     * The key and id spell "highlited" exactly as written. A lookup with any other spelling will
+     * not find this entry.
+     */
+    val bankDetailsTermsConditionsHighlitedText = lazy {
+        StringResource(
+            "string:bank_details_terms_conditions_highlited_text",
+            "bank_details_terms_conditions_highlited_text",
+            emptySet(),
+        )
+    }
+
+    val bannerEthLidoAction = lazy {
+        StringResource(
+            "string:banner_eth_lido_action",
+            "banner_eth_lido_action",
+            emptySet(),
+        )
+    }
+
+    val bannerEthLidoDescription = lazy {
+        StringResource(
+            "string:banner_eth_lido_description",
+            "banner_eth_lido_description",
+            emptySet(),
+        )
+    }
+
+    val bannerEthLidoTitle = lazy {
+        StringResource(
+            "string:banner_eth_lido_title",
+            "banner_eth_lido_title",
+            emptySet(),
+        )
+    }
+
+    val bannerSolanaAction = lazy {
+        StringResource(
+            "string:banner_solana_action",
+            "banner_solana_action",
+            emptySet(),
+        )
+    }
+
+    val bannerSolanaDescription = lazy {
+        StringResource(
+            "string:banner_solana_description",
+            "banner_solana_description",
+            emptySet(),
+        )
+    }
+
+    val bannerSolanaTitle = lazy {
+        StringResource(
+            "string:banner_solana_title",
+            "banner_solana_title",
+            emptySet(),
+        )
+    }
+
+    val beforeLabel = lazy {
+        StringResource(
+            "string:before_label",
+            "before_label",
+            emptySet(),
+        )
+    }
+
+    val biometricConsentDirectionsReviewSign = lazy {
+        StringResource(
+            "string:biometric_consent_directions_review_sign",
+            "biometric_consent_directions_review_sign",
+            emptySet(),
+        )
+    }
+
+    val biometricConsentNewDirectionsFaceVideo = lazy {
+        StringResource(
+            "string:biometric_consent_new_directions_face_video",
+            "biometric_consent_new_directions_face_video",
+            emptySet(),
+        )
+    }
+
+    /** Registers each string resource of this group under its key. */
+    @Suppress("SpellCheckingInspection", "RedundantSuppression")
+    fun fillMap(map: LinkedHashMap<String, StringResource>) {
+        // Reading .value forces every lazy, so after one call to fillMap all resources of this
+        // group exist. Because LinkedHashMap keeps insertion order, the map lists these keys in
+        // the order written here, which is alphabetical by key.
+        map["auto_invest_list_action"] = autoInvestListAction.value
+        map["auto_invest_list_item_biweekly"] = autoInvestListItemBiweekly.value
+        map["auto_invest_list_item_daily"] = autoInvestListItemDaily.value
+        map["auto_invest_list_item_date_time"] = autoInvestListItemDateTime.value
+        map["auto_invest_list_item_half_hourly"] = autoInvestListItemHalfHourly.value
+        map["auto_invest_list_item_hourly"] = autoInvestListItemHourly.value
+        map["auto_invest_list_product_title"] = autoInvestListProductTitle.value
+        map["auto_invest_loss"] = autoInvestLoss.value
+        map["auto_invest_name_counter"] = autoInvestNameCounter.value
+        map["auto_invest_name_row_title"] = autoInvestNameRowTitle.value
+        map["auto_invest_name_sheet_title"] = autoInvestNameSheetTitle.value
+        map["auto_invest_next"] = autoInvestNext.value
+        map["auto_invest_next_order_title"] = autoInvestNextOrderTitle.value
+        map["auto_invest_order_overview_title"] = autoInvestOrderOverviewTitle.value
+        map["auto_invest_preview_order"] = autoInvestPreviewOrder.value
+        map["auto_invest_price_trigger_current_price"] = autoInvestPriceTriggerCurrentPrice.value
+        map["auto_invest_price_trigger_details_label"] = autoInvestPriceTriggerDetailsLabel.value
+        map["auto_invest_price_trigger_details_value_above"] = autoInvestPriceTriggerDetailsValueAbove.value
+        map["auto_invest_price_trigger_details_value_below"] = autoInvestPriceTriggerDetailsValueBelow.value
+        map["auto_invest_price_trigger_disclaimer_buy"] = autoInvestPriceTriggerDisclaimerBuy.value
+        map["auto_invest_price_trigger_disclaimer_sell"] = autoInvestPriceTriggerDisclaimerSell.value
+        map["auto_invest_price_trigger_rate"] = autoInvestPriceTriggerRate.value
+        map["auto_invest_price_trigger_row_subtitle_buy_set"] = autoInvestPriceTriggerRowSubtitleBuySet.value
+        map["auto_invest_price_trigger_row_subtitle_empty"] = autoInvestPriceTriggerRowSubtitleEmpty.value
+        map["auto_invest_price_trigger_row_subtitle_sell_set"] = autoInvestPriceTriggerRowSubtitleSellSet.value
+        map["auto_invest_price_trigger_row_title_buy"] = autoInvestPriceTriggerRowTitleBuy.value
+        map["auto_invest_price_trigger_row_title_sell"] = autoInvestPriceTriggerRowTitleSell.value
+        map["auto_invest_price_trigger_sheet_description_buy"] = autoInvestPriceTriggerSheetDescriptionBuy.value
+        map["auto_invest_price_trigger_sheet_description_sell"] = autoInvestPriceTriggerSheetDescriptionSell.value
+        map["auto_invest_price_trigger_sheet_title_buy"] = autoInvestPriceTriggerSheetTitleBuy.value
+        map["auto_invest_price_trigger_sheet_title_sell"] = autoInvestPriceTriggerSheetTitleSell.value
+        map["auto_invest_product_subtitle"] = autoInvestProductSubtitle.value
+        map["auto_invest_product_title"] = autoInvestProductTitle.value
+        map["auto_invest_profit"] = autoInvestProfit.value
+        map["auto_invest_recurring_investment"] = autoInvestRecurringInvestment.value
+        map["auto_invest_select_source"] = autoInvestSelectSource.value
+        map["auto_invest_sell_with_frequency"] = autoInvestSellWithFrequency.value
+        map["auto_invest_service_fees"] = autoInvestServiceFees.value
+        map["auto_invest_source_of_funds"] = autoInvestSourceOfFunds.value
+        map["auto_invest_source_of_funds_account"] = autoInvestSourceOfFundsAccount.value
+        map["auto_invest_starting_from"] = autoInvestStartingFrom.value
+        map["auto_invest_starting_from_immediately"] = autoInvestStartingFromImmediately.value
+        map["auto_invest_status"] = autoInvestStatus.value
+        map["auto_invest_status_pending"] = autoInvestStatusPending.value
+        map["auto_invest_tag_active"] = autoInvestTagActive.value
+        map["auto_invest_tag_deleted"] = autoInvestTagDeleted.value
+        map["auto_invest_tag_failed"] = autoInvestTagFailed.value
+        map["auto_invest_tag_failed_strategies"] = autoInvestTagFailedStrategies.value
+        map["auto_invest_tag_low_balance"] = autoInvestTagLowBalance.value
+        map["auto_invest_tag_low_balance_strategies"] = autoInvestTagLowBalanceStrategies.value
+        map["auto_invest_tag_skipped"] = autoInvestTagSkipped.value
+        map["auto_invest_tag_strategies"] = autoInvestTagStrategies.value
+        map["auto_invest_top_app_bar_title"] = autoInvestTopAppBarTitle.value
+        map["auto_invest_total_acquired"] = autoInvestTotalAcquired.value
+        map["auto_invest_total_invested"] = autoInvestTotalInvested.value
+        map["auto_invest_transaction_error_terms_of_use"] = autoInvestTransactionErrorTermsOfUse.value
+        map["auto_invest_transaction_rejection_amount_too_high"] = autoInvestTransactionRejectionAmountTooHigh.value
+        map["auto_invest_transaction_rejection_amount_too_low"] = autoInvestTransactionRejectionAmountTooLow.value
+        map["auto_invest_transaction_rejection_default"] = autoInvestTransactionRejectionDefault.value
+        map["auto_invest_transaction_rejection_not_enough_funds"] = autoInvestTransactionRejectionNotEnoughFunds.value
+        map["auto_invest_transaction_rejection_pair_disabled"] = autoInvestTransactionRejectionPairDisabled.value
+        map["balance_reporting_current_balance"] = balanceReportingCurrentBalance.value
+        map["bank_account_options_delete_account"] = bankAccountOptionsDeleteAccount.value
+        map["bank_details"] = bankDetails.value
+        map["bank_details_account_number"] = bankDetailsAccountNumber.value
+        map["bank_details_additional_information"] = bankDetailsAdditionalInformation.value
+        map["bank_details_bank"] = bankDetailsBank.value
+        map["bank_details_bank_address"] = bankDetailsBankAddress.value
+        map["bank_details_bank_code"] = bankDetailsBankCode.value
+        map["bank_details_bank_country"] = bankDetailsBankCountry.value
+        map["bank_details_beneficiary"] = bankDetailsBeneficiary.value
+        map["bank_details_beneficiary_address"] = bankDetailsBeneficiaryAddress.value
+        map["bank_details_iban"] = bankDetailsIban.value
+        map["bank_details_intermediary_bank_code"] = bankDetailsIntermediaryBankCode.value
+        map["bank_details_intermediary_bank_details"] = bankDetailsIntermediaryBankDetails.value
+        map["bank_details_intermediary_bank_details_description"] = bankDetailsIntermediaryBankDetailsDescription.value
+        map["bank_details_intermediary_bank_name"] = bankDetailsIntermediaryBankName.value
+        map["bank_details_label"] = bankDetailsLabel.value
+        map["bank_details_modulr_finance_partner"] = bankDetailsModulrFinancePartner.value
+        map["bank_details_payment_help"] = bankDetailsPaymentHelp.value
+        map["bank_details_payment_reference"] = bankDetailsPaymentReference.value
+        map["bank_details_payment_reference_important"] = bankDetailsPaymentReferenceImportant.value
+        map["bank_details_payment_reference_warning"] = bankDetailsPaymentReferenceWarning.value
+        map["bank_details_personal_iban_created"] = bankDetailsPersonalIbanCreated.value
+        map["bank_details_personal_iban_time"] = bankDetailsPersonalIbanTime.value
+        map["bank_details_reg_number"] = bankDetailsRegNumber.value
+        map["bank_details_show_less"] = bankDetailsShowLess.value
+        map["bank_details_show_more"] = bankDetailsShowMore.value
+        map["bank_details_sort_code"] = bankDetailsSortCode.value
+        map["bank_details_terms_conditions_full"] = bankDetailsTermsConditionsFull.value
+        // This key string must stay identical to the one in the resource declaration, including
+        // its spelling.
+        map["bank_details_terms_conditions_highlited_text"] = bankDetailsTermsConditionsHighlitedText.value
+        map["banner_eth_lido_action"] = bannerEthLidoAction.value
+        map["banner_eth_lido_description"] = bannerEthLidoDescription.value
+        map["banner_eth_lido_title"] = bannerEthLidoTitle.value
+        map["banner_solana_action"] = bannerSolanaAction.value
+        map["banner_solana_description"] = bannerSolanaDescription.value
+        map["banner_solana_title"] = bannerSolanaTitle.value
+        map["before_label"] = beforeLabel.value
+        map["biometric_consent_directions_review_sign"] = biometricConsentDirectionsReviewSign.value
+        // This is the last entry, so it lands at the end of this group's run of keys in the map.
+        map["biometric_consent_new_directions_face_video"] = biometricConsentNewDirectionsFaceVideo.value
+    }
+}

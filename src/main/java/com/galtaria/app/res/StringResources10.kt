@@ -1,0 +1,848 @@
+package com.galtaria.app.res
+
+import org.jetbrains.compose.resources.StringResource
+import java.util.LinkedHashMap
+
+/**
+ * Holds one lazily built StringResource per key. Each handle is built on first read of its value
+ * and reused after that. Kotlin's default lazy is synchronized, so concurrent first reads still
+ * yield a single instance.
+ */
+@org.jetbrains.compose.resources.InternalResourceApi
+internal object StringResources10 {
+  /**
+   * Every entry follows one pattern: the id is "string:" plus the key, the key is the second
+   * argument, and the set passed last is empty. Changing only one of the two strings makes the id
+   * and key disagree for that entry.
+   */
+  val fiatCardTypePrepaid: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_card_type_prepaid", "fiat_card_type_prepaid",
+    setOf()
+  )
+  }
+
+  val fiatDepositCardExpired: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_deposit_card_expired", "fiat_deposit_card_expired",
+    setOf()
+  )
+  }
+
+  val fiatScamWarningDescription: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_scam_warning_description", "fiat_scam_warning_description",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawNoBalance: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdraw_no_balance", "fiat_withdraw_no_balance",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalAccountDialogMessageChf: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_account_dialog_message_chf", "fiat_withdrawal_account_dialog_message_chf",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalAccountDialogMessageElse: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_account_dialog_message_else", "fiat_withdrawal_account_dialog_message_else",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalAccountDialogTitle: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_account_dialog_title", "fiat_withdrawal_account_dialog_title",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalAddAccount: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_add_account", "fiat_withdrawal_add_account",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalAddBankAccount: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_add_bank_account", "fiat_withdrawal_add_bank_account",
+    setOf()
+  )
+  }
+
+  /**
+   * Long name kept as is. The map key in registerStrings must still match the second argument
+   * exactly.
+   */
+  val fiatWithdrawalBankAccountConfirmDeleteAccountConfirmationDescription: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_bank_account_confirm_delete_account_confirmation_description", "fiat_withdrawal_bank_account_confirm_delete_account_confirmation_description",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalBankAccountConfirmDeleteAccountConfirmationTitle: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_bank_account_confirm_delete_account_confirmation_title", "fiat_withdrawal_bank_account_confirm_delete_account_confirmation_title",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalBankAccountConfirmWarning: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_bank_account_confirm_warning", "fiat_withdrawal_bank_account_confirm_warning",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalBankAccountConfirmWithdraw: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_bank_account_confirm_withdraw", "fiat_withdrawal_bank_account_confirm_withdraw",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalBankAccountInfoSave: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_bank_account_info_save", "fiat_withdrawal_bank_account_info_save",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalBankAccountInfoTitle: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_bank_account_info_title", "fiat_withdrawal_bank_account_info_title",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalBankCountryHint: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_bank_country_hint", "fiat_withdrawal_bank_country_hint",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalBankCountryTitle: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_bank_country_title", "fiat_withdrawal_bank_country_title",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalConfirmationWithdrawalAmount: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_confirmation_withdrawal_amount", "fiat_withdrawal_confirmation_withdrawal_amount",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalInvalidField: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_invalid_field", "fiat_withdrawal_invalid_field",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalResultSubtitle: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_result_subtitle", "fiat_withdrawal_result_subtitle",
+    setOf()
+  )
+  }
+
+  val fiatWithdrawalSelectAccount: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fiat_withdrawal_select_account", "fiat_withdrawal_select_account",
+    setOf()
+  )
+  }
+
+  val fileUploadBottomSheetDialogCameraPhrase: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_bottom_sheet_dialog_camera_phrase", "file_upload_bottom_sheet_dialog_camera_phrase",
+    setOf()
+  )
+  }
+
+  val fileUploadBottomSheetDialogDocumentPhrase: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_bottom_sheet_dialog_document_phrase", "file_upload_bottom_sheet_dialog_document_phrase",
+    setOf()
+  )
+  }
+
+  val fileUploadBottomSheetTextboxLabel: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_bottom_sheet_textbox_label", "file_upload_bottom_sheet_textbox_label",
+    setOf()
+  )
+  }
+
+  val fileUploadBottomSheetTextboxPlaceholder: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_bottom_sheet_textbox_placeholder", "file_upload_bottom_sheet_textbox_placeholder",
+    setOf()
+  )
+  }
+
+  val fileUploadDocumentWarningAddress: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_document_warning_address", "file_upload_document_warning_address",
+    setOf()
+  )
+  }
+
+  val fileUploadDocumentWarningFullName: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_document_warning_full_name", "file_upload_document_warning_full_name",
+    setOf()
+  )
+  }
+
+  val fileUploadDocumentWarningHeader: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_document_warning_header", "file_upload_document_warning_header",
+    setOf()
+  )
+  }
+
+  val fileUploadDocumentWarningIssueDate: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_document_warning_issue_date", "file_upload_document_warning_issue_date",
+    setOf()
+  )
+  }
+
+  val fileUploadErrorMissingPermission: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_error_missing_permission", "file_upload_error_missing_permission",
+    setOf()
+  )
+  }
+
+  val fileUploadErrorPhrase: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_error_phrase", "file_upload_error_phrase",
+    setOf()
+  )
+  }
+
+  val fileUploadFileSizeErrorPhrase: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_file_size_error_phrase", "file_upload_file_size_error_phrase",
+    setOf()
+  )
+  }
+
+  val fileUploadInfoBoxFullNameBoldPart: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_info_box_full_name_bold_part", "file_upload_info_box_full_name_bold_part",
+    setOf()
+  )
+  }
+
+  val fileUploadInfoBoxIssueDateBoldPart: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_info_box_issue_date_bold_part", "file_upload_info_box_issue_date_bold_part",
+    setOf()
+  )
+  }
+
+  val fileUploadInfoBoxMessageAddress: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_info_box_message_address", "file_upload_info_box_message_address",
+    setOf()
+  )
+  }
+
+  val fileUploadInfoBoxMessageWealth: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_info_box_message_wealth", "file_upload_info_box_message_wealth",
+    setOf()
+  )
+  }
+
+  val fileUploadInfoBoxOther: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_info_box_other", "file_upload_info_box_other",
+    setOf()
+  )
+  }
+
+  val fileUploadInfoBoxTitle: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_info_box_title", "file_upload_info_box_title",
+    setOf()
+  )
+  }
+
+  val fileUploadInvalidTypePhrase: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_invalid_type_phrase", "file_upload_invalid_type_phrase",
+    setOf()
+  )
+  }
+
+  val fileUploadMaxLines: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_max_lines", "file_upload_max_lines",
+    setOf()
+  )
+  }
+
+  val fileUploadMaxLinesUsed: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_max_lines_used", "file_upload_max_lines_used",
+    setOf()
+  )
+  }
+
+  val fileUploadMaximumPhrase: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:file_upload_maximum_phrase", "file_upload_maximum_phrase",
+    setOf()
+  )
+  }
+
+  val fundraisingApprove: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_approve", "fundraising_approve",
+    setOf()
+  )
+  }
+
+  val fundraisingApproveTransactionTitle: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_approve_transaction_title", "fundraising_approve_transaction_title",
+    setOf()
+  )
+  }
+
+  val fundraisingApprovedPurchaseMessage: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_approved_purchase_message", "fundraising_approved_purchase_message",
+    setOf()
+  )
+  }
+
+  val fundraisingAuthSuccessMessage: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_auth_success_message", "fundraising_auth_success_message",
+    setOf()
+  )
+  }
+
+  val fundraisingClose: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_close", "fundraising_close",
+    setOf()
+  )
+  }
+
+  val fundraisingConnected: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_connected", "fundraising_connected",
+    setOf()
+  )
+  }
+
+  val fundraisingDecline: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_decline", "fundraising_decline",
+    setOf()
+  )
+  }
+
+  val fundraisingDeclinedPurchase: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_declined_purchase", "fundraising_declined_purchase",
+    setOf()
+  )
+  }
+
+  val fundraisingErrorMessageAuthentication: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_error_message_authentication", "fundraising_error_message_authentication",
+    setOf()
+  )
+  }
+
+  val fundraisingErrorTitleAuthentication: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_error_title_authentication", "fundraising_error_title_authentication",
+    setOf()
+  )
+  }
+
+  val fundraisingGenericError: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_generic_error", "fundraising_generic_error",
+    setOf()
+  )
+  }
+
+  val fundraisingInsufficientFundsLabel: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_insufficient_funds_label", "fundraising_insufficient_funds_label",
+    setOf()
+  )
+  }
+
+  val fundraisingInsufficientFundsMessage: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_insufficient_funds_message", "fundraising_insufficient_funds_message",
+    setOf()
+  )
+  }
+
+  val fundraisingIssuerLabel: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_issuer_label", "fundraising_issuer_label",
+    setOf()
+  )
+  }
+
+  val fundraisingIssuerValue: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_issuer_value", "fundraising_issuer_value",
+    setOf()
+  )
+  }
+
+  val fundraisingLaunchpadConnectNotification: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_launchpad_connect_notification", "fundraising_launchpad_connect_notification",
+    setOf()
+  )
+  }
+
+  val fundraisingLaunchpadPurchase: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_launchpad_purchase", "fundraising_launchpad_purchase",
+    setOf()
+  )
+  }
+
+  val fundraisingProduct: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_product", "fundraising_product",
+    setOf()
+  )
+  }
+
+  val fundraisingPurchaseError: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_purchase_error", "fundraising_purchase_error",
+    setOf()
+  )
+  }
+
+  val fundraisingPurchaseSuccessful: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_purchase_successful", "fundraising_purchase_successful",
+    setOf()
+  )
+  }
+
+  val fundraisingQuantity: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_quantity", "fundraising_quantity",
+    setOf()
+  )
+  }
+
+  val fundraisingSessionExpiredErrorLabel: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_session_expired_error_label", "fundraising_session_expired_error_label",
+    setOf()
+  )
+  }
+
+  val fundraisingSharePrice: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_share_price", "fundraising_share_price",
+    setOf()
+  )
+  }
+
+  val fundraisingShares: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_shares", "fundraising_shares",
+    setOf()
+  )
+  }
+
+  val fundraisingTotalShares: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_total_shares", "fundraising_total_shares",
+    setOf()
+  )
+  }
+
+  val fundraisingTotalValue: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_total_value", "fundraising_total_value",
+    setOf()
+  )
+  }
+
+  val fundraisingUrl: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_url", "fundraising_url",
+    setOf()
+  )
+  }
+
+  val fundraisingUserNotFoundErrorLabel: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_user_not_found_error_label", "fundraising_user_not_found_error_label",
+    setOf()
+  )
+  }
+
+  val fundraisingUserOnboardingErrorLabel: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_user_onboarding_error_label", "fundraising_user_onboarding_error_label",
+    setOf()
+  )
+  }
+
+  val fundraisingUserOnboardingErrorMessage: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_user_onboarding_error_message", "fundraising_user_onboarding_error_message",
+    setOf()
+  )
+  }
+
+  val fundraisingWebAttachGenericError: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:fundraising_web_attach_generic_error", "fundraising_web_attach_generic_error",
+    setOf()
+  )
+  }
+
+  val generalError: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:general_error", "general_error",
+    setOf()
+  )
+  }
+
+  val generalInformation: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:general_information", "general_information",
+    setOf()
+  )
+  }
+
+  val generalLoss: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:general_loss", "general_loss",
+    setOf()
+  )
+  }
+
+  val generalProfit: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:general_profit", "general_profit",
+    setOf()
+  )
+  }
+
+  val generalWarning: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:general_warning", "general_warning",
+    setOf()
+  )
+  }
+
+  /**
+   * Key and property name are used as they stand. The same pattern applies as for the other
+   * entries.
+   */
+  val gmail: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:gmail", "gmail",
+    setOf()
+  )
+  }
+
+  val googlePayBuyWith: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_buy_with", "google_pay_buy_with",
+    setOf()
+  )
+  }
+
+  val googlePayCardDepositFeeAdditionalInfo: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_card_deposit_fee_additional_info", "google_pay_card_deposit_fee_additional_info",
+    setOf()
+  )
+  }
+
+  val googlePayCompleteDeposit: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_complete_deposit", "google_pay_complete_deposit",
+    setOf()
+  )
+  }
+
+  val googlePayConfirmTransaction: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_confirm_transaction", "google_pay_confirm_transaction",
+    setOf()
+  )
+  }
+
+  val googlePayCurrenciesInfo: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_currencies_info", "google_pay_currencies_info",
+    setOf()
+  )
+  }
+
+  val googlePayDepositNameToggleText: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_deposit_name_toggle_text", "google_pay_deposit_name_toggle_text",
+    setOf()
+  )
+  }
+
+  val googlePayEstimatedCardDepositFeeAdditionalInfo: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_estimated_card_deposit_fee_additional_info", "google_pay_estimated_card_deposit_fee_additional_info",
+    setOf()
+  )
+  }
+
+  val googlePayEstimatedDirectBuyFeeAdditionalInfo: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_estimated_direct_buy_fee_additional_info", "google_pay_estimated_direct_buy_fee_additional_info",
+    setOf()
+  )
+  }
+
+  val googlePayOperationTimeoutDescription: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_operation_timeout_description", "google_pay_operation_timeout_description",
+    setOf()
+  )
+  }
+
+  val googlePayOperationTimeoutTitle: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_operation_timeout_title", "google_pay_operation_timeout_title",
+    setOf()
+  )
+  }
+
+  val googlePaySetupSubtitle: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_setup_subtitle", "google_pay_setup_subtitle",
+    setOf()
+  )
+  }
+
+  val googlePaySetupTitle: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_setup_title", "google_pay_setup_title",
+    setOf()
+  )
+  }
+
+  val googlePayTotalChargedAdditionalInfo: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_total_charged_additional_info", "google_pay_total_charged_additional_info",
+    setOf()
+  )
+  }
+
+  val googlePayWithdrawalLockdown: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:google_pay_withdrawal_lockdown", "google_pay_withdrawal_lockdown",
+    setOf()
+  )
+  }
+
+  val governance: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:governance", "governance",
+    setOf()
+  )
+  }
+
+  val governanceCommunityVote: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:governance_community_vote", "governance_community_vote",
+    setOf()
+  )
+  }
+
+  val governanceFinalResults: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:governance_final_results", "governance_final_results",
+    setOf()
+  )
+  }
+
+  val governanceNoVote: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:governance_no_vote", "governance_no_vote",
+    setOf()
+  )
+  }
+
+  val governancePastProposals: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:governance_past_proposals", "governance_past_proposals",
+    setOf()
+  )
+  }
+
+  val governanceResultsClosedDate: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:governance_results_closed_date", "governance_results_closed_date",
+    setOf()
+  )
+  }
+
+  val governanceResultsNumberOfVotes: Lazy<StringResource> = lazy {
+      org.jetbrains.compose.resources.StringResource(
+  "string:governance_results_number_of_votes", "governance_results_number_of_votes",
+    setOf()
+  )
+  }
+
+  /**
+   * Copies every entry of this object into the caller's map, keyed by the same string passed as
+   * the second constructor argument. Reading each value here forces all the lazies, so after one
+   * call none is deferred anymore. The map is mutated in place and stays owned by the caller. A
+   * key already present is overwritten by plain indexed assignment, so a duplicate key in another
+   * registrar replaces the earlier entry or is replaced by a later one, depending on call order.
+   * LinkedHashMap keeps insertion order, so these entries appear in the order written below, after
+   * any keys the map already held. An existing key keeps its original position when overwritten.
+   * Nothing is returned. Calling the method twice re-puts the same cached instances and leaves the
+   * map's contents unchanged.
+   */
+  @OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+  fun registerStrings(map: LinkedHashMap<String, StringResource>) {
+    // Each left-hand key must equal the second argument of the matching resource above. A typo
+    // here registers a name that lookups by the real key will not find, and it raises no error.
+    map["fiat_card_type_prepaid"] = fiatCardTypePrepaid.value
+    map["fiat_deposit_card_expired"] = fiatDepositCardExpired.value
+    map["fiat_scam_warning_description"] = fiatScamWarningDescription.value
+    map["fiat_withdraw_no_balance"] = fiatWithdrawNoBalance.value
+    map["fiat_withdrawal_account_dialog_message_chf"] = fiatWithdrawalAccountDialogMessageChf.value
+    map["fiat_withdrawal_account_dialog_message_else"] = fiatWithdrawalAccountDialogMessageElse.value
+    map["fiat_withdrawal_account_dialog_title"] = fiatWithdrawalAccountDialogTitle.value
+    map["fiat_withdrawal_add_account"] = fiatWithdrawalAddAccount.value
+    map["fiat_withdrawal_add_bank_account"] = fiatWithdrawalAddBankAccount.value
+    map["fiat_withdrawal_bank_account_confirm_delete_account_confirmation_description"] = fiatWithdrawalBankAccountConfirmDeleteAccountConfirmationDescription.value
+    map["fiat_withdrawal_bank_account_confirm_delete_account_confirmation_title"] = fiatWithdrawalBankAccountConfirmDeleteAccountConfirmationTitle.value
+    map["fiat_withdrawal_bank_account_confirm_warning"] = fiatWithdrawalBankAccountConfirmWarning.value
+    map["fiat_withdrawal_bank_account_confirm_withdraw"] = fiatWithdrawalBankAccountConfirmWithdraw.value
+    map["fiat_withdrawal_bank_account_info_save"] = fiatWithdrawalBankAccountInfoSave.value
+    map["fiat_withdrawal_bank_account_info_title"] = fiatWithdrawalBankAccountInfoTitle.value
+    map["fiat_withdrawal_bank_country_hint"] = fiatWithdrawalBankCountryHint.value
+    map["fiat_withdrawal_bank_country_title"] = fiatWithdrawalBankCountryTitle.value
+    map["fiat_withdrawal_confirmation_withdrawal_amount"] = fiatWithdrawalConfirmationWithdrawalAmount.value
+    map["fiat_withdrawal_invalid_field"] = fiatWithdrawalInvalidField.value
+    map["fiat_withdrawal_result_subtitle"] = fiatWithdrawalResultSubtitle.value
+    map["fiat_withdrawal_select_account"] = fiatWithdrawalSelectAccount.value
+    map["file_upload_bottom_sheet_dialog_camera_phrase"] = fileUploadBottomSheetDialogCameraPhrase.value
+    map["file_upload_bottom_sheet_dialog_document_phrase"] = fileUploadBottomSheetDialogDocumentPhrase.value
+    map["file_upload_bottom_sheet_textbox_label"] = fileUploadBottomSheetTextboxLabel.value
+    map["file_upload_bottom_sheet_textbox_placeholder"] = fileUploadBottomSheetTextboxPlaceholder.value
+    map["file_upload_document_warning_address"] = fileUploadDocumentWarningAddress.value
+    map["file_upload_document_warning_full_name"] = fileUploadDocumentWarningFullName.value
+    map["file_upload_document_warning_header"] = fileUploadDocumentWarningHeader.value
+    map["file_upload_document_warning_issue_date"] = fileUploadDocumentWarningIssueDate.value
+    map["file_upload_error_missing_permission"] = fileUploadErrorMissingPermission.value
+    map["file_upload_error_phrase"] = fileUploadErrorPhrase.value
+    map["file_upload_file_size_error_phrase"] = fileUploadFileSizeErrorPhrase.value
+    map["file_upload_info_box_full_name_bold_part"] = fileUploadInfoBoxFullNameBoldPart.value
+    map["file_upload_info_box_issue_date_bold_part"] = fileUploadInfoBoxIssueDateBoldPart.value
+    map["file_upload_info_box_message_address"] = fileUploadInfoBoxMessageAddress.value
+    map["file_upload_info_box_message_wealth"] = fileUploadInfoBoxMessageWealth.value
+    map["file_upload_info_box_other"] = fileUploadInfoBoxOther.value
+    map["file_upload_info_box_title"] = fileUploadInfoBoxTitle.value
+    map["file_upload_invalid_type_phrase"] = fileUploadInvalidTypePhrase.value
+    map["file_upload_max_lines"] = fileUploadMaxLines.value
+    map["file_upload_max_lines_used"] = fileUploadMaxLinesUsed.value
+    map["file_upload_maximum_phrase"] = fileUploadMaximumPhrase.value
+    map["fundraising_approve"] = fundraisingApprove.value
+    map["fundraising_approve_transaction_title"] = fundraisingApproveTransactionTitle.value
+    map["fundraising_approved_purchase_message"] = fundraisingApprovedPurchaseMessage.value
+    map["fundraising_auth_success_message"] = fundraisingAuthSuccessMessage.value
+    map["fundraising_close"] = fundraisingClose.value
+    map["fundraising_connected"] = fundraisingConnected.value
+    map["fundraising_decline"] = fundraisingDecline.value
+    map["fundraising_declined_purchase"] = fundraisingDeclinedPurchase.value
+    map["fundraising_error_message_authentication"] = fundraisingErrorMessageAuthentication.value
+    map["fundraising_error_title_authentication"] = fundraisingErrorTitleAuthentication.value
+    map["fundraising_generic_error"] = fundraisingGenericError.value
+    map["fundraising_insufficient_funds_label"] = fundraisingInsufficientFundsLabel.value
+    map["fundraising_insufficient_funds_message"] = fundraisingInsufficientFundsMessage.value
+    map["fundraising_issuer_label"] = fundraisingIssuerLabel.value
+    map["fundraising_issuer_value"] = fundraisingIssuerValue.value
+    map["fundraising_launchpad_connect_notification"] = fundraisingLaunchpadConnectNotification.value
+    map["fundraising_launchpad_purchase"] = fundraisingLaunchpadPurchase.value
+    map["fundraising_product"] = fundraisingProduct.value
+    map["fundraising_purchase_error"] = fundraisingPurchaseError.value
+    map["fundraising_purchase_successful"] = fundraisingPurchaseSuccessful.value
+    map["fundraising_quantity"] = fundraisingQuantity.value
+    map["fundraising_session_expired_error_label"] = fundraisingSessionExpiredErrorLabel.value
+    map["fundraising_share_price"] = fundraisingSharePrice.value
+    map["fundraising_shares"] = fundraisingShares.value
+    map["fundraising_total_shares"] = fundraisingTotalShares.value
+    map["fundraising_total_value"] = fundraisingTotalValue.value
+    map["fundraising_url"] = fundraisingUrl.value
+    map["fundraising_user_not_found_error_label"] = fundraisingUserNotFoundErrorLabel.value
+    map["fundraising_user_onboarding_error_label"] = fundraisingUserOnboardingErrorLabel.value
+    map["fundraising_user_onboarding_error_message"] = fundraisingUserOnboardingErrorMessage.value
+    map["fundraising_web_attach_generic_error"] = fundraisingWebAttachGenericError.value
+    // The "general_" keys form a separate prefix group from the feature-specific keys around them.
+    // Renaming them changes every lookup that uses these exact strings.
+    map["general_error"] = generalError.value
+    map["general_information"] = generalInformation.value
+    map["general_loss"] = generalLoss.value
+    map["general_profit"] = generalProfit.value
+    map["general_warning"] = generalWarning.value
+    map["gmail"] = gmail.value
+    map["google_pay_buy_with"] = googlePayBuyWith.value
+    map["google_pay_card_deposit_fee_additional_info"] = googlePayCardDepositFeeAdditionalInfo.value
+    map["google_pay_complete_deposit"] = googlePayCompleteDeposit.value
+    map["google_pay_confirm_transaction"] = googlePayConfirmTransaction.value
+    map["google_pay_currencies_info"] = googlePayCurrenciesInfo.value
+    map["google_pay_deposit_name_toggle_text"] = googlePayDepositNameToggleText.value
+    map["google_pay_estimated_card_deposit_fee_additional_info"] = googlePayEstimatedCardDepositFeeAdditionalInfo.value
+    map["google_pay_estimated_direct_buy_fee_additional_info"] = googlePayEstimatedDirectBuyFeeAdditionalInfo.value
+    map["google_pay_operation_timeout_description"] = googlePayOperationTimeoutDescription.value
+    map["google_pay_operation_timeout_title"] = googlePayOperationTimeoutTitle.value
+    map["google_pay_setup_subtitle"] = googlePaySetupSubtitle.value
+    map["google_pay_setup_title"] = googlePaySetupTitle.value
+    map["google_pay_total_charged_additional_info"] = googlePayTotalChargedAdditionalInfo.value
+    map["google_pay_withdrawal_lockdown"] = googlePayWithdrawalLockdown.value
+    // The key "governance" is also the prefix of the keys that follow it. Each is a distinct map
+    // entry, and no prefix matching happens here.
+    map["governance"] = governance.value
+    map["governance_community_vote"] = governanceCommunityVote.value
+    map["governance_final_results"] = governanceFinalResults.value
+    map["governance_no_vote"] = governanceNoVote.value
+    map["governance_past_proposals"] = governancePastProposals.value
+    map["governance_results_closed_date"] = governanceResultsClosedDate.value
+    // The last put. A new resource added to this object must also get a line in this method, or it
+    // never reaches the map even though the property exists.
+    map["governance_results_number_of_votes"] = governanceResultsNumberOfVotes.value
+  }
+}

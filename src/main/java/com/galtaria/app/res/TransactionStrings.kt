@@ -1,0 +1,344 @@
+package com.galtaria.app.res
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
+import java.util.LinkedHashMap
+
+/**
+ * The StringResource constructor is marked internal to the resources library, so this opt-in lets
+ * the object build instances directly. Removing it turns every initializer below into a compile
+ * error.
+ */
+@OptIn(InternalResourceApi::class)
+public object TransactionStrings {
+    /**
+     * Both string arguments carry the same text, the resource name in snake_case. The third
+     * argument is an empty set, so no items are attached to this resource in this file. Every
+     * other property below follows the same pattern.
+     */
+    public val transactionDetailsCardNumber: Lazy<StringResource> = lazy { StringResource("transaction_details_card_number", "transaction_details_card_number", emptySet()) }
+
+    public val transactionDetailsCashbackInlineMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_message", "transaction_details_cashback_inline_message", emptySet()) }
+
+    /**
+     * The _uk suffix marks a separate key. This property is independent of
+     * transactionDetailsCashbackInlineMessage, and choosing between the two happens outside this
+     * object.
+     */
+    public val transactionDetailsCashbackInlineMessageUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_message_uk", "transaction_details_cashback_inline_message_uk", emptySet()) }
+
+    public val transactionDetailsCashbackInlineTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_title", "transaction_details_cashback_inline_title", emptySet()) }
+
+    public val transactionDetailsCashbackOnExchangeFees: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_on_exchange_fees", "transaction_details_cashback_on_exchange_fees", emptySet()) }
+
+    public val transactionDetailsCashbackOnExchangeFeesUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_on_exchange_fees_uk", "transaction_details_cashback_on_exchange_fees_uk", emptySet()) }
+
+    public val transactionDetailsCashbackPercent: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_percent", "transaction_details_cashback_percent", emptySet()) }
+
+    public val transactionDetailsCashbackPercentUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_percent_uk", "transaction_details_cashback_percent_uk", emptySet()) }
+
+    public val transactionDetailsCashbackTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_title", "transaction_details_cashback_title", emptySet()) }
+
+    public val transactionDetailsCashbackTitleUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_title_uk", "transaction_details_cashback_title_uk", emptySet()) }
+
+    public val transactionDetailsCooldown: Lazy<StringResource> = lazy { StringResource("transaction_details_cooldown", "transaction_details_cooldown", emptySet()) }
+
+    public val transactionDetailsDate: Lazy<StringResource> = lazy { StringResource("transaction_details_date", "transaction_details_date", emptySet()) }
+
+    public val transactionDetailsDueDate: Lazy<StringResource> = lazy { StringResource("transaction_details_due_date", "transaction_details_due_date", emptySet()) }
+
+    public val transactionDetailsExchangeFee: Lazy<StringResource> = lazy { StringResource("transaction_details_exchange_fee", "transaction_details_exchange_fee", emptySet()) }
+
+    public val transactionDetailsExchangeFeeDefault: Lazy<StringResource> = lazy { StringResource("transaction_details_exchange_fee_default", "transaction_details_exchange_fee_default", emptySet()) }
+
+    public val transactionDetailsExchangedFrom: Lazy<StringResource> = lazy { StringResource("transaction_details_exchanged_from", "transaction_details_exchanged_from", emptySet()) }
+
+    public val transactionDetailsExecutionFees: Lazy<StringResource> = lazy { StringResource("transaction_details_execution_fees", "transaction_details_execution_fees", emptySet()) }
+
+    public val transactionDetailsFiatRefundErrorPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_fiat_refund_error_phrase", "transaction_details_fiat_refund_error_phrase", emptySet()) }
+
+    public val transactionDetailsFiatWithdrawalErrorPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_fiat_withdrawal_error_phrase", "transaction_details_fiat_withdrawal_error_phrase", emptySet()) }
+
+    public val transactionDetailsFree: Lazy<StringResource> = lazy { StringResource("transaction_details_free", "transaction_details_free", emptySet()) }
+
+    public val transactionDetailsFreePremium: Lazy<StringResource> = lazy { StringResource("transaction_details_free_premium", "transaction_details_free_premium", emptySet()) }
+
+    public val transactionDetailsFriendReferred: Lazy<StringResource> = lazy { StringResource("transaction_details_friend_referred", "transaction_details_friend_referred", emptySet()) }
+
+    public val transactionDetailsFulfillmentDate: Lazy<StringResource> = lazy { StringResource("transaction_details_fulfillment_date", "transaction_details_fulfillment_date", emptySet()) }
+
+    public val transactionDetailsGasFees: Lazy<StringResource> = lazy { StringResource("transaction_details_gas_fees", "transaction_details_gas_fees", emptySet()) }
+
+    public val transactionDetailsGiftMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_gift_message", "transaction_details_gift_message", emptySet()) }
+
+    public val transactionDetailsGiftReference: Lazy<StringResource> = lazy { StringResource("transaction_details_gift_reference", "transaction_details_gift_reference", emptySet()) }
+
+    public val transactionDetailsHash: Lazy<StringResource> = lazy { StringResource("transaction_details_hash", "transaction_details_hash", emptySet()) }
+
+    public val transactionDetailsHashView: Lazy<StringResource> = lazy { StringResource("transaction_details_hash_view", "transaction_details_hash_view", emptySet()) }
+
+    public val transactionDetailsLimitOrderReference: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_reference", "transaction_details_limit_order_reference", emptySet()) }
+
+    public val transactionDetailsLimitOrderReleaseFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_release_funds_title", "transaction_details_limit_order_release_funds_title", emptySet()) }
+
+    public val transactionDetailsLimitOrderReserveFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_reserve_funds_title", "transaction_details_limit_order_reserve_funds_title", emptySet()) }
+
+    public val transactionDetailsLiveRate: Lazy<StringResource> = lazy { StringResource("transaction_details_live_rate", "transaction_details_live_rate", emptySet()) }
+
+    public val transactionDetailsMerchant: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant", "transaction_details_merchant", emptySet()) }
+
+    public val transactionDetailsMerchantAddress: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_address", "transaction_details_merchant_address", emptySet()) }
+
+    public val transactionDetailsMerchantCategory: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_category", "transaction_details_merchant_category", emptySet()) }
+
+    public val transactionDetailsMerchantInfo: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_info", "transaction_details_merchant_info", emptySet()) }
+
+    public val transactionDetailsMerchantWebsite: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_website", "transaction_details_merchant_website", emptySet()) }
+
+    public val transactionDetailsNumber: Lazy<StringResource> = lazy { StringResource("transaction_details_number", "transaction_details_number", emptySet()) }
+
+    public val transactionDetailsOrderCreated: Lazy<StringResource> = lazy { StringResource("transaction_details_order_created", "transaction_details_order_created", emptySet()) }
+
+    public val transactionDetailsPendingMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_message", "transaction_details_pending_message", emptySet()) }
+
+    public val transactionDetailsPendingMessageEarnSubscription: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_message_earn_subscription", "transaction_details_pending_message_earn_subscription", emptySet()) }
+
+    public val transactionDetailsPendingTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_title", "transaction_details_pending_title", emptySet()) }
+
+    public val transactionDetailsPerformanceFee: Lazy<StringResource> = lazy { StringResource("transaction_details_performance_fee", "transaction_details_performance_fee", emptySet()) }
+
+    public val transactionDetailsPriceImpact: Lazy<StringResource> = lazy { StringResource("transaction_details_price_impact", "transaction_details_price_impact", emptySet()) }
+
+    public val transactionDetailsPriceMovement: Lazy<StringResource> = lazy { StringResource("transaction_details_price_movement", "transaction_details_price_movement", emptySet()) }
+
+    public val transactionDetailsRate: Lazy<StringResource> = lazy { StringResource("transaction_details_rate", "transaction_details_rate", emptySet()) }
+
+    public val transactionDetailsReceiving: Lazy<StringResource> = lazy { StringResource("transaction_details_receiving", "transaction_details_receiving", emptySet()) }
+
+    public val transactionDetailsRecipientGets: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets", "transaction_details_recipient_gets", emptySet()) }
+
+    public val transactionDetailsRecipientGetsAmount: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets_amount", "transaction_details_recipient_gets_amount", emptySet()) }
+
+    public val transactionDetailsRecipientGetsLabel: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets_label", "transaction_details_recipient_gets_label", emptySet()) }
+
+    public val transactionDetailsRedemptionFailedPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_failed_phrase", "transaction_details_redemption_failed_phrase", emptySet()) }
+
+    public val transactionDetailsRedemptionPendingPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_pending_phrase", "transaction_details_redemption_pending_phrase", emptySet()) }
+
+    public val transactionDetailsRedemptionPendingPhrasePayoutTime: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_pending_phrase_payout_time", "transaction_details_redemption_pending_phrase_payout_time", emptySet()) }
+
+    public val transactionDetailsReturn: Lazy<StringResource> = lazy { StringResource("transaction_details_return", "transaction_details_return", emptySet()) }
+
+    public val transactionDetailsRewardReferrer: Lazy<StringResource> = lazy { StringResource("transaction_details_reward_referrer", "transaction_details_reward_referrer", emptySet()) }
+
+    /**
+     * Screen title properties share the transaction_details_screen_title_ prefix. A new one must
+     * also be added to putTransactionStrings, or it is missing from any map filled by that
+     * function.
+     */
+    public val transactionDetailsScreenTitleAssetSwap: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_asset_swap", "transaction_details_screen_title_asset_swap", emptySet()) }
+
+    public val transactionDetailsScreenTitleAutoInvest: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_auto_invest", "transaction_details_screen_title_auto_invest", emptySet()) }
+
+    public val transactionDetailsScreenTitleClosingExchange: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_closing_exchange", "transaction_details_screen_title_closing_exchange", emptySet()) }
+
+    public val transactionDetailsScreenTitleDeposit: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_deposit", "transaction_details_screen_title_deposit", emptySet()) }
+
+    public val transactionDetailsScreenTitleDepositReverted: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_deposit_reverted", "transaction_details_screen_title_deposit_reverted", emptySet()) }
+
+    public val transactionDetailsScreenTitleExchange: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_exchange", "transaction_details_screen_title_exchange", emptySet()) }
+
+    public val transactionDetailsScreenTitleFiatWithdrawal: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_fiat_withdrawal", "transaction_details_screen_title_fiat_withdrawal", emptySet()) }
+
+    public val transactionDetailsScreenTitleLimitOrder: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_limit_order", "transaction_details_screen_title_limit_order", emptySet()) }
+
+    public val transactionDetailsScreenTitleRefund: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_refund", "transaction_details_screen_title_refund", emptySet()) }
+
+    public val transactionDetailsScreenTitleReleaseStake: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_release_stake", "transaction_details_screen_title_release_stake", emptySet()) }
+
+    public val transactionDetailsScreenTitleSmartSendRecipient: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_smart_send_recipient", "transaction_details_screen_title_smart_send_recipient", emptySet()) }
+
+    public val transactionDetailsScreenTitleSmartSendSender: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_smart_send_sender", "transaction_details_screen_title_smart_send_sender", emptySet()) }
+
+    public val transactionDetailsScreenTitleStaking: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_staking", "transaction_details_screen_title_staking", emptySet()) }
+
+    public val transactionDetailsScreenTitleThematicPeriodicFee: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_periodic_fee", "transaction_details_screen_title_thematic_periodic_fee", emptySet()) }
+
+    public val transactionDetailsScreenTitleThematicReallocation: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_reallocation", "transaction_details_screen_title_thematic_reallocation", emptySet()) }
+
+    public val transactionDetailsScreenTitleThematicRebalance: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_rebalance", "transaction_details_screen_title_thematic_rebalance", emptySet()) }
+
+    public val transactionDetailsScreenTitleTriggerOrder: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_trigger_order", "transaction_details_screen_title_trigger_order", emptySet()) }
+
+    public val transactionDetailsScreenTitleWithdrawal: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_withdrawal", "transaction_details_screen_title_withdrawal", emptySet()) }
+
+    public val transactionDetailsScreenTitleWithdrawn: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_withdrawn", "transaction_details_screen_title_withdrawn", emptySet()) }
+
+    public val transactionDetailsServiceFee: Lazy<StringResource> = lazy { StringResource("transaction_details_service_fee", "transaction_details_service_fee", emptySet()) }
+
+    public val transactionDetailsServiceFeeNet: Lazy<StringResource> = lazy { StringResource("transaction_details_service_fee_net", "transaction_details_service_fee_net", emptySet()) }
+
+    public val transactionDetailsStatus: Lazy<StringResource> = lazy { StringResource("transaction_details_status", "transaction_details_status", emptySet()) }
+
+    public val transactionDetailsStopLossTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_stop_loss_target", "transaction_details_stop_loss_target", emptySet()) }
+
+    public val transactionDetailsSubscriptionFailedMaxAmountExceededPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_max_amount_exceeded_phrase", "transaction_details_subscription_failed_max_amount_exceeded_phrase", emptySet()) }
+
+    public val transactionDetailsSubscriptionFailedPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_phrase", "transaction_details_subscription_failed_phrase", emptySet()) }
+
+    public val transactionDetailsSubscriptionFailedStrategyFull: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_strategy_full", "transaction_details_subscription_failed_strategy_full", emptySet()) }
+
+    public val transactionDetailsSubscriptionPendingDatePhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_pending_date_phrase", "transaction_details_subscription_pending_date_phrase", emptySet()) }
+
+    public val transactionDetailsSubscriptionPendingPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_pending_phrase", "transaction_details_subscription_pending_phrase", emptySet()) }
+
+    public val transactionDetailsSupportPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_support_phrase", "transaction_details_support_phrase", emptySet()) }
+
+    public val transactionDetailsTakeProfitTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_take_profit_target", "transaction_details_take_profit_target", emptySet()) }
+
+    public val transactionDetailsTotalFees: Lazy<StringResource> = lazy { StringResource("transaction_details_total_fees", "transaction_details_total_fees", emptySet()) }
+
+    public val transactionDetailsTransactionDate: Lazy<StringResource> = lazy { StringResource("transaction_details_transaction_date", "transaction_details_transaction_date", emptySet()) }
+
+    public val transactionDetailsTriggerEntryTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_entry_target", "transaction_details_trigger_entry_target", emptySet()) }
+
+    public val transactionDetailsTriggerOrderReleaseFundsMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_release_funds_message", "transaction_details_trigger_order_release_funds_message", emptySet()) }
+
+    public val transactionDetailsTriggerOrderReleaseFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_release_funds_title", "transaction_details_trigger_order_release_funds_title", emptySet()) }
+
+    public val transactionDetailsTriggerOrderReserveFundsMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_reserve_funds_message", "transaction_details_trigger_order_reserve_funds_message", emptySet()) }
+
+    public val transactionDetailsTriggerOrderReserveFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_reserve_funds_title", "transaction_details_trigger_order_reserve_funds_title", emptySet()) }
+
+    public val transactionDetailsTryAgainPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_try_again_phrase", "transaction_details_try_again_phrase", emptySet()) }
+
+    public val transactionDetailsWarmup: Lazy<StringResource> = lazy { StringResource("transaction_details_warmup", "transaction_details_warmup", emptySet()) }
+
+    public val transactionDetailsYouPaid: Lazy<StringResource> = lazy { StringResource("transaction_details_you_paid", "transaction_details_you_paid", emptySet()) }
+
+    /**
+     * Properties from here on drop the details segment of the key, yet they are still registered
+     * by the same function. The prefix alone does not decide membership in the map.
+     */
+    public val transactionEarnSubscriptionWarmupStartedWarning: Lazy<StringResource> = lazy { StringResource("transaction_earn_subscription_warmup_started_warning", "transaction_earn_subscription_warmup_started_warning", emptySet()) }
+
+    public val transactionEarnSubscriptionWarmupWarning: Lazy<StringResource> = lazy { StringResource("transaction_earn_subscription_warmup_warning", "transaction_earn_subscription_warmup_warning", emptySet()) }
+
+    public val transactionEditAmount: Lazy<StringResource> = lazy { StringResource("transaction_edit_amount", "transaction_edit_amount", emptySet()) }
+
+    public val transactionEmptyStateMessageLimitOrders: Lazy<StringResource> = lazy { StringResource("transaction_empty_state_message_limit_orders", "transaction_empty_state_message_limit_orders", emptySet()) }
+
+    public val transactionEmptyStateTitle: Lazy<StringResource> = lazy { StringResource("transaction_empty_state_title", "transaction_empty_state_title", emptySet()) }
+
+    /** Registers each transaction string resource in [map] under its key. */
+    public fun putTransactionStrings(map: LinkedHashMap<String, StringResource>) {
+        // Every key passed to put matches the first two constructor arguments of the property it
+        // reads. If a key is renamed in one place only, lookups by key and lookups through the
+        // property disagree.
+        map.put("transaction_details_card_number", transactionDetailsCardNumber.value)
+        map.put("transaction_details_cashback_inline_message", transactionDetailsCashbackInlineMessage.value)
+        map.put("transaction_details_cashback_inline_message_uk", transactionDetailsCashbackInlineMessageUk.value)
+        map.put("transaction_details_cashback_inline_title", transactionDetailsCashbackInlineTitle.value)
+        map.put("transaction_details_cashback_on_exchange_fees", transactionDetailsCashbackOnExchangeFees.value)
+        map.put("transaction_details_cashback_on_exchange_fees_uk", transactionDetailsCashbackOnExchangeFeesUk.value)
+        map.put("transaction_details_cashback_percent", transactionDetailsCashbackPercent.value)
+        map.put("transaction_details_cashback_percent_uk", transactionDetailsCashbackPercentUk.value)
+        map.put("transaction_details_cashback_title", transactionDetailsCashbackTitle.value)
+        map.put("transaction_details_cashback_title_uk", transactionDetailsCashbackTitleUk.value)
+        map.put("transaction_details_cooldown", transactionDetailsCooldown.value)
+        map.put("transaction_details_date", transactionDetailsDate.value)
+        map.put("transaction_details_due_date", transactionDetailsDueDate.value)
+        map.put("transaction_details_exchange_fee", transactionDetailsExchangeFee.value)
+        map.put("transaction_details_exchange_fee_default", transactionDetailsExchangeFeeDefault.value)
+        map.put("transaction_details_exchanged_from", transactionDetailsExchangedFrom.value)
+        map.put("transaction_details_execution_fees", transactionDetailsExecutionFees.value)
+        map.put("transaction_details_fiat_refund_error_phrase", transactionDetailsFiatRefundErrorPhrase.value)
+        map.put("transaction_details_fiat_withdrawal_error_phrase", transactionDetailsFiatWithdrawalErrorPhrase.value)
+        map.put("transaction_details_free", transactionDetailsFree.value)
+        map.put("transaction_details_free_premium", transactionDetailsFreePremium.value)
+        map.put("transaction_details_friend_referred", transactionDetailsFriendReferred.value)
+        map.put("transaction_details_fulfillment_date", transactionDetailsFulfillmentDate.value)
+        map.put("transaction_details_gas_fees", transactionDetailsGasFees.value)
+        map.put("transaction_details_gift_message", transactionDetailsGiftMessage.value)
+        map.put("transaction_details_gift_reference", transactionDetailsGiftReference.value)
+        map.put("transaction_details_hash", transactionDetailsHash.value)
+        map.put("transaction_details_hash_view", transactionDetailsHashView.value)
+        map.put("transaction_details_limit_order_reference", transactionDetailsLimitOrderReference.value)
+        map.put("transaction_details_limit_order_release_funds_title", transactionDetailsLimitOrderReleaseFundsTitle.value)
+        map.put("transaction_details_limit_order_reserve_funds_title", transactionDetailsLimitOrderReserveFundsTitle.value)
+        map.put("transaction_details_live_rate", transactionDetailsLiveRate.value)
+        map.put("transaction_details_merchant", transactionDetailsMerchant.value)
+        map.put("transaction_details_merchant_address", transactionDetailsMerchantAddress.value)
+        map.put("transaction_details_merchant_category", transactionDetailsMerchantCategory.value)
+        map.put("transaction_details_merchant_info", transactionDetailsMerchantInfo.value)
+        map.put("transaction_details_merchant_website", transactionDetailsMerchantWebsite.value)
+        map.put("transaction_details_number", transactionDetailsNumber.value)
+        map.put("transaction_details_order_created", transactionDetailsOrderCreated.value)
+        map.put("transaction_details_pending_message", transactionDetailsPendingMessage.value)
+        map.put("transaction_details_pending_message_earn_subscription", transactionDetailsPendingMessageEarnSubscription.value)
+        map.put("transaction_details_pending_title", transactionDetailsPendingTitle.value)
+        map.put("transaction_details_performance_fee", transactionDetailsPerformanceFee.value)
+        map.put("transaction_details_price_impact", transactionDetailsPriceImpact.value)
+        map.put("transaction_details_price_movement", transactionDetailsPriceMovement.value)
+        map.put("transaction_details_rate", transactionDetailsRate.value)
+        map.put("transaction_details_receiving", transactionDetailsReceiving.value)
+        map.put("transaction_details_recipient_gets", transactionDetailsRecipientGets.value)
+        map.put("transaction_details_recipient_gets_amount", transactionDetailsRecipientGetsAmount.value)
+        map.put("transaction_details_recipient_gets_label", transactionDetailsRecipientGetsLabel.value)
+        map.put("transaction_details_redemption_failed_phrase", transactionDetailsRedemptionFailedPhrase.value)
+        map.put("transaction_details_redemption_pending_phrase", transactionDetailsRedemptionPendingPhrase.value)
+        map.put("transaction_details_redemption_pending_phrase_payout_time", transactionDetailsRedemptionPendingPhrasePayoutTime.value)
+        map.put("transaction_details_return", transactionDetailsReturn.value)
+        map.put("transaction_details_reward_referrer", transactionDetailsRewardReferrer.value)
+        map.put("transaction_details_screen_title_asset_swap", transactionDetailsScreenTitleAssetSwap.value)
+        map.put("transaction_details_screen_title_auto_invest", transactionDetailsScreenTitleAutoInvest.value)
+        map.put("transaction_details_screen_title_closing_exchange", transactionDetailsScreenTitleClosingExchange.value)
+        map.put("transaction_details_screen_title_deposit", transactionDetailsScreenTitleDeposit.value)
+        map.put("transaction_details_screen_title_deposit_reverted", transactionDetailsScreenTitleDepositReverted.value)
+        map.put("transaction_details_screen_title_exchange", transactionDetailsScreenTitleExchange.value)
+        map.put("transaction_details_screen_title_fiat_withdrawal", transactionDetailsScreenTitleFiatWithdrawal.value)
+        map.put("transaction_details_screen_title_limit_order", transactionDetailsScreenTitleLimitOrder.value)
+        map.put("transaction_details_screen_title_refund", transactionDetailsScreenTitleRefund.value)
+        map.put("transaction_details_screen_title_release_stake", transactionDetailsScreenTitleReleaseStake.value)
+        map.put("transaction_details_screen_title_smart_send_recipient", transactionDetailsScreenTitleSmartSendRecipient.value)
+        map.put("transaction_details_screen_title_smart_send_sender", transactionDetailsScreenTitleSmartSendSender.value)
+        map.put("transaction_details_screen_title_staking", transactionDetailsScreenTitleStaking.value)
+        map.put("transaction_details_screen_title_thematic_periodic_fee", transactionDetailsScreenTitleThematicPeriodicFee.value)
+        map.put("transaction_details_screen_title_thematic_reallocation", transactionDetailsScreenTitleThematicReallocation.value)
+        map.put("transaction_details_screen_title_thematic_rebalance", transactionDetailsScreenTitleThematicRebalance.value)
+        map.put("transaction_details_screen_title_trigger_order", transactionDetailsScreenTitleTriggerOrder.value)
+        map.put("transaction_details_screen_title_withdrawal", transactionDetailsScreenTitleWithdrawal.value)
+        map.put("transaction_details_screen_title_withdrawn", transactionDetailsScreenTitleWithdrawn.value)
+        map.put("transaction_details_service_fee", transactionDetailsServiceFee.value)
+        map.put("transaction_details_service_fee_net", transactionDetailsServiceFeeNet.value)
+        map.put("transaction_details_status", transactionDetailsStatus.value)
+        map.put("transaction_details_stop_loss_target", transactionDetailsStopLossTarget.value)
+        map.put("transaction_details_subscription_failed_max_amount_exceeded_phrase", transactionDetailsSubscriptionFailedMaxAmountExceededPhrase.value)
+        map.put("transaction_details_subscription_failed_phrase", transactionDetailsSubscriptionFailedPhrase.value)
+        map.put("transaction_details_subscription_failed_strategy_full", transactionDetailsSubscriptionFailedStrategyFull.value)
+        map.put("transaction_details_subscription_pending_date_phrase", transactionDetailsSubscriptionPendingDatePhrase.value)
+        map.put("transaction_details_subscription_pending_phrase", transactionDetailsSubscriptionPendingPhrase.value)
+        map.put("transaction_details_support_phrase", transactionDetailsSupportPhrase.value)
+        map.put("transaction_details_take_profit_target", transactionDetailsTakeProfitTarget.value)
+        map.put("transaction_details_total_fees", transactionDetailsTotalFees.value)
+        map.put("transaction_details_transaction_date", transactionDetailsTransactionDate.value)
+        map.put("transaction_details_trigger_entry_target", transactionDetailsTriggerEntryTarget.value)
+        map.put("transaction_details_trigger_order_release_funds_message", transactionDetailsTriggerOrderReleaseFundsMessage.value)
+        map.put("transaction_details_trigger_order_release_funds_title", transactionDetailsTriggerOrderReleaseFundsTitle.value)
+        map.put("transaction_details_trigger_order_reserve_funds_message", transactionDetailsTriggerOrderReserveFundsMessage.value)
+        map.put("transaction_details_trigger_order_reserve_funds_title", transactionDetailsTriggerOrderReserveFundsTitle.value)
+        map.put("transaction_details_try_again_phrase", transactionDetailsTryAgainPhrase.value)
+        // The insertion sequence follows the alphabetical order of the property declarations.
+        // Keeping new entries in that order lets the declarations and the registrations be
+        // compared line by line.
+        map.put("transaction_details_warmup", transactionDetailsWarmup.value)
+        map.put("transaction_details_you_paid", transactionDetailsYouPaid.value)
+        map.put("transaction_earn_subscription_warmup_started_warning", transactionEarnSubscriptionWarmupStartedWarning.value)
+        map.put("transaction_earn_subscription_warmup_warning", transactionEarnSubscriptionWarmupWarning.value)
+        map.put("transaction_edit_amount", transactionEditAmount.value)
+        map.put("transaction_empty_state_message_limit_orders", transactionEmptyStateMessageLimitOrders.value)
+        // This is the last registration. A property declared above but not listed in this function
+        // is reachable through the object, but never through the filled map.
+        map.put("transaction_empty_state_title", transactionEmptyStateTitle.value)
+    }
+}

@@ -1,0 +1,42 @@
+package com.galtaria.app.security
+
+import com.galtaria.app.security.model.BiometricResult
+import com.galtaria.app.security.model.EncryptedPasscode
+import java.security.KeyStoreException
+import java.security.NoSuchAlgorithmException
+import javax.crypto.NoSuchPaddingException
+
+/**
+ * Forwards each HardwareKeyManager call unchanged to the wrapped manager, so results and
+ * exceptions match the delegate's.
+ */
+public class SecureKeyStoreDelegate(private val delegate: HardwareKeyManager) : SecureKeyStore, HardwareKeyManager {
+    public override suspend fun isKeyAvailable(): Boolean {
+        return delegate.isKeyAvailable()
+    }
+
+    public override suspend fun generateKey(): Any? {
+        return delegate.generateKey()
+    }
+
+    /**
+     * Declared exceptions come from cipher setup and let Java callers see them as checked.
+     */
+    @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
+    public override suspend fun initCipher(): Any? {
+        return delegate.initCipher()
+    }
+
+    /**
+     * Key store access can fail here in addition to the algorithm and padding errors of
+     * initCipher.
+     */
+    @Throws(KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchPaddingException::class)
+    public override suspend fun getAttestation(): EncryptedPasscode {
+        return delegate.getAttestation()
+    }
+
+    override suspend fun requestChallenge(result: BiometricResult): Any? {
+        return delegate.requestChallenge(result)
+    }
+}

@@ -1,0 +1,18 @@
+package com.galtaria.app.security
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class SecurityServiceFactory : Function2<Scope, ParametersHolder, AndroidKeyStore> {
+    /**
+     * The parameters holder is ignored; both dependencies must already be registered in the Koin
+     * scope.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidKeyStore {
+        // Extracts dependencies from Koin scope
+        return AndroidKeyStore(
+            biometricsService = p1.get(),
+            dispatchers = p1.get(),
+        )
+    }
+}

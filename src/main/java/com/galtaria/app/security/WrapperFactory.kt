@@ -1,0 +1,20 @@
+package com.galtaria.app.security
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Wraps the SecureKeyStore binding together with SecurityService; a new wrapper is made on each
+ * lookup.
+ */
+public class WrapperFactory : (Scope, ParametersHolder) -> DelegatingSecurityService {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder,
+    ): DelegatingSecurityService {
+        return DelegatingSecurityService(
+            delegate = p1.b(SecureKeyStore::class, null, null),
+            securityService = p1.b(SecurityService::class, null, null),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.galtaria.app.system.model
+
+/**
+ * Each build type carries the short string used for it on the platform.
+ */
+enum class BuildType(
+    val platformValue: String,
+) {
+    Development("dev"),
+    Staging("stage"),
+    Production("prod")
+}

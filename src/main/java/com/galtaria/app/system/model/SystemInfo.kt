@@ -1,0 +1,27 @@
+package com.galtaria.app.system.model
+
+data class SystemInfo(
+    val platform: Platform,
+    val appId: String,
+    val appVersionName: String,
+    val appVersionCode: Int,
+    val buildType: BuildType,
+    val isReleaseCandidate: Boolean,
+    val apiEnvironment: BuildEnvironment,
+    val deviceModel: String,
+    val deviceManufacturer: String,
+    val sdkVersion: String,
+    val packageName: String,
+    val sentryDsn: String,
+    val recordResponses: Boolean = false,
+    val certificatePinningEnabled: Boolean,
+) {
+    /**
+     * Differs from platformValue for Production, which gives "production" rather than "prod".
+     */
+    val environmentName: String = when (buildType) {
+        BuildType.Development -> "dev"
+        BuildType.Staging -> "stage"
+        BuildType.Production -> "production"
+    }
+}

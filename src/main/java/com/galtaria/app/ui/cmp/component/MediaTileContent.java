@@ -1,0 +1,216 @@
+package com.galtaria.app.ui.cmp.component;
+
+import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.layout.k3;
+import androidx.compose.foundation.layout.m;
+import androidx.compose.foundation.layout.r2;
+import androidx.compose.foundation.layout.s;
+import androidx.compose.foundation.layout.z;
+import androidx.compose.foundation.o;
+import androidx.compose.material3.ja;
+import androidx.compose.material3.la;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.i5;
+import androidx.compose.runtime.k;
+import androidx.compose.ui.graphics.r0;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.g$a$a;
+import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.node.g$a$c;
+import androidx.compose.ui.node.g$a$d;
+import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.platform.v1;
+
+import com.galtaria.app.common.compose.component.Action;
+import com.galtaria.app.common.compose.component.media.MediaContentKt;
+import com.galtaria.app.common.compose.component.media.MediaImageKt;
+import com.galtaria.app.common.compose.ext.MinWidthCrop;
+import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
+import com.galtaria.app.common.compose.theme.AppShapes;
+import com.galtaria.app.common.model.ComponentDescriptor;
+import com.galtaria.app.common.model.Media;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class MediaTileContent implements Function3 {
+    public final Action media;
+    public final kotlin.time.c duration;
+    public final r0 background;
+    public final boolean isLoading;
+    public final Media item;
+    public final androidx.compose.runtime.internal.g overlay;
+    public final Function0 onClick;
+    public final ComponentDescriptor status;
+
+    public MediaTileContent(Action action, kotlin.time.c duration, r0 background, boolean isLoading, Media media,
+            androidx.compose.runtime.internal.g overlay, Function0 onClick, ComponentDescriptor statusDescriptor) {
+        this.media = action;
+        this.duration = duration;
+        this.background = background;
+        this.isLoading = isLoading;
+        this.item = media;
+        this.overlay = overlay;
+        this.onClick = onClick;
+        this.status = statusDescriptor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int changed = ((Integer) obj3).intValue();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            // The row has a minimum height of 80.
+            androidx.compose.ui.h rowModifier = k3.b(modifier, 0.0F, 80.0F, 1);
+            Action action = this.media;
+            kotlin.time.c duration = this.duration;
+            androidx.compose.ui.d defaultAlignment = androidx.compose.ui.b.a.a;
+            // With neither action nor duration, a different alignment is used instead of the
+            // default.
+            androidx.compose.ui.layout.z0 rowPolicy = m.d(action == null && duration == null ? androidx.compose.ui.b.a.d : defaultAlignment, false);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            a0 rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            // A node can only be emitted under an applier; otherwise this throws.
+            if (composer.getApplier() == null) {
+                k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created on first composition and the existing one reused on
+            // recomposition.
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            // Measure policy, locals, key hash and modifier are set in this order for every node
+            // in this method.
+            i5.b(composer, rowPolicy, setMeasurePolicy);
+            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            i5.b(composer, rowLocals, setLocalMap);
+            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            i5.b(composer, Integer.valueOf(rowHash), setKeyHash);
+            g$a$a keyHashApplier = androidx.compose.ui.node.g.a.h;
+            i5.a(composer, keyHashApplier);
+            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            i5.b(composer, rowMaterialized, setModifier);
+            r0 background = this.background;
+            boolean loading = this.isLoading;
+            s boxScope = s.a_4;
+            // The background is hidden while loading; the empty else group keeps group structure
+            // the same across both branches.
+            if (background != null && !loading) {
+                composer.startReplaceGroup(-1085287226);
+                m.a(o.a(boxScope.e(), background, null, 6), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1085214190);
+                composer.endReplaceGroup();
+            }
+            // The media box fills the parent box, layered over the background.
+            androidx.compose.ui.h mediaBoxModifier = boxScope.e();
+            androidx.compose.ui.layout.z0 mediaBoxPolicy = m.d(defaultAlignment, false);
+            int mediaBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            a0 mediaBoxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h mediaBoxMaterialized = androidx.compose.ui.g.c(composer, mediaBoxModifier);
+            if (composer.getApplier() == null) {
+                k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            i5.b(composer, mediaBoxPolicy, setMeasurePolicy);
+            i5.b(composer, mediaBoxLocals, setLocalMap);
+            unnamed.ComposeNodeHelpers.updateKeyHash(mediaBoxHash, composer, setKeyHash, composer, keyHashApplier);
+            i5.b(composer, mediaBoxMaterialized, setModifier);
+            Media item = this.item;
+            // A null item becomes an empty source, paired with a 120 placeholder size below.
+            Object mediaSource = item == null ? "" : item;
+            androidx.compose.ui.h fillWidth = k3.c(modifier, 1.0F);
+            androidx.compose.ui.h sizedModifier;
+            // Both branches open the same nested groups, so switching between them keeps the slot
+            // table consistent.
+            if (item == null) {
+                composer.startReplaceGroup(-1328077307);
+                composer.startReplaceGroup(-829143154);
+                androidx.compose.ui.h placeholderSize = k3.p(modifier, 120.0F);
+                composer.endReplaceGroup();
+                sizedModifier = fillWidth.S0(placeholderSize);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1328041564);
+                composer.startReplaceGroup(-758037139);
+                composer.endReplaceGroup();
+                sizedModifier = fillWidth.S0(modifier);
+                composer.endReplaceGroup();
+            }
+            androidx.compose.ui.h alignedModifier = boxScope.a(sizedModifier, androidx.compose.ui.b.a.f);
+            androidx.compose.foundation.shape.a cornerShape = ((ja) composer.consume(la.a_4)).c;
+            ja appShapes = AppShapes.shapes;
+            // Two corners are set to zero and the shape is applied through withShape together with
+            // the loading flag.
+            androidx.compose.ui.h shapedModifier = PermissionUiHelpers.withShape(alignedModifier, loading,
+                    androidx.compose.foundation.shape.a.c(cornerShape, new androidx.compose.foundation.shape.d(0.0F), null, null,
+                    new androidx.compose.foundation.shape.d(0.0F), 6), null, 4);
+            // The minimum crop width of 120 is converted into pixels using the current density.
+            float minWidth = ((androidx.compose.ui.unit.d) composer.consume(v1.h_3)).x1(120.0F);
+            MediaContentKt.MediaContent(mediaSource, shapedModifier, MediaImageKt.defaultImageOptions(null, new MinWidthCrop(minWidth), null, 29), null, null,
+                    null, composer, 0, 56);
+            // Closes the media box node; the column below is a sibling inside the row.
+            composer.endNode();
+            // The column has 16 padding and takes the full remaining size.
+            androidx.compose.ui.h columnModifier = k3.d(r2.f(modifier, 16.0F), 1.0F);
+            b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            a0 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            if (composer.getApplier() == null) {
+                k.a();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            i5.b(composer, columnPolicy, setMeasurePolicy);
+            i5.b(composer, columnLocals, setLocalMap);
+            unnamed.ComposeNodeHelpers.updateKeyHash(columnHash, composer, setKeyHash, composer, keyHashApplier);
+            i5.b(composer, columnMaterialized, setModifier);
+            // The overlay always runs, with the loading flag passed to it.
+            this.overlay.invoke(Boolean.valueOf(loading), composer, 0);
+            // The duration wins over the action, but only when valid and not loading; while
+            // loading, an action still shows.
+            if (duration != null && kotlin.time.c.n(duration.a_4) && !loading) {
+                composer.startReplaceGroup(-1332154002);
+                InfoCards.KeyValueList(duration.a_4, composer, 0);
+                composer.endReplaceGroup();
+            } else if (action != null) {
+                composer.startReplaceGroup(-1332044231);
+                InfoCards.ActionButton(action, loading, this.onClick, status, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1331949092);
+                composer.endReplaceGroup();
+            }
+            // The first endNode closes the column and the second closes the row.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            // With no changes and no forced update, everything already composed is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

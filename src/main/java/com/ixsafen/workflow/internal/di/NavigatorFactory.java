@@ -1,0 +1,24 @@
+package com.ixsafen.workflow.internal.di;
+
+import com.ixsafen.android.sdk.capture.internal.navigation.Navigator;
+import com.ixsafen.android.sdk.capture.internal.navigation.IxsafenNavigation;
+import com.ixsafen.javax.inject.Provider;
+
+/**
+ * Supplies the Navigator owned by the IxsafenNavigation instance, not a separate one.
+ */
+public final class NavigatorFactory implements com.ixsafen.dagger.internal.b {
+    public final Provider<IxsafenNavigation> navigationProvider;
+
+    public NavigatorFactory(Provider<IxsafenNavigation> navigationProvider) {
+        this.navigationProvider = navigationProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Navigator navigator = ((IxsafenNavigation) this.navigationProvider.get()).getNavigator();
+        // Throws if the navigation object returns a null navigator.
+        com.ixsafen.dagger.internal.d.c(navigator);
+        return navigator;
+    }
+}

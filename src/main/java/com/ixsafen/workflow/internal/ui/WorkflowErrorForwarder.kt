@@ -1,0 +1,24 @@
+package com.ixsafen.workflow.internal.ui
+
+import com.ixsafen.workflow.IxsafenWorkflow
+import com.ixsafen.workflow.internal.workflow.model.CaptureResult
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class WorkflowErrorForwarder(private val handler: WorkflowViewModel) :
+    Consumer<CaptureResult.Failure> {
+
+    override fun accept(it: CaptureResult.Failure) {
+        // The when covers every Failure subtype as an expression, so a new subtype will not
+        // compile until it is mapped here.
+        val ex: IxsafenWorkflow.WorkflowException = when (it) {
+            is CaptureResult.Failure.Message ->
+                IxsafenWorkflow.WorkflowException.WorkflowInvalidSSLCertificateException(it.message)
+            CaptureResult.Failure.Dismissed ->
+                IxsafenWorkflow.WorkflowException.WorkflowTokenExpiredException("token expired")
+            is CaptureResult.Failure.CameraFailure ->
+                IxsafenWorkflow.WorkflowException.WorkflowUnknownCameraException(it.exception.message.orEmpty())
+        }
+        // Every failure is forwarded to the view model, whichever branch built it.
+        handler.onWorkflowError(ex)
+    }
+}

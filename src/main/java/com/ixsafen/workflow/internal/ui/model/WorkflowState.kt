@@ -1,0 +1,13 @@
+package com.ixsafen.workflow.internal.ui.model
+
+import com.ixsafen.workflow.internal.workflow.WorkflowEvents
+
+internal sealed class WorkflowState {
+    object LoadingState : WorkflowState()
+    object BetweenTasksStart : WorkflowState()
+    object NonInteractiveState : WorkflowState()
+    /**
+     * Holds the task event being shown; the other states carry no data.
+     */
+    data class InteractiveTask(val workflowTask: WorkflowEvents) : WorkflowState()
+}

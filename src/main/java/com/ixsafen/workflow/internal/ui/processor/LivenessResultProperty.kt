@@ -1,0 +1,8 @@
+package com.ixsafen.workflow.internal.ui.processor
+
+import com.ixsafen.workflow.internal.ui.model.ProcessorEvent
+
+/**
+ * Property reference used as a mapper for a photo capture event's result.
+ */
+val LivenessResultProperty = ProcessorEvent.ProcessingEvents.PhotoCaptureEvent::result

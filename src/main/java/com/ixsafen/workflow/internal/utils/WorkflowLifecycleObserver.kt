@@ -1,0 +1,24 @@
+package com.ixsafen.workflow.internal.utils
+
+import androidx.activity.result.ActivityResultRegistry
+import com.ixsafen.android.sdk.capture.internal.util.DefaultLifecycleObserver
+import com.ixsafen.workflow.internal.ui.model.WorkflowEvent
+import com.ixsafen.workflow.internal.workflow.model.CaptureResult
+import io.reactivex.rxjava3.internal.operators.observable.d0
+
+internal interface WorkflowLifecycleObserver: DefaultLifecycleObserver {
+
+    /**
+     * Stream of capture results from the launched capture activities.
+     */
+    val observeResults: d0<CaptureResult>
+
+    fun handleAction(action: WorkflowEvent)
+
+    /**
+     * Builds the handler bound to a given activity result registry.
+     */
+    interface ResultLauncherFactory {
+        fun createLauncher(registry: ActivityResultRegistry): WorkflowCaptureHandler
+    }
+}

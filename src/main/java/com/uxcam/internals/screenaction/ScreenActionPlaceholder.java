@@ -1,0 +1,7 @@
+package com.uxcam.internals.screenaction;
+
+/**
+ * No members.
+ */
+public final class ScreenActionPlaceholder {
+}

@@ -1,0 +1,15 @@
+package com.uxcam.screenshot.capture
+
+import android.graphics.RectF
+import com.uxcam.screenshot.viewocclusion.Source
+
+/**
+ * One occluded view, holding its rect both in window and in screen coordinates.
+ */
+internal data class OcclusionRectSnapshot(
+    val viewId: Int,
+    val windowRect: RectF,
+    val screenRect: RectF,
+    val source: Source,
+    val viewClassName: String,
+)

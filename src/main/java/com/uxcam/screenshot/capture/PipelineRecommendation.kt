@@ -1,0 +1,11 @@
+package com.uxcam.screenshot.capture
+
+/**
+ * Individual pipeline recommendation
+ */
+data class PipelineRecommendation(
+    val method: CaptureMethod,
+    val confidence: Float,
+    val reasons: List<String>,
+    val estimatedPerformance: PerformanceProfile
+)

@@ -1,0 +1,6 @@
+package com.uxcam.screenshot.capture.pipelines
+
+/**
+ * Message and optional cause pass straight to Exception.
+ */
+class PixelCopyException(message: String, cause: Throwable? = null) : Exception(message, cause)
