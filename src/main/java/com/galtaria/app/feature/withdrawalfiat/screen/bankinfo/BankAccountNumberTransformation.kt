@@ -23,11 +23,11 @@ class BankAccountNumberTransformation : VisualTransformation {
 
         val offsetMapping = object : OffsetMapping {
             override fun originalToTransformed(offset: Int): Int {
-                return offset - (offset + 2) / 5
+                return offset + (offset + 1) / 4
             }
 
             override fun transformedToOriginal(offset: Int): Int {
-                return offset + (offset + 1) / 4
+                return offset - (offset + 2) / 5
             }
         }
 
