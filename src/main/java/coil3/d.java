@@ -26,7 +26,7 @@ public final class d implements Function0 {
             // nothing.
             case 1: {
                 ((EditWatchlistHandler) this.b).handle();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here. A payload of another type fails the cast.
             default: {

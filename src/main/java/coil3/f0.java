@@ -11,7 +11,7 @@ public final class f0 implements e0.a {
     public final t a(final Context context) {
         final o.a builder = new o.a(context);
         final h.b<Unit> key = g0.b;
-        final Unit value = Unit.a;
+        final Unit value = Unit.INSTANCE;
         // Writes straight into the builder's map before building, so the built result carries the
         // entry.
         final Map map = builder.g.a;

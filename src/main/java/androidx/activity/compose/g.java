@@ -17,6 +17,6 @@ public final class g implements Function0 {
         Function0 onBack = this.b;
         // Swaps in the newest back action without re-registering the callback.
         state.c = onBack;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class i implements Function1 {
                 // Calls the first function before the second, with the same argument.
                 function1.invoke(obj);
                 function12.invoke(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

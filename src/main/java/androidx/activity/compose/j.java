@@ -31,6 +31,6 @@ public final class j implements Function2 {
         int updatedChanged = j5.b(forcedChanged);
         // Default mask passes through unchanged so omitted arguments still take their defaults.
         k.a(this.a, this.b, composer, updatedChanged, this.d);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class m implements Function0 {
         switch (this.a) {
             case 0:
                 // Index 0 does nothing and returns Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return Media.Companion.serializer();
             case 2:

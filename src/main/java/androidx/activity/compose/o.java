@@ -40,7 +40,7 @@ public final class o implements Function1 {
             default:
                 // The value is unboxed but unused; this branch only returns Unit.
                 long longValue = ((Long) input).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final /* synthetic */ class a1 implements Function1 {
     public final Object invoke(Object obj) {
         // Emits the captured interaction; the callback argument is ignored.
         this.a.b(this.b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final /* synthetic */ class b implements Function1 {
     public final Object invoke(Object obj) {
         // Emits the captured interaction whatever argument arrives.
         this.a.b(this.b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

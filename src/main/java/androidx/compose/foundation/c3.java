@@ -34,6 +34,6 @@ public final /* synthetic */ class c3 implements Function1 {
         scope.a = true;
         androidx.compose.ui.layout.y1.a.x(scope, this.c, x, y);
         scope.a = false;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

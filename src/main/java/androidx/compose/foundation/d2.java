@@ -21,7 +21,7 @@ public final /* synthetic */ class d2 implements Function0 {
         switch (i) {
             case 0:
                 ((f2) obj).n2();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BorgLockingArgs args = (BorgLockingArgs) obj;
                 Object[] parameters = {args.data};

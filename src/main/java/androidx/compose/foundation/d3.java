@@ -28,10 +28,10 @@ public final /* synthetic */ class d3 implements Function0 {
                 return Float.valueOf(((f3) obj).o.a_4.Q());
             case 1:
                 ((h2) obj).setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Function1) obj).invoke(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Delegates to the socket helper with the captured writer.
                 return RealWebSocket.a((WebSocketWriter) obj);

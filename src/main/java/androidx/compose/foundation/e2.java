@@ -17,7 +17,7 @@ public final /* synthetic */ class e2 implements Function1 {
         switch (this.a) {
             case 0:
                 ((Long) obj).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MarketSearchedProduct it = (MarketSearchedProduct) obj;
                 it.getClass();

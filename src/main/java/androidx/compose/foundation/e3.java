@@ -26,7 +26,7 @@ public final /* synthetic */ class e3 implements Function0 {
                 return ((androidx.room.b.a) obj).a(":memory:");
             default:
                 ((Function1) obj).invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final /* synthetic */ class f0 implements Function2 {
         ((Integer) obj2).getClass();
         // Setting the lowest bit of the stored flags marks this as a forced recomposition call.
         g0.a(j5.b(this.c | 1), composer, this.a, this.b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

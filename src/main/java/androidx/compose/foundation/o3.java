@@ -34,14 +34,14 @@ public final class o3 implements Function0 {
                 s2 source = (s2) androidx.compose.ui.node.i.a(node, u2.a_4);
                 node.B = source;
                 node.C = source != null ? source.a() : noEffect;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 StatefulViewModel viewModel = (TriggerOrdersViewModel) target;
                 // This action always targets the Top sheet.
                 TriggerOrderSheet sheet = TriggerOrderSheet.Top;
                 viewModel.getClass();
                 viewModel.updateState(new EstimatedDifferenceInfoClickedSuspend(null, sheet, null));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,12 +35,12 @@ public final class p implements Function0 {
                 // x is recomputed from the layout node's current state and layout direction on
                 // every run, and is not reused between calls.
                 node.x = node.r.a(layoutNode.a.d(), layoutNode.getLayoutDirection(), layoutNode);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return CreateDigitalCredentialController.$r8$lambda$tXDxXNPBCuBi_ksiC9MZKMgirus((CreateDigitalCredentialController) target, (androidx.credentials.exceptions.f) argument);
             default:
                 ((Function1) target).invoke((CryptoActionType) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

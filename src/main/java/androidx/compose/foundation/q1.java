@@ -38,6 +38,6 @@ public final class q1 implements Function2 {
         // Only the first flag word gets bit 0 set, so g = 4 becomes 5 before j5.b. The second word
         // h passes through unchanged.
         t1.a(this.a, this.b, this.c, this.d, this.e, this.f, composer, j5.b(this.g | 1), this.h);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

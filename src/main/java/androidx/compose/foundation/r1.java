@@ -11,6 +11,6 @@ public final class r1 implements Function1 {
     @Override
     public final Object invoke(Object placementScope) {
         androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a) placementScope;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class s implements Function1 {
         androidx.compose.ui.graphics.drawscope.c drawScope = (androidx.compose.ui.graphics.drawscope.c) canvas;
         drawScope.V1();
         androidx.compose.ui.graphics.drawscope.f.u1(drawScope, this.a, this.b, this.c, 0.0f, this.d, null, 0, 104);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

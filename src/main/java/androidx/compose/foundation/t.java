@@ -18,7 +18,7 @@ public final class t implements Function1 {
         switch (a) {
             case 0:
                 ((androidx.compose.ui.graphics.drawscope.c) canvas).V1();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // packs x = 0 and y = the negated lower half of the size
                 long offset = -(int) (((androidx.compose.ui.unit.q) canvas).a & 0xffffffffL) & 0xffffffffL;

@@ -42,7 +42,7 @@ public final class v1 implements Function0 {
                 androidx.compose.runtime.p0 localIndication = x1.a;
                 return u0.a_4;
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 return AssetPromoBannerResponse.fromSerializer();
             case 3:

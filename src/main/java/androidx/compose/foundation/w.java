@@ -70,6 +70,6 @@ public final class w implements Function1 {
                 androidx.compose.ui.graphics.drawscope.f.T1(drawScope, brush, this.f_3, this.g, shrunkRadius, 0.0F, this.h, null, 0, 208);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class h implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 KSerializer kSerializerSerializer;
                 // This uses the serializer from the AssetKind companion, whereas f builds one from

@@ -33,6 +33,6 @@ public final class k implements Function2 {
         // result goes through j5.b first.
         int updatedFlags = j5.b(this.e | 1);
         p.a(this.a, this.b, this.c, this.d, composer2, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class l implements Function1 {
             q state = (q) value;
                 androidx.navigationevent.g event = (androidx.navigationevent.g) obj;
                 state.a_4.setValue(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
             return (KSerializer) value;
         }

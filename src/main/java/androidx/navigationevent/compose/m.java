@@ -60,6 +60,6 @@ public final class m implements Function0 {
         if (navigationEventDispatcher2 != null && (target = navigationEventDispatcher2.c) != null) {
             target.d(handler);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

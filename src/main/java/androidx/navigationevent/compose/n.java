@@ -34,6 +34,6 @@ public final class n implements Function2 {
         // j5.b. Then p.b is called again with the six captured arguments.
         int updatedFlags = j5.b(this.g | 1);
         p.b(this.a, this.b, this.c, this.d, this.e, this.f, composer2, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class r implements Function0 {
         a0 empty = a0.a_4;
         navigationEventState.b.setValue(empty);
         navigationEventState.d.setValue(empty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

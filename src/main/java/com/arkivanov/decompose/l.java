@@ -20,7 +20,7 @@ public final class l implements a {
         // and a new set replaces the field rather than being mutated.
         synchronized (formState.a) {
             formState.d = p0.d(formState.d, callback);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
 
     }

@@ -30,7 +30,7 @@ public final /* synthetic */ class q3 implements Function1 {
                 String string = (String) obj;
                 // A null string throws here rather than being accepted silently.
                 string.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 List it = (List) obj;
                 it.getClass();

@@ -21,6 +21,6 @@ public final /* synthetic */ class t0 implements Function2 {
         int changedFlags = j5.b(1);
         u0 transition = this.a;
         transition.a(it, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final /* synthetic */ class t1 implements Function0 {
         switch (i) {
             case 0:
                 ((o) obj).f = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((LaunchpadAssetsViewModel) obj).loadCampaigns(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((h2) obj).setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final /* synthetic */ class w0 implements Function0 {
                 return (InputMethodManager) systemService;
             default:
                 ((Router) obj).clearStack();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

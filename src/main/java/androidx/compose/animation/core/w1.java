@@ -29,7 +29,7 @@ public final /* synthetic */ class w1 implements Function0 {
         switch (i) {
             case 0:
                 ((o) obj).f = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return CredentialProviderBeginSignInController.$r8$lambda$OYhwB46TeeE95vp_UZIRG4p_SnE((CredentialProviderBeginSignInController) obj);
             case 2:
@@ -40,7 +40,7 @@ public final /* synthetic */ class w1 implements Function0 {
                 return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
             default:
                 ((Router) obj).navigate(BorgLockingRoute.INSTANCE, new ReferralRouteCheck());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,6 +39,6 @@ public final /* synthetic */ class x0 implements Function0 {
             state.g = false;
             state.h = true;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

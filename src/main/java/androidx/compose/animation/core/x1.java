@@ -19,6 +19,6 @@ public final /* synthetic */ class x1 implements Function1 {
         // Reports the current value together with the converted velocity state.
         Object converted = v3.a.b.invoke(state.f);
         function2.invoke(value, converted);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class c implements Function2
         // values reach g.a exactly as stored, so each call repeats the same arguments.
         final int updatedChanged = j5.b(this.changed | 1);
         g.a(this.selection, this.modifier, this.packedValue, composer, updatedChanged, this.defaultMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class c0 implements Function2
                 final Function0 function0 = (Function0)this.captured;
                 final Composer composer = (Composer)o;
                 WatchlistWidgetKt.WatchlistWidget(function0, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final PaymentCard paymentCard = (PaymentCard)this.captured;
@@ -60,13 +60,13 @@ public final class c0 implements Function2
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final androidx.compose.foundation.text.input.internal.selection.v v = (androidx.compose.foundation.text.input.internal.selection.v)this.captured;
                 final Composer composer5 = (Composer)o;
                 l0.f(v, composer5, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

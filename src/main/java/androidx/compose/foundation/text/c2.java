@@ -24,6 +24,6 @@ public final class c2 implements Function2
         final Composer composer = (Composer)o;
         final int updatedChanged = j5.b(1);
         r2.c(this.selection, this.enabled, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class c3 implements Function0
                 }
                 // The value is read and discarded; Unit is returned either way.
                 resolutionState.getValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The single list is wrapped in an array, and o.b0 and the constant 2 are passed

@@ -21,7 +21,7 @@ public final class c5 implements Function1
                 if (action != null) {
                     action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 and 1 returns this fixed label and ignores the argument.
             default: {

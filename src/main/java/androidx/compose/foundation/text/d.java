@@ -22,6 +22,6 @@ public final class d implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         g.b(j5.b(1), this.flags, composer, this.modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class d0 implements Function0
             // Every kind other than 0 treats captured as a Function0, runs it, and returns Unit.
             default: {
                 ((Function0)this.captured).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // Only field a of the result of j(false) is returned; the rest of that result is

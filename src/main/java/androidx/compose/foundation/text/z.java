@@ -50,6 +50,6 @@ public final class z implements Function2 {
         int _changed = j5.b(this.m | 1);
         int _default = j5.b(this.n);
         l0.d(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, composer, _changed, _default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class z1 implements Function0 {
             default:
                 ((Function1)captured).invoke(Frequency.Daily);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class d implements Function2 {
         // and bit 0 is always set after j5.b.
         int flags = j5.b(changedFlags) | 1;
         delegate.g(receiver, argument, value, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

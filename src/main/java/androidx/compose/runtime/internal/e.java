@@ -28,6 +28,6 @@ public final class e implements Function2 {
         // The passed Integer is ignored. Bit 0 is ORed in after j5.b, so it is always set.
         int flags = j5.b(changedFlags) | 1;
         delegate.c(content, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

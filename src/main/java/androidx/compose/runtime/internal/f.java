@@ -38,6 +38,6 @@ public final class f implements Function2 {
         // always set after j5.b.
         int flags = j5.b(changedFlags) | 1;
         delegate.d(receiver, flag, first, second, third, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class b implements Function0 {
                 return new kotlinx.serialization.internal.f<>(Section.SectionSerializer.INSTANCE);
             // Returns Unit without side effects.
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return TransactionStatus2.Companion.serializer();
             case 5:

@@ -17,6 +17,6 @@ public final class f implements Function0 {
     public Object invoke() {
         // Deferred write: holder.d changes only when this runs, and every run reassigns it.
         holder.d = value;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

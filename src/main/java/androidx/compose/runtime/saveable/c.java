@@ -74,7 +74,7 @@ public final class c implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Returns the captured color no matter which layer or context is passed.
             default: {

@@ -67,7 +67,7 @@ public final class e implements Function2 {
                 int ignored = ((Integer) o2).intValue();
                 // The caller's flags are ignored, and j5.b(9) is always passed instead.
                 host.Content(composer, j5.b(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 contentLambda = (Function0) payload;
@@ -95,7 +95,7 @@ public final class e implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class m implements Function2 {
         // on what j5.b returns.
         int flags = j5.b(changedFlags | 1);
         registry.f(key, content, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

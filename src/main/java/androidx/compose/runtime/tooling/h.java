@@ -116,10 +116,10 @@ public final class h implements Function0 {
                 Function1 function1 = (Function1) this.b;
                 MarketCategoriesItem marketCategoriesItem = (MarketCategoriesItem) this.c_4;
                 function1.invoke(marketCategoriesItem);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.b).invoke((PriceAlert) this.c_4);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

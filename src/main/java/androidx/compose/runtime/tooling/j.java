@@ -32,7 +32,7 @@ public final class j implements Function0 {
                 d5 ignored = k.a;
                 return null;
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 return ReferralChooseRewardResponse.productSerializer();
             case 3:

@@ -34,7 +34,7 @@ public final class n implements Function0 {
             case 1:
                 return ReferralChooseRewardResponse.rewardConditionsSerializer();
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Wraps the TriggerPrice serializer in a list serializer, unlike kind 1, which
                 // returns a ready serializer.

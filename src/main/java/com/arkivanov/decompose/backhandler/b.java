@@ -25,7 +25,7 @@ public final class b implements Function1 {
                 h handler = (h) target;
                 ((Boolean) value).getClass();
                 handler.j();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 OnboardingQuestionnaireViewModel viewModel = (OnboardingQuestionnaireViewModel) target;
@@ -38,7 +38,7 @@ public final class b implements Function1 {
                 // Work runs asynchronously in the view model's scope, so the answer is stored
                 // after invoke returns.
                 viewModel.launch(new SetEmploymentStatusContinuation(viewModel, answer, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

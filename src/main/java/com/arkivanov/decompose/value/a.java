@@ -20,7 +20,7 @@ public final class a implements com.arkivanov.decompose.a {
         // cannot overwrite each other.
         synchronized (subscriptions.a) {
             subscriptions.d = j0.e(subscriber, subscriptions.d);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

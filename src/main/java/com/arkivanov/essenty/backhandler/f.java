@@ -17,6 +17,6 @@ public final class f implements Function1 {
         g backHandler = this.a;
         ((Boolean) obj).booleanValue();
         backHandler.h();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

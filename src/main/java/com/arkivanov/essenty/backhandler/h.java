@@ -14,6 +14,6 @@ public final class h implements Function1 {
     public final Object invoke(Object obj) {
         // Forwards each boolean straight into the handler's enabled flag.
         this.a.setEnabled(((Boolean) obj).booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class HttpLoggingConfigurator implements Function1 {
         loggingConfig.e = environment != BuildType.Production
                 ? io.ktor.client.plugins.logging.i.ALL
                 : io.ktor.client.plugins.logging.i.NONE;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class RequestHeadersConfigurator implements Function1 {
         // Applies the base URL to the request's URL builder before the header step runs.
         io.ktor.http.m0.b(httpRequestBuilder.b, baseUrl);
         new androidx.compose.foundation.text.i(2, systemInfo).invoke(httpRequestBuilder.a);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

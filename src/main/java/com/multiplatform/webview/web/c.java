@@ -40,6 +40,6 @@ public final class c implements Function2 {
 		// they are.
 		int dirty = j5.b(this.i_3 | 1);
 		i.c(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, composer, dirty);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -30,7 +30,7 @@ public final class d implements Function0 {
 					if (cls != null) {
 						cls.b();
 					}
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 			// Any kind other than 0 needs a non-null Router. It passes a one-element list holding
 			// a MainRoute to updateStack.
@@ -39,7 +39,7 @@ public final class d implements Function0 {
 					Router abstractLogger = (Router) receiver;
 					ValueHolder[] aArr = {new MainRoute(null)};
 					abstractLogger.updateStack(new ArrayToList(aArr));
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 		}
 	}

@@ -26,14 +26,14 @@ public final class f implements Function1 {
 					// the caller always gets Unit.
 					Function1 fVar = (Function1) receiver;
 					fVar.invoke(aObj);
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 			// Other kinds ignore the argument.
 			default:
 				{
 					PrivateModeViewModel vmVar = (PrivateModeViewModel) receiver;
 					vmVar.toggle();
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 		}
 	}

@@ -40,6 +40,6 @@ public final class g implements Function2 {
 		int dirty = j5.b(385);
 		// The same eight captured values are passed on every run.
 		i.b(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, composer, dirty);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -39,7 +39,7 @@ public final class m0 implements Function1 {
 					MainViewModel viewModel = (MainViewModel) receiver;
 					AppRoute appRoute = (AppRoute) aObj;
 					StatefulViewModel.launchUnique$default(viewModel, "select_tab", null, new SelectContinuation(viewModel, appRoute, null), 6);
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 			default:
 				{

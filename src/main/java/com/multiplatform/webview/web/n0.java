@@ -35,6 +35,6 @@ public final class n0 implements Function2 {
 		// Bit 0 is set before j5.b, so a captured 0 becomes 1.
 		final int dirty = j5.b(this.g | 1);
 		o0.a(this.a, this.b, this.c, this.d, this.e, this.f, composer, dirty);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -26,7 +26,7 @@ public final class b implements Function1 {
                 // Rejects null before it reaches the state.
                 value.getClass();
                 ((h2) target).setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 RecoveryAddressViewModel recoveryAddressViewModel = (RecoveryAddressViewModel) target;
                 Country country = (Country) value;
@@ -35,7 +35,7 @@ public final class b implements Function1 {
                 // The country is applied asynchronously by the launched lambda, not within this
                 // call.
                 recoveryAddressViewModel.launch(new RecoveryAddressSetCountryLambda(recoveryAddressViewModel, country, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

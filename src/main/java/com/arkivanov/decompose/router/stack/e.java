@@ -32,7 +32,7 @@ public final class e implements Function3 {
                 i stackData = (i) obj2;
                 i stackData2 = (i) obj3;
                 stackOperation.b.invoke(stackData.a_4, stackData2.a_4);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 c0 scope = (c0) obj;
                 Composer composer = (Composer) obj2;
@@ -66,7 +66,7 @@ public final class e implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,6 @@ public final class k implements Function2 {
         List list = (List) obj;
         List list2 = (List) obj2;
         // Both lists are ignored, so this callback has no effect.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class AlphaComposableLambda implements Function2 {
         } else {
           textComposer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         AlphaStrategy alphaStrategy = (AlphaStrategy) this.item;
         Composer strategyComposer = (Composer) composerArg;
@@ -65,7 +65,7 @@ public final class AlphaComposableLambda implements Function2 {
         // Passes changed=1 so StrategyTitle compares its own arguments.
         AlphaDetailsScreenKt2.StrategyTitle(alphaStrategy, strategyComposer,
             j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       case 2:
         Function0 onClick = (Function0) this.item;
         Composer composer = (Composer) composerArg;
@@ -116,7 +116,7 @@ public final class AlphaComposableLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         AccountState accountState = (AccountState) this.item;
         Composer accountComposer = (Composer) composerArg;
@@ -130,7 +130,7 @@ public final class AlphaComposableLambda implements Function2 {
         } else {
           accountComposer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -53,6 +53,6 @@ public final class AnimationFloatListUpdater implements Function1 {
     }
     // The whole list is replaced in one write, so observers see a single consistent frame.
     this.owner.valuesState.setValue(interpolated);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -31,6 +31,6 @@ public final class ColoredBoxContent implements Function2 {
         this.color,
         composer,
         this.modifier);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

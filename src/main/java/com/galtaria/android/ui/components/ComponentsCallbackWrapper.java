@@ -27,15 +27,15 @@ public final class ComponentsCallbackWrapper implements Function1 {
                 Function1 function1 = (Function1) this.target;
                 boolean checked = ((Boolean) obj).booleanValue();
                 function1.invoke(Boolean.valueOf(checked));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Function0 function0 = (Function0) this.target;
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.focus.o focusManager = (androidx.compose.ui.focus.o) this.target;
                 focusManager.y(false);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

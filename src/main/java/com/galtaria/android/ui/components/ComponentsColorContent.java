@@ -27,6 +27,6 @@ public final class ComponentsColorContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         BoxComponentsKt.ColoredBoxDefault(this.backgroundColor, this.contentColor, this.modifier, this.content, composer, j5.b(3457));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,12 +57,12 @@ public final class ComponentsLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NextRedemption nextRedemption = (NextRedemption) this.captured;
                 Composer composer2 = (Composer) obj;
                 AlphaScreens.NextRedemptionSection(nextRedemption, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every variant other than 0 and 1 ends up here, and only the Function0 constructor
             // sets 2.
             default:
@@ -76,7 +76,7 @@ public final class ComponentsLambda implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,6 @@ public final class ComponentsScaffoldContent implements Function2 {
         Composer composer = (Composer) obj;
         // The stored changed flags are passed on with the lowest bit set.
         StatusContentKt.StatusBody(this.state, this.padding, this.loading, this.content, this.empty, composer, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ComponentsTextContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
@@ -52,7 +52,7 @@ public final class ComponentsTextContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

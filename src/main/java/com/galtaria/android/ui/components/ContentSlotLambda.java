@@ -42,6 +42,6 @@ public final class ContentSlotLambda implements Function2 {
         boolean enabled = this.enabled;
         androidx.compose.runtime.internal.g trailing = this.trailing;
         SurfaceComponentsKt.ScaffoldSurface(modifier, content, element, enabled, trailing, composer, changed, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class DialogInvoker implements Function2 {
         int updatedFlags = j5.b(flags | 1);
         SheetDialogsKt.SheetContent(onDismiss, this.properties, this.dismissible, content, key, title, composer,
                 updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class ErrorContentLambda implements Function2 {
         boolean enabled = this.enabled;
         androidx.compose.ui.h modifier = this.modifier;
         StatusContentKt.ErrorContent(throwable, enabled, modifier, this.paddingValues, this.onResult, this.onError, this.onSuccess, this.onRetry, composer, changed, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class ErrorContentLambda2 implements kotlin.jvm.functions.n {
                 $composer, 
                 $changed & 0x7e, 
                 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

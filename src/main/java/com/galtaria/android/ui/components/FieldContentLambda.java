@@ -70,6 +70,6 @@ public final class FieldContentLambda implements Function2 {
                 $composer, 
                 j5.b(12582913), 
                 changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class GradientDrawer implements Function1 {
                 androidx.compose.ui.geometry.j.a(0.0F,
                         Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) + fadeHeight, 1, size),
                 0.0F, null, null, 0, 120);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class IndexZeroCallback implements Function2 {
     } else {
       composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -392,6 +392,6 @@ public final class ItemRowContentLambda implements Function3 {
             // Nothing changed, so the group keeps its earlier output.
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ModalInvoker implements Function2 {
         int updatedFlags = j5.b(flags | 1);
         SheetDialogsKt.BottomSheetHost(onDismiss, this.properties, this.dismissible, padding, content, composer,
                 updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ModifierColorLambda implements Function2 {
         androidx.compose.ui.h modifier = this.modifier;
         long element = this.color;
         ScreenContainer.themedContainer(changed, changed1, element, composer, modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

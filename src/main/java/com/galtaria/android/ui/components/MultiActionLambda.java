@@ -37,7 +37,7 @@ public final class MultiActionLambda implements Function0 {
             }
             case 1:
                 ((Function1) target).invoke(new androidx.compose.ui.text.input.l0(6, "", 0L));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2: {
                 Object[] parameters = {(GooglePayData) target};
                 // Wraps the payment data as the single injection parameter.
@@ -48,7 +48,7 @@ public final class MultiActionLambda implements Function0 {
                 androidx.compose.animation.core.v.d(58, "Click back - will restart the app", "restore_backstack", null);
                 // Restart is sent as an effect, so the store's collector performs it.
                 store.sendEffect(AppInitStore.Effect.RestartApp.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

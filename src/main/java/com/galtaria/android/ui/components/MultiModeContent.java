@@ -97,7 +97,7 @@ public final class MultiModeContent implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         AddressSearchType addressSearchType = (AddressSearchType) this.first;
         ComponentId componentId = (ComponentId) this.second;
@@ -107,7 +107,7 @@ public final class MultiModeContent implements Function2 {
         QuestionnaireAddressAutocompleteSessionScreenKt.QuestionnaireAddressAutocompleteSessionScreen(
             addressSearchType, componentId, sessionComposer,
             j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         // In the default mode, second is the fallback text and first is optional media.
         String text = (String) this.second;
@@ -162,7 +162,7 @@ public final class MultiModeContent implements Function2 {
         } else {
           mediaComposer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -27,7 +27,7 @@ public final class OptionalComposableLambda implements Function2 {
         if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         Composer hintComposer = (Composer) composerArg;
         int hintChanged = ((Integer) changedArg).intValue();
@@ -36,7 +36,7 @@ public final class OptionalComposableLambda implements Function2 {
         } else {
           hintComposer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

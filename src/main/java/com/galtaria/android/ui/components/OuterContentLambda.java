@@ -105,6 +105,6 @@ public final class OuterContentLambda implements Function2 {
                 $composer, 
                 j5.b(changed1 | 1), 
                 changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class PaddedContentLambda implements Function2 {
         this.content,
         composer,
         j5.b(this.changed | 1));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

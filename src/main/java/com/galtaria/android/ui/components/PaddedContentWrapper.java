@@ -29,6 +29,6 @@ public final class PaddedContentWrapper implements Function2 {
         // changed flags.
         int updatedChanged = j5.b(385);
         PaddedContentKt.PaddedContent(modifier, this.padding, this.content, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

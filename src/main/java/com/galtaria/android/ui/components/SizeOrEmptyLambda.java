@@ -25,7 +25,7 @@ public final class SizeOrEmptyLambda implements Function0 {
                 return Math.max(((BarChart) target).getValues().size(), 2);
             default:
                 ((Function1) target).invoke("");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

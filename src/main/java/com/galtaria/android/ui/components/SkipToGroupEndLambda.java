@@ -19,6 +19,6 @@ public final class SkipToGroupEndLambda implements Function2 {
     if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
       composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -20,6 +20,6 @@ public final class SpacerPreview implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

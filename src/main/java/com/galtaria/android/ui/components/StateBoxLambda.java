@@ -37,6 +37,6 @@ public final class StateBoxLambda implements Function2 {
         androidx.compose.ui.h modifier = this.modifier;
         long element = this.elevation;
         GraphEdgeDrawer.drawGraphEdge(barChart, modifier, element, this.width, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

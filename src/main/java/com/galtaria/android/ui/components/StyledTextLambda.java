@@ -34,7 +34,7 @@ public final class StyledTextLambda implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 ThemedComponents.ResourceIcon((Composer) obj, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ((Composer) obj).skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class StyledTextLambda implements Function2 {
                     ((Composer) obj).endReplaceGroup();
                     ic.d(annotatedString, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, (Composer) obj, 0, 0, 524286);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SmartCashSettingsViewModel.SettingsState state = (SmartCashSettingsViewModel.SettingsState) obj;
                 LoadState loadState = (LoadState) obj2;

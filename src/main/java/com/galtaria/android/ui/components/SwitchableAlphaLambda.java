@@ -53,6 +53,6 @@ public final class SwitchableAlphaLambda implements Function2 {
                 lambda.invoke(composer, Integer.valueOf(0));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class SwitchableComposableLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 com.galtaria.app.feature.alpha.model.ActiveAlphaAsset activeAlphaAsset = (com.galtaria.app.feature.alpha.model.ActiveAlphaAsset) this.value;
                 Composer sc = (Composer) obj;
@@ -104,7 +104,7 @@ public final class SwitchableComposableLambda implements Function2 {
                 } else {
                     sc.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 com.galtaria.app.feature.expresso.model.ExpressoAsset asset = (com.galtaria.app.feature.expresso.model.ExpressoAsset) this.value;
                 // The incoming flags are read for their cast but never used. The callee gets
@@ -112,7 +112,7 @@ public final class SwitchableComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ExpressoDetailsScreen2.showSummary(asset, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

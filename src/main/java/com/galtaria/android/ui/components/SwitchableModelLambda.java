@@ -53,7 +53,7 @@ public final class SwitchableModelLambda implements Function2 {
                 content.invoke(sc, 0);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SwitchableModelLambda(int i, Object obj) {

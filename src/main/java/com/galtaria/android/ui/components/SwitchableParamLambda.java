@@ -41,6 +41,6 @@ public final class SwitchableParamLambda implements Function2 {
             ((Integer) obj2).intValue();
             StatusContentKt.EmptyContent(modifier, paddingValues, composer, j5.b(1));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class SwitchableRouteLambda implements Function2 {
             int changed = j5.b(1);
             ScreenContainer.screenContainer(modifier, composer, changed);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -68,6 +68,6 @@ public final class TextFieldContentLambda implements Function2 {
         composer,
         j5.b(this.changed | 1),
         this.changedMask);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -47,6 +47,6 @@ public final class TextFieldWrapper implements Function2 {
         int updatedChanged = j5.b(changed | 1);
         TextFieldsKt.StyledTextField(enabled, onValueChange, modifier, containerColor, textColor, content, singleLine,
                 style, composer, updatedChanged, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

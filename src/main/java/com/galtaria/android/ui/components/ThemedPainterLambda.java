@@ -72,7 +72,7 @@ public final class ThemedPainterLambda implements Function2 {
           // When skipping, the composer must jump past this group so its slot table stays aligned.
           composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         LoyaltyRankChipViewModel.State state = (LoyaltyRankChipViewModel.State) firstArg;
         LoadState loadState = (LoadState) secondArg;

@@ -28,6 +28,6 @@ public final class ToggleContentLambda implements Function2 {
         boolean flag = this.enabled;
         androidx.compose.runtime.internal.g content = this.content;
         AppToolbar.animatedVisibility(flag, content, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class TwoSlotWrapper implements Function2 {
         int updatedChanged = j5.b(3457);
         SurfaceComponentsKt.ThemedSurface(modifier, this.color, this.content, trailingContent, composer,
                 updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

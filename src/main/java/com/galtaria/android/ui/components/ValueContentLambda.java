@@ -35,6 +35,6 @@ public final class ValueContentLambda implements Function2 {
                 $composer, 
                 j5.b($changed | 1), 
                 $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class WatchlistRowLambda implements Function2 {
                 sc.skipToGroupEnd();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,12 +32,12 @@ public final class PortfolioActionLambda2 implements Function0 {
                 haptic.a(16);
                 Function0 onBack = (Function0) this.extra;
                 onBack.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Function1<AssetsSection, Unit> function1 = (Function1) this.target;
                 Object obj2 = this.extra;
                 function1.invoke((AssetsSection) obj2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 com.multiplatform.webview.web.c0 state = (com.multiplatform.webview.web.c0) this.target;
                 Router router = (Router) this.extra;
@@ -48,7 +48,7 @@ public final class PortfolioActionLambda2 implements Function0 {
                 } else {
                     router.clearStack();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

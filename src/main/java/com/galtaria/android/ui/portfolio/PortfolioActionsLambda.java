@@ -53,7 +53,7 @@ public final class PortfolioActionsLambda implements Function2 {
                 // build its changed flags.
                 int b = j5.b(3073);
                 PortfolioComposablesKt.PaymentMethodList((List) this.data, onMethodClick, this.onAction, modifier, PaymentMethodList, b);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer FileUploadPermissionDialog = (Composer) obj;
                 PermissionSheetState dialogState = (PermissionSheetState) this.data;
@@ -63,7 +63,7 @@ public final class PortfolioActionsLambda implements Function2 {
                 // Only the force-execute bit (1) is passed, so the prompt always recomposes.
                 int i3 = j5.b(1);
                 FileUploadScreenKt.permissionPrompt(dialogState, closeDialog, onAllow, onDeny, FileUploadPermissionDialog, i3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,6 @@ public final class PortfolioBackgroundContent implements kotlin.jvm.functions.n 
                 androidx.compose.foundation.o.b(boxScope.e(),
                 ((Colors) composer.consume(ThemeLocals.LocalColors)).background.color.value.value,
                 androidx.compose.ui.graphics.d2.a));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

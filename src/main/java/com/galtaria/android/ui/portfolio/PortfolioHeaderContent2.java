@@ -32,6 +32,6 @@ public final class PortfolioHeaderContent2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int updatedFlags = j5.b(1);
         PortfolioComposablesKt.AccountCard(onClick, this.state, this.modifier, expanded, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class PortfolioImageLambda implements Function3 {
         } else {
             LazySheetContent.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

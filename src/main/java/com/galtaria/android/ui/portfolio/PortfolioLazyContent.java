@@ -81,6 +81,6 @@ public final class PortfolioLazyContent implements Function1 {
                 onMore, this.onRetry, onClose);
         androidx.compose.foundation.lazy.l0.d(lazyColumn, null, new androidx.compose.runtime.internal.g(770484490, sectionItem, true), 3);
         androidx.compose.foundation.lazy.l0.d(lazyColumn, null, ComposableSingletons.trailingItem, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -180,7 +180,7 @@ public final class PortfolioRowContent implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -203,7 +203,7 @@ public final class PortfolioRowContent implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -265,7 +265,7 @@ public final class PortfolioRowContent implements Function3 {
                             androidx.compose.foundation.layout.r2.j(k3.d(modifier, 1.0F), 32.0F, 10.0F, 32.0F, 0.0F, 8),
                             composer, intValue & 0xe);
                     composer.endNode();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

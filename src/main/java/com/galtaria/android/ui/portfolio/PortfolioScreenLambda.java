@@ -68,6 +68,6 @@ public final class PortfolioScreenLambda implements Function2 {
         PortfolioScreenKt.PortfolioLazyContent(portfolioState, listState, scaffoldState, displayData, paddingValues, onRefresh,
                 onSettings, onSearch, onSelect, onItemClick, onDismiss, onAddAccount, onFilter, onSort, onExport, onHelp,
                 composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

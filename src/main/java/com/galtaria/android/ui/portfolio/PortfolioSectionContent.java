@@ -42,6 +42,6 @@ public final class PortfolioSectionContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class PortfolioSectionLambda implements Function2 {
         // 12582913 sets the force bit plus the modifier's static bits for PaymentMethodsSection.
         int b = j5.b(12582913);
         PortfolioComposablesKt.PaymentMethodsSection(flag, loading, otherFlag, onFirstClick, onSecondClick, onThirdClick, onFourthClick, modifier, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

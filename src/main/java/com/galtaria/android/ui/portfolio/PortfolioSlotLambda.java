@@ -39,7 +39,7 @@ public final class PortfolioSlotLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.r layoutScope = (androidx.compose.foundation.layout.r) obj;
                 Composer composer2 = (Composer) obj2;
@@ -58,7 +58,7 @@ public final class PortfolioSlotLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

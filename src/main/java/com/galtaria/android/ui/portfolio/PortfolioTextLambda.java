@@ -50,7 +50,7 @@ public final class PortfolioTextLambda implements Function2 {
                 } else {
                     textComposer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 kotlin.time.j startMonotonic = (kotlin.time.j) this.payload;
                 Composer stateComposer = (Composer) obj;
@@ -70,13 +70,13 @@ public final class PortfolioTextLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.payload;
                 Composer sheetComposer = (Composer) obj;
                 // Flags of 7 force execution and mark the content lambda as stable.
                 PerpsTradeSheetKt.sheetCard(j5.b(7), sheetComposer, content);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -204,6 +204,6 @@ public final class PrivateModeContentLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

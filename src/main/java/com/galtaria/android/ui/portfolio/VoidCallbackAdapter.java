@@ -17,6 +17,6 @@ public final class VoidCallbackAdapter implements Function0 {
     public final Object invoke() {
         Function0 action = this.callback;
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

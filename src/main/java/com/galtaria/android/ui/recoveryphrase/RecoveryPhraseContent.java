@@ -183,6 +183,6 @@ public final class RecoveryPhraseContent implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ExtensionsComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The changed flag 1 forces the inner composable to recompose, never to skip.
                 ComposeCallbacks.CallbackContent(function1, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 kotlin.time.j timeMark = (kotlin.time.j) obj;
@@ -60,7 +60,7 @@ public final class ExtensionsComposeLambda implements Function2 {
                 String str = (String) obj;
                 Composer composer3 = (Composer) composerArg;
                 PriceAlertsContentKt.TitleText(j5.b(1), composer3, str);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

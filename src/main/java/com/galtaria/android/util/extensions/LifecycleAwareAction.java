@@ -30,6 +30,6 @@ public final class LifecycleAwareAction implements Function0 {
         // Any other kind runs the target as a plain callback.
         Function0 function0 = (Function0) target;
         function0.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

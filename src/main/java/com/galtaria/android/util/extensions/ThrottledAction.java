@@ -26,6 +26,6 @@ public final class ThrottledAction implements Function0 {
             androidx.browser.customtabs.a.a = now;
             action.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class MixedValueSupplier implements Function0 {
                 return CreateProofRequest.nestedSerializer();
             case 2:
                 // Index 2 returns the Unit singleton.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return SelectYourRewardInfoResponse.redeemOptionsSerializer();
             case 4:

@@ -28,6 +28,6 @@ public final class AddressItemWrapper implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = j5.b(1);
         AddressAutocompleteComposablesKt.AddressItem(this.address, this.onSelect, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class AddressListWrapper implements Function2 {
         ((Integer) obj2).intValue();
         int changedFlags = j5.b(this.changed | 1);
         AddressAutocompleteComposablesKt.AddressAutocompleteList(this.items, this.onSelect, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

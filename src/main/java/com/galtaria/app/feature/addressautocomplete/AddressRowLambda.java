@@ -42,7 +42,7 @@ public final class AddressRowLambda implements Function3 {
                 // resolves one.
                 Action action = new Action(onTryAgain, descriptor, null, 56);
                 ContentScaffold.FailedContent(ErrorWithReconnect, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer, (intValue & 14) | 512, 5);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String text = (String) this.payload;
                 BarScope1 InputWithTextContent = (BarScope1) obj;
@@ -59,7 +59,7 @@ public final class AddressRowLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

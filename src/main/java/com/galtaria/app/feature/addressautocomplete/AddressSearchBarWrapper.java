@@ -39,6 +39,6 @@ public final class AddressSearchBarWrapper implements Function2 {
         // flags allowed.
         int changedFlags = j5.b(this.changed | 1);
         AddressAutocompleteScreenKt2.AddressAutocompleteContent(this.state, this.textInputState, this.onBack, this.onSelect, this.onRetry, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

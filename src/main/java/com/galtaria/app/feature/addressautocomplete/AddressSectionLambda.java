@@ -48,13 +48,13 @@ public final class AddressSectionLambda implements Function2 {
                 // unknown change state.
                 int changedFlags = j5.b(1);
                 AddressAutocompleteComposablesKt.SearchBar((TextInputState) this.payload, (androidx.compose.foundation.lazy.a1) this.modifier, this.onAction, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = j5.b(1);
                 SecurityComposablesKt2.TimeLockWithdrawalItem((DelayChange) this.payload, this.onAction, (androidx.compose.ui.h) this.modifier, composer2, changedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

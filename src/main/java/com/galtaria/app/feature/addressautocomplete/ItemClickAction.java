@@ -22,6 +22,6 @@ public final class ItemClickAction implements Function0 {
     public final Object invoke() {
         String id = this.address.id;
         this.onSelect.invoke(id);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

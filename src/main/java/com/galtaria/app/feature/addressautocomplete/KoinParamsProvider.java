@@ -37,7 +37,7 @@ public final class KoinParamsProvider implements Function0 {
                 // Read and write are separate steps, so this is a plain increment, not an atomic
                 // one.
                 intState.f(intState.Q() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.pager.m1 pagerState = (androidx.compose.foundation.pager.m1) obj;
                 return pagerState.k();

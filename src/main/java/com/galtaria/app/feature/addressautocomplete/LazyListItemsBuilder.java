@@ -38,12 +38,12 @@ public final class LazyListItemsBuilder implements Function1 {
                 if (!items.isEmpty()) {
                     androidx.compose.foundation.lazy.l0.d(LazyColumn, null, ComposableSingletons$AddressAutocompleteListKt.footerItem, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 kotlinx.datetime.n date = (kotlinx.datetime.n) obj;
                 this.onSelect.invoke(date);
                 ((h2) this.items).setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

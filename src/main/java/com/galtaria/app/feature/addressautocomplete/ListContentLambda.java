@@ -25,6 +25,6 @@ public final class ListContentLambda implements kotlin.jvm.functions.n {
         // Shifting right by 3 moves the list's changed bits from the second parameter slot to the
         // first.
         AddressAutocompleteComposablesKt.AddressAutocompleteList(items, this.onSelect, composer, (intValue >> 3) & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

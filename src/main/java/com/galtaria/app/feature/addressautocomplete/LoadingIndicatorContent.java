@@ -59,6 +59,6 @@ public final class LoadingIndicatorContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class QuestionnaireItemWrapper implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = j5.b(1);
         QuestionnaireAddressAutocompleteScreenKt.QuestionnaireAddressAutocompleteScreen(this.searchType, this.componentId, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

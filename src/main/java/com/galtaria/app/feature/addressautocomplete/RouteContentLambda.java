@@ -17,6 +17,6 @@ public final class RouteContentLambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         AddressAutocompleteScreenKt.AddressAutocompleteScreen(Content.placeTypeFilter, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

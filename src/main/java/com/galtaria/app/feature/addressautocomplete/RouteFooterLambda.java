@@ -17,6 +17,6 @@ public final class RouteFooterLambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         QuestionnaireAddressAutocompleteScreenKt.QuestionnaireAddressAutocompleteScreen(Footer.placeTypeFilter, Footer.componentId, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

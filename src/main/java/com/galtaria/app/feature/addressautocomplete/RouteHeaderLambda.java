@@ -17,6 +17,6 @@ public final class RouteHeaderLambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         AddressAutocompleteScreenKt2.OnboardingAddressAutocompleteSessionScreen(Header.placeTypeFilter, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

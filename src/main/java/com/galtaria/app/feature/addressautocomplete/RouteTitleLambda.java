@@ -14,6 +14,6 @@ public final class RouteTitleLambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         QuestionnaireAddressAutocompleteSessionScreenKt.QuestionnaireAddressAutocompleteSessionScreen(Title.placeTypeFilter, Title.componentId, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class ScreenSlotLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Function0 onTryAgain = (Function0) this.payload;
                 LoadState.Failed ErrorWithRetry = (LoadState.Failed) obj;
@@ -66,7 +66,7 @@ public final class ScreenSlotLambda implements Function3 {
                 // fixed flag for the third argument, and 223 and 5 are default masks for the unset
                 // parameters.
                 ContentScaffold.FailedContent(ErrorWithRetry, null, new ContentConfig(null, null, null, null, null, new Action(onTryAgain, EmailOpenAppAnalytics.TRY_AGAIN, s0.e((p0) StringResourceRegistry.actionTryAgain.getValue(), composer2, 0), null, false, false, 56), null, null, 223), null, composer2, (intValue2 & 14) | 512, 5);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DisplayCurrency currency = (DisplayCurrency) this.payload;
                 MiddleContainerScope MiddleContainer = (MiddleContainerScope) obj;
@@ -82,7 +82,7 @@ public final class ScreenSlotLambda implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

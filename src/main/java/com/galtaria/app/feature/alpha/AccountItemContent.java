@@ -214,6 +214,6 @@ public final class AccountItemContent implements Function3 {
             // Nothing changed, so the whole group is skipped and its previous output kept.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

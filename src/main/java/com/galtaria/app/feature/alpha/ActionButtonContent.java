@@ -100,7 +100,7 @@ public final class ActionButtonContent implements Function2 {
                     composer_.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer_ = (Composer) composer;
@@ -113,7 +113,7 @@ public final class ActionButtonContent implements Function2 {
                 int maker = androidx.compose.foundation.text.j5.b(1);
                 LoyaltyRewardScreenKt.SelectableBox(maker, composer_, modifier_, (Function0)onAction, masked);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

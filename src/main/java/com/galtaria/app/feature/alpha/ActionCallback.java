@@ -22,6 +22,6 @@ public final class ActionCallback implements Function0 {
     @Override
     public final Object invoke() {
         this.$callback.invoke(this.$item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -79,6 +79,6 @@ public final class ActionFooterContent implements Function3 {
         } else {
             composer_2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

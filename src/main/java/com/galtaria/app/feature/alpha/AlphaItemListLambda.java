@@ -36,6 +36,6 @@ public final class AlphaItemListLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the changed mask forces AlphaItemList to recompose rather than skip.
         AlphaComponentsKt.AlphaItemList(this.items, this.modifier, this.isSelected, this.showHeader, composer, androidx.compose.foundation.text.j5.b(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

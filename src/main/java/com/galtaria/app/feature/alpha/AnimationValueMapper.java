@@ -37,7 +37,7 @@ public final class AnimationValueMapper implements Function1 {
                 int value__ = !options_.isEmpty() ? ((Number) options_.get(kotlin.ranges.j.i(kotlin.math.b.c(value * (options_.size() - 1)), 0, options_.size() - 1))).intValue() : 0;
                 onValueChange.invoke(Integer.valueOf(value__));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 io.github.alexzhirkevich.compottie.internal.animation.r animatable =

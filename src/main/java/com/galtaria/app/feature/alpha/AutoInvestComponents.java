@@ -124,7 +124,7 @@ public final class AutoInvestComponents implements Function2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -33,6 +33,6 @@ public final class AvatarContent implements Function2 {
             composer_.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

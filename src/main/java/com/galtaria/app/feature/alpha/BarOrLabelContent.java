@@ -54,7 +54,7 @@ public final class BarOrLabelContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +63,7 @@ public final class BarOrLabelContent implements Function2 {
                     Composer composer2 = (Composer) obj;
                     // The label ignores incoming flags and always recomposes via j5.b(1).
                     SectionText.showSectionText(j5.b(1), composer2, modifier, text);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

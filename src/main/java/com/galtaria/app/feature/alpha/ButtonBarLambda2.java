@@ -50,7 +50,7 @@ public final class ButtonBarLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any variant other than 0 treats data as the controller passed to the remembered
@@ -73,7 +73,7 @@ public final class ButtonBarLambda2 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,6 +31,6 @@ public final class CashbackInfo implements Function3 {
         // Shifts the incoming change bits into the second parameter's slot, which is detailsState.
         // The mask of 112 keeps only those three bits.
         AlphaDetailsScreenKt2.AlphaDetailsTopBar(this.scaffoldState, detailsState, this.onBack, this.onRetry, composer, (changed << 3) & 112);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -88,6 +88,6 @@ public final class CommonQuestionsLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -221,6 +221,6 @@ public final class ConfirmConditionUpdate implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

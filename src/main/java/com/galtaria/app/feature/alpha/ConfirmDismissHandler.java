@@ -20,6 +20,6 @@ public final class ConfirmDismissHandler implements Function1 {
         if (state.isLoading) {
             onDismiss.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ContentLambda3 implements Function2 {
         // Bit 1 forces execution when this scope restarts.
         int updatedFlags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         AlphaSectionKt.MarketRows(this.chart, this.presentation, this.labels, this.sheetSizes, this.modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

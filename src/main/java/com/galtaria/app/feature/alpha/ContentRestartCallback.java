@@ -62,6 +62,6 @@ public final class ContentRestartCallback implements Function2 {
                 screenContent.Content(socialReferralRoute, composer3, androidx.compose.foundation.text.j5.b(i | 1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class DetailContent implements Function2 {
                 int maker = androidx.compose.foundation.text.j5.b(1);
                 SupportGrantDetailsScreenKt.SectionContent((AssetsReceived) data, composer_, maker);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer_ = (Composer) composer;
@@ -65,7 +65,7 @@ public final class DetailContent implements Function2 {
                     composer_.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer_ = (Composer) composer;
@@ -76,7 +76,7 @@ public final class DetailContent implements Function2 {
                 int maker = androidx.compose.foundation.text.j5.b(1);
                 BankInfoComponentsKt.BankAccountInfoContent((FiatFlow.BankAccountInfo) data, composer_, maker);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -27,6 +27,6 @@ public final class DetailsHeaderLambda implements Function2 {
         // changed.
         int updatedFlags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         AlphaDetailsComponentsKt.StrategyDetailsSection(this.state, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

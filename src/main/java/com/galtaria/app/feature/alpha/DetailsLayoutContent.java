@@ -80,6 +80,6 @@ public final class DetailsLayoutContent implements Function3 {
         } else {
             cComposer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

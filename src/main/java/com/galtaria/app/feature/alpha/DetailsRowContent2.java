@@ -27,6 +27,6 @@ public final class DetailsRowContent2 implements kotlin.jvm.functions.n {
         // Only the column-scope bits (flags & 14) are forwarded to the callee.
         ButtonComposable.ColoredBackground(columnScope, product.secondaryBackground,
                 androidx.compose.ui.graphics.a1.d(product.secondaryCustomColor.toLong()), composer2, flags & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,6 @@ public final class DetailsScaffoldLambda implements kotlin.jvm.functions.n {
         // The same padding goes to both the container and the inner content, so the two stay
         // aligned.
         PullToRefreshKt.RefreshContainer(refreshState, this.onRefresh, null, padding, false, content, composer, 196608, 20);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class DetailsScreenContent implements n {
         // Both inner lambdas use fixed keys so the composer can match them across recompositions;
         // 221184 and 14 are the changed and default masks for the null slots.
         ContentComposablesKt.resultContent(alphaDetailsState.contentState, null, null, null, androidx.compose.runtime.internal.h.c(-335306197, new TradeSummaryContent(0, this.onBack), composer), androidx.compose.runtime.internal.h.c(742524526, new DetailsScaffoldLambda(alphaDetailsState, this.onShare, padding, this.scaffoldState, detailsState, this.onTabChange, this.onFilter, this.onSort, this.onRefresh, this.onRetry, this.onAction, this.onItemClick, this.onItemLongClick, this.onDismiss, this.onConfirm, this.onError, this.onClose, this.onNavigate), composer), composer, 221184, 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -168,7 +168,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                         } else {
                             composer.startReplaceGroup(497310397);
                             AlphaComponentsKt.AlphaInfoCard(alphaCuratorCard, androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 48);
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -183,7 +183,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                         composer.startReplaceGroup(497513602);
                         AlphaDetailsScreenKt2.LoadingPlaceholder(composer, 0);
                         composer.endReplaceGroup();
-                        Unit unit2 = Unit.a;
+                        Unit unit2 = Unit.INSTANCE;
                     } else {
                         composer.startReplaceGroup(497640578);
                         AlertInfo alertInfo = this.promoBanner;
@@ -193,7 +193,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                         } else {
                             composer.startReplaceGroup(497632828);
                             AlphaComponentsKt.AlphaDetailScreen(alertInfo, itemSelected, null, detailsState.selectedItem, this.onDismiss, composer, 0);
-                            Unit unit3 = Unit.a;
+                            Unit unit3 = Unit.INSTANCE;
                             composer.endReplaceGroup();
                         }
                         Performance performance = alphaStrategy.performance;
@@ -213,7 +213,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                                 composer.updateRememberedValue(onClick);
                             }
                             AlphaScreens.ActionCard(performance, (Function0) onClick, composer, 0);
-                            Unit unit4 = Unit.a;
+                            Unit unit4 = Unit.INSTANCE;
                             composer.endReplaceGroup();
                         }
                         ActiveAssetsView activeAssetsView = this.priceDetails;
@@ -247,7 +247,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                             // and a message without one gets a centred title. The message colour
                             // is converted to ARGB for the bar.
                             AppBarTitleKt.TopBarWithDefaults(media != null ? HeaderAlignment.LeftTitle : HeaderAlignment.CenterTitle, fullWidthModifier, titleIcon, alphaMessage.title, alphaMessage.message, null, null, androidx.compose.ui.graphics.a1.d(alphaMessage.color.toArgb()), composer, 48, 96);
-                            Unit unit5 = Unit.a;
+                            Unit unit5 = Unit.INSTANCE;
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -273,14 +273,14 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                         IndicatorTone indicatorTone = IndicatorTone.Neutral;
                         TagSize tagSize = TagSize.Small;
                         IndicatorKt.Indicator(lastUpdatedText, indicatorModifier, IndicatorKt.defaultParams(indicatorStyle2, indicatorTone, IndicatorShape2.Round, tagSize, null, 16), null, null, composer, 48, 24);
-                        Unit unit6 = Unit.a;
+                        Unit unit6 = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }
                     // Closes the column node opened above. Every path in this branch must reach
                     // this call so that node starts and ends stay paired.
                     composer.endNode();
                     composer.endReplaceGroup();
-                    Unit unit7 = Unit.a;
+                    Unit unit7 = Unit.INSTANCE;
                     break;
                 }
                 case 1: {
@@ -318,7 +318,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                     } else {
                         composer.startReplaceGroup(-326359578);
                         AlphaDetailsScreenKt2.InfoRow(alphaStrategy2, horizontalPadding, composer, 48);
-                        Unit unit8 = Unit.a;
+                        Unit unit8 = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }
                     boolean isLoading = detailsState.isLoading();
@@ -333,7 +333,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                             composer.startReplaceGroup(-326140811);
                             Spacers.WidthSpacer(16.0f, composer, 6);
                             AlphaComponentsKt.AlphaInfoCard(alphaCuratorCard2, horizontalPadding, composer, 48);
-                            Unit unit9 = Unit.a;
+                            Unit unit9 = Unit.INSTANCE;
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -391,7 +391,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                     } else {
                         composer.startReplaceGroup(-325579742);
                         AlphaDetailsScreenKt2.LoyaltyRankGuidePager(loyaltyRanksAlpha, detailsState.selectedRankIndex, this.onRangeSelected, this.onTimeframeSelected, this.onReset, composer, 0);
-                        Unit unit10 = Unit.a;
+                        Unit unit10 = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }
                     RiskAlert riskAlert = alphaStrategy2.riskAlert;
@@ -400,7 +400,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                     } else {
                         composer.startReplaceGroup(-325112417);
                         AlphaDetailsScreenKt2.RiskAlertRow(riskAlert, horizontalPadding, composer, 48);
-                        Unit unit11 = Unit.a;
+                        Unit unit11 = Unit.INSTANCE;
                     }
                     composer.endReplaceGroup();
                     androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(modifier, 32.0f));
@@ -459,7 +459,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                         // URL is null.
                         ThemedListItems.ListItemLayout(horizontalPadding, (Function0) onClick, contentPadding, AlphaComposables.lambda5, null, AlphaComposables.lambda6, AlphaComposables.lambda7, composer, 1772934, 16);
                         DividerComponents.divider(6, 6, 0L, composer, horizontalPadding);
-                        Unit unit12 = Unit.a;
+                        Unit unit12 = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }
                     String str2 = alphaStrategy2.termSheetUrl;
@@ -480,7 +480,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                         }
                         ThemedListItems.ListItemLayout(horizontalPadding, (Function0) onClick2, contentPadding2, AlphaComposables.lambda8, null, AlphaComposables.lambda9, AlphaComposables.lambda10, composer, 1772934, 16);
                         DividerComponents.divider(6, 6, 0L, composer, horizontalPadding);
-                        Unit unit13 = Unit.a;
+                        Unit unit13 = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }
                     // The disclaimer title is always shown on this tab. The disclaimer text itself
@@ -523,14 +523,14 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                             composer.endReplaceGroup();
                         }
                         androidx.compose.material3.ic.c(str3, disclaimerModifier, themeColors2.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0, 130040);
-                        Unit unit14 = Unit.a;
+                        Unit unit14 = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }
                     // Closes the strategy column node, and so must stay paired with the node
                     // started at the top of this branch.
                     composer.endNode();
                     composer.endReplaceGroup();
-                    Unit unit15 = Unit.a;
+                    Unit unit15 = Unit.INSTANCE;
                     break;
                 }
                 default:
@@ -541,6 +541,6 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
             // Nothing changed, so the previously composed content for this tab is kept as it is.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class DetailsScreenWrapper implements Function2 {
         // recomposes as it would when called directly.
         int updatedFlags = androidx.compose.foundation.text.j5.b(changedFlags | 1);
         AlphaDetailsScreenKt.AlphaDetailsTopBar(scaffoldState, this.detailsState, onBackClick, onActionClick, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

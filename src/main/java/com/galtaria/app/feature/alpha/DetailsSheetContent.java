@@ -130,13 +130,13 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.n {
             if (rememberedRetry != emptyValue) {
                 AlphaDetailsScreenKt2.AlphaDetailsTabContent(sheetContent, chartState, product, onHide, onDeposit, onBuy, onBuyBorg, (Function0) rememberedRetry, composer,
                         flags >> 3 & 0xe);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         rememberedRetry = new AlphaDetailsScreenKt2.DetailsOpenAction(0, details, AlphaDetailsViewModel.class, "chartRetryClicked",
                 "chartRetryClicked()Lkotlinx/coroutines/Job;", 8);
         composer.updateRememberedValue(rememberedRetry);
         AlphaDetailsScreenKt2.AlphaDetailsTabContent(sheetContent, chartState, product, onHide, onDeposit, onBuy, onBuyBorg, (Function0) rememberedRetry, composer, flags >> 3 & 0xe);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class DispatchAction implements Function0 {
         switch (i) {
             case 0:
                 callback.invoke((String) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // A non-zero variant needs a HighlightPage argument, or the cast throws
                 // ClassCastException. getClass() fails fast with a NullPointerException if
@@ -44,7 +44,7 @@ public final class DispatchAction implements Function0 {
                 // Only the key and title of the tab details go into the MarketHighlight. Nothing
                 // else from the page reaches the callback.
                 callback.invoke(new MarketHighlight(details.key, details.title));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

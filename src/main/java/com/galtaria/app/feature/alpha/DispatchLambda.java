@@ -44,7 +44,7 @@ public final class DispatchLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -54,7 +54,7 @@ public final class DispatchLambda implements Function2 {
                     // Forced flag 1 makes the top bar always recompose with this lambda.
                     com.galtaria.app.feature.fileupload.FileUploadScreenKt.FileUploadTopBar(function, composer,
                             androidx.compose.foundation.text.j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -129,7 +129,7 @@ public final class DispatchLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -78,7 +78,7 @@ public final class DualModeComposable implements Function2 {
         // forced to recompose, not skipped.
         final int updatedFlags = androidx.compose.foundation.text.j5.b(changedFlags | 1);
         AlphaDetailsScreenKt.SectionDetails(section, onBackClick, $composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeMainColumn(final androidx.compose.ui.h modifier,
@@ -90,6 +90,6 @@ public final class DualModeComposable implements Function2 {
         // Same forced-recompose flag as the details restart; the argument order follows
         // MainColumn's own signature.
         ReferralScreenKt.MainColumn(androidx.compose.foundation.text.j5.b(changedFlags | 1), $composer, modifier, openMaintenance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class FeeSubtitleContent implements Function2 {
             composer_.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class FillColorBinder implements Function1 {
         // The "**" segment matches at any depth, so every layer named "Fill 1" gets the property,
         // not only top-level ones.
         properties.a(new String[]{"**", "Fill 1"}, new DynamicPropertyLambda(product));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

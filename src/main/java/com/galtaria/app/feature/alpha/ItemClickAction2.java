@@ -23,6 +23,6 @@ public final class ItemClickAction2 implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.model);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

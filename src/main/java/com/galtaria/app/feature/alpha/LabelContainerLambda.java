@@ -36,7 +36,7 @@ public final class LabelContainerLambda implements Function3 {
                 } else {
                     androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionNext.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MiddleContainerScope slotScope = (MiddleContainerScope) obj;
@@ -54,7 +54,7 @@ public final class LabelContainerLambda implements Function3 {
                     // first parameter flags.
                     ContainerContentKt.TextContent(slotScope, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTodayEntryTitle.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTodayEntryDescription.getValue(), composer, 0), 0, 0L, composer, iIntValue & 14, 12);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -48,7 +48,7 @@ public final class LabeledValueRow implements Function3 {
                     composer_.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer_ = (Composer)composer;
@@ -117,7 +117,7 @@ public final class LabeledValueRow implements Function3 {
                     composer_.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

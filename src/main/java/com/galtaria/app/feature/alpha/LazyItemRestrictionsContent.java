@@ -23,6 +23,6 @@ public final class LazyItemRestrictionsContent implements Function3 {
             // nullable and boolean arguments.
             ContentRestrictionsPanel.showPanel$default(0, 7, composer, null, false, false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ListContent implements Function2 {
         // Changed bit 1 forces the restarted call to recompose.
         AlphaStrategiesScreenKt.TabRow(this.$onAction, this.$items, this.$state, this.$config, composer, androidx.compose.foundation.text.j5.b(1));
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

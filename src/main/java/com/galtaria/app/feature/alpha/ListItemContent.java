@@ -32,6 +32,6 @@ public final class ListItemContent implements Function3 {
         } else {
             AlphaComponents.AlphaSectionList(this.item, this.onClick, composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

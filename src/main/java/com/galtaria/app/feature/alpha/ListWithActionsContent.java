@@ -39,6 +39,6 @@ public final class ListWithActionsContent implements Function2 {
         Composer composer2 = (Composer) composer;
         int updatedFlags = j5.b(1);
         StrategyListKt.StrategyList(this.items, this.state, this.config, this.onSelect, this.onRefresh, this.onDismiss, composer2, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

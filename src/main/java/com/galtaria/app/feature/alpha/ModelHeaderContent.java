@@ -26,6 +26,6 @@ public final class ModelHeaderContent implements Function2 {
         // Flags forced to 1, so the indicator always recomposes when invoked.
         int changedFlags = androidx.compose.foundation.text.j5.b(1);
         AlphaDetailsScreenKt2.MarketStatusIndicator(this.model, composer2, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class MutableStateSetter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.$state.setValue((Integer) value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

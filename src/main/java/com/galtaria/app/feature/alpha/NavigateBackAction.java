@@ -18,6 +18,6 @@ public final class NavigateBackAction implements Function0 {
     @Override
     public final Object invoke() {
         this.navigator.clearStack();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -105,6 +105,6 @@ public final class PortfolioContentRenderer implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class PortfolioListContent implements Function2 {
         // the stability info the caller computed.
         int changedFlags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         AlphaComponentsKt.AlphaStatusCard(this.model, this.onAction, this.modifier, composer2, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

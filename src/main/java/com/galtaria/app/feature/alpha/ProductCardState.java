@@ -59,6 +59,6 @@ public final class ProductCardState implements Function3 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,14 +53,14 @@ public final class ResourceContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     PerpsMarginHealth marginHealth = (PerpsMarginHealth) this.payload;
                     Composer composer2 = (Composer) obj;
                     PerpsTradeStatusLabelKt.PerpsTradeStatusLabel(marginHealth, composer2, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +69,7 @@ public final class ResourceContent implements Function2 {
                     Function1 onCodeReceived = (Function1) this.payload;
                     Composer composer3 = (Composer) obj;
                     SmsRetrieverEffectKt.SmsRetrieverEffect(onCodeReceived, composer3, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -29,6 +29,6 @@ public final class RouteContent implements Function3 {
         } else {
             c.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

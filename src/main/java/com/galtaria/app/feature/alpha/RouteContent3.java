@@ -20,6 +20,6 @@ public final class RouteContent3 implements Function3 {
         // Fails fast with a null-check if the route argument is missing.
         supportGrantLearnMoreRoute.getClass();
         AlphaDetailsScreenKt.showDetailsScreen(supportGrantLearnMoreRoute.args, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

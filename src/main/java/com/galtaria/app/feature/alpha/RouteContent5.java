@@ -27,6 +27,6 @@ public final class RouteContent5 implements Function2 {
 
         SupportGrantTermsScreenKt.SupportGrantTermsScreen(route, composer_, flags);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

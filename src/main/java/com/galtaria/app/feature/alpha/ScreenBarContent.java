@@ -70,7 +70,7 @@ public final class ScreenBarContent implements Function2 {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PriceAlertsCreationViewModel.State state2 = (PriceAlertsCreationViewModel.State) obj;
                 Composer composer2 = (Composer) composer;
@@ -84,7 +84,7 @@ public final class ScreenBarContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

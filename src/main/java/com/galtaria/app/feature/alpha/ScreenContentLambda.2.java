@@ -30,6 +30,6 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) changedObject).getClass();
         int updatedFlags = androidx.compose.foundation.text.j5.b(1);
         AlphaStrategiesScreenKt.ScreenTopBar(scaffoldState, this.money, this.onBackClick, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

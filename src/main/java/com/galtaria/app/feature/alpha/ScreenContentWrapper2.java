@@ -32,6 +32,6 @@ public final class ScreenContentWrapper2 implements Function2 {
         // callee to treat its inputs as changed.
         int changedFlags = androidx.compose.foundation.text.j5.b(1);
         AlphaSubscriptionPreviewScreenKt.ConsentCard(this.model, this.onChangeChecked, this.content, composer1, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

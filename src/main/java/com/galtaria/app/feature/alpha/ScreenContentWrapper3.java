@@ -36,7 +36,7 @@ public final class ScreenContentWrapper3 implements Function2 {
         // the card.
         AlphaDetailsScreenKt2.PerformanceCard(this.$model, this.$modifier, composer, androidx.compose.foundation.text.j5.b(49));
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

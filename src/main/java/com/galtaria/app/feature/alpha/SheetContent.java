@@ -27,6 +27,6 @@ public final class SheetContent implements Function2 {
         // Bit 1 is forced so the restarted call always executes.
         int updatedFlags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         AlphaComponentsKt.AlphaCardList(this.model, this.modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ShowDetailsLambda implements Function2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ShowDetailsLambda(Function0 function0) {

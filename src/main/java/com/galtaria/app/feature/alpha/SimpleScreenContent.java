@@ -41,7 +41,7 @@ public final class SimpleScreenContent implements Function2 {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
 
@@ -49,7 +49,7 @@ public final class SimpleScreenContent implements Function2 {
                 ((Integer) changed).getClass();
                 // Changed flags forced to 1, so the preview always recomposes when it is invoked.
                 AccountLevelScreenContent.NotificationPreview(composer2, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

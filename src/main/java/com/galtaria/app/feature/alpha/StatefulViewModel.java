@@ -63,7 +63,7 @@ public final class StatefulViewModel implements Function1 {
                     androidx.compose.foundation.lazy.l0.d(lazyListScope, null, new androidx.compose.runtime.internal.g(-1065345587, new OnboardingSwitchLambda2(2, expressoMessage), true), 3);
                 }
                 androidx.compose.foundation.lazy.l0.d(lazyListScope, null, PreviewSingletons.previewLambda, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

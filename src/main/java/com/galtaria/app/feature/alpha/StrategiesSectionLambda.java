@@ -82,7 +82,7 @@ public final class StrategiesSectionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PrivateModeViewModel.State clientModeState = (PrivateModeViewModel.State) this.data;
@@ -176,7 +176,7 @@ public final class StrategiesSectionLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,6 @@ public final class StrategyItemContent implements Function3 {
 
         AlphaStrategiesScreenKt.StrategyHeader(uiState_.header, composer_, 0);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class StyledTextContent implements Function2 {
         // as possibly changed.
         int updatedFlags = j5.b(1);
         StatusPillKt.statusPill(this.text, this.style, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.borderColor, this.backgroundColor, composer2, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

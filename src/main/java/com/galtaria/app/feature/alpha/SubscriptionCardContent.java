@@ -237,7 +237,7 @@ public final class SubscriptionCardContent implements Function3 {
                 AlphaComponentsKt.AlphaValueSummary(investmentSimulator, state.displayInfo, null, null, composer, 0);
                 DividerComponents.Divider(6, 6, 0L, composer,
                         androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2));
-                Unit summaryResult = Unit.a;
+                Unit summaryResult = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             // Weighted spacer pushes the input, keypad and button to the bottom when content is
@@ -476,6 +476,6 @@ public final class SubscriptionCardContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

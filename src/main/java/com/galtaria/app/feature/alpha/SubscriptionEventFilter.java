@@ -26,6 +26,6 @@ public final class SubscriptionEventFilter implements Function1 {
         if (this.filters.enabled) {
             this.onAmount.invoke(manualAmount);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

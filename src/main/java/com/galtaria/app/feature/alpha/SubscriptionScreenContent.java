@@ -58,6 +58,6 @@ public final class SubscriptionScreenContent implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

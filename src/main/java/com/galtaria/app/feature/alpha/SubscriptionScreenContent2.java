@@ -34,6 +34,6 @@ public final class SubscriptionScreenContent2 implements Function2 {
         ((Integer) changedObject).getClass();
         int updatedFlags = androidx.compose.foundation.text.j5.b(1);
         AlphaSubscriptionInputScreenKt.SubscriptionTopBar(state, this.onBackClick, onAction, modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SubscriptionSheet implements Function3 {
         // Throws NullPointerException when the route is null, before its data is read.
         alphaLearnMoreRoute.getClass();
         AlphaContentKt.showAlphaScreen(alphaLearnMoreRoute.data, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

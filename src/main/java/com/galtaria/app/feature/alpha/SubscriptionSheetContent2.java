@@ -135,6 +135,6 @@ public final class SubscriptionSheetContent2 implements kotlin.jvm.functions.n {
                     (Function0) onHide, null, composer, 6, 184);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

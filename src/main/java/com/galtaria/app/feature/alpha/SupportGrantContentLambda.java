@@ -47,6 +47,6 @@ public final class SupportGrantContentLambda implements Function2 {
         // runs again.
         int updatedFlags = androidx.compose.foundation.text.j5.b(1);
         SupportGrantDetailsScreenKt.SupportGrantBody(this.state, this.onBack, this.onPrimaryAction, this.onSecondaryAction, this.onSelect, this.onToggle, this.onInfoClick, this.onValueChange, this.onDismiss, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class SupportGrantScreenContent2 implements Function2 {
         // OR-ing 1 into the captured changed mask forces the recomposition to run instead of
         // skipping, so the content is redrawn with the captured state.
         SupportGrantItem.SupportGrantContent(this.$state, this.$modelRoute, this.$modifier, this.$padding, this.$onBack, this.$onRetry, this.$onSelect, this.$onClose, composer, androidx.compose.foundation.text.j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SwitchableCallback implements Function1 {
                 Function0 function = (Function0) target;
                 ((Boolean) arg).booleanValue();
                 function.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 kotlinx.serialization.internal.j2 triple = (kotlinx.serialization.internal.j2) target;
@@ -37,7 +37,7 @@ public final class SwitchableCallback implements Function1 {
                 descriptorBuilder.a("first", triple.a_4.getDescriptor());
                 descriptorBuilder.a("second", triple.b.getDescriptor());
                 descriptorBuilder.a("third", triple.c.getDescriptor());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

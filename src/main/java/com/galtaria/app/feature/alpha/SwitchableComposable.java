@@ -46,7 +46,7 @@ public final class SwitchableComposable implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Mode 0 restarts the section list, forcing recomposition with changed bit 1.
                     AlphaComponentsKt.AlphaSectionList(section, onAction, composer, androidx.compose.foundation.text.j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +65,7 @@ public final class SwitchableComposable implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -77,7 +77,7 @@ public final class SwitchingComposable implements Function3 {
             changed & 14,
             223
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeTradingFeed(final androidx.compose.foundation.lazy.e scope,
@@ -100,6 +100,6 @@ public final class SwitchingComposable implements Function3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class TextFieldContent implements Function2 {
 
         AlphaDetailsScreenKt2.LoyaltyRankCard(state, enabled, readOnly, onValueChange, modifier, composer_, flags);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

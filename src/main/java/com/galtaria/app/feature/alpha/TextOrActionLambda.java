@@ -33,7 +33,7 @@ public final class TextOrActionLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     AlphaSectionKt.LabelText(androidx.compose.foundation.text.j5.b(1), composer, text);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind other than 0 casts captured to Function0, so only the Function0
             // constructor should build one.
@@ -49,7 +49,7 @@ public final class TextOrActionLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -59,7 +59,7 @@ public final class WatchlistOrTradeContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +83,7 @@ public final class WatchlistOrTradeContent implements Function2 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

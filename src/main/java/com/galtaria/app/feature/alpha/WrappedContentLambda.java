@@ -30,7 +30,7 @@ public final class WrappedContentLambda implements Function3 {
                 ((Integer) obj3).intValue();
                 route.getClass();
                 AlphaSubscriptionPreviewScreenKt.AlphaSubscriptionPreviewScreen(route.data, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) obj;
@@ -42,7 +42,7 @@ public final class WrappedContentLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,6 @@ public final class ActionButtonContent implements Function2 {
         // The force bit is added only to the changed word; changedFlags is passed through
         // unchanged as the defaults mask.
         ActionButtonKt.SecondaryResultContent(this.x, this.onPrimaryClick, this.onSecondaryClick, (Composer) obj, androidx.compose.foundation.text.j5.b(this.changed | 1), this.changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ActionFieldLambda implements Function2 {
         // default-parameter mask.
         int updatedFlags = androidx.compose.foundation.text.j5.b(this.changedFlags | 1);
         CardDepositUiKt.CardDepositSection(this.modifier, this.model, this.onChange, this.content, composer, updatedFlags, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -264,6 +264,6 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         // balancing the two startReusableNode calls.
         composer.endNode();
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

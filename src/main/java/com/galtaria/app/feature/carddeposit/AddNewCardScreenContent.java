@@ -32,6 +32,6 @@ public final class AddNewCardScreenContent implements Function2 {
         // the recomposition re-run the whole call instead of skipping it.
         flags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         AddNewCardScreenKt.ThreeDSecureContent(this.sheetState, this.onClose, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class CardDepositBarContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PortfolioOrder order = (PortfolioOrder) this.payload;
@@ -51,7 +51,7 @@ public final class CardDepositBarContent implements Function2 {
                 // The row always recomposes with the force bit set (1), whatever flags the caller
                 // passed.
                 PortfolioScreenKt.PortfolioOrderItem(order, function1, composer, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -221,7 +221,7 @@ public final class CardDepositFieldsContent implements Function2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -68,7 +68,7 @@ public final class CardDepositItemContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Unit invoke(LeadingContainerScope leadingContainerScope, Composer composer, int i) {
@@ -86,7 +86,7 @@ public final class CardDepositItemContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static Unit invoke$lambda$0(androidx.compose.foundation.lazy.e eVar, ExpressoSection expressoSection, Composer composer, int i) {
@@ -191,6 +191,6 @@ public final class CardDepositItemContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class CardDepositScreenContent3 implements Function2 {
         int updatedFlags = androidx.compose.foundation.text.j5.b(this.flags | 1);
         CardDepositScreen.CvvConfirmationContent(this.state, this.focusManager, this.onConfirm, this.onValueChange,
                 this.onBack, this.onClose, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

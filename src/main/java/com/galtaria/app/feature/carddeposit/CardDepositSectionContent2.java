@@ -62,6 +62,6 @@ public final class CardDepositSectionContent2 implements Function2 {
         GooglePayFeesScreenKt.FeesContent(this.card, this.loadState, this.label, this.isLoading, this.isEnabled,
                 this.isChecked, this.isVisible, this.onPrimaryClick, this.onSecondaryClick, this.onInfoClick,
                 this.onBack, this.onValueChange, this.onDismiss, composer, intValue, intValue2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

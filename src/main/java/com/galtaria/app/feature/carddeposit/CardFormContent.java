@@ -53,6 +53,6 @@ public final class CardFormContent implements Function2 {
         // Only the first changed word gets the force bit (| 1); the second word and the defaults
         // mask are passed on as captured.
         CardDepositFormKt.CardDepositFields(this.state, this.model, this.enabled, this.onConfirm, this.onCancel, this.onRetry, this.onClose, this.cardNumberField, this.holderNameField, this.expiryField, this.cvvField, (Composer) obj, androidx.compose.foundation.text.j5.b(this.changedFlags | 1), androidx.compose.foundation.text.j5.b(this.flags), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

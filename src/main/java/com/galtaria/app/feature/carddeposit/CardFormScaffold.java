@@ -34,7 +34,7 @@ public final class CardFormScaffold implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Integer) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(Composer composer, int i) {

@@ -26,6 +26,6 @@ public final class CardModelLambda implements Function2 {
         // stale change information.
         int updatedFlags = androidx.compose.foundation.text.j5.b(1);
         CardInfoKt.CardInfoContent(this.model, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

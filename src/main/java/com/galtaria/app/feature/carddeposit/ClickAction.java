@@ -24,12 +24,12 @@ public final class ClickAction implements Function1 {
                 return invoke$lambda$0((androidx.compose.foundation.text.q3) obj);
             default:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
     private Unit invoke$lambda$0(androidx.compose.foundation.text.q3 q3Var) {
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ConfirmationScreenContent implements Function2 {
         // reused because the runtime argument is ignored.
         flags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         CardDepositScreen.ConfirmationScreen(this.content, this.onDismiss, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

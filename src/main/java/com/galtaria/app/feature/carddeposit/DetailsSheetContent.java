@@ -24,7 +24,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.n {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((androidx.compose.foundation.layout.c0) obj, (CardDetailsViewModel.BottomSheetContent) obj2, (Composer) obj3, ((Integer) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(androidx.compose.foundation.layout.c0 c0Var, CardDetailsViewModel.BottomSheetContent bottomSheetContent, Composer composer, int i) {

@@ -45,6 +45,6 @@ public final class DualActionLambda implements Function2 {
                 com.galtaria.app.feature.security.SecurityComposablesKt2.SecurityInfoItem(securityInfo, modifier, itemComposer, androidx.compose.foundation.text.j5.b(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class FailedStateContent implements Function3 {
         // Only the bits of changed that belong to the first parameter (mask 14) are forwarded; 223
         // marks every other parameter as defaulted except the retry action.
         ErrorComposablesKt.ErrorContent(failed, null, null, null, null, null, new Action(function0, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, composer, changed & 14, 223);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

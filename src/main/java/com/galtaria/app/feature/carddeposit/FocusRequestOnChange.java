@@ -18,6 +18,6 @@ public final class FocusRequestOnChange implements Function1 {
         ((androidx.compose.foundation.text.q3) obj).getClass();
         // Requests focus, passing true to the call.
         this.focusRequester.y(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class LoadingIndicatorSection implements Function2 {
         // recomposes.
         int flags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         ActionButtonKt.DepositInfoContent(flags, composer, this.modifier, this.onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

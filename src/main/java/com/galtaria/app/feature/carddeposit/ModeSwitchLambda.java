@@ -51,6 +51,6 @@ public final class ModeSwitchLambda implements Function2 {
                 com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionInputKt.SubscriptionInputContent(state, stateComposer, androidx.compose.foundation.text.j5.b(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ModifierCallbackLambda implements Function2 {
         // ORing in 1 marks the call as forced so it recomposes fully while keeping the caller's
         // other change bits.
         ActionButtonKt.ConfirmationButtonsContent(androidx.compose.foundation.text.j5.b(this.changedFlags | 1), composer, this.modifier, this.onStart, this.onEnd);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

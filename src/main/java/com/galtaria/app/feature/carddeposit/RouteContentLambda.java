@@ -17,6 +17,6 @@ public final class RouteContentLambda implements Function3 {
         // Null check on the route; a null route throws here rather than inside the screen.
         route.getClass();
         DepositAccountScreenKt.DepositAccountScreen(route.data, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SecondaryLabelContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class SwitchableBarContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every non-zero kind treats listState as a lazy list state.
@@ -65,7 +65,7 @@ public final class SwitchableBarContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class TradeComponentWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // The captured flags with bit 1 forced make the restarted scaffold recompose.
                 GooglePaySetupKt.GooglePaySetupScaffold(first, second, composer, androidx.compose.foundation.text.j5.b(this.number | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PositionSide positionSide = (PositionSide) this.primary;
@@ -47,7 +47,7 @@ public final class TradeComponentWrapper implements Function2 {
                 // constructor is never stored.
                 int flags = androidx.compose.foundation.text.j5.b(1);
                 TradeComponentsKt.PositionSideBadge(positionSide, this.number, modifier, composer2, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,6 +33,6 @@ public final class UserCardsContent2 implements Function2 {
         // skips.
         flags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         UserCardsScreenKt.UserCardsScreen(this.state, this.onAddCard, this.onClose, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,14 +39,14 @@ public final class ContentRestrictionsActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored; a fixed value forces the card to recompose.
                 ContentRestrictionsCard.showEmptyCard(modifier, composer, j5.b(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SendCryptoOptionsData options = (SendCryptoOptionsData) this.captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SendCryptoOptions.SendCryptoOptionsScreen(options, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 function = (Function0) this.captured;
@@ -59,7 +59,7 @@ public final class ContentRestrictionsActionLambda implements Function2 {
                     // stable between recompositions to keep its state.
                     ToolbarComponentsKt.Toolbar(null, androidx.compose.runtime.internal.h.c(-51119314, new com.galtaria.app.feature.swissborgcard.delete.ContentRestrictionsActionLambdaInnerLambda(function), composer), null, null, false, 0L, 0L, composer, 48, 253);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

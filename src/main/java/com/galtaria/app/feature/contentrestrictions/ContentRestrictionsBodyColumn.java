@@ -128,6 +128,6 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

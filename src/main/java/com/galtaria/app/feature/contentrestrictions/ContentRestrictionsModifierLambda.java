@@ -46,13 +46,13 @@ public final class ContentRestrictionsModifierLambda implements Function2 {
                 // The incoming changed flags are ignored; a fixed value is passed instead, so the
                 // banner always recomposes.
                 ContentRestrictionsBanner.showBanner(this.modifier, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SendCryptoOptions.SendCryptoOptionsSection(this.modifier, composer, j5.b(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -67,7 +67,7 @@ public final class ContentRestrictionsModifierLambda implements Function2 {
                     // spans the whole row.
                     ic.c(title, k3.d(this.modifier, 1.0f), color, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 130040);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,6 +36,6 @@ public final class ContentRestrictionsScreenLambda implements Function2 {
         // OR-ing 1 sets the force bit so the restarted call is not skipped; defaults are passed on
         // unchanged.
         ContentRestrictionsPanel.showPanel(j5.b(this.changed | 1), this.defaults, composer, this.modifier, this.showFirstNotice, this.showSecondNotice);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ContentRestrictionsSlotLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MissingDataRequestRoute missingDataRequestRoute = (MissingDataRequestRoute) p1;
@@ -52,7 +52,7 @@ public final class ContentRestrictionsSlotLambda implements Function3 {
                 ((Integer) p3).intValue();
                 String str = missingDataRequestRoute.questionnaireTypeIdentifier;
                 QuestionnaireComponents.QuestionnaireScreen(str, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TrailingContainerScope scope = (TrailingContainerScope) p1;
@@ -69,7 +69,7 @@ public final class ContentRestrictionsSlotLambda implements Function3 {
                     // changed & 14 passes only the scope's flag bits on to renderIcon.
                     ContainerComponentsKt.renderIcon$default(scope, null, null, null, composer, changed & 14, 15);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -53,7 +53,7 @@ public final class ContentRestrictionsTextLambda implements Function3 {
                     long color = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary;
                     ic.c(barType, r2.g(androidx.compose.ui.h.a.a, 16.0f, 10.0f), color, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleSmall, composer, 48, 0, 130040);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SelectedCardAccount selectedAccount = (SelectedCardAccount) this.captured;
@@ -71,7 +71,7 @@ public final class ContentRestrictionsTextLambda implements Function3 {
                     // Only the scope's bits (changed & 14) are forwarded to the label.
                     ContainerContentKt.ContainerLabelWithSubtitle(middleContainerScope, s0.e((StringResource) ResourceEntries.cardsSettingsPrimaryFunds.getValue(), composer, 0), selectedAccount.account.balance.formatted, 0, 0L, composer, changed & 14, 12);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -48,6 +48,6 @@ public final class ContentRestrictionsTitleLambda implements Function2 {
             // The modifier is passed through unchanged, so the caller decides size and padding.
             ic.c(title, this.modifier, color, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130040);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

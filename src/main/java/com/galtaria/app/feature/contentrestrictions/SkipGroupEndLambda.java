@@ -24,6 +24,6 @@ public final class SkipGroupEndLambda implements Function2 {
         if (!composer.shouldExecute(emitInline, changed & 1)) {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

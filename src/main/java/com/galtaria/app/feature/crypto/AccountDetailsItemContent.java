@@ -60,6 +60,6 @@ public final class AccountDetailsItemContent implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

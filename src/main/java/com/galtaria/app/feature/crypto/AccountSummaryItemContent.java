@@ -53,6 +53,6 @@ public final class AccountSummaryItemContent implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -19,6 +19,6 @@ public final class AlphaLayerBlock implements Function1 {
         // Reading the state inside the layer block invalidates only the draw layer, not
         // composition.
         graphicsLayer.h(((Number) this.$alphaState.getValue()).floatValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class CryptoAccountDetailsLambda implements Function2 {
         ((Integer) obj2).getClass();
         int changed = androidx.compose.foundation.text.j5.b(1);
         CryptoComposables.AccountDetailsContainer(item, this.onClick, this.modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,11 +34,11 @@ public final class CryptoActionContent implements Function2 {
                 Function0 onAction = this.onAction;
                 // Passes changed flags of 1, forcing the child to recompose rather than skip.
                 CryptoComposables.ErrorMessage(onAction, composer, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function0 function0 = this.onAction;
                 CreateOrderButtonKt.CreateOrderButton(function0, composer, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

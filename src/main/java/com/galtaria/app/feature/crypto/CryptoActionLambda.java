@@ -48,7 +48,7 @@ public final class CryptoActionLambda implements Function0 {
                     AnalyticsLabel screenLabel = CryptoAnalytics.SCREEN;
                     dispatcher.getClass();
                     AnalyticsDispatcher.sendClickEvent(categoryLabel, screenLabel, "clicked", kotlin.collections.a0.a_4);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -46,14 +46,14 @@ public final class CryptoActionRunner implements Function0 {
         switch (i) {
             case 0:
                 ((Function1) function).invoke(((MarketProductBase) obj).getProduct().getId());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Function0 onDismiss = (Function0) function;
                 Function0 onPrimary = (Function0) obj;
                 // Dismiss runs before the primary action.
                 onDismiss.invoke();
                 onPrimary.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Transaction2 transaction2 = (Transaction2) obj;
                 Function1 function1 = (Function1) function;
@@ -61,7 +61,7 @@ public final class CryptoActionRunner implements Function0 {
                 if (transaction2 != null) {
                     function1.invoke(transaction2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -80,6 +80,6 @@ public final class CryptoAssetItem implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class CryptoButtonsLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The asset list path ignores the incoming mask and forwards a fixed 1.
                 CryptoAssetScreenKt2.AssetListSection(loadState, listState, function1, this.onSecondary, this.onClick, composer, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ThematicMarketplaceViewModel.ThematicKind thematicKind = (ThematicMarketplaceViewModel.ThematicKind) this.state;
@@ -195,7 +195,7 @@ public final class CryptoButtonsLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -45,12 +45,12 @@ public final class CryptoDataCallback implements Function0 {
                         callback.invoke(learnMoreStoryId);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 // The reward is passed as captured, with no checks.
                 callback.invoke((RewardRedeemOption.FixedMonetaryReward) data);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -65,7 +65,7 @@ public final class CryptoDelegatingContent implements Function2 {
                     // kept.
                     int flags = androidx.compose.foundation.text.j5.b(this.$flags | 1);
                     CryptoBarsKt.cryptoBars(legendItems, this.$onClick, loadState, modifier, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,7 +76,7 @@ public final class CryptoDelegatingContent implements Function2 {
                     int flags = androidx.compose.foundation.text.j5.b(this.$flags | 1);
                     MarketInfoSections.instrumentInfo(instrument, trend, this.$onClick, onSecondaryClick, composer,
                             flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -64,6 +64,6 @@ public final class CryptoDetailItem implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class CryptoEventHandler implements Function1 {
                 coil3.s.a();
                 return null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

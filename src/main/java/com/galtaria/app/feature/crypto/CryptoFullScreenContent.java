@@ -137,6 +137,6 @@ public final class CryptoFullScreenContent implements Function2 {
             // Skipping leaves the previous screen content in place.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class CryptoHeaderContent implements Function2 {
         // original changed bits.
         int flags = androidx.compose.foundation.text.j5.b(1);
         CryptoComposables.cryptoHeader(this.$timestamp, this.$title, this.$status, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

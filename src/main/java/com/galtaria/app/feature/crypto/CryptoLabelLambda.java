@@ -44,7 +44,7 @@ public final class CryptoLabelLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The section title path ignores the incoming mask and always forwards 1.
                 CryptoComposables.SectionTitle(androidx.compose.foundation.text.j5.b(1), composer, str);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TriggerOrdersFundsViewModel.TriggerOrdersFundsState triggerOrdersFundsState = (TriggerOrdersFundsViewModel.TriggerOrdersFundsState) captured;
@@ -64,7 +64,7 @@ public final class CryptoLabelLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -43,6 +43,6 @@ public final class CryptoLazyItemContent implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

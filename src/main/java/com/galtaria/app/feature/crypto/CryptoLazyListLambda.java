@@ -67,7 +67,7 @@ public final class CryptoLazyListLambda implements Function2 {
                      );
                   }
 
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             case 1:
                {
@@ -97,7 +97,7 @@ public final class CryptoLazyListLambda implements Function2 {
                      composer.skipToGroupEnd();
                   }
 
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             default:
                {
@@ -113,7 +113,7 @@ public final class CryptoLazyListLambda implements Function2 {
                      composer.skipToGroupEnd();
                   }
 
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
         }
     }

@@ -46,6 +46,6 @@ public final class CryptoListContent implements Function2 {
         // Changed flags are rebuilt here rather than taken from the caller's argument.
         int iB = androidx.compose.foundation.text.j5.b(1);
         CryptoComposables.MarketStatsSection(this.dataSection, this.enabled, this.listState, this.coroutineScope, this.onAction, this.modifier, composer, iB);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

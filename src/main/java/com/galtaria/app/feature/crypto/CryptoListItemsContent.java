@@ -67,6 +67,6 @@ public final class CryptoListItemsContent implements kotlin.jvm.functions.n {
             composer.endReplaceGroup();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

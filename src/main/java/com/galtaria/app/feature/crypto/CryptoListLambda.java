@@ -44,6 +44,6 @@ public final class CryptoListLambda implements Function3 {
             // not read on this pass.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class CryptoLoadingContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj2;

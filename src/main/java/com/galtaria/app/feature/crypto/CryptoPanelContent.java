@@ -30,6 +30,6 @@ public final class CryptoPanelContent implements Function2 {
         // stored changed flags for the callee.
         int flags = androidx.compose.foundation.text.j5.b(this.$changed | 1);
         CryptoAssetHeader2.assetHeader(this.$config, this.$showCta, this.$onClick, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

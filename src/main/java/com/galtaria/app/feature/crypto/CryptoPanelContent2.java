@@ -46,6 +46,6 @@ public final class CryptoPanelContent2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

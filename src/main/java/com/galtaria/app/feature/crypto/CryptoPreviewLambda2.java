@@ -15,6 +15,6 @@ public final class CryptoPreviewLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         CryptoAssetScreenKt2.LoadingIndicator(composer, androidx.compose.foundation.text.j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class CryptoPrivateModeLambda implements Function2 {
         // Stored flags OR 1, so the restart forces recomposition while keeping the other bits.
         int changed = androidx.compose.foundation.text.j5.b(this.changed | 1);
         CryptoComposables.PrivacyModeToggle(state, onToggle, modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class CryptoRouteLambda implements Function2 {
         // Bit 1 is OR'd into the stored flags so the restarted call always recomposes.
         int changed = androidx.compose.foundation.text.j5.b(this.changed | 1);
         overviewRoute.Content(this.route, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

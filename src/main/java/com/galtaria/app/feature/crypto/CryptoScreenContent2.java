@@ -47,6 +47,6 @@ public final class CryptoScreenContent2 implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

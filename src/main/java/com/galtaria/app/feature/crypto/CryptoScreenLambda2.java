@@ -34,6 +34,6 @@ public final class CryptoScreenLambda2 implements Function2 {
         // Flag value 1 forces the restarted call to recompose rather than skip.
         int changed = androidx.compose.foundation.text.j5.b(1);
         CryptoAssetScreenKt2.AssetSelectionListItem(product, this.onSelected, this.selected, composer, changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -134,6 +134,6 @@ public final class CryptoScreenLambda4 implements Function2 {
          onAction29,
          composer,
          changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -146,6 +146,6 @@ public final class CryptoScreenWrapper2 implements Function2 {
                 this.$onDismiss, this.$onConfirm, this.$onCancel, this.$onRetry, this.$onOpen, this.$onClose,
                 this.$onExpand, this.$onCollapse, this.$onPin, this.$onUnpin, this.$onQueryChange, this.$onClear,
                 this.$onItemClick, this.$onReset, this.$onDone, composer, flags, flags1, flags2, flags3, flags4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

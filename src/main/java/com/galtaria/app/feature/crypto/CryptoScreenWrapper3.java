@@ -37,6 +37,6 @@ public final class CryptoScreenWrapper3 implements Function2 {
       final Function1 onItemSelected = this.onItemSelected;
       final Function0 onItemAdded = this.onClick;
       CryptoAssetScreenKt2.AssetPrimaryList(appState, listState, onItemSelected, onItemAdded, composer, changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,6 +27,6 @@ public final class CryptoSearchContent implements Function2 {
         // Only the force bit is sent, so the search bar re-runs in full on restart.
         int flags = androidx.compose.foundation.text.j5.b(1);
         CryptoAssetScreenKt2.searchBar(this.$query, this.$listState, this.$onQueryChange, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class CryptoSearchContent2 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

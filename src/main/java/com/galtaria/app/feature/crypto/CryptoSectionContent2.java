@@ -24,7 +24,7 @@ public final class CryptoSectionContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.variant;
         boolean z = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i2) {
             case 0:
                 Composer composer = (Composer) obj2;

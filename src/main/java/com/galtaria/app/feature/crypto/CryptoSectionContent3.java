@@ -46,6 +46,6 @@ public final class CryptoSectionContent3 implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

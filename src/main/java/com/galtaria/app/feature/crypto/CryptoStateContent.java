@@ -163,6 +163,6 @@ public final class CryptoStateContent implements kotlin.jvm.functions.n {
             composer.endReplaceGroup();
         }
         // The lambda returns Unit; the drawing happens through the composer.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class CryptoStateCopyLambda implements kotlin.jvm.functions.Functio
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 EditQuestionnaireScreenKt.EditQuestionnaireScreen(composer, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

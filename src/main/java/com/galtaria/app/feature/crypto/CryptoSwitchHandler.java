@@ -28,7 +28,7 @@ public final class CryptoSwitchHandler implements Function1 {
                 Function0 function0 = (Function0) captured;
                 ((Boolean) p1).booleanValue();
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.y0 color = (androidx.compose.ui.graphics.y0) captured;
                 io.github.alexzhirkevich.compottie.dynamic.j dynamicComposition = (io.github.alexzhirkevich.compottie.dynamic.j) p1;
@@ -36,7 +36,7 @@ public final class CryptoSwitchHandler implements Function1 {
                 // The "**" key path matches every layer, so the whole animation takes the captured
                 // color.
                 dynamicComposition.b(new String[]{"**"}, new ColorPropertyApplier(color));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -354,6 +354,6 @@ public final class  HideBottomSheetCoroutine implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

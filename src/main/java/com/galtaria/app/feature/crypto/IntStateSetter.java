@@ -354,6 +354,6 @@ public final class IntStateSetter implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
             6,
             508
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

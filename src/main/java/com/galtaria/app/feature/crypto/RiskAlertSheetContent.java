@@ -66,6 +66,6 @@ public final class RiskAlertSheetContent implements kotlin.jvm.functions.n {
             // no other sheet content exists
             throw androidx.compose.material3.internal.o2.a(composer, -1728440133);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

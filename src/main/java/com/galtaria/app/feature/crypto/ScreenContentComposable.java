@@ -41,6 +41,6 @@ public final class ScreenContentComposable implements Function2 {
             onClick,
             isEnabled
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

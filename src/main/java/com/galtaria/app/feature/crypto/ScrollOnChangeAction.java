@@ -27,6 +27,6 @@ public final class ScrollOnChangeAction implements Function1 {
         // The trailing 3 leaves context and start at their defaults, so the job starts immediately
         // in $scope and is cancelled with it.
         kotlinx.coroutines.g.d(this.$scope, null, null, scrollJob, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

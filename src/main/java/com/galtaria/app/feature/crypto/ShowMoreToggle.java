@@ -34,6 +34,6 @@ public final class ShowMoreToggle implements kotlin.jvm.functions.Function0 {
         // The flip is written back to the same state, so observers recompose with the opposite
         // label.
         expandedState.setValue(showMore);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TextChangeHandler implements Function1 {
         this.$textState.setValue(it);
         String text = it.a.b;
         this.$onValueChange.invoke(text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

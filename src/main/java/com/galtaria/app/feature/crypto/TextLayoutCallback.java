@@ -36,6 +36,6 @@ public final class TextLayoutCallback implements Function1 {
                 return okio.r.c((okio.r) target, (okio.j0) argument);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ButtonContentLambda implements Function2 {
                     ((Integer) obj2).getClass();
                     // Flag 1 forces the call to run on each restart.
                     DepositCryptoScreens.renderLearnMore(function0, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -55,7 +55,7 @@ public final class ButtonContentLambda implements Function2 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +63,7 @@ public final class ButtonContentLambda implements Function2 {
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ThematicItemComponents.ThematicItem(automationMovement, composer3, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

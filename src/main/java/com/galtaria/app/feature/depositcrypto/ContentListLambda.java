@@ -43,6 +43,6 @@ public final class ContentListLambda implements Function2 {
         int updatedChanged = j5.b(changed | 1);
         DepositCryptoScreens.renderItemList(items, this.onItemClick, onAction, modifier, enabled, composer,
                 updatedChanged, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class DepositAddressSelectAction implements Function0 {
             qrcodeText = this.$fallbackAddress;
         }
         this.$onSelected.invoke(qrcodeText);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class DepositContentLambda implements Function2 {
         // j5.b(1) rebuilds the changed-flags word for the recursive call, forcing its low bit so
         // the callee treats this as a forced recomposition.
         DepositCryptoScreens.renderStatus(this.$model, this.$isCompact, this.$isExpanded, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

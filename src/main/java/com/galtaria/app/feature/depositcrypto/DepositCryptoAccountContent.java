@@ -26,6 +26,6 @@ public final class DepositCryptoAccountContent implements Function2 {
         // the account parameter is always checked rather than trusted as unchanged.
         int changedFlags = j5.b(1);
         DepositCryptoScreenKt.DepositCryptoScreen(this.account, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

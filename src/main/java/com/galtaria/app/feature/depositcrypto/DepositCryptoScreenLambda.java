@@ -67,6 +67,6 @@ public final class DepositCryptoScreenLambda implements Function2 {
         DepositCryptoScreenKt.DepositCryptoContent(uiState, this.toastState, this.flag, onFirstAction, onSecondAction,
                 onFirstSelect, onSecondSelect, onThirdSelect, onThirdAction, onFourthAction, onFifthAction,
                 onSixthAction, onSeventhAction, composer, updatedChanged, updatedChanged1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -87,6 +87,6 @@ public final class DepositCryptoSheetContent implements kotlin.jvm.functions.n {
         // the sheet state, the second parameter here, into the first parameter position of the
         // callee. For example, flags 0b110000 become 0b110, and then 0b110.
         DepositCryptoContent.DepositScreenContent(sheetState, onHide, onSupportedTokensLearnMore, onSelectNetwork, onNetworkLearnMore, onAccountLearnMore, (Function0) ((KFunction) rotateAddress), composer, intValue >> 3 & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

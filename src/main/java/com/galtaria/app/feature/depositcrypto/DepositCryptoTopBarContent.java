@@ -58,6 +58,6 @@ public final class DepositCryptoTopBarContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

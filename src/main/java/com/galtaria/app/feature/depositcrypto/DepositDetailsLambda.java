@@ -39,6 +39,6 @@ public final class DepositDetailsLambda implements Function2 {
         int updatedChanged = j5.b(changed | 1);
         DepositCryptoScreens.renderItem(item, this.index, this.enabled, onItemClick, modifier, composer,
                 updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class DepositListLambda implements Function2 {
         // 49 restores the caller's static/changed bits for both parameters and forces a recompose
         // with bit 0.
         DepositCryptoScreenKt.DepositItemsList(this.$items, this.$modifier, composer, j5.b(49));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class DepositRouteLambda implements Function3 {
         // The getClass() call throws on a null route before params is dereferenced.
         route.getClass();
         DepositCryptoScreenKt.DepositCryptoScreen(route.params, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

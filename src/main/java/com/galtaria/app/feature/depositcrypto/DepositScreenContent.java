@@ -134,7 +134,7 @@ public final class DepositScreenContent implements Function3 {
                     // address. Example: with qrcodeText null and address "abc", the QR encodes
                     // "abc".
                     DepositInlineQrCodeKt.InlineQrCode(blockchainAddress.qrcodeText == null ? address.address : blockchainAddress.qrcodeText, product3.getSubtitle(), product3.getType().name, blockchainAddress.protocol.networkName, this.$uiState.isEditable, r2.j(androidx.compose.ui.h.a.a, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 196608);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -153,7 +153,7 @@ public final class DepositScreenContent implements Function3 {
             // padding.
             ic.c(description, r2.h(r2.j(k3.d(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 48, 0, 130044);
             composer.endReplaceGroup();
-            Unit unit2 = Unit.a;
+            Unit unit2 = Unit.INSTANCE;
         }
         String actionLabel = s0.e((StringResource) StringResources18.depositActionLabel.getValue(), composer, 0);
         long strokeColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.stroke.color;
@@ -166,7 +166,7 @@ public final class DepositScreenContent implements Function3 {
         } else {
             composer.startReplaceGroup(-1489911577);
             DepositCryptoScreenKt.DepositItemsList(this.$uiState.depositItems, r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, 48);
-            Unit unit3 = Unit.a;
+            Unit unit3 = Unit.INSTANCE;
             composer.endReplaceGroup();
         }
         DepositCryptoBlockchainAddress blockchainAddress2 = this.$uiState.blockchainAddress;
@@ -214,7 +214,7 @@ public final class DepositScreenContent implements Function3 {
                 // The QR button is enabled only when the address can rotate; otherwise null hides
                 // or disables it.
                 DepositAddressComponentsKt.DepositAddressField(addressTitle, str, this.$onEdit, selectAction, addressModifier, "deposit_address_qr_code_button", this.$uiState.canRotateAddress ? this.$onQrClick : null, this.$uiState.isEditable, this.$isLoading, composer, 221184, 0);
-                Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             if (this.$uiState.showTagField) {
@@ -264,7 +264,7 @@ public final class DepositScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-724726010);
                 DepositCryptoInfoComposables.DepositInfoSection(smartContractAddress, product3.getType().name, this.$uiState.showLearnMore, this.$onRetry, r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 29.0f, 0.0f, 0.0f, 13), composer, 24576);
-                Unit unit5 = Unit.a;
+                Unit unit5 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -273,6 +273,6 @@ public final class DepositScreenContent implements Function3 {
         ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         // Closes the column node; it must balance startReusableNode for every branch above.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

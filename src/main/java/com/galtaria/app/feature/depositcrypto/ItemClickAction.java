@@ -23,6 +23,6 @@ public final class ItemClickAction implements Function0 {
     @Override
     public final Object invoke() {
         onItemClick.invoke(item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -252,7 +252,7 @@ public final class ItemRowLambda implements Function3 {
                 long subtitleColor = y0.c(subtitleColors.textSecondary, currentAlpha);
                 ic.c(subtitle, r2.j(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             // Closes the column, so the status is drawn as the last child of the outer row.
@@ -264,6 +264,6 @@ public final class ItemRowLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class LazyItemsBuilder implements Function1 {
         // Item content is wrapped with a fixed key so the composer can match the group across
         // recompositions.
         scope.a(size, null, contentType, new androidx.compose.runtime.internal.g(2039820996, itemContent, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class LearnMoreClickListener implements Function1 {
         if ((androidx.compose.ui.text.c.c_2) kotlin.collections.y.M(text.c(offset, offset, "learnmore")) != null) {
             onLearnMore.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class SmartCashBannerLambda implements Function2 {
                     int changedFlags = j5.b(24577);
                     DepositInfoSectionKt.DepositInfoSection(title, message, this.enabled, onClick, modifier, composer,
                             changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -84,7 +84,7 @@ public final class SmartCashBannerLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -43,6 +43,6 @@ public final class DepositFiatActionLambda implements Function2 {
         int updatedChanged = j5.b(changed | 1);
         DepositFiatScreens.BankDetailsPanel(details, firstFlag, firstCallback, secondCallback, valueCallback, secondFlag,
                 thirdCallback, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

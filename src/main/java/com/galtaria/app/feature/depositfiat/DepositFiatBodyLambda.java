@@ -41,6 +41,6 @@ public final class DepositFiatBodyLambda implements Function2 {
         // Setting bit 0 of the stored flags forces the call to recompose instead of skipping.
         DepositFiatScreens.BankDetailsContent(j5.b(changed | 1), composer, details, firstCallback, secondCallback,
                 thirdCallback, valueCallback, flag);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class DepositFiatContainerLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class DepositFiatFooterLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class DepositFiatJoinLambda implements Function0 {
         // Joins all lines into a single newline-separated string.
         String joined = kotlin.collections.y.R((Iterable) lines, "\n", null, null, null, 62);
         onText.invoke(joined);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

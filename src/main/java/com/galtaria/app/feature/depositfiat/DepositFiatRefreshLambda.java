@@ -154,6 +154,6 @@ public final class DepositFiatRefreshLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class DepositFiatScreenLambda implements Function2 {
         // OR-ing in 1 makes the re-invocation recompose rather than skip.
         int updatedChanged = j5.b(changed | 1);
         DepositFiatContent.DepositFiatStateContent(state, firstCallback, secondCallback, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

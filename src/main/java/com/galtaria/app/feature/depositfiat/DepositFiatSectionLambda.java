@@ -40,6 +40,6 @@ public final class DepositFiatSectionLambda implements Function2 {
         // Setting bit 0 of the flags forces recomposition on restart.
         DepositFiatScreens.BankDetailsSection(j5.b(changed | 1), composer, details, firstCallback, secondCallback,
                 thirdCallback, valueCallback, flag);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class DepositFiatSwitchLambda implements Function2 {
                     // Both branches OR in 1 so the restarted call is not skipped.
                     int updatedChanged = j5.b(this.changed | 1);
                     DepositFiatContent.OnboardingContent(this.callback, secondCallback, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind other than 0 takes this branch, so target must be an ExchangeAllocation.
             default:
@@ -49,7 +49,7 @@ public final class DepositFiatSwitchLambda implements Function2 {
                     ((Integer) changedObject).getClass();
                     int updatedChanged = j5.b(this.changed | 1);
                     ExchangeComposablesKt.AllocationItem(allocation, this.callback, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

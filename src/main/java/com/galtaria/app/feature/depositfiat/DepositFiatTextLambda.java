@@ -27,6 +27,6 @@ public final class DepositFiatTextLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // Bit 0 is OR-ed in so the restarted call recomposes.
         DepositFiatScreens.TextCard(j5.b(changed | 1), composer, text, callback);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,11 +54,11 @@ public final class CvvInputHandler implements Function1 {
                     directCryptoBuyCVVValidationViewModel.updateState(
                             new SetCvvLambda(directCryptoBuyCVVValidationViewModel, digits, null));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((EditWalletAddressResult) obj).getClass();
                 ((CryptoAddressBookViewModel) statefulViewModel).loadAddresses();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

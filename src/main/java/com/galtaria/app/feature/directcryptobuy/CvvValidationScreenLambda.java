@@ -42,6 +42,6 @@ public final class CvvValidationScreenLambda implements Function2 {
         // forced and does not skip on stale inputs.
         int iB = j5.b(this.changedFlags | 1);
         CvvValidationScreen.CvvValidationContent(this.cvvState, this.focusRequester, this.onBack, this.onValueChange, this.onNext, this.onClose, composer, iB);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

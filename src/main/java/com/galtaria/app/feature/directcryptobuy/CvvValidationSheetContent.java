@@ -52,6 +52,6 @@ public final class CvvValidationSheetContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

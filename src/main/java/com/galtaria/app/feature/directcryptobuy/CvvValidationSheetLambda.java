@@ -39,6 +39,6 @@ public final class CvvValidationSheetLambda implements kotlin.jvm.functions.n {
         // Shifting right by 3 and masking with 14 moves the content argument's change bits into
         // the first parameter slot of the sheet call.
         CvvValidationScreen.CvvBottomSheet(bottomSheetContent, (Function0) rememberedValue, composer, (intValue >> 3) & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

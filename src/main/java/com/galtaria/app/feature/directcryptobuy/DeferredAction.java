@@ -25,10 +25,10 @@ public final class DeferredAction implements Function0 {
         switch (i) {
             case 0:
                 ((CheckoutTokenValidityViewModel) obj).clearTokenExpiryAndCloseScreen();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Function0) obj).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Wraps the identity data in a one-element parameter holder for injection.
                 return new org.koin.core.parameter.a(

@@ -33,7 +33,7 @@ public final class DirectCryptoActionHandler implements Function1 {
                 Function0 function0 = (Function0) this.receiver;
                 ((q3) obj).getClass();
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Applies the networks chosen in the filter result to the address book through a
                 // state update.
@@ -44,7 +44,7 @@ public final class DirectCryptoActionHandler implements Function1 {
                 selectedNetworkIds.getClass();
                 cryptoAddressBookViewModel.updateState(new FilterChangedContinuation(cryptoAddressBookViewModel,
                         selectedNetworkIds, null));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class DirectCryptoBuyContentLambda implements Function3 {
                 // Null check on the route before its exchange data is read.
                 directCryptoBuyFenreTiaCvvRoute.getClass();
                 DirectCryptoBuyFenreTiaCvvScreenKt.DirectCryptoBuyFenreTiaCvvScreen(directCryptoBuyFenreTiaCvvRoute.exchangeResultData, (Composer) obj2, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 g3 scope = (g3) obj;
                 Composer composer = (Composer) obj2;
@@ -50,7 +50,7 @@ public final class DirectCryptoBuyContentLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The loading state only needs to be non-null; its contents are not used for the
                 // surface.
@@ -58,7 +58,7 @@ public final class DirectCryptoBuyContentLambda implements Function3 {
                 ((Integer) obj3).intValue();
                 loading.getClass();
                 ThemedSurfaceKt.ThemedSurface(0, 1, (Composer) obj2, null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,6 @@ public final class NoOpStringHandler implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ((String) obj).getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,12 +46,12 @@ public final class TypedContentLambda implements Function2 {
                 // Kinds 0 and 1 always recompose, passing a forced-changed flag, while the default
                 // branch may skip when its inputs are unchanged.
                 DirectCryptoBuyFenreTiaCvvScreenKt.FenreTiaCvvScreen((ExchangeResultData) this.payload, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 MarketItemComponentKt.MarketItem((AlphaMarketProductGroup) this.payload, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
@@ -60,7 +60,7 @@ public final class TypedContentLambda implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -49,13 +49,13 @@ public final class ArchivedListItemContent implements Function3 {
             if (remembered != Composer.a.b) {
                 Function1 function = (Function1)remembered;
                 androidx.compose.foundation.lazy.d.a(null, listState, padding, null, null, null, false, null, function, composer, 0, 505);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         remembered = new EarnListContent(model, onItemClick1, state1);
         composer.updateRememberedValue(remembered);
         Function1 function = (Function1)remembered;
         androidx.compose.foundation.lazy.d.a(null, listState, padding, null, null, null, false, null, function, composer, 0, 505);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,14 +33,14 @@ public final class EarnActionHandler implements Function1 {
                 io.github.alexzhirkevich.compottie.dynamic.c properties = (io.github.alexzhirkevich.compottie.dynamic.d)arg;
                 properties.getClass();
                 properties.b(new ProductAnimation.ProductColorProperty<>(product));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // kind 1 ignores the string argument beyond a null check and runs the stored function.
             case 1: {
                 Function0 function = (Function0)payload;
                 ((String)arg).getClass();
                 function.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any other kind treats the payload as the thematic account view model and the
             // argument as terms data.
@@ -58,7 +58,7 @@ public final class EarnActionHandler implements Function1 {
                         viewModel.onEvent(new ThematicAccountDetailsViewModel.Event.ShowAccount(account));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class EarnCardWrapper implements Function2 {
         // Forces a fresh comparison of all arguments instead of trusting the caller's bits.
         int $changed = androidx.compose.foundation.text.j5.b(1);
         EarnSubscriptionPreviewScreenKt.ConsentCard(this.model, this.onEvent, this.content, $composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

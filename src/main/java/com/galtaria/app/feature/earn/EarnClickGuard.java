@@ -25,6 +25,6 @@ public final class EarnClickGuard implements Function1 {
         if (this.enabled) {
             this.onClick.invoke(it);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

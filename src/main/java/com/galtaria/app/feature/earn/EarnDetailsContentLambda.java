@@ -64,6 +64,6 @@ public final class EarnDetailsContentLambda implements kotlin.jvm.functions.n {
         // marks the content lambda stable (196608); 20 selects defaults for the null and false
         // arguments.
         PullToRefreshKt.PullToRefreshBox(rememberRefreshState, onBack, null, paddings, false, content, $composer, ($changed << 6) & 7168 | 196608, 20);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

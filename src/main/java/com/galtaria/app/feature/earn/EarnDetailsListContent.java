@@ -35,6 +35,6 @@ public final class EarnDetailsListContent implements Function2 {
         ((Integer) i).getClass();
         int updatedFlags = androidx.compose.foundation.text.j5.b(1);
         EarnScreens.TransactionsCard($items, $onSelect, $onClick, $mode, composer2, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

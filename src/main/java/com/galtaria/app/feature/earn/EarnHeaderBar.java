@@ -22,6 +22,6 @@ public final class EarnHeaderBar implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

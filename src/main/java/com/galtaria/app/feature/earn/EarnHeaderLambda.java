@@ -34,9 +34,9 @@ public final class EarnHeaderLambda implements Function3 {
             // Only highlighted is held by this lambda; both strings come from resources on every
             // composition.
             EarnStrategiesScreenKt.CollapsibleInfo(uppercase, textTrailingTitle, this.highlighted, $composer, 0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

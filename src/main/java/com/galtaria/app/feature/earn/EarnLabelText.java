@@ -29,6 +29,6 @@ public final class EarnLabelText implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -87,6 +87,6 @@ public final class EarnLazyListLambda implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

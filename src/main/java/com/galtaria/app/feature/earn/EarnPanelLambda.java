@@ -58,7 +58,7 @@ public final class EarnPanelLambda implements Function2 {
                 // every argument.
                 int $changedField = androidx.compose.foundation.text.j5.b(1);
                 EarnComposablesKt.CurrencySwitchRow(detailsState, marketItem, mode, this.onEvent, $composer, $changedField);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TriggerOrdersFundsViewModel.TriggerOrdersFundsState triggerOrdersState = (TriggerOrdersFundsViewModel.TriggerOrdersFundsState) this.first;
@@ -75,7 +75,7 @@ public final class EarnPanelLambda implements Function2 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -75,6 +75,6 @@ public final class EarnProductDetailsContent implements Function2 {
         EarnComponentsKt.MarketDetails(this.$product, this.$marketData, this.$market, this.$symbol,
                 this.$amount, this.$fee, this.$status, this.$enabled, this.$modifier, this.$onClick,
                 this.$width, this.$height, composer2, updatedFlags, updatedDefaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

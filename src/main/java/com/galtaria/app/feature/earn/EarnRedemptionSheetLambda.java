@@ -38,7 +38,7 @@ public final class EarnRedemptionSheetLambda implements kotlin.jvm.functions.n {
                 // Shifts the caller bits so only the error parameter's flags reach
                 // RedemptionContent.
                 RedemptionContent3.RedemptionContent(error, (Function0) ((KFunction) it$iv), $composer, $changed >> 3 & 14);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Remembered reference to the view model's hideBottomSheet()
@@ -46,6 +46,6 @@ public final class EarnRedemptionSheetLambda implements kotlin.jvm.functions.n {
         $composer.updateRememberedValue(function);
         it$iv = function;
         RedemptionContent3.RedemptionContent(error, (Function0) ((KFunction) it$iv), $composer, $changed >> 3 & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class EarnScreenContent2 implements Function2 {
         // this function receives.
         int changedFlags = androidx.compose.foundation.text.j5.b(1);
         EarnStrategiesScreenKt.EarnStrategiesScreen(model, listState, contentPadding, enabled, onItemSelected, onRefresh, onFilterChange, (Composer) composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class EarnScreenLambda implements Function2 {
         // callee to compare every argument again on restart.
         int $changed = androidx.compose.foundation.text.j5.b(1);
         RedemptionPreview.EarnScreen(this.product, this.items, this.firstAmount, this.secondAmount, this.enabled, this.onSelect, this.onConfirm, $composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

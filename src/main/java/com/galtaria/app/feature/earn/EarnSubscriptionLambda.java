@@ -63,6 +63,6 @@ public final class EarnSubscriptionLambda implements Function3 {
         // onward.
         int changedFlags = FileLottie.DEFAULT_SIZE << 24;
         ContentTextField.MediaContentCard(urlImage, textDescription, null, textTitle, actionItem, null, colorFilter, fileLottie, lottieStyleCreateLottieStyle, EarnPreviewComposables.composable5, null, $composer, changedFlags, 6, 2148);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class EarnSwitchLambda implements Function2 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any variant other than 0 lands here, so a wrong variant value produces a cast
@@ -79,7 +79,7 @@ public final class EarnSwitchLambda implements Function2 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

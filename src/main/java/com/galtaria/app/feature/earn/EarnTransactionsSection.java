@@ -206,6 +206,6 @@ public final class EarnTransactionsSection implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class IntegerInputCallback implements Function0 {
 
         Integer result = value;
         $onValueChange.invoke(result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class MarketSectionContent implements Function2 {
         // constructor.
         int updatedFlags = androidx.compose.foundation.text.j5.b(1);
         EarnScreens.ActionItem(this.$marketItem, this.$market, this.$onSelect, composer2, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

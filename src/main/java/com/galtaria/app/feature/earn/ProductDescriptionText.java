@@ -36,6 +36,6 @@ public final class ProductDescriptionText implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

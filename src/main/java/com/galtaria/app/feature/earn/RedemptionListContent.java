@@ -90,6 +90,6 @@ public final class RedemptionListContent implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

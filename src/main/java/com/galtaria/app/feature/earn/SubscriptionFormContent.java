@@ -40,6 +40,6 @@ public final class SubscriptionFormContent implements Function2 {
         int updatedFlags = androidx.compose.foundation.text.j5.b($changedFlags | 1);
         EarnSubscriptionInputScreenKt.SubscriptionInputContent($state, $onChange, $onSelect, $onClick,
                 composer2, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class SubscriptionSectionContent implements Function2 {
         int updatedFlags = androidx.compose.foundation.text.j5.b(this.$changedFlags | 1);
         EarnSubscriptionPreviewScreenKt.BottomSheetBody(this.$state, this.$items, this.$enabled,
                 this.$onClick, this.$content, this.$onSelect, composer2, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class DispatchingComposable implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every selector other than 0 lands here and expects a LoyaltyRankViewModel.State as
             // the captured value.
@@ -66,7 +66,7 @@ public final class DispatchingComposable implements Function3 {
                     info.getClass();
                     LoyaltyRankScreen.RankSummary(r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2), info, state.rankLabel,
                             composer, changed << 3 & 0x70);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -41,6 +41,6 @@ public final class EmailActionLambda2 implements Function2 {
         // The caller's stored change mask is sent again with bit 0 set, so the restarted call
         // always runs instead of skipping.
         OnboardingEmailScreenKt.OnboardingEmailContent(this.state, this.input, this.titleRes, this.bodyRes, this.onBack, this.onNext, this.onCancel, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class EmailBadgeLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TransactionDetailsRoute2 transactionDetailsRoute2 = (TransactionDetailsRoute2) p1;
                 Composer composer2 = (Composer) p2;
@@ -47,7 +47,7 @@ public final class EmailBadgeLambda2 implements Function3 {
                 // This branch always recomposes and forwards only the route's change bits from the
                 // caller's mask.
                 new TransactionDetailsScreen().Content(transactionDetailsRoute2, composer2, intValue2 & 14);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

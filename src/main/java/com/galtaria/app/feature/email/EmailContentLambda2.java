@@ -54,7 +54,7 @@ public final class EmailContentLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) value;
                 ComponentDescriptor componentDescriptor = (ComponentDescriptor) data;
@@ -64,7 +64,7 @@ public final class EmailContentLambda2 implements Function2 {
                 // This reruns ExpandableSection with the force bit added to a fixed mask of 385,
                 // so the section always recomposes.
                 TradeScreenKt.ExpandableSection(str, componentDescriptor, content, composer2, j5.b(385));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

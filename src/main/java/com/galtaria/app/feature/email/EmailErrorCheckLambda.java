@@ -26,7 +26,7 @@ public final class EmailErrorCheckLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 OnboardingEmailScreenKt.OnboardingEmailScreen(composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every throwable is accepted, so this predicate returns TRUE for any error passed in.
             case 1:
                 Throwable e = (Throwable) p1;
@@ -37,7 +37,7 @@ public final class EmailErrorCheckLambda implements Function2 {
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ReadyToDepositScreenKt.SuccessAnimation(composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

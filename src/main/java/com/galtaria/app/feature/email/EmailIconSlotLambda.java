@@ -33,6 +33,6 @@ public final class EmailIconSlotLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

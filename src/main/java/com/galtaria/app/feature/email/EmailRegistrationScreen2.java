@@ -133,6 +133,6 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
         // This closes the node opened by startReusableNode above; the start and end calls must
         // stay paired.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class EmailRouteLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ThematicAllocationRoute thematicAllocationRoute = (ThematicAllocationRoute) p1;
                 Composer composer2 = (Composer) p2;
@@ -43,7 +43,7 @@ public final class EmailRouteLambda implements Function3 {
                 // Masking with 14 hands on only the route's change bits, so the screen sees the
                 // same stability information its caller had.
                 new AllocationScreen().Content(thematicAllocationRoute, composer2, intValue2 & 14);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

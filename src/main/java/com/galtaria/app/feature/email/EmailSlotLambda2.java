@@ -42,7 +42,7 @@ public final class EmailSlotLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ThematicPnlDetailsRoute thematicPnlDetailsRoute = (ThematicPnlDetailsRoute) p1;
                 Composer composer2 = (Composer) p2;
@@ -51,7 +51,7 @@ public final class EmailSlotLambda2 implements Function3 {
                 // Only the low two bits of the caller's mask, the route's own change state, are
                 // forwarded to the screen.
                 new PnlScreenHost().Content(thematicPnlDetailsRoute, composer2, intValue2 & 14);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -62,6 +62,6 @@ public final class EmailStatusContentLambda implements kotlin.jvm.functions.n {
         // The final mask of 1972 leaves every parameter that is not passed explicitly at its
         // default value.
         FullscreenMessageKt.FullscreenMessage(fileLottie, title, null, message, null, null, new ActionButton(onRetry, componentDescriptor, textContent, 56), null, null, null, null, composer, FileLottie.DEFAULT_SIZE, 0, 1972);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class PersonalDetailsButtonLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DocumentTypeViewModel.DocumentTypeState documentTypeState = (DocumentTypeViewModel.DocumentTypeState) captured;
                 Composer composer2 = (Composer) p1;
@@ -64,7 +64,7 @@ public final class PersonalDetailsButtonLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -31,7 +31,7 @@ public final class TimelockRouteLambda implements Function3 {
                 // This branch always recomposes, ignoring the change mask, and passes 0 so the
                 // callee works out its own change state.
                 OnboardingEmailVerificationScreenKt.OnboardingEmailVerificationScreen(onboardingEmailVerificationRoute.data, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SecurityDelayRoute route = (SecurityDelayRoute) p1;
                 Composer composer2 = (Composer) p2;
@@ -52,7 +52,7 @@ public final class TimelockRouteLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

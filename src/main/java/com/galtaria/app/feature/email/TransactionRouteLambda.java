@@ -44,7 +44,7 @@ public final class TransactionRouteLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AllTransactionsRoute allTransactionsRoute = (AllTransactionsRoute) p1;
                 Composer composer2 = (Composer) p2;
@@ -65,7 +65,7 @@ public final class TransactionRouteLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,6 @@ public final class AssetSelectionClickHandler implements Function1 {
         // The index must be within items; an index out of range throws before onSelect is called.
         Object item = this.selection.items.get(index);
         this.onSelect.invoke(item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -96,6 +96,6 @@ public final class AssetSelectionListContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

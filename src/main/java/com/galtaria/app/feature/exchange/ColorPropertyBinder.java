@@ -20,6 +20,6 @@ public final class ColorPropertyBinder implements Function1 {
         dynamic.getClass();
         // A new provider is built on each call, so the color it reports is the one captured here.
         dynamic.c(new ColorValueProvider(this.color));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ColorPropertyUpdater implements Function1 {
         if (endColor != null) {
             dynamicProperties.b(new String[]{"**", this.endKeyPath}, new EndColorProperty(endColor));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ExchangeActionLambda implements Function2 {
         // The fixed value 385 is passed through j5.b rather than the incoming mask, so the card
         // recomposes with a fixed flag set.
         ExchangeScreenComponents.ActionCard(j5.b(385), composer, this.modifier, this.model, this.onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ExchangeButtonsLambda implements Function2 {
                     androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a,
                     1.0F), 0.0F, 10.0F, 1), composer, 438, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ExchangeCardDepositLambda implements Function2 {
         // The fixed value 3073 goes through j5.b in place of the incoming mask.
         ExchangeScreenComponents.PaymentCardItem(this.cardDeposit, this.onClick, this.model, this.modifier, composer,
                 j5.b(3073));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

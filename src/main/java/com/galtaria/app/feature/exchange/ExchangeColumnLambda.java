@@ -156,6 +156,6 @@ public final class ExchangeColumnLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ExchangeDetailsLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // The count may be null, and it is passed through as is.
                 ExchangeComposablesKt.CountBadge(num, modifier, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ExpressoTradeSection trade = (ExpressoTradeSection) this.payload;
@@ -46,7 +46,7 @@ public final class ExchangeDetailsLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // The Function1 from extra is forwarded to the trade section as its callback.
                 ExpressoDetailsScreen2.TradeSection(trade, function1, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

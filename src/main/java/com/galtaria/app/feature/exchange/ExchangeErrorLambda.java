@@ -30,6 +30,6 @@ public final class ExchangeErrorLambda implements Function2 {
         // Bit 1 is added to the stored flags so the card recomposes while the other bits are kept.
         int updatedFlags = j5.b(this.flags | 1);
         ExchangeResultScreenKt.EarnStrategiesCard(this.onClick, this.earn, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ExchangeHeaderLambda implements Function2 {
         // Bit 1 is always set on top of the caller's stored flags.
         int changedFlags = j5.b(this.changed | 1);
         ExchangeComposables.SlippageValue(this.state, this.model, this.style, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

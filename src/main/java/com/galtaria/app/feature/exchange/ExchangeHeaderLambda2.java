@@ -29,6 +29,6 @@ public final class ExchangeHeaderLambda2 implements Function2 {
         ((Integer) p2).getClass();
         // Flags are forced to 1 so the header is recomposed rather than skipped.
         ExchangeComposables.Header(j5.b(1), composer, this.modifier, this.onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class ExchangeItemLambda implements Function2 {
         // the changed bitmasks are laid out by parameter position.
         AnimatedExchangeTransactionsKt.AnimatedExchangeTransaction(this.title, this.primaryAmountValue, this.secondaryAmountValue,
                 this.modifier, this.onClick, this.statusWeight, this.label, this.description, composer, updatedChanged, this.changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ExchangeLabelLambda2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ExchangeLazyItemLambda implements Function3 {
         // The list fills the available size and receives the remembered builder as its content.
         androidx.compose.foundation.lazy.d.a(fillElement, this.listState, null, null, null, null, false, null,
                 (Function1) rememberedValue, composer, 6, 508);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ExchangeLoyaltyRankLambda implements Function2 {
         // Passing 1 forces recomposition; the incoming p2 is only checked for null.
         int flags = j5.b(1);
         ExchangeResultScreenKt.LoyaltyRankCard(this.loyaltyRank, this.onClick, this.modifier, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

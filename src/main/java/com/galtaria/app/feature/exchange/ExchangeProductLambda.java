@@ -33,6 +33,6 @@ public final class ExchangeProductLambda implements Function2 {
         ((Integer) p2).getClass();
         // Flags are fixed to 1 so the card always recomposes when this runs.
         ExchangeScreenComponents.ProductCard(this.product, this.model, this.onClick, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

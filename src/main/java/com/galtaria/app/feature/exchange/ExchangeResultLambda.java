@@ -43,6 +43,6 @@ public final class ExchangeResultLambda implements Function2 {
         int updatedFlags = j5.b(this.flags | 1);
         ExchangeResultScreenKt.ResultContent(this.result, this.layout, this.modifier, this.content, this.onClick,
                 composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

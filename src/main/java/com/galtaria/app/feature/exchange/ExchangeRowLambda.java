@@ -47,6 +47,6 @@ public final class ExchangeRowLambda implements Function2 {
         // ORing in 1 always sets the lowest flag bit, whatever value changed holds.
         int changedFlags = j5.b(this.changed | 1);
         ExchangeScreenComponents.ResultCard(this.onClick, this.tab, this.icon, this.title, this.subtitle, this.badge, this.modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class ExchangeScreenContentLambda implements Function2 {
         // The lowest bit is always set here, whatever the caller passed in changed.
         int changedFlags = j5.b(this.changed | 1);
         ExchangeComposables.swapSummary(this.item, this.primaryAmount, this.secondaryAmount, this.modifier, this.enabled, this.state, this.onClick, composer, changedFlags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ExchangeScreenLambda implements Function2 {
         // OR-ing 1 into the changed flags forces this recomposition, and j5.b turns the flags into
         // the form the callee expects.
         ExchangeComposables.ConfirmDialog(j5.b(this.changed | 1), composer, this.onAction, this.visible);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

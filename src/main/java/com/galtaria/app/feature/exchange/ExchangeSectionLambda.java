@@ -55,6 +55,6 @@ public final class ExchangeSectionLambda implements Function2 {
         // Only the regular flags get bit 1; the default mask is not changed.
         int changedFlags = j5.b(this.changed | 1);
         ExchangeComposables.SlippageRow(this.state, this.model, this.enabled, this.modifier, this.startColor, this.endColor, this.style, this.tab, this.onClick, composer, changedFlags, this.changedDefault);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ExchangeSheetLambda implements Function2 {
         // The argument order here (flags, composer, then the callbacks) follows ExchangeCard's
         // signature.
         ExchangeComposables.ExchangeCard(j5.b(1), composer, this.onConfirm, this.onCancel, this.secondaryButtonEnabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

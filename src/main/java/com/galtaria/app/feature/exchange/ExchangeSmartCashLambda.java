@@ -43,7 +43,7 @@ public final class ExchangeSmartCashLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SmartCashHighlight smartCashHighlight = (SmartCashHighlight) this.payload;
@@ -51,7 +51,7 @@ public final class ExchangeSmartCashLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Flags are forced to 1 so the highlight card always recomposes here.
                 SmartcashScreenKt.HighlightCard(smartCashHighlight, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,6 +31,6 @@ public final class ExchangeStatusLambda implements Function2 {
         ((Integer) p2).getClass();
         // The flag is passed unchanged to StepRow; a flag of 1 forces recomposition.
         ExchangeComposables.StepRow(this.transaction, this.flag, this.modifier, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

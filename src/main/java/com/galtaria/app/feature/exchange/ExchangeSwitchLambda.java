@@ -48,7 +48,7 @@ public final class ExchangeSwitchLambda implements Function2 {
                     // Skipping keeps the previously emitted content when the inputs are unchanged.
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In this branch the payload must be a ScaffoldState and extra a String, or the
@@ -66,7 +66,7 @@ public final class ExchangeSwitchLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

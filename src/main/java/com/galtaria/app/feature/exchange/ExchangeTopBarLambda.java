@@ -35,6 +35,6 @@ public final class ExchangeTopBarLambda implements Function2 {
         // The argument order differs from the fields: flags first, then the composer, the
         // modifier, the tab and the callback.
         ExchangeScreenComponents.ResultFooter(changedFlags, composer, this.modifier, this.tab, this.onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

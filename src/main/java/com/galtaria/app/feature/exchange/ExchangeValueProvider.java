@@ -22,7 +22,7 @@ public final class ExchangeValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Case 1 returns the serializer for the result screen response.
                 return QuestionnaireSubmitDataResponse.ResultScreenResponse.createSerializer();

@@ -23,6 +23,6 @@ public final class FlagRecompose implements Function2 {
         // Uses only bit 1, since no caller flags are kept.
         int i = j5.b(1);
         ExchangeScreenComponents.LoadingIndicator(this.flag, composer2, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

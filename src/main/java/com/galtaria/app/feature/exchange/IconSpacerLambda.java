@@ -29,6 +29,6 @@ public final class IconSpacerLambda implements Function2 {
         // The argument order differs from the fields: the flags come before the composer and the
         // modifier comes last.
         ExchangeComposablesKt.ExchangeBanner(this.size, changedFlags, composer, this.modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class IndexedItemClick implements Function1 {
         // construction.
         Object obj = this.assetSelectionState.items.get(i);
         this.onSelect.invoke(obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

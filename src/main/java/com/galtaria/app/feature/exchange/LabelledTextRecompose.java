@@ -37,6 +37,6 @@ public final class LabelledTextRecompose implements Function2 {
         // change information.
         int i = j5.b(this.flags | 1);
         ExchangeComposables.ExchangeTitleSubtitle(this.primaryText, this.secondaryText, this.tertiaryText, this.amount, this.enabled, this.modifier, composer2, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

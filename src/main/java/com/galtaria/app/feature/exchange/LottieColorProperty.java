@@ -20,6 +20,6 @@ public final class LottieColorProperty implements Function1 {
         jVar.getClass();
         // The "**" path matches all layers, so the color overrides the whole animation.
         jVar.b(new String[]{"**"}, new LottieColorSetter(this.color));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -78,6 +78,6 @@ public final class MultiModeLambda implements Function2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

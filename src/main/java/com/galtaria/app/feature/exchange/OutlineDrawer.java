@@ -24,6 +24,6 @@ public final class OutlineDrawer implements Function1 {
         // Corner radius: the same value packed into both float halves of a long
         long cornerRadius = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
         androidx.compose.ui.graphics.drawscope.f.t0(drawScope, this.color, 0L, 0L, cornerRadius, this.style, 0.0f, 230);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

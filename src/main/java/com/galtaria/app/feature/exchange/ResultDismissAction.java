@@ -19,6 +19,6 @@ public final class ResultDismissAction implements Function0 {
     public final Object invoke() {
         // Every invocation calls dismiss, so a repeated tap reaches the view model again.
         this.screen.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class RouteContentLambda implements Function2 {
         // Bit 1 is always ORed into the stored flags before the host is called again.
         int changedFlags = j5.b(this.changed | 1);
         this.host.Show(this.route, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

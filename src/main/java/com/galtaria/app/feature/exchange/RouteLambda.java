@@ -29,6 +29,6 @@ public final class RouteLambda implements Function2 {
         // Bit 1 is always set on top of the caller's stored flags.
         int changedFlags = j5.b(this.changed | 1);
         this.host.Content(this.route, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ScreenContentRecompose implements Function2 {
         // comparison.
         int i = j5.b(this.flags | 1);
         ExchangeComposables.SwapPairRow(this.primary, this.secondary, this.modifier, this.showHeader, this.showFooter, composer2, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SelectorContentLambda implements Function2 {
         // forwarded.
         int changedFlags = j5.b(1);
         ExchangeScreenComponents.SearchField(this.label, this.onItemSelected, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

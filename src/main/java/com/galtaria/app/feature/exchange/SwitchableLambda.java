@@ -38,7 +38,7 @@ public final class SwitchableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CurrencyScreenKt.CurrencyScreenTitle(stringResource, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -30,14 +30,14 @@ public final class TransformOrInvokeLambda implements Function1 {
                     // The colour is wrapped in a provider object instead of being set as a fixed
                     // value.
                     property.c(new SwitchableLambda(color));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Function0 function = (Function0) captured;
                     ((Boolean) obj).booleanValue();
                     function.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

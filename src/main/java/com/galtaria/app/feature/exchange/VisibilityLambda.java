@@ -23,6 +23,6 @@ public final class VisibilityLambda implements Function2 {
         // Only the force bit is passed, because the caller's original flags were not kept.
         int updatedChanged = j5.b(1);
         ExchangeScreenKt.LoadingIndicator(this.queryInvalid, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

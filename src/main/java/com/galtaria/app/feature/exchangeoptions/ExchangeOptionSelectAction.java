@@ -18,7 +18,7 @@ public final class ExchangeOptionSelectAction implements Function0 {
     public final Object invoke() {
         // Always reports the option captured at construction, not the current state.
         this.onSelect.invoke(this.option);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ExchangeOptionSelectAction(Function1 onSelect, ExchangeOption option) {

@@ -67,7 +67,7 @@ public final class ExchangeOptionsContent implements Function3 {
         }
         composer.endReplaceGroup();
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ExchangeOptionsContent(Function1 onOptionSelected) {

@@ -21,6 +21,6 @@ public final class CardContentLambda implements Function3 {
             composer,
             0
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

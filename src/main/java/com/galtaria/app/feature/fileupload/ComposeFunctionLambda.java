@@ -64,6 +64,6 @@ public final class ComposeFunctionLambda implements kotlin.jvm.functions.n {
         // Shifting by 3 and masking with 14 moves the change bits of the sheet content parameter
         // into the position of uploadContent's first parameter.
         FileUploadScreenKt.uploadContent(bottomSheetContent, function0, function02, function03, (Function0) ((KFunction) rememberedValue4), composer, (intValue >> 3) & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class DelegatingAction implements Function0 {
         switch (kind) {
             case 0: {
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,6 +34,6 @@ public final class DocumentListListener implements Function1 {
             StatefulViewModel.launchUnique(viewModel, "JOB_ADD_DOCUMENT_TO_UPLOAD_LIST", null,
                 new AddDocumentFromFilePickerContinuation(viewModel, documents, null), 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

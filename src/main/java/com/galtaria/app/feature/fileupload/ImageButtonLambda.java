@@ -38,6 +38,6 @@ public final class ImageButtonLambda implements Function2 {
             (Composer) p1,
             j5.b(49)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class IntLambda implements Function2 {
         // Mask 1 forces the progress text to be redrawn on restart.
         FileUploadScreenKt.uploadProgressText(count,
             j5.b(1), (Composer) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ItemClickAction implements Function0 {
     public final Object invoke() {
         onClick.invoke(item.document);
         // Always returns Unit, the Kotlin no-value result expected from a Function0.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

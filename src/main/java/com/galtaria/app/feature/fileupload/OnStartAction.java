@@ -16,6 +16,6 @@ public final class OnStartAction implements Function0 {
     @Override
     public final Object invoke() {
         viewModel.cleanCacheAndClose();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ParamForwardLambda implements Function2 {
             (Composer) p1,
             j5.b(this.flags | 1)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class PersonalDetailsContentLambda implements Function2 {
             (Composer) p1,
             j5.b(this.flags | 1)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

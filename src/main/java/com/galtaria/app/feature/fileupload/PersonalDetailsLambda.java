@@ -36,6 +36,6 @@ public final class PersonalDetailsLambda implements Function2 {
             (Composer) p1,
             j5.b(this.flags | 1)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ResourceComposableLambda implements Function2 {
                     (Composer) p1,
                     j5.b(this.flags | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Here second must be a Function1, unlike kind 0 where it is a resource.
@@ -57,7 +57,7 @@ public final class ResourceComposableLambda implements Function2 {
                     (Composer) p1,
                     j5.b(this.flags | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -42,6 +42,6 @@ public final class ScreenContentLambda implements Function2 {
             (Composer) p1,
             j5.b(1)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class StringPlaceholderLambda implements Function2 {
             (Composer) p1,
             j5.b(1)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

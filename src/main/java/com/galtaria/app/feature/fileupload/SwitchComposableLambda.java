@@ -40,7 +40,7 @@ public final class SwitchComposableLambda implements Function2 {
                 // Kind 0 replays uploadError with mask 49, force bit plus the modifier bits.
                 FileUploadScreenKt.uploadError((FileUploadViewModel.UploadError) first,
                     (androidx.compose.ui.h) second, ((Composer) p1), j5.b(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
@@ -65,7 +65,7 @@ public final class SwitchComposableLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class SwitchingLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 takes this branch, where first is a channel element, second a
             // channel and third a select instance.
@@ -52,7 +52,7 @@ public final class SwitchingLambda implements Function3 {
                     com.arkivanov.decompose.errorhandler.a.a(((kotlinx.coroutines.channels.c) second).b_5, first,
                             ((kotlinx.coroutines.selects.h) third).getContext());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,6 +34,6 @@ public final class ToggleLambda implements Function2 {
             (Composer) p1,
             j5.b(this.flags | 1)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class GovernanceContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the saved flags keeps the caller's bits while forcing this run.
         GovernanceScreenKt.GovernanceContent(this.state, this.onSelect, this.onAction, this.onCancel, this.onConfirm, composer, j5.b(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class GovernanceDetailLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Forced call so a restart always redraws the button.
         GovernanceScreenKt.VoteNowButton(this.callback, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,13 +37,13 @@ public final class GovernanceDualLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Passing j5.b(1) sets the force bit so the restarted call always runs.
                 GovernanceScreenKt.GovernanceHeader(hVar, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AlphaMarketProductGroup alphaMarketProductGroup = (AlphaMarketProductGroup) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MarketItemComponentKt.ValueIndicator(alphaMarketProductGroup, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class GovernancePreviewLambda implements Function2 {
         ((Integer) obj2).getClass();
         // j5.b(1) marks the call as forced so the recomposition does not skip.
         GovernanceScreenKt.BottomNotice(composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class GovernanceRouteLambda implements Function2 {
         // The stored flags are reused with the force bit set so the restarted Content runs instead
         // of skipping.
         this.host.Content(this.route, composer, j5.b(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

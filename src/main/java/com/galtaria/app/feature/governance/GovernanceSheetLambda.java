@@ -49,7 +49,7 @@ public final class GovernanceSheetLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 l3 scrollState = (l3) j3Var;
                 Composer composer2 = (Composer) obj;
@@ -62,7 +62,7 @@ public final class GovernanceSheetLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class GovernanceToggleLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The force bit makes ProposalItem run again rather than skip.
                 GovernanceScreenKt.ProposalItem(pastQuestionnaire, function1, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 l3 scrollState = (l3) obj3;
                 Function0 function0 = (Function0) function;
@@ -60,7 +60,7 @@ public final class GovernanceToggleLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

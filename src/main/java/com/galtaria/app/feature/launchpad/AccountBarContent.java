@@ -67,7 +67,7 @@ public final class AccountBarContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
 
@@ -76,7 +76,7 @@ public final class AccountBarContent implements Function2 {
                 // Mask 1 forces this restart to run even though the incoming mask is ignored.
                 ReferralScreenKt.ReferralScreen((String) accountState, (String) isVisible, composer, j5.b(1));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             
         }
         

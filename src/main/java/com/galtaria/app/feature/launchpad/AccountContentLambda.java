@@ -63,6 +63,6 @@ public final class AccountContentLambda implements Function2 {
         }
         
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ActionLabelLambda implements Function3 {
                     // aligned.
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 g3Var.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -50,7 +50,7 @@ public final class ActionLabelLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -47,6 +47,6 @@ public final class AssetsScreenContent implements Function2 {
             // captured state, refresh, lazy state and click handler reach AssetItemContent.
             ContentComposablesKt.componentContent(assets.campaignsStatusCopy, new ActionItem(s0.e((p0) AppStrings.actionCancel.getValue(), composer, 0), this.onBack), null, null, null, androidx.compose.runtime.internal.h.c(2083299685, new AssetItemContent(assets, this.onRefresh, this.lazyState, this.onItemClick), composer), composer, 0xC00000, 0x7C);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class AuthenticationScreenWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the force bit so the restarted call never skips on the stored mask.
         AuthenticationScreenKt.AuthenticationScreen(this.$state, this.$onSubmit, this.$onBack, c, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

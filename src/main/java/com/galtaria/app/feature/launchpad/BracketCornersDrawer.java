@@ -115,6 +115,6 @@ public final class BracketCornersDrawer implements Function1 {
             androidx.compose.ui.graphics.drawscope.j stroke2 = new androidx.compose.ui.graphics.drawscope.j(stroke, 0.0f, 0, 0, null, 30);
             androidx.compose.ui.graphics.drawscope.f.c0(drawBehind, disjoint, stroke1, 0.0f, stroke2, 52);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

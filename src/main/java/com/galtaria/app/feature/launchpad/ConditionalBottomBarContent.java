@@ -43,6 +43,6 @@ public final class ConditionalBottomBarContent implements Function2 {
                 composer.endReplaceGroup();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ErrorDismissAction implements Function1 {
     public final Object invoke(Object errorArg) {
         Throwable error = (Throwable) errorArg;
         onDismiss.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class ExchangeScreenContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,6 +81,6 @@ public final class LaunchpadAccountListItem implements Function3 {
         // their defaults.
         PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.onClick, weight, null, false, content, composer, 196608, 24);
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

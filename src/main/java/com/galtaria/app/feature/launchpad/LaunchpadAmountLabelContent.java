@@ -48,6 +48,6 @@ public final class LaunchpadAmountLabelContent implements Function2 {
                 composer.endReplaceGroup();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

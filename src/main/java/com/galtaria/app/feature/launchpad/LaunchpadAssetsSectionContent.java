@@ -99,6 +99,6 @@ public final class LaunchpadAssetsSectionContent implements Function2 {
             CardDepositInfoContent.showDepositInfo(onEmpty, composer, 0);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LaunchpadBackBarContent implements Function2 {
         } else {
             ToolbarComponentsKt.BackButton(this.onBack, null, 0L, false, composer, 0, 14);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class LaunchpadBalanceSubtitleContent implements Function2 {
             String text = AmountFormatter.formatAmount(campaign.totalQuantity.amount, null, Decimals.MIN_0_MAX_0, null, this.hideAmount, 110) + " " + campaign.assetUnitName;
             ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

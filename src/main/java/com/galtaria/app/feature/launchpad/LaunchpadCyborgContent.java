@@ -139,6 +139,6 @@ public final class LaunchpadCyborgContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

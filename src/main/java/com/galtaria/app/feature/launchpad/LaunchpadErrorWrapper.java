@@ -30,6 +30,6 @@ public final class LaunchpadErrorWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         LaunchpadComposables5.RenderErrorState(this.error, this.modifier, this.onRetry, this.uiState, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class LaunchpadIconLabelContent implements Function3 {
                 } else {
                     ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.fundraisingDecline.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.layout.r boxScope = (androidx.compose.foundation.layout.r) obj;
@@ -47,7 +47,7 @@ public final class LaunchpadIconLabelContent implements Function3 {
                     // The image fills its box; 440 is the changed mask for its constant arguments.
                     s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.sendCryptoModelD.getValue(), composer, 0), null, androidx.compose.foundation.layout.k3.c, 0L, composer, 440, 8);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

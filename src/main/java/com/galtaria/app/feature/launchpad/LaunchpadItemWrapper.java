@@ -32,6 +32,6 @@ public final class LaunchpadItemWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         LaunchpadComposables.AssetItem(this.onClick, this.item, this.enabled, this.modifier, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

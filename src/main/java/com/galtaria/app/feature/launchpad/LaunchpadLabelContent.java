@@ -26,6 +26,6 @@ public final class LaunchpadLabelContent implements Function2 {
         ((Integer) obj2).getClass();
         // Always restarts with bit 0 forced, so the labeled text recomposes on each restart.
         LaunchpadComposables4.LabeledText(j5.b(1), composer, this.$modifier, this.$title, this.$subtitle);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

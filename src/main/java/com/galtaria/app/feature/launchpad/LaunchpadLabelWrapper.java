@@ -33,6 +33,6 @@ public final class LaunchpadLabelWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         LaunchpadComposables.AssetSummaryRow(this.title, this.value, this.enabled, this.modifier, this.item, composer, j5.b(3073));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -180,7 +180,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -196,7 +196,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                 // Retry action is wired to function02; the low bits of the mask pass the failed
                 // argument's change state through.
                 FailedContentKt.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, new Action(function02, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, 223), null, composer, intValue & 14 | 512, 5);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -254,7 +254,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
         }

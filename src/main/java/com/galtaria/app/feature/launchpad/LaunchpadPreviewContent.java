@@ -15,6 +15,6 @@ public final class LaunchpadPreviewContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         LaunchpadQrScanScreenKt.QrScanScreen(composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class LaunchpadPurchaseContent implements Function2 {
         // recomposition, then updates them for the restart.
         int updatedChanged = j5.b(this.changed | 1);
         LaunchpadComposables4.PurchaseScreen(this.$state, this.onBuy, this.onRestore, this.onDismiss, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

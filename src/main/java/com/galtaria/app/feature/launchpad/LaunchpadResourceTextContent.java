@@ -46,7 +46,7 @@ public final class LaunchpadResourceTextContent implements Function3 {
                 } else {
                     ic.c(s0.e((p0) StringResources10.fundraisingClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 g3 scope2 = (g3) scopeArg;
                 Composer composer2 = (Composer) composerArg;
@@ -57,7 +57,7 @@ public final class LaunchpadResourceTextContent implements Function3 {
                 } else {
                     ic.c(s0.e((p0) StringResourceRegistry.actionDone.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 0x3FFFE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BarScope2 scope3 = (BarScope2) scopeArg;
                 Composer composer3 = (Composer) composerArg;
@@ -74,7 +74,7 @@ public final class LaunchpadResourceTextContent implements Function3 {
                     // Only the scope's changed bits (0x0E) are passed on to StyledText.
                     TextFieldComponents.StyledText(scope3, s0.e((p0) StringResources4.selectNetworkTitle.getValue(), composer3, 0), 0L, composer3, intValue3 & 0x0E, 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,6 +42,6 @@ public final class LaunchpadScreenWrapper implements Function2 {
         // Setting bit 1 on the stored changed flags forces the call to recompose instead of trying
         // to skip it; the incoming changed value is ignored.
         LaunchpadComposables5.RenderLaunchpadState(j5.b(this.changedFlags | 1), this.paddingValues, composer, this.content, this.modifier, this.viewState, this.uiState, this.onRetry);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class LaunchpadSlotContent2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -75,7 +75,7 @@ public final class LaunchpadSlotContent2 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,6 +25,6 @@ public final class LaunchpadTextContent2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

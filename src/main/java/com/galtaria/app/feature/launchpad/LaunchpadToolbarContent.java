@@ -41,7 +41,7 @@ public final class LaunchpadToolbarContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 function0 = (Function0) captured;
@@ -62,7 +62,7 @@ public final class LaunchpadToolbarContent implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

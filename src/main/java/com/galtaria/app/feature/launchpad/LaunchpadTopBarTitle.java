@@ -32,6 +32,6 @@ public final class LaunchpadTopBarTitle implements Function3 {
             // 4 as the default mask leaves the third parameter at its default.
             ToolbarComponentsKt.IconWithLabel(this.$title, this.$subtitle, null, composer, 0, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class PurchaseContentLambda implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class PurchaseScreenRecomposer implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 forces the restarted call to run rather than skip.
         PurchaseScreenKt.PurchaseScreen(this.$purchase, this.$onClick, c, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

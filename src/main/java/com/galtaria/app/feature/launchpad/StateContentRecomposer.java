@@ -42,6 +42,6 @@ public final class StateContentRecomposer implements Function2 {
         // The captured mask gets bit 0 set so the restarted call recomposes instead of skipping.
         LaunchpadComposables3.LaunchpadContent(this.$state, this.$onConfirm, this.$onLoadMore, this.$onSelect, this.$onDismiss, this.$onCancel, this.$onRetry, c, j5.b(this.$$changed | 1));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class AccountLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -86,7 +86,7 @@ public final class AccountLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind except 0 and 1 lands here, so the payload must be DetailsData.
             default:
@@ -98,7 +98,7 @@ public final class AccountLambda implements Function2 {
                             cryptoCardDetailsData,
                             composer,
                             j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

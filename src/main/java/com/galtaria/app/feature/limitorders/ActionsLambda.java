@@ -60,6 +60,6 @@ public final class ActionsLambda implements Function2 {
                 onRefresh,
                 (Composer) obj,
                 j5.b(flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class BarButtonContent implements Function2 {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

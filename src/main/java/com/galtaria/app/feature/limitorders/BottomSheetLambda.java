@@ -66,6 +66,6 @@ public final class BottomSheetLambda implements kotlin.jvm.functions.n {
                 onHide,
                 composer,
                 index >> 3 & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class ContentSlotLambda implements Function3 {
                 composer,
                 196608,
                 28);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class GaltaRiaIconLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -45,6 +45,6 @@ public final class IconBarContent implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -52,6 +52,6 @@ public final class LimitOrderLazyContent implements Function1 {
          this.onCancelClick), true), 3);
       // The last item is a shared singleton since it captures no per-order data.
       l0.d(scope, (Object)null, LimitOrderComposableSingletons.lastItem, 3);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

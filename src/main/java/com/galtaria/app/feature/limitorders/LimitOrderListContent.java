@@ -32,6 +32,6 @@ public final class LimitOrderListContent implements Function2 {
       // Recomposes the scaffold with fresh changed flags.
       int changed = j5.b(1);
       OrderDetailsKt.DetailsScaffold(this.expanded, this.listState, this.onSelect, this.onRefresh, composer, changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

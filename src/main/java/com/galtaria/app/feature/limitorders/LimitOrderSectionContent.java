@@ -28,6 +28,6 @@ public final class LimitOrderSectionContent implements Function2 {
         // recomposition passes the same flags.
         int changedFlags = j5.b(385);
         LimitOrdersDetailsScreenKt.StatusAlert(this.label, this.order, this.modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

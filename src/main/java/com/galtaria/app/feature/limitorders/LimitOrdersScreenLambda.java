@@ -57,6 +57,6 @@ public final class LimitOrdersScreenLambda implements Function2 {
                 modifier,
                 (Composer) obj,
                 j5.b(1572865));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ModelContentLambda implements Function2 {
                 modifier,
                 (Composer) obj,
                 j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

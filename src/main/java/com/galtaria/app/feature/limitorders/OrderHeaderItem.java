@@ -30,6 +30,6 @@ public final class OrderHeaderItem implements Function3 {
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -38,6 +38,6 @@ public final class OrderStatusItem implements Function3 {
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

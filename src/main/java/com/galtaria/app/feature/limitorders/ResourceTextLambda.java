@@ -47,6 +47,6 @@ public final class ResourceTextLambda implements Function2 {
                 onClick,
                 (Composer) obj,
                 j5.b(flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

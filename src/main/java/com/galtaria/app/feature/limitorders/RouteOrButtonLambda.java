@@ -41,7 +41,7 @@ public final class RouteOrButtonLambda implements Function2 {
                             limitOrdersDetailsData,
                             composer,
                             j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,7 +102,7 @@ public final class RouteOrButtonLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -40,6 +40,6 @@ public final class SheetLambda implements Function2 {
                 onAction,
                 (Composer) obj,
                 j5.b(flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

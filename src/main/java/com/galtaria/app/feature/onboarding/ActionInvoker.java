@@ -23,12 +23,12 @@ public final class ActionInvoker implements Function0 {
         switch (this.$kind) {
             case 0:
                 ((Function0) this.$onAction).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 casts to Function1 and passes null, so the callback must
             // accept null.
             default:
                 ((Function1) this.$onAction).invoke(null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class DashedLineDrawer implements Function1 {
         // Two floats packed into one long
         long packed = ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
         androidx.compose.ui.graphics.drawscope.f.t0(Canvas, this.$color, 0L, 0L, packed, stroke, 0.0f, 230);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

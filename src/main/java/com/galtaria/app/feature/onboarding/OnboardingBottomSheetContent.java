@@ -31,11 +31,11 @@ public final class OnboardingBottomSheetContent implements kotlin.jvm.functions.
         // Skips the body when the dirty bits report no change and skipping is allowed.
         if (!$composer.shouldExecute(($dirty & 0x81) != 128, $dirty & 1)) {
             $composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The primary callback goes with the confirm text and the secondary callback with the
         // cancel text; swapping them swaps the buttons.
         BottomSheetComponentsKt.InfoSheet((org.jetbrains.compose.resources.g) LazyResourceRegistry.promptIllustration.getValue(), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.promptTitle.getValue(), $composer, 0), null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.promptDescription.getValue(), $composer, 0), null, new Action(this.$onPrimaryClick, ComponentDescriptor.DEFAULT, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.promptConfirm.getValue(), $composer, 0), null, false, false, 56), new Action(this.$onSecondaryClick, ComponentDescriptor.DEFAULT, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.promptCancel.getValue(), $composer, 0), null, false, false, 56), $composer, 0, 20);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

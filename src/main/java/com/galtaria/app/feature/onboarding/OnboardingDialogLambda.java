@@ -25,6 +25,6 @@ public final class OnboardingDialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         OnboardingScreensKt.ConfirmationDialog(j5.b(1), $composer, this.$onPrimary, this.$onSecondary, this.$neutral);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

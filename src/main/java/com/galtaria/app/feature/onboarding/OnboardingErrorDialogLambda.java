@@ -35,6 +35,6 @@ public final class OnboardingErrorDialogLambda implements Function2 {
         // Setting bit 1 on the stored changed flags forces the restarted call to recompose.
         int $changed = j5.b(this.$$changed | 1);
         OnboardingComponentsKt.InputField(this.$title, this.$onConfirm, this.$modifier, this.$isEnabled, this.$onRetry, this.$error, $composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

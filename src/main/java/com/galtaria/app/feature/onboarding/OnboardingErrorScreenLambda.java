@@ -26,6 +26,6 @@ public final class OnboardingErrorScreenLambda implements Function2 {
         Composer $composer = (Composer) obj;
         int $changed = j5.b(1);
         OnboardingScreensKt.ErrorScreen(this.$throwable, this.$onRetry, this.$onDismiss, $composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

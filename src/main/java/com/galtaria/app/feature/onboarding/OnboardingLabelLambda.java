@@ -22,6 +22,6 @@ public final class OnboardingLabelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         OnboardingComponentsKt.Label(j5.b(1), $composer, this.$label, this.$onClickEnabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class OnboardingModifierLambda implements Function2 {
         Composer $composer = (Composer) obj;
         int $changed = j5.b(1);
         ResourceText.Content(this.$modifier, $composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

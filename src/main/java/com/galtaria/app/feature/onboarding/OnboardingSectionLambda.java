@@ -34,6 +34,6 @@ public final class OnboardingSectionLambda implements Function2 {
         // argument.
         int $changed = j5.b(7);
         m2.a(this.$modifier, this.$onClick, this.$statusContent, $composer, $changed, this.$$dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class OnboardingSwitchLambda implements Function2 {
                     Function0 onClick = (Function0) this.$payload;
                     Composer $composer = (Composer) obj;
                     TermsSectionKt.TermsSection(onClick, $composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 expects a ThematicTransaction.Rebalance payload; any other
             // type fails the cast.
@@ -40,7 +40,7 @@ public final class OnboardingSwitchLambda implements Function2 {
                     ThematicTransaction.Rebalance rebalance = (ThematicTransaction.Rebalance) this.$payload;
                     Composer $composer = (Composer) obj;
                     ThematicDetailsComposables.RebalanceDetails(rebalance, $composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

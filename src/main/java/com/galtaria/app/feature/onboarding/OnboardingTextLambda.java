@@ -24,9 +24,9 @@ public final class OnboardingTextLambda implements Function3 {
         // Skips the body when the dirty bits report no change and skipping is allowed.
         if (!$composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             $composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         OnboardingComponentsKt.Label(0, $composer, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.addressNoHouseNumber.getValue(), $composer, 0), this.$enableClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

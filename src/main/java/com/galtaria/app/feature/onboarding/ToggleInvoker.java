@@ -20,6 +20,6 @@ public final class ToggleInvoker implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$onSelectionChange.invoke(Boolean.valueOf(this.$isSelected ^ true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

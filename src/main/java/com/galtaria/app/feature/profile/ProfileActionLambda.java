@@ -35,6 +35,6 @@ public final class ProfileActionLambda implements Function2 {
         // the same stability information.
         int iUpdateChangedFlags = j5.b(3073);
         ProfileComposables.RelationshipManagerCard(this.title, this.subtitle, this.onClick, this.modifier, composer, iUpdateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

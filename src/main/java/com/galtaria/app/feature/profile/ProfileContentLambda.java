@@ -36,7 +36,7 @@ public final class ProfileContentLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 BarScope2 bar = (BarScope2) obj;
                 Composer composer2 = (Composer) obj2;
@@ -55,7 +55,7 @@ public final class ProfileContentLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 OrdersHistoryRoute route = (OrdersHistoryRoute) obj;
                 Composer composer3 = (Composer) obj2;
@@ -73,7 +73,7 @@ public final class ProfileContentLambda implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

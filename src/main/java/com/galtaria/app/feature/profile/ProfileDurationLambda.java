@@ -26,6 +26,6 @@ public final class ProfileDurationLambda implements Function2 {
         // Flags of 1 force the countdown to be drawn again on restart.
         int iUpdateChangedFlags = j5.b(1);
         ProfileSetupScreenKt.CountdownIndicator(this.time, this.onFinished, composer, iUpdateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

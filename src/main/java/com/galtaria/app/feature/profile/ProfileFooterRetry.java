@@ -29,6 +29,6 @@ public final class ProfileFooterRetry implements Function2 {
         int updatedFlags = j5.b(this.flags | 1);
         Function0 function0 = this.onClick;
         SupportButtonKt.SupportButton(function0, $composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

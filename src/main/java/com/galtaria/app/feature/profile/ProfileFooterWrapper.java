@@ -28,6 +28,6 @@ public final class ProfileFooterWrapper implements Function2 {
 
         // Enabled state and both callbacks are forwarded on every call.
         SupportSectionKt.SupportSection(j5.b(1), $composer, this.onClick, this.onLongClick, this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -136,6 +136,6 @@ public final class ProfileHeaderContent2 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -112,6 +112,6 @@ public final class ProfileHeaderLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

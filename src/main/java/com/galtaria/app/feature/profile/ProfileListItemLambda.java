@@ -29,10 +29,10 @@ public final class ProfileListItemLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ((androidx.compose.runtime.internal.g) this.captured).invoke(composer, Integer.valueOf(6));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -40,10 +40,10 @@ public final class ProfileListItemLambda implements Function3 {
                     // Title and message are resolved in the current composition, so they follow
                     // the active locale and resources.
                     ListItemTexts.ListItemText(TransactionTextResolver.resolve(((MessageData) this.captured).title, composer2), null, null, new androidx.compose.ui.text.c(TransactionTextResolver.resolve(((MessageData) this.captured).message, composer2)), null, 0L, false, false, composer2, 0, 246);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

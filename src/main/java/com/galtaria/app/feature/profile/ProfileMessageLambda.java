@@ -47,14 +47,14 @@ public final class ProfileMessageLambda implements Function2 {
                     // their order in the constructor decides which button does which. Each Action
                     // passes 56 as its defaults mask, so it keeps its default optional fields.
                     FullscreenMessageKt.FullscreenMessage((org.jetbrains.compose.resources.g) ResourceRegistry.reverifyImage.getValue(), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ReverifyStrings.reverifyScreenTitleMica.getValue(), composer, 0), null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ReverifyStrings.reverifyScreenDescriptionMica.getValue(), composer, 0), null, null, new Action((Function0) this.first, VerificationPromptLabels.verifyNow, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ReverifyStrings.reverifyScreenVerifyNow.getValue(), composer, 0), null, false, false, 56), new Action((Function0) this.second, VerificationPromptLabels.whyIsNecessary, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ReverifyStrings.reverifyScreenWhyNecessary.getValue(), composer, 0), null, false, false, 56), FullscreenMessageKt.defaultFullscreenMessageStyle(FullScreenMessageState.LargeIconHolder.LargeIcon, null, new androidx.compose.ui.unit.h(0.0f), 10), null, ProfileSingletons.content, composer, 0, 6, 564);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The mode 1 path skips no work. It always calls the label with the force flag.
                 ThematicAutomationHistoryScreenKt.AutomationStatusLabel((TransactionStatus) this.first, (androidx.compose.ui.h) this.second, (Composer) obj, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

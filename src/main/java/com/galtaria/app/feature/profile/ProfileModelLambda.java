@@ -40,6 +40,6 @@ public final class ProfileModelLambda implements Function2 {
         // omitted parameters keep their defaults.
         int iUpdateChangedFlags = j5.b(this.changed | 1);
         ProfileSetupScreenKt.SetupTaskCard(this.task, this.primaryFlag, this.secondaryFlag, this.onChange, this.onClick, composer, iUpdateChangedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

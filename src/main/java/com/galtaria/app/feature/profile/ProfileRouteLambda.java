@@ -29,6 +29,6 @@ public final class ProfileRouteLambda implements Function2 {
         // skipped.
         int iUpdateChangedFlags = j5.b(this.changed | 1);
         this.content.a(this.route, composer, iUpdateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

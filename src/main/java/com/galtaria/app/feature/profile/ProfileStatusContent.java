@@ -287,6 +287,6 @@ public final class ProfileStatusContent implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ProfileStatusLambda implements Function2 {
         // information is carried over.
         int iUpdateChangedFlags = j5.b(1);
         ProfileComposables.AccountSummaryText(this.modifier, this.active, this.systemInfo, composer, iUpdateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

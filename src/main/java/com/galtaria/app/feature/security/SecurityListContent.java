@@ -99,6 +99,6 @@ public final class SecurityListContent implements Function1 {
             CardDepositSlotLambda cardDepositSlotLambda = new CardDepositSlotLambda(1, securityListState, this.onWithdrawalProtectionClick);
             androidx.compose.foundation.lazy.l0.d(scope, null, new androidx.compose.runtime.internal.g(-1817291535, cardDepositSlotLambda, true), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SecurityRouteContent implements Function2 {
         // by j5.b before being passed as the changed mask.
         int b = j5.b(this.changedFlags | 1);
         routeState.Content(this.route, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class SendCryptoActionsLambda implements Function2 {
         int changed = j5.b(1);
         SendCryptoFooter.renderFooter(onBack, onNext, fromAmount, toAmount, address,
             composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

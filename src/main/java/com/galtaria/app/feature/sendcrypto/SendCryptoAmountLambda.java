@@ -33,6 +33,6 @@ public final class SendCryptoAmountLambda implements Function2 {
         SendCryptoComposablesKt.TitleSubtitle(
             changed, amount, composer, modifier, text, contentDescription
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

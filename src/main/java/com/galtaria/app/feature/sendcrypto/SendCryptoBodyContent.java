@@ -189,6 +189,6 @@ public final class SendCryptoBodyContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class SendCryptoClickAction implements Function0 {
         if (callback != null) {
             callback.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

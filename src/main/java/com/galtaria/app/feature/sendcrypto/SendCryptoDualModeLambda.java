@@ -48,7 +48,7 @@ public final class SendCryptoDualModeLambda implements Function2 {
                 ((Integer) ch).getClass();
                 SendCryptoCards.renderAddressCard(title, subtitle, onClick,
                     composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SocialContent content = (SocialContent) data;
@@ -59,7 +59,7 @@ public final class SendCryptoDualModeLambda implements Function2 {
                 // share flags.
                 SocialContentCardKt.SocialContentCard(content, onClick, modifier,
                     composer, j5.b(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,6 +36,6 @@ public final class SendCryptoFieldContent implements Function2 {
         // Setting bit 0 forces the summary to recompose instead of skipping on unchanged inputs.
         int b = j5.b(flags | 1);
         SendCryptoComposablesKt.RecipientSummary(model, onClick, modifier, content, composer, b, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class SendCryptoFieldLambda implements Function2 {
         // OR-ing in bit 0 keeps the caller's other flags while forcing recomposition.
         int changed = j5.b(flags | 1);
         SendCryptoCards.renderCard(title, subtitle, onClick, modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SendCryptoHeaderLambda implements Function2 {
         // Fixed value 385 is passed whatever flags the caller gave the constructor.
         int changed = j5.b(385);
         SendCryptoComposablesKt.TintedBox(state, label, modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class SendCryptoInputLambda implements Function2 {
         // A constant is passed here, not the caller's mask.
         int changed = j5.b(385);
         AddressInputFieldKt.AddressInputField(label, onValueChange, modifier, value, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -233,6 +233,6 @@ public final class SendCryptoRecipientContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

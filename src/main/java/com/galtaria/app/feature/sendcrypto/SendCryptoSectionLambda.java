@@ -46,6 +46,6 @@ public final class SendCryptoSectionLambda implements Function2 {
         SendCryptoComposablesKt.ClickableRow(
             state, title, subtitle, hint, modifier, onClick, content, composer, changed
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class SendCryptoTextContent implements Function2 {
         // A fixed mask, not derived from changedArg or flags, is used for every call.
         int b = j5.b(3457);
         AddressTextFieldKt.AddressTextField(text, onValueChange, modifier, flags, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

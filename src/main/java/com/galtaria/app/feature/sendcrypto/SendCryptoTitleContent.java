@@ -45,6 +45,6 @@ public final class SendCryptoTitleContent implements Function2 {
         // The changed mask is always built from 1, forcing recomposition whatever changedArg says.
         int b = j5.b(1);
         AddressCardKt.AddressCard(transaction, title, onClick, onLongClick, modifier, onDismiss, enabled, loading, composer, b, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class SendCryptoTopBarContent implements Function3 {
             // Skipping keeps the previously emitted slot table for this group.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

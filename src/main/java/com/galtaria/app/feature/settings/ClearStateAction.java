@@ -18,7 +18,7 @@ public final class ClearStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final Unit a = Unit.a;
+        final Unit a = Unit.INSTANCE;
         this.state.setValue(a);
         return a;
     }

@@ -18,7 +18,7 @@ public final class NavigateToRoute implements Function0 {
 
     @Override
     public final Object invoke() {
-        final Unit a = Unit.a;
+        final Unit a = Unit.INSTANCE;
         // Always targets the singleton route, so repeated clicks push the same destination each
         // time.
         this.navigator.navigate(DisplayCurrencyRoute.INSTANCE);

@@ -33,6 +33,6 @@ public final class PrivateModeRow implements Function2 {
         final Composer composer2 = composer;
         final int n = changedFlags;
         SettingsComponents.PrivateModeItem(this.privateModeState, this.onChange, composer2, n);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ResetAndSelect implements Function0 {
         // Clearing before the callback matters if the callback reads or sets the same holder.
         this.state.setValue(null);
         this.onSelected.invoke(this.item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

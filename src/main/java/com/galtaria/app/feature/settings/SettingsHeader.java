@@ -30,6 +30,6 @@ public final class SettingsHeader implements Function2 {
         ((Number) o2).intValue();
         // Flags are rebuilt from 49 regardless of the caller's value.
         SettingsComponents.ThemeItem(this.item, this.onClick, composer, j5.b(49));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

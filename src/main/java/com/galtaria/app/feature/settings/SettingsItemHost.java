@@ -42,7 +42,7 @@ public final class SettingsItemHost implements Function2 {
                 ((Number) o2).intValue();
                 // The caller's flags are discarded and replaced by flags built from 7.
                 DetailCardSection.DetailCard((TotalData)payload, composer, j5.b(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final DarkMode darkMode = (DarkMode) payload;
@@ -56,7 +56,7 @@ public final class SettingsItemHost implements Function2 {
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -45,7 +45,7 @@ public final class SettingsLambdaHost implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String text = (String) payload;
@@ -59,7 +59,7 @@ public final class SettingsLambdaHost implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Koin definition that hands out the captured context

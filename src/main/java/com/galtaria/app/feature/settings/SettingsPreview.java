@@ -19,6 +19,6 @@ public final class SettingsPreview implements Function2 {
         final Composer composer2 = composer;
         final int changed = changedFlags;
         SettingsComponents.SettingsScreenPreview(composer2, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

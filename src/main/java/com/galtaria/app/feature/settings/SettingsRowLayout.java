@@ -33,6 +33,6 @@ public final class SettingsRowLayout implements Function2 {
         ((Number) o2).intValue();
         // Flags are rebuilt from 1, ignoring those passed in.
         SettingsComponents.DarkModeOption(this.onClick, this.model, this.enabled, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class SettingsScreen implements Function2 {
         final Composer composer2 = composer;
         final int n = updatedFlags;
         SettingsComponents.SettingsContent(this.item, this.privateModeState, this.onBack, this.onItemClick, this.onLogout, this.onPrivateModeChange, this.onBugReport, this.onReset, this.onAction, composer2, n);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

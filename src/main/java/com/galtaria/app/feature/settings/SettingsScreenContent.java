@@ -124,6 +124,6 @@ public final class SettingsScreenContent implements Function2 {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

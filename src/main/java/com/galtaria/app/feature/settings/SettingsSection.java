@@ -34,6 +34,6 @@ public final class SettingsSection implements Function2 {
         ((Number) o2).intValue();
         // Flags are recomputed from the constant 49 rather than taken from the caller.
         SettingsComponents.DarkModeSection(this.stateHolder, this.selectedState, this.onSelect, composer, j5.b(49));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

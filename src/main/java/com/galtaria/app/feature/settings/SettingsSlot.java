@@ -45,14 +45,14 @@ public final class SettingsSlot implements Function2 {
                 str.getClass();
                 list.getClass();
                 builder.d(str, (Iterable)list);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) o;
                 o2.getClass();
                 // Change flags are rebuilt from 1, so the row is always forced to recompose.
                 SettingsComponents.NotificationsItem((Function0)payload, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -56,11 +56,11 @@ public final class ToggleSection implements Function2 {
                     // composition, so scrolling recomposes the toolbar; the click handler goes to
                     // the nested content lambda.
                     ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-973722773, new ContentDispatcher(1, onClick), composer), null, null, (Boolean) BarLayoutKt.rememberScrollBarState(scrollStateHolder, composer).getValue(), 0L, 0L, composer, 48, 221);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when the unchanged-and-skippable check fails to request a run.
                 composer.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final SettingsState state = (SettingsState) payload;
@@ -69,7 +69,7 @@ public final class ToggleSection implements Function2 {
                 final Object o3 = onClick;
                 // Flags are rebuilt from 1; the caller's value is unused.
                 SettingsComponents.DisplayCurrencyItem(state, (Function0) o3, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

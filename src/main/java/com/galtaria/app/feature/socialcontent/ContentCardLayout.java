@@ -150,6 +150,6 @@ public final class ContentCardLayout implements kotlin.jvm.functions.n {
         // Closes the node opened above; it must pair with startReusableNode or the composition is
         // left unbalanced.
         $composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class EmptyStateLabelSlot implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class HeaderSectionLambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         SocialContentScreens.SocialContentScaffold(this.scaffoldState, this.$onBack, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

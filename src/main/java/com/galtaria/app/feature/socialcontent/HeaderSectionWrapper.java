@@ -28,6 +28,6 @@ public final class HeaderSectionWrapper implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         SocialContentScreens.SocialContentScaffold(this.$scaffold, this.$onNavigateBack, composer2, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

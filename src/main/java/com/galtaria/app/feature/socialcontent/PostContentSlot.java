@@ -18,6 +18,6 @@ public final class PostContentSlot implements kotlin.jvm.functions.n {
         Composer $composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         SocialContentScreens.ArticleImage(it.asset, $composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

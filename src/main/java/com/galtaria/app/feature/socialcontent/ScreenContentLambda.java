@@ -40,6 +40,6 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         SocialContentScreens.ArticleActionsBar(this.$headerModel, this.$footerModel, this.$onHeaderClick, this.$onFooterClick, this.$onEmptyAction, composer2, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

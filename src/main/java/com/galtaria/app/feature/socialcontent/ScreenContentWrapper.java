@@ -38,6 +38,6 @@ public final class ScreenContentWrapper implements Function2 {
         // The caller's changed flags get bit 1 set, forcing the content to recompose rather than
         // skip.
         SocialContentScreens.SocialContentContent(this.$uiState, this.$onRetry, this.$onItemClick, this.$onLoadMore, composer2, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -84,6 +84,6 @@ public final class ToolbarBarSlot implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

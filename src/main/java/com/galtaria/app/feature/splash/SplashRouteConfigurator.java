@@ -40,7 +40,7 @@ public final class SplashRouteConfigurator implements Function1 {
                 ktorConfig.b(timeout);
                 y0.a(timeout);
                 ktorConfig.b = timeout;
-                return Unit.a;
+                return Unit.INSTANCE;
             }}
     }
 }

@@ -39,6 +39,6 @@ public final class StoryContentWrapper implements Function2 {
         // Restart entry: the saved flags with the force bit set re-invoke StoryCard.
         int changed = j5.b(this.changedFlags | 1);
         StoryComposablesKt.StoryCard(this.story, this.onBack, this.modifier, this.user, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

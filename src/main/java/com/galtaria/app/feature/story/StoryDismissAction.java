@@ -16,6 +16,6 @@ public final class StoryDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         this.presenter.closeStory();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class StoryHeaderSpacer implements Function2 {
         // HeaderSpacer.
         int changed = j5.b(this.changedFlags | 1);
         StoryScreen.HeaderSpacer(this.height, this.modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

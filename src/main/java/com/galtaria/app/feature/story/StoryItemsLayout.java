@@ -45,6 +45,6 @@ public final class StoryItemsLayout implements Function2 {
         // which is dropped; only changedFlags is forwarded.
         int changed = j5.b(385);
         StoryComposablesKt.StoryList(this.items, this.onItemClick, this.paddingValues, this.modifier, this.user, composer, changed, this.changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

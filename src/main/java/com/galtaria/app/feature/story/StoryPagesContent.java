@@ -37,6 +37,6 @@ public final class StoryPagesContent implements Function1 {
         StoryLazyItem storyLazyItem = new StoryLazyItem(list, this.onItemClick, this.user);
         // An empty list registers zero items and draws nothing.
         listScope.a(size, null, storyItemLookup, new androidx.compose.runtime.internal.g(802480018, storyLazyItem, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

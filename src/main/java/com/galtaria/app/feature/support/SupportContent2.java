@@ -351,11 +351,11 @@ public final class SupportContent2 implements Function3 {
             // Closes the column node opened by startReusableNode. It must stay the last call in
             // the executing branch, after all conditional groups are closed.
             $composer.endNode();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // When skipped, the whole column, including the flag-dependent entries, keeps its previous
         // slots untouched.
         $composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class TodayEmptyContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         TodayScreenKt.TodayScreen(composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

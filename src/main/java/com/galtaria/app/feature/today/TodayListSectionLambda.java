@@ -34,6 +34,6 @@ public final class TodayListSectionLambda implements Function2 {
         // Bit 0 set forces recomposition of the sheet on each restart.
         int b = j5.b(1);
         TodayScreenKt.TodayBottomSheet(this.listState, this.onNotificationsClick, this.visible, this.onSearchClick, this.onLoyaltyRankClick, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -93,9 +93,9 @@ public final class TodayLoyaltyRowLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -129,6 +129,6 @@ public final class TodaySectionsBuilderLambda implements Function1 {
         }
         // The primary content is always last and has no key, so it is keyed by position.
         l0.d(scope, null, TodayComposables.primaryContent, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class TodayVisibilityBitsLambda implements Function2 {
         // skip.
         int b = j5.b(1);
         TodayScreenKt.NotificationsButton(this.visible, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

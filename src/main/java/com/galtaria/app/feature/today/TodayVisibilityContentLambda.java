@@ -22,9 +22,9 @@ public final class TodayVisibilityContentLambda implements Function2 {
         // Low bits 2 mean nothing changed, so the button is not re-emitted unless bit 0 forces it.
         if (!composable.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composable.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         TodayScreenKt.NotificationsButton(this.visible, composable, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

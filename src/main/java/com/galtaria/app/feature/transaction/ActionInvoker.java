@@ -22,6 +22,6 @@ public final class ActionInvoker implements Function0 {
     public final Object invoke() {
         // The result of the callback is ignored; this lambda always returns Unit.
         this.$onAction.invoke(this.$action);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ActionOrProgressThunk implements Function0 {
                 transactionCancelResultViewModel.getClass();
                 TransactionCancelResultViewModel.CancelResultAction.Close close = TransactionCancelResultViewModel.CancelResultAction.Close.INSTANCE;
                 transactionCancelResultViewModel.sendEffect(close);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Unboxes the animation value as a float; a non-numeric value fails with a cast
                 // exception.

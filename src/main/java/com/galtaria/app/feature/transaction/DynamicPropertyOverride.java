@@ -23,6 +23,6 @@ public final class DynamicPropertyOverride implements Function1 {
         // One color provider is registered per invocation, built from the error captured at
         // construction.
         dynamicProperties.b(new AmountColorProvider<>(this.$transaction));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class TransactionRowContent2 implements Function2 {
         // does not skip; the default mask is passed through unchanged, keeping which parameters
         // used their defaults.
         TransactionItemsKt.TransactionCard(this.$onValueChange, this.$currency, this.$transaction, this.$modifier, this.$uiState, this.$enabled, this.$isLoading, this.$isError, this.$isFocused, composer, j5.b(this.$changedFlags | 1), this.$defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

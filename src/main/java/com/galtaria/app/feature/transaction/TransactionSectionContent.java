@@ -38,6 +38,6 @@ public final class TransactionSectionContent implements Function2 {
         // Or-ing 1 into the captured flags forces this restarted call to execute rather than skip
         // on unchanged inputs.
         TransactionsCardKt.TransactionsCard(j5.b(this.$changedFlags | 1), composer, this.$modifier, this.$transactions, this.$onClick, this.$onSelect, this.$enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

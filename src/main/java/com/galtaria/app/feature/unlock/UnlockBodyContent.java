@@ -31,6 +31,6 @@ public final class UnlockBodyContent implements Function2 {
         ((Integer) p2).intValue();
         // OR-ing 1 into the saved flags forces this recomposition to run instead of being skipped.
         UnlockScreenKt.showUnlockScreen(this.$bodyState, this.$onFirst, this.$onSecond, this.$onThird, $composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

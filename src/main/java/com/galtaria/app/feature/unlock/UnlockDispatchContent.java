@@ -38,7 +38,7 @@ public final class UnlockDispatchContent implements Function3 {
                 } else {
                     $this$ItemContent.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ProfileSetupRoute route = (ProfileSetupRoute) p1;
                 Composer $this$unlock = (Composer) p2;
@@ -55,7 +55,7 @@ public final class UnlockDispatchContent implements Function3 {
                 } else {
                     $this$unlock.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

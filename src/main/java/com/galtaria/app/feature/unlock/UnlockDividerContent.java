@@ -27,6 +27,6 @@ public final class UnlockDividerContent implements Function2 {
         int $force = this.$$changed;
         // OR-ing 1 sets the force bit, so this recomposition is not skipped.
         UnlockScreenKt2.OptionalButton(j5.b($force | 1), $composer, this.$modifier, this.$enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -92,6 +92,6 @@ public final class UnlockHighlightedLabelContent implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

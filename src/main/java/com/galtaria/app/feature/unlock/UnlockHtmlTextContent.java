@@ -25,6 +25,6 @@ public final class UnlockHtmlTextContent implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class UnlockIconContent implements Function2 {
         Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         UnlockScreenKt2.Loader(j5.b(49), $composer, this.$modifier, this.$enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class UnlockKeypadContent implements Function2 {
         // recomposition to run.
         int $force = this.$$changed;
         UnlockScreenKt2.UnlockScreen(this.$keypadState, this.$onDigit, this.$onDelete, this.$onClear, this.$onSubmit, this.$onInput, this.$onBack, this.$onForgot, this.$onClose, $composer, j5.b($force | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class UnlockLabelContent implements Function2 {
         int $force = this.$$changed;
         // OR-ing 1 into the saved flags forces this recomposition to run.
         UnlockScreenKt2.ResultBanner(this.$labelState, this.$modifier, $composer, j5.b($force | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

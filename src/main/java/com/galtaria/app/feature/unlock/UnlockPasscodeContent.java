@@ -53,6 +53,6 @@ public final class UnlockPasscodeContent implements Function2 {
         // j5.b(7) marks all parameters as changed, so PasscodeContent always runs again on
         // recomposition.
         UnlockScreenKt2.PasscodeContent(passcodeType, passcodeInput, biometricEnabled, pinEnabled, unlockError, this.$hasError, this.$onSubmit, this.$onBack, this.$onClose, $composer, j5.b(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class UnlockScaleGraphicsLayer implements Function1 {
         $this$graphicsLayer.A(1.2f);
         // The low 32 bits of the packed size hold the height
         $this$graphicsLayer.l(0.02f * Float.intBitsToFloat((int) ($this$graphicsLayer.d() & 0xffffffffL)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

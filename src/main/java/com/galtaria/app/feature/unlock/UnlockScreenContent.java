@@ -54,6 +54,6 @@ public final class UnlockScreenContent implements Function2 {
         // Passing j5.b(7) forces all parameters to be treated as changed, so UnlockContent never
         // skips this recomposition.
         UnlockScreenKt2.UnlockContent(this.$passcode, this.$biometricEnabled, this.$pinEnabled, this.$isLocked, this.$isLoading, this.$unlockState, this.$hasError, this.$onSubmit, this.$onBack, this.$onForgot, this.$onBiometric, this.$onClose, $composer, j5.b(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class UnlockTitleContent implements Function2 {
         UnlockError.AttemptsBackoffUntil attemptsBackoffUntil = this.$titleState;
         // OR-ing 1 into the saved flags forces this recomposition to run.
         UnlockScreenKt2.StatusBanner(attemptsBackoffUntil, this.$modifier, $composer, j5.b($force | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class WatchlistBodyLambda implements Function3 {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

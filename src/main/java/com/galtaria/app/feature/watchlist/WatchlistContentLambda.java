@@ -59,6 +59,6 @@ public final class WatchlistContentLambda implements Function2 {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

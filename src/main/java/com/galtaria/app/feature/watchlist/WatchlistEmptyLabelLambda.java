@@ -26,6 +26,6 @@ public final class WatchlistEmptyLabelLambda implements Function3 {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class WatchlistLazyListBuilder implements Function1 {
         if (viewState.hasLoadedProducts) {
             androidx.compose.foundation.lazy.l0.d(listScope, null, new androidx.compose.runtime.internal.g(-1977930026, new MultiCaseLambda(2, this.onEmptyAction), true), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class WatchlistListLambda implements Function2 {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class WatchlistReorderToggleAnimatedLambda implements kotlin.jvm.fu
         } else {
             $composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

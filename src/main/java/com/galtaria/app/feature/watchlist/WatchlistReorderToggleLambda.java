@@ -42,6 +42,6 @@ public final class WatchlistReorderToggleLambda implements Function3 {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class WatchlistScrollDoneLambda implements Function1 {
         if (((Float) obj).floatValue() == 1.0F) {
             this.visible.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class WatchlistSectionLambda implements Function2 {
         // Always passes j5.b(1), so the restarted call is forced to run whatever the caller's
         // flags were.
         WatchlistComposablesKt.Content(this.viewState, this.state, this.onItemClick, this.onEmptyAction, this.productsSection, this.onMove, this.onSelect, this.onDismiss, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class WatchlistTopBarLambda implements Function2 {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

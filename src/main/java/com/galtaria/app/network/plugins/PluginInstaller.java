@@ -15,6 +15,6 @@ public final class PluginInstaller implements Function1 {
 
         WafInterceptor wafInterceptor = new WafInterceptor(3, null);
         pluginBuilder.a(io.ktor.client.plugins.api.l.a, wafInterceptor);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class GateSettler implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         this.gate.U0(unit);
         kotlinx.coroutines.q settleGate = this.settleGate;
         // The settle gate was already completed, so this refresh arrived late.

@@ -26,6 +26,6 @@ public final class GatedRefreshRunner implements Function0 {
         GateSettler gateSettler = new GateSettler(this.gate, this.settleGate, this.timeout);
         // The settler carries the timeout so late settling can be measured.
         this.action.invoke(gateSettler);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class a implements Function1 {
                 ((PerpsTriggerEditorActions)captured).onScopeChange.invoke(CloseSize.getEntries().get((Integer)object));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class a0 implements Function0 {
         switch (kind) {
             case 0:
                 ((androidx.compose.foundation.text.contextmenu.data.g)captured).close();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 c5 state = (h2)captured;
                 androidx.compose.foundation.shape.h shape = PerpsTriggerEditorSheetKt.sheetShape;

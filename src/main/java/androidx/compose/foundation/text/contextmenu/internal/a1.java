@@ -27,6 +27,6 @@ public final class a1 implements Function2 {
         ((Integer)object2).getClass();
         int _changed = j5.b(49);
         this.a.a(this.b, composer, _changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class b implements Function1 {
         if (actionMode != null) {
             actionMode.invalidate();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class b0 implements Function2 {
                 } else {
                     executor.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String label = (String)first;
@@ -85,7 +85,7 @@ public final class b0 implements Function2 {
                 // Changed flags are fixed at j5.b(49); the composer's int only passes through a
                 // cast.
                 InvestScreenComponents.ScreenTitle(j5.b(49), composer, modifier, label);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 onKeep = (Function0)first;
@@ -105,7 +105,7 @@ public final class b0 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -57,7 +57,7 @@ public final class c0 implements Function2 {
                 ((Integer)object2).intValue();
                 // Changed flags get bit 0 set before j5.b.
                 i0.c(menuData, provider, onDismiss, composer, j5.b(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.internal.g composableLambda = (androidx.compose.runtime.internal.g)first;
@@ -67,7 +67,7 @@ public final class c0 implements Function2 {
                 // kinds.
                 int value = j5.b(changed);
                 composableLambda.e(second, third, composer, value | 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CloseAccountConfirmationViewModel.CloseAccountConfirmationAction state = (CloseAccountConfirmationViewModel.CloseAccountConfirmationAction)first;
@@ -78,7 +78,7 @@ public final class c0 implements Function2 {
                 // Bit 0 is set before j5.b; the composer's int is ignored.
                 int value = j5.b(changed | 1);
                 CloseAccountScreenComponents.ConfirmationContent(state, onPrimary, onSecondary, composer, value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

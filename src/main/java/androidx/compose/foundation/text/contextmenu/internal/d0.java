@@ -60,6 +60,6 @@ public final class d0 implements Function1 {
                 scope.a.add(androidx.compose.foundation.contextmenu.c.b);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

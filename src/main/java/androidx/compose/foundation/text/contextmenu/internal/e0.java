@@ -34,7 +34,7 @@ public final class e0 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 i0.a((androidx.compose.foundation.text.contextmenu.data.g) this.b, (androidx.compose.foundation.text.contextmenu.data.c) this.c, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
@@ -43,7 +43,7 @@ public final class e0 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -52,7 +52,7 @@ public final class e0 implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -34,7 +34,7 @@ public final class f0 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class g0 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.a.d.invoke(this.b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

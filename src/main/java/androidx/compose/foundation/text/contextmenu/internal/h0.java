@@ -22,6 +22,6 @@ public final class h0 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         i0.b(this.a, j5.b(this.c | 1), this.b, (Composer) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class l0 implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         q0.b(this.a, this.b, composer, j5.b(this.c | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

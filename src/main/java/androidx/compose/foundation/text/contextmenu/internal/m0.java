@@ -35,7 +35,7 @@ public final class m0 implements Function0 {
                 if (activity != null) {
                     activity.finishAndRemoveTask();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,6 @@ public final class n implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         t.a(this.a, this.b, composer, j5.b(this.c | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class n0 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RecoveryPhraseViewModel.RecoveryPhraseState state = (RecoveryPhraseViewModel.RecoveryPhraseState) first;
@@ -106,7 +106,7 @@ public final class n0 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l3 scrollState = (l3) first;
@@ -120,7 +120,7 @@ public final class n0 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

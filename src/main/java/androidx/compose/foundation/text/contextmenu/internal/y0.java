@@ -72,7 +72,7 @@ public final class y0 implements Function2 {
                     // The changed mask passed on is fixed at 49 here, so the incoming o2 flags are
                     // ignored in this branch.
                     content.b(icon, composer, j5.b(49));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -213,7 +213,7 @@ public final class y0 implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

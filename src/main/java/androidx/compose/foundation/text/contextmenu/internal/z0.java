@@ -45,7 +45,7 @@ public final class z0 implements Function1 {
                     // Bounds are truncated to whole pixels because Drawable takes integer bounds;
                     // e.g. a 100.7 × 40.2 size gives 100 × 40.
                     drawable.draw(androidx.compose.ui.graphics.u.a(canvas));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -67,7 +67,7 @@ public final class z0 implements Function1 {
                     viewModel.launch(new RefreshFrequencyAction(viewModel, frequencyConfig, null));
                     StatefulViewModel.launchUnique$default(viewModel, "JOB_AUTO_INVEST_PREVIEW", null,
                             new AutoInvestPreviewCoroutine(viewModel, null), 6);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -29,7 +29,7 @@ public final class j implements Function1 {
                 {
                     androidx.compose.foundation.text.contextmenu.builder.a builder = (androidx.compose.foundation.text.contextmenu.builder.a) target;
                     ((Function1) o).invoke(builder);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -37,14 +37,14 @@ public final class j implements Function1 {
                     int index = (Integer) o;
                     // The index must lie within the entries list, or get throws.
                     function.invoke(ExplainerTab.getEntries().get(index));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     o1 color = (o1) target;
                     io.github.alexzhirkevich.compottie.dynamic.f properties = (io.github.alexzhirkevich.compottie.dynamic.f) o;
                     properties.c(new androidx.compose.runtime.saveable.c(3, color));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -33,14 +33,14 @@ public final class ActionFunction implements Function0 {
         switch (i) {
             case 0:
                 k.d((f0) obj2);
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 break;
             case 1:
                 objArr = new Object[]{(ProductCode) obj2};
                 return new a(o.b0(objArr), 2);
             case 2:
                 ((Function0) obj2).invoke();
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 break;
             default:
                 // Reads only the first element; an empty list throws IndexOutOfBoundsException.

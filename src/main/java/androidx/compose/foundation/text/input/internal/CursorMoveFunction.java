@@ -33,10 +33,10 @@ public final class CursorMoveFunction implements Function1 {
                 function0 = (Function0) obj2;
                 ((Boolean) obj).booleanValue();
                 function0.invoke();
-                obj3 = Unit.a;
+                obj3 = Unit.INSTANCE;
             } else {
                 ((ConfigRepository) obj2).currentJob = null;
-                obj3 = Unit.a;
+                obj3 = Unit.INSTANCE;
             }
         } else {
             k3 textFieldController = (k3) obj2;
@@ -58,7 +58,7 @@ public final class CursorMoveFunction implements Function1 {
                 textFieldController.q.j(g3.a(i, i));
             }
             textFieldController.s.A(x2.Cursor, j);
-            obj3 = Unit.a;
+            obj3 = Unit.INSTANCE;
         }
         return obj3;
     }

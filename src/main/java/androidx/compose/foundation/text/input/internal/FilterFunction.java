@@ -78,7 +78,7 @@ public final class FilterFunction implements Function1 {
                         coil3.s.a();
                         return unit;
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

@@ -47,7 +47,7 @@ public final class MultiActionFunction implements Function0 {
                     }
                     textFieldController.F = null;
                 }
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 return obj;
             case 1:
                 String toString = ((h1) obj2).next().toString();
@@ -56,7 +56,7 @@ public final class MultiActionFunction implements Function0 {
                 h2 composeStateHolder = (h2) obj2;
                 // Flips the Boolean held in the state; a null value would throw on unboxing.
                 composeStateHolder.setValue(!((Boolean) composeStateHolder.getValue()).booleanValue());
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 return obj;
         }
     }

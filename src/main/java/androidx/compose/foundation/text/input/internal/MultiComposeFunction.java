@@ -121,7 +121,7 @@ public final class MultiComposeFunction implements Function2 {
                 // j5.b(7) passes the changed flags for the nested composable; the incoming int is
                 // read only for its unboxing check.
                 CommonComposablesKt.CallbackContent(function1, (Composer) obj3, j5.b(7));
-                obj4 = Unit.a;
+                obj4 = Unit.INSTANCE;
                 break;
             case 2:
                 Function0 function0 = (Function0) this.target;
@@ -155,7 +155,7 @@ public final class MultiComposeFunction implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                obj4 = Unit.a;
+                obj4 = Unit.INSTANCE;
                 break;
             case 3:
                 CardThreeDSViewModel cardThreeDSViewModel = (CardThreeDSViewModel) this.target;
@@ -173,7 +173,7 @@ public final class MultiComposeFunction implements Function2 {
                 ((Integer) obj).intValue();
                 // j5.b(1) marks the changed flags for the countdown composable.
                 TradingCompetitionWidgetKt.CountdownTimer(jVar, (Composer) obj3, j5.b(1));
-                obj4 = Unit.a;
+                obj4 = Unit.INSTANCE;
                 break;
         }
         return obj4;

@@ -29,7 +29,7 @@ public final class MultiFactoryFunction implements Function0 {
         switch (this.$id) {
             case 0:
                 k.d((k3) this.target);
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 break;
             case 1:
                 obj = k0.b(((h0) this.target).a);

@@ -26,7 +26,7 @@ public final class RecomposeFunction implements Function0 {
         switch (this.$id) {
             case 0:
                 k.d((k3) this.target);
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 break;
             default:
                 // Only the order field is passed, wrapped as a one-element list.

@@ -24,7 +24,7 @@ public final class StateToggleFunction implements Function0 {
                 return Boolean.TRUE;
             default:
                 ((Function0) this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class a implements Function2 {
         // The changed mask is fixed at 3121 rather than taken from the constructor, whose changed
         // argument is dropped.
         h.a(a, b, c, d, composer, j5.b(3121));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public a(androidx.arch.core.executor.d context, androidx.compose.ui.h modifier, u animation, androidx.compose.runtime.internal.g content, int changed) {

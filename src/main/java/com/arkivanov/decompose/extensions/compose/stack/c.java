@@ -26,7 +26,7 @@ public final class c implements Function2 {
         // Or-ing 1 into the stored changed mask forces the restarted call to run instead of
         // skipping.
         h.b(a, b, c, d, composer, j5.b(e | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public c(com.arkivanov.decompose.router.stack.b stack, androidx.compose.ui.h modifier, u animation, androidx.compose.runtime.internal.g content, int changed) {

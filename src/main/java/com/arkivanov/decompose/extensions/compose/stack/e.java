@@ -66,7 +66,7 @@ public final class e implements Function2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)flagsArg).getClass();
                 h.c(registry, set, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Function0 cancelCallback = (Function0)first;
@@ -185,7 +185,7 @@ public final class e implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

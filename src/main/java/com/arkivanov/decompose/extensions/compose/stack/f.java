@@ -40,7 +40,7 @@ public final class f implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ScaffoldState scaffoldState = (ScaffoldState)first;
@@ -49,7 +49,7 @@ public final class f implements Function2 {
                 ((Integer)flagsArg).getClass();
                 // Passing 1 as the changed mask forces the restarted top bar to recompose.
                 DashboardScreenKt.DashboardTopBar(scaffoldState, callback, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -40,6 +40,6 @@ public final class AccountListItems implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         androidx.compose.foundation.lazy.d.a(null, this.listState, padding, null, null, null, false, null, (Function1) remembered, composer, 384, 505);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

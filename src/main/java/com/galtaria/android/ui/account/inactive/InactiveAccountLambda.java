@@ -42,7 +42,7 @@ public final class InactiveAccountLambda implements Function2 {
                 InactiveAccountsData inactiveAccountsData = (InactiveAccountsData) this.captured;
                 Composer composer = (Composer) obj;
                 InactiveAccountsScreenKt.InactiveAccountsScreen(inactiveAccountsData, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every variant other than 0 ends up here, and only the constructor above sets 1.
             default:
                 Function0 function0 = (Function0) this.captured;
@@ -54,7 +54,7 @@ public final class InactiveAccountLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

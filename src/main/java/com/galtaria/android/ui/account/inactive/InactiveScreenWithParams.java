@@ -31,6 +31,6 @@ public final class InactiveScreenWithParams implements Function2 {
         // Passes all four captured inputs again, so a recomposition draws with the values captured
         // here, not with newer ones.
         InactiveAccountsScreenKt.InactiveAccountsContent(this.state, this.onQueryChange, this.onAccountClick, this.onBack, composer, j5.b(9));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class InactiveTitleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         InactiveAccountsScreenKt.InactiveAccountsTopBar(this.query, this.listState, this.onBack, this.onQueryChange, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LazyAccountListBuilder implements Function1 {
         // type comes from the account at that index.
         scope.a(accounts.size(), null, new InactiveAccountsScreenKt.AccountLookup(accounts),
                 new androidx.compose.runtime.internal.g(802480018, new InactiveAccountsScreenKt.AccountListItemContent(accounts, this.onAccountClick), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

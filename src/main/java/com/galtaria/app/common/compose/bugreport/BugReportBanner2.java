@@ -176,7 +176,7 @@ public final class BugReportBanner2 implements Function3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int it2 = ((Integer) obj3).intValue();
                 if ($composer.shouldExecute((it2 & 17) != 16, it2 & 1)) {
@@ -207,7 +207,7 @@ public final class BugReportBanner2 implements Function3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -123,7 +123,7 @@ public final class BugReportOptions implements Function2 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BorgLockingRedemptionResultViewModel.State cellForAsset = (BorgLockingRedemptionResultViewModel.State) this.payload;
                 int it2 = ((Integer) obj2).intValue();
@@ -140,7 +140,7 @@ public final class BugReportOptions implements Function2 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class BugReportScreen implements Function2 {
         Composer $composer = (Composer) obj;
         // j5.b(1) sets the force-recompose bit in the changed mask.
         BugReportDialogKt.BugReportDialog(this.onFirstAction, this.onSecondAction, this.onThirdAction, $composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class ActionCardContent implements Function2 {
         // Setting bit 0 of the mask makes the re-invocation run in full.
         int changedFlags = j5.b(this.changed | 1);
         AppBarTitleKt.TopBarWithDefaults(this.alignment, this.modifier, this.icon, this.title, this.subtitle, this.actionLabel, this.onAction, this.color, composer, changedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class ActionLambda implements Function2 {
             this.onClick,
             this.enabled
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

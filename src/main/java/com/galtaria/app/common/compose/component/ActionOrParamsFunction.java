@@ -28,7 +28,7 @@ public final class ActionOrParamsFunction implements Function0 {
         switch (type) {
             case 0:
                 ((Function1) target).invoke(Allotment.ALL);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CardDepositData cardDepositData = (CardDepositData) target;
                 Object[] elements = {cardDepositData};

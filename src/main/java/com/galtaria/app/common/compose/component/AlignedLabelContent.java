@@ -151,7 +151,7 @@ public final class AlignedLabelContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     IndicatorKt2.TextIndicator(subtitleText, indicatorSize, indicatorStyle, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, indicatorIcon, indicatorColors.indicatorTint, null, composer, 3504, 144);
-                    Unit shown = Unit.a;
+                    Unit shown = Unit.INSTANCE;
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -172,6 +172,6 @@ public final class AlignedLabelContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

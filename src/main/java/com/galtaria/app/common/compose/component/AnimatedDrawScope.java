@@ -88,6 +88,6 @@ public final class AnimatedDrawScope implements Function1 {
         // frame's values.
         this.$sizeState.a = new androidx.compose.ui.geometry.j(size);
         this.$layoutDirectionState.a = cVar.getLayoutDirection();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

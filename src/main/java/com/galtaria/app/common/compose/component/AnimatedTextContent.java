@@ -47,6 +47,6 @@ public final class AnimatedTextContent implements kotlin.jvm.functions.n {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class AnimationSpecLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) segmentBoxed;
@@ -79,7 +79,7 @@ public final class AnimationSpecLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

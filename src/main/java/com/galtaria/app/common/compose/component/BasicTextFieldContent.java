@@ -84,6 +84,6 @@ public final class BasicTextFieldContent implements Function2 {
                 this.keyboardActions, this.visualTransformation, this.interactionSource,
                 composer, changedFlags, this.defaults);
         // The return value is Unit.a on every call, as the Function2 contract expects.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

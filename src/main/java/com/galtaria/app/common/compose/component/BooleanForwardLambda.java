@@ -17,6 +17,6 @@ public final class BooleanForwardLambda implements Function1 {
     public final Object invoke(Object p0) {
         boolean selected = ((Boolean) p0).booleanValue();
         onChange.invoke(Boolean.valueOf(selected));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

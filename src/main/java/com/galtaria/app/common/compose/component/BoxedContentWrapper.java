@@ -25,6 +25,6 @@ public final class BoxedContentWrapper implements Function2 {
         ((Integer) num).getClass();
         // The changed flags are rebuilt from 1 alone, so only the force-recompose bit is passed.
         SwitchComponents.SwitchBox(this.tint, this.content, composer2, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ButtonComposable2 implements Function2 {
         // captured.
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         ActionButtonsKt.IconActionButton(this.$title, this.$subtitle, this.$modifier, this.$icon, this.$iconTint, this.$label, this.$onClick, this.$colors, composer, changed, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

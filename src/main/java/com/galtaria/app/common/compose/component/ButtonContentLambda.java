@@ -36,6 +36,6 @@ public final class ButtonContentLambda implements Function2 {
         int flags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         boolean enabled = this.enabled;
         ContainerComposablesKt.UppercaseTitleSection(enabled, this.model, this.onClick, this.text, this.modifier, this.label, (Composer) obj, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ButtonLambda implements Function2 {
         // OR-ing 1 forces the restarted call to run its body and not skip it.
         int updatedFlags = androidx.compose.foundation.text.j5.b(flags | 1);
         ProgressAnimator.ProgressContent(onClick, onSecondary, modifier, content, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

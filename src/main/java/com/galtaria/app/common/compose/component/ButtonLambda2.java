@@ -79,6 +79,6 @@ public final class ButtonLambda2 implements Function2 {
                 dirtyFlags,
                 changed
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class ButtonRowContent implements Function2 {
         // remapped by j5.b before being passed on.
         int changedFlags = androidx.compose.foundation.text.j5.b(this.dirty | 1);
         SwitchComponents.LabeledToggleItem(this.enabled, this.updateSwitchState, this.startImageComponent, this.title, this.text, this.modifier, this.switchState, this.endImageComponent, this.secondaryEndImageComponent, composer, changedFlags, this.dirty1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ButtonWrapper2 implements Function2 {
         ((Integer) num).getClass();
         // A fixed flag value of 1 forces recomposition without any of the caller's stability bits.
         ThemedComponentsKt2.themedSurface(this.primary, this.text, this.onClick, this.changedFlags, this.secondary, this.shape, composer2, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class CenterOffsetLambda implements Function1 {
         float width = -Float.intBitsToFloat((int) (layer.d() & 0xffffffffL));
         // Example: for a height of 40 the translation is -20.
         layer.l(width/2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class ChipRowContent implements Function2 {
         // Bit 0 forces the restarted call to execute instead of skipping.
         int changedFlags = j5.b(this.changed | 1);
         SwipeToRevealKt.swipeToReveal(this.modifier, this.content, this.revealedContent, this.revealWidth, this.state, this.colors, this.enabled, composer, changedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

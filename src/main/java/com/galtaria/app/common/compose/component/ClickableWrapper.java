@@ -43,6 +43,6 @@ public final class ClickableWrapper implements Function2 {
         ((Integer) num).getClass();
         // Forcing bit 0 makes the replayed call execute instead of skipping.
         TermsAgreementSwitch.TermsAgreementSwitchWithDefaults(this.defaultFlags, this.width, this.onClick, this.onLongClick, this.style, this.text, composer2, j5.b(this.value | 1), this.height);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ColorPropertyUpdater2 implements Function1 {
     public final Object invoke(Object o) {
         io.github.alexzhirkevich.compottie.dynamic.c properties = (io.github.alexzhirkevich.compottie.dynamic.d) o;
         properties.b(new DynamicValues.Constant<>($color));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ColoredTextContent implements Function2 {
         ((Integer) p2).getClass();
         // The mask is always j5.b(1), so this call never skips, whatever the original mask was.
         Loader.ColoredText(this.text, this.textColor, this.backgroundColor, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

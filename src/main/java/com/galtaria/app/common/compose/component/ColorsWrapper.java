@@ -31,6 +31,6 @@ public final class ColorsWrapper implements Function2 {
         // The stored flags get bit 0 set, for example 0 becomes 1, forcing the replayed call to
         // run.
         LabelValueRow.Content(this.modifier, this.text, this.changedFlags, defaultFlags, composer2, j5.b(this.value | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class ColumnLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TransactionHistoryViewModel.TransactionsPages transactionsPages = (TransactionHistoryViewModel.TransactionsPages) captured;
                 androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) obj;
@@ -80,7 +80,7 @@ public final class ColumnLambda implements Function3 {
                 scope.getClass();
                 int skipBits = changed2 & 17;
                 boolean shouldExecute = composer2.shouldExecute(skipBits != 16, changed2 & 1);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 if (shouldExecute) {
                     // The header type is read from the pages' lazy header factory each time this
                     // item composes.

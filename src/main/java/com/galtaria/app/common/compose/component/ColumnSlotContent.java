@@ -35,6 +35,6 @@ public final class ColumnSlotContent implements Function2 {
         // Uses the fixed mask 439 instead of the caller's, so these argument-stability bits stay
         // the same on every restart.
         TextComponentsKt.twoSlotLayout(this.top, this.bottom, this.modifier, this.enabled, composer, j5.b(439));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

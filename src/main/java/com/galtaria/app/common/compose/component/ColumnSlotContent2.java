@@ -60,6 +60,6 @@ public final class ColumnSlotContent2 implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

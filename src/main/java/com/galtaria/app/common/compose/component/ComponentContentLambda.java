@@ -42,6 +42,6 @@ public final class ComponentContentLambda implements Function2 {
         int flags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         int defaults = this.defaultFlags;
         ThemedComponentsKt.themedBorderedCard(this.media, this.primaryText, this.secondaryText, this.modifier, this.graphicsStyle, this.badge, this.extraText, (Composer) obj, flags, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

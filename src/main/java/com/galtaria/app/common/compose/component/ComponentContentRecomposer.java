@@ -69,6 +69,6 @@ public final class ComponentContentRecomposer implements Function2 {
         // Argument order must match the ModalSheet signature exactly, because nearly all
         // parameters are untyped lambdas and a swap would still compile.
         ComponentsKt.ModalSheet(this.$leadingContent, this.$trailingContent, this.$modifier, this.$onClick, this.$title, this.$subtitle, this.$enabled, this.$supportingContent, this.$selected, this.$actionContent, this.$itemsContent, this.$modalItemColors, this.$shape, this.$tonalElevation, this.$itemPadding, this.$spacerHeight, composer, changedFlags, changedFlags1, this.$defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

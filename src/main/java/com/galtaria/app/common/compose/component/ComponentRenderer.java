@@ -46,6 +46,6 @@ public final class ComponentRenderer implements Function2 {
         // flags 0b100 become 0b101. The incoming Integer is ignored, apart from failing if it is
         // null.
         AppBarTitleKt.AppBarTitle(this.content, this.label, this.contentDescription, this.backgroundColor, this.style, this.annotatedText, this.onClick, this.modifier, composer2, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

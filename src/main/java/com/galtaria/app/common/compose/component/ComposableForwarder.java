@@ -28,6 +28,6 @@ public final class ComposableForwarder implements Function2 {
         // Bit 1 forces the restarted call to recompose; the caller's other change flags are kept.
         int updatedFlags = androidx.compose.foundation.text.j5.b($changed | 1);
         BorderedContentKt.BorderedContent($paddingValues, this.$borderColor, $contentColor, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

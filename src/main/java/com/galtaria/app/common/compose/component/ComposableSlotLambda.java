@@ -52,7 +52,7 @@ public final class ComposableSlotLambda implements Function2 {
                     // left unbalanced.
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ReceivedAsset receivedAsset = (ReceivedAsset) captured;
                 Composer composer2 = (Composer) obj;
@@ -87,12 +87,12 @@ public final class ComposableSlotLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The default branch never checks skip bits; it always calls the widget with flags
                 // built from 7.
                 LoyaltyRankWidgetKt.LoyaltyRankWidget((androidx.compose.ui.h) captured, (Composer) obj, androidx.compose.foundation.text.j5.b(7));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -298,7 +298,7 @@ public final class ComposeContentLambda implements Function2 {
                             // Closes the fiat row; the replace group is ended after it so the node
                             // sits inside the group.
                             composer.endNode();
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                             composer.endReplaceGroup();
                         }
                         // Closes the amount column before the divider, so the divider spans the
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

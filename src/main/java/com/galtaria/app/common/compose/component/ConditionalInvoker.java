@@ -24,6 +24,6 @@ public final class ConditionalInvoker implements Function1 {
         if (this.enabled) {
             this.onAmount.invoke(amount);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

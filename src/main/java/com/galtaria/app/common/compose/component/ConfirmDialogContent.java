@@ -49,7 +49,7 @@ public final class ConfirmDialogContent implements Function2 {
                 // Arguments are passed in the callee's order: mask and composer come before the
                 // modifier and strings.
                 TextComponentsKt.themedLabel(j5.b(this.changed | 1), composer, modifier, label, value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 GooglePayFeesViewModel.BottomSheetContent bottomSheetContent = (GooglePayFeesViewModel.BottomSheetContent) this.first;
                 Function0 onConfirm = (Function0) this.second;
@@ -57,7 +57,7 @@ public final class ConfirmDialogContent implements Function2 {
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 GooglePayFeesScreenKt.GooglePayStatus(bottomSheetContent, onConfirm, onDismiss, composer2, j5.b(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,6 +37,6 @@ public final class ContentLambda implements Function2 {
         // Setting bit 0 forces the replayed SelectableRow to recompose and not skip.
         int updatedChanged = androidx.compose.foundation.text.j5.b(changed | 1);
         SelectableRows.SelectableRow(enabled, item, onClick, label, modifier, content, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ContentSlotLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,7 +57,7 @@ public final class ContentSlotLambda implements Function2 {
                     Composer composer = (Composer) o;
                     // Force-recompose flag 1 is always passed, so the item content never skips.
                     EarnComposablesKt.EarnItemContent(item, composer, androidx.compose.foundation.text.j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -73,7 +73,7 @@ public final class ContentSlotLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

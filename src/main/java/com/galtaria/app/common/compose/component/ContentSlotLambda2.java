@@ -37,7 +37,7 @@ public final class ContentSlotLambda2 implements Function3 {
                 if (!composer.shouldExecute(requiresUneatenChanges, flags2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardPrimaryScope scope = (CardPrimaryScope) objectA;
@@ -76,7 +76,7 @@ public final class ContentSlotLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MysteryBoxRoute route = (MysteryBoxRoute) objectA;
@@ -108,7 +108,7 @@ public final class ContentSlotLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -38,6 +38,6 @@ public final class ContentWrapperComposable implements Function2 {
         ((Integer) arg2).getClass();
         int changed = androidx.compose.foundation.text.j5.b(1);
         AppBarTitleKt.TopBarLayout(this.$state, this.$content, this.$label, this.$style, this.$value, this.$onClick, this.$padding, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -75,6 +75,6 @@ public final class CountdownLambda implements Function0 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

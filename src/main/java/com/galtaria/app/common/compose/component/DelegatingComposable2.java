@@ -36,6 +36,6 @@ public final class DelegatingComposable2 implements Function2 {
         int updatedFlags = androidx.compose.foundation.text.j5.b($changed | 1);
         SlotRowKt.SlotRow($flags, this.$modifier, this.$backgroundColor, $contentColor, $leadingIcon, $trailingIcon,
                 composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

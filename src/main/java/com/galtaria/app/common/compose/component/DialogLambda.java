@@ -44,6 +44,6 @@ public final class DialogLambda implements Function2 {
         androidx.compose.ui.h modifier = this.modifier;
         boolean shown = this.shown;
         DialogComponent.DialogLayout(modifier, shown, this.color, this.elevation, this.shape, this.alpha, this.colors, this.onDismiss, this.properties, this.content, (Composer) obj, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

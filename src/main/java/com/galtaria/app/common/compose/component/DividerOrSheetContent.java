@@ -56,14 +56,14 @@ public final class DividerOrSheetContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 TokenPrice tokenPrice = (TokenPrice) target;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // j5.b(1) forces the section to run; the incoming mask is ignored.
                 AlphaScreens.TimeSection(tokenPrice, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function0 onBack = (Function0) target;
                 Composer composer3 = (Composer) p1;
@@ -75,7 +75,7 @@ public final class DividerOrSheetContent implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -77,6 +77,6 @@ public final class DrawProgressLambda implements Function1 {
             onObserved.invoke();
             wasObserved.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

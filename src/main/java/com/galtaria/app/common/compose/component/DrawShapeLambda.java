@@ -73,6 +73,6 @@ public final class DrawShapeLambda implements Function1 {
                 coil3.s.a();
                 return null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

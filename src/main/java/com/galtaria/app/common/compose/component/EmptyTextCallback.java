@@ -18,6 +18,6 @@ public final class EmptyTextCallback implements Function0 {
     @Override
     public final Object invoke() {
         this.onTextChange.invoke("");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class EnterExitTransitionLambda implements Function1 {
             case 0:
                 {
                     ((androidx.compose.ui.text.z2) arg).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

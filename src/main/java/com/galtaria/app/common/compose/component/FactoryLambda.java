@@ -41,7 +41,7 @@ public final class FactoryLambda implements Function0 {
                 Boolean falseValue = false;
                 // Reports the settled state as false to the callback.
                 onSettled.invoke(falseValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -38,6 +38,6 @@ public final class FloatPairContent implements Function2 {
         // Bit 0 forces the box to recompose when restarted.
         int changedFlags = j5.b(this.changed | 1);
         ColoredBoxKt.ColoredBox(this.width, this.height, this.color, composer, changedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

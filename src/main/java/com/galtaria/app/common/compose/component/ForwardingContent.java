@@ -37,6 +37,6 @@ public final class ForwardingContent implements Function2 {
         // Only the changed flags (shape) get bit 0 forced. The defaults mask (width) is passed
         // through unchanged.
         ActionButtons.ButtonSurface(this.changedFlags, this.modifier, this.defaultFlags, this.elevation, this.type, this.content, composer2, j5.b(this.shape | 1), this.width);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ForwardingSlotContent implements Function2 {
         // passed as stored, so omitted arguments keep their defaults.
         int iB = androidx.compose.foundation.text.j5.b(this.$changed | 1);
         CardComponentsKt.ContentCard(this.$modifier, this.$shape, this.$colors, this.$elevation, this.$border, this.$content, composer, iB, this.$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class FramedTextLambda implements Function2 {
         // execute and not skip.
         int updatedChanged = androidx.compose.foundation.text.j5.b(changed | 1);
         ThemedListItems.FramedTextItem(modifier, onClick, icon, title, subtitle, content, enabled, composer, updatedChanged, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class GraphicsScaleLambda implements Function1 {
         // the centre.
         layer.F0(androidx.compose.ui.graphics.s2.a(v, v));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

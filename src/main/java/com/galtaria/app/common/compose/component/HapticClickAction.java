@@ -21,6 +21,6 @@ public final class HapticClickAction implements Function0 {
         // Feedback comes first, so it is felt even if the action throws.
         this.$hapticFeedback.a(0);
         this.$onClickAction.onLongClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -144,6 +144,6 @@ public final class HorizontalSliderContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

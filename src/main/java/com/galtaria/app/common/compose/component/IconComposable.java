@@ -48,7 +48,7 @@ public final class IconComposable implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 takes this path, so the fields must hold a fiat state and
             // a Function0.
@@ -59,7 +59,7 @@ public final class IconComposable implements Function2 {
                 ((Integer) arg2).getClass();
                 FiatAccountScreenKt.FiatAccountContent(state, onClick, composer,
                         androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class IconLabelComposable implements Function2 {
         // goes through unchanged.
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         MediaCardComponents.titledIconRow(this.$text, this.$contentDescription, this.$icon, this.$modifier, this.$iconRes, this.$iconTint, composer, changed, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public IconLabelComposable(String text, String contentDescription, androidx.compose.runtime.internal.g icon, androidx.compose.ui.h modifier,

@@ -30,6 +30,6 @@ public final class IconLambda implements Function2 {
         int flags = androidx.compose.foundation.text.j5.b(1);
         int defaults = this.defaultFlags;
         AmountRowComponents.amountRow(this.media, this.money, this.modifier, (Composer) obj, flags, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class IconLambda2 implements Function2 {
         // call always recomposes.
         int updatedChanged = androidx.compose.foundation.text.j5.b(size | 1);
         AssetBadgeKt.AssetBadge(item, modifier, icon, tint, background, composer, updatedChanged, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

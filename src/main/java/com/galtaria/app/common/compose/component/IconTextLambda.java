@@ -36,6 +36,6 @@ public final class IconTextLambda implements Function2 {
         // always forced to recompose.
         int b = androidx.compose.foundation.text.j5.b(196609);
         IconLabel.IconLabelContent(this.$icon, this.$text, this.$textModifier, this.$tint, this.$content, this.$padding, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

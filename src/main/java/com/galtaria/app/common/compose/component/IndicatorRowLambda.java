@@ -55,6 +55,6 @@ public final class IndicatorRowLambda implements Function2 {
         // Argument order must match IconTitleRow exactly; $$default carries which optional
         // parameters used their defaults.
         ProfileFormWidgets.IconTitleRow(this.$label, this.$rowModifier, this.$icon, this.$onClick, this.$iconDescription, this.$indicatorTint, this.$secondaryLabel, this.$secondaryLabelColor, this.$indicatorStyle, this.$trailingAddons, this.$contentPadding, composer, b, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

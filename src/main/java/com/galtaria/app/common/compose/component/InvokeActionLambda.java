@@ -21,6 +21,6 @@ public final class InvokeActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         action.invoke(money);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ItemComposableLambda implements Function2 {
         // Bridge from the erased Function2 signature; the second argument must be a boxed Integer
         // or the unboxing fails.
         invoke((Composer) composerArg, ((Integer) changedArg).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

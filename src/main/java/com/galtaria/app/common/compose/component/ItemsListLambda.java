@@ -76,6 +76,6 @@ public final class ItemsListLambda implements Function2 {
                 forwardedChangedBits,
                 this.defaultBits
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

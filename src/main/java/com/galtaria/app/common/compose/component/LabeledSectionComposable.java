@@ -121,7 +121,7 @@ public final class LabeledSectionComposable implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 lands here, not only 1.
             default: {
@@ -133,7 +133,7 @@ public final class LabeledSectionComposable implements Function2 {
                 // Changed is forced to 1 rather than read from arg2.
                 SecurityComponents.SecurityStateContent(state, onClick, modifier, composer,
                         androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

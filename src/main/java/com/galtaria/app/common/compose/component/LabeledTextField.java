@@ -40,6 +40,6 @@ public final class LabeledTextField implements Function2 {
         // restarted call.
         int iB = androidx.compose.foundation.text.j5.b(this.$changed | 1);
         TermsAgreementSwitch.AgreementSwitchWithLinks(this.$text, this.$checked, this.$onCheckedChange, this.$links, this.$onLinkClick, this.$modifier, this.$description, composer, iB);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LayoutBoundsTracker implements Function1 {
         mutableState.setValue(fVarLayoutBounds2);
         androidx.compose.ui.geometry.f combined = fVarLayoutBounds.h((androidx.compose.ui.geometry.f) mutableState.getValue());
         this.$offsetState.setValue(combined);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

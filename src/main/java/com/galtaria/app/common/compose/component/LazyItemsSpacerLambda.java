@@ -26,6 +26,6 @@ public final class LazyItemsSpacerLambda implements Function1 {
         // A count of zero adds no items; every item shares the same content type so the list can
         // reuse their slots.
         scope.a(this.itemCount, null, contentType, composableItem);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

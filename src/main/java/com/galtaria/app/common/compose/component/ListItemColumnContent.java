@@ -378,6 +378,6 @@ public final class ListItemColumnContent implements Function3 {
     } else {
       composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -26,7 +26,7 @@ public final class ListWrapperFunction implements Function1 {
         switch (this.type) {
             case 0:
                 ((z2) p1).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) p1;
                 // A null list throws here instead of being wrapped.

@@ -20,6 +20,6 @@ public final class LottieFillColorCallback implements Function1 {
         // Only layers matching this exact name path are recoloured; if the animation has no such
         // layer, nothing changes.
         dynamicProperties.b(new String[]{"Fill 1"}, new FillColorLambda(this.color));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class LottieFillColorSetter implements Function1 {
         io.github.alexzhirkevich.compottie.dynamic.j dynamicProperties = (io.github.alexzhirkevich.compottie.dynamic.j) arg;
         dynamicProperties.getClass();
         dynamicProperties.b(new String[]{"Fill 1"}, new ColorPropertySetter(this.$color));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

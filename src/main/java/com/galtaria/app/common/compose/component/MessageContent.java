@@ -44,14 +44,14 @@ public final class MessageContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TriggerOrdersUiState.TriggerOrdersFundsState state = (TriggerOrdersUiState.TriggerOrdersFundsState) content;
                 Composer composer = (Composer) obj;
                 // The header is forced to recompose by passing the flag 1.
                 ProductHeaderKt.ProductHeader(state, composer, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class ModelContentLambda implements Function2 {
         // would let it skip.
         int b = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         ComponentsKt2.PercentContent(this.$model, this.$modifier, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ModifierComposableLambda implements Function2 {
         // rather than skip.
         int updatedChanged = androidx.compose.foundation.text.j5.b(changed | 1);
         DividerKt.Divider(this.thickness, updatedChanged, defaults, this.color, composer, modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class OptionLambda implements Function2 {
             flags,
             this.defaultFlags
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

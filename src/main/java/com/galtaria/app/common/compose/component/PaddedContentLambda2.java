@@ -29,6 +29,6 @@ public final class PaddedContentLambda2 implements Function2 {
         // Bit 0 is set on the captured changed mask so the restarted KeyButton always recomposes.
         int updatedChanged = androidx.compose.foundation.text.j5.b(changed | 1);
         NumericKeypadKt.KeyButton(rowScope, this.action, dimensions, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

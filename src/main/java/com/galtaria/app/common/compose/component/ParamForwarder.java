@@ -33,6 +33,6 @@ public final class ParamForwarder implements Function2 {
         // The changed flags come first with bit 0 forced, then the untouched defaults. The
         // argument order must match the NumberKeys signature.
         NumericKeypadKt.NumberKeys(j5.b(this.changedFlags | 1), this.defaults, composer2, this.defaultFlags, this.modifier, this.height);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

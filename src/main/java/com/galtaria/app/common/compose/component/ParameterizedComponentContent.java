@@ -25,7 +25,7 @@ public final class ParameterizedComponentContent implements Function2 {
   @Override
   public Object invoke(Object arg1, Object arg2) {
     invoke((Composer) arg1, ((Integer) arg2).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(Composer composer, int changed) {

@@ -28,6 +28,6 @@ public final class PlaceablesLayoutLambda implements Function1 {
         // Title y is the padding's bottom edge in pixels minus the current scroll value, e.g. 48
         // px padding with scroll 20 gives y = 28.
         layout.i(this.$titlePlaceable, 0, layout.E0(this.$padding.d()) - ((Number) this.$heightState.canScrollBack.getValue()).intValue(), 0.0f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

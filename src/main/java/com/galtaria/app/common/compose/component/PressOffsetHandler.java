@@ -44,6 +44,6 @@ public final class PressOffsetHandler implements Function1 {
         // position.
         rippleVisible.setValue(trueValue);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

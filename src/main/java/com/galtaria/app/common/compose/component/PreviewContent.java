@@ -36,7 +36,7 @@ public final class PreviewContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object2;
@@ -48,7 +48,7 @@ public final class PreviewContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) object2;
@@ -66,7 +66,7 @@ public final class PreviewContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ExchangeRoute route = (ExchangeRoute) object1;
@@ -74,7 +74,7 @@ public final class PreviewContent implements Function3 {
                 int changed = (Integer) object3;
                 // Only the route's own change bits (mask 0xe) are forwarded to the screen.
                 new ExchangeScreen().Content(route, composer, changed & 0xe);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,7 +37,7 @@ public final class PreviewLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 route = (ThematicConfirmationRoute) p0;
                 composer = (Composer) p1;
@@ -47,7 +47,7 @@ public final class PreviewLambda2 implements Function3 {
                 // Only the lowest bits (mask 14) of the changed flags are passed on, since they
                 // describe the route parameter.
                 thematicExchangeConfirmationContent.Content(route, composer, changed & 14);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

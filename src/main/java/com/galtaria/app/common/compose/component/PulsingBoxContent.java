@@ -112,7 +112,7 @@ public final class PulsingBoxContent implements Function3 {
             // launches the current one.
             androidx.compose.runtime.r0.d(composer, trigger, (Function2) effect);
             FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
-            Unit key = Unit.a;
+            Unit key = Unit.INSTANCE;
             // The pointer input key is Unit, so the handler coroutine is not restarted by key
             // changes; only a new remembered handler instance replaces it.
             boolean handlerChanged = composer.changedInstance(path) | composer.changed(onTap)
@@ -174,6 +174,6 @@ public final class PulsingBoxContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class RememberedSwitch implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

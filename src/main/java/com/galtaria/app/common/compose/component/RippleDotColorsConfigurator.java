@@ -29,6 +29,6 @@ public final class RippleDotColorsConfigurator implements Function1 {
         dynamicProperties.a(rippleLayer, rippleSetter);
         dynamicProperties.a(new String[]{"Dot"}, new FillColorUpdater(dotColor));
         dynamicProperties.a(new String[]{"Background"}, new LottieFillColorCallback(backgroundColor));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

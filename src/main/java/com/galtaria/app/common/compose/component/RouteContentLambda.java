@@ -32,13 +32,13 @@ public final class RouteContentLambda implements Function2 {
                 // argument must be a composable lambda here and ThematicAutomationData in the
                 // other branch, or the cast fails.
                 NumericKeypadKt.NumericKeypad(b2, composer, (androidx.compose.runtime.internal.g) this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 b = androidx.compose.foundation.text.j5.b(1);
                 AutomationComposablesKt.AutomationContent((ThematicAutomationData) this.argument, composer2, b);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

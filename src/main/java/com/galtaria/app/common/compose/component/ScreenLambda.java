@@ -37,6 +37,6 @@ public final class ScreenLambda implements Function2 {
         // unchanged so the same parameters keep their default values.
         Integer flags = androidx.compose.foundation.text.j5.b(changed | 1);
         ComponentsKt.MediaContent(paddingValues, item, color, borderColor, modifier, composer, flags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

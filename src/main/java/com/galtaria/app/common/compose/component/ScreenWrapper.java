@@ -50,6 +50,6 @@ public final class ScreenWrapper implements Function2 {
         // Only the changed flags get bit 0 forced. The defaults are replayed as-is, so parameters
         // left at their defaults stay defaulted.
         RowComponents.IconRow(this.action, this.content, this.description, this.modifier, this.onClick, this.changedFlags, this.defaultFlags, this.trailingContent, this.colors, composer2, j5.b(this.shape | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class SecondaryContentWrapper implements Function2 {
         // The changed flags are fixed at 1, which forces recomposition and drops the original
         // stability bits.
         AppBarTitleKt.AppBarTitleContent(this.value, this.padding, this.style, this.onClick, this.contentDescription, this.action, this.content, composer2, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

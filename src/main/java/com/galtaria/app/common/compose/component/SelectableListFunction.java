@@ -67,7 +67,7 @@ public final class SelectableListFunction implements Function1 {
                 if (found != null) {
                     callback.invoke(found);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ContactsViewModel.AccessState accessState = (ContactsViewModel.AccessState) source;
                 Function0 onClick = (Function0) extra;
@@ -92,7 +92,7 @@ public final class SelectableListFunction implements Function1 {
                 // itemGetter and itemContent are built from the same list as size, so the item
                 // count and the items always match.
                 scope.a(size, null, itemGetter, itemContent);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

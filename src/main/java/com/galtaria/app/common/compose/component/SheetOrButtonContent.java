@@ -60,14 +60,14 @@ public final class SheetOrButtonContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NextPayout nextPayout = (NextPayout) target;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The footer is always forced to run with mask j5.b(1).
                 AlphaScreens.FooterSection(nextPayout, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function0 onClick = (Function0) target;
                 Composer composer3 = (Composer) p1;
@@ -79,7 +79,7 @@ public final class SheetOrButtonContent implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class SizedContentLambda implements Function2 {
         int flags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         int defaults = this.defaultFlags;
         ColorProperty.sizedColor(this.color, this.modifier, this.tint, (Composer) obj, flags, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

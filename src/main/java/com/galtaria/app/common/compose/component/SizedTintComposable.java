@@ -28,6 +28,6 @@ public final class SizedTintComposable implements Function2 {
         Composer composer = (Composer) obj;
         // OR-ing 1 into the stored change mask forces this restarted call to recompose.
         DividerComponents.divider(j5.b(this.$$changed | 1), this.$iconSize, this.$tint, composer, this.$modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

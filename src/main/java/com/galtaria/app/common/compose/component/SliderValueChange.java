@@ -30,6 +30,6 @@ public final class SliderValueChange implements Function1 {
             current = flow.getValue();
             ((Number) current).floatValue();
         } while (!flow.g(current, value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SliderValueChangeLambda implements Function1 {
         float finalValue = (Float) p0;
         // Normalized value, kept within [0, 1]
         ((Function1) onValueChange.getValue()).invoke(kotlin.ranges.j.h(finalValue / range + minimum, 0.0F, 1.0F));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class StyledLabelLambda implements Function2 {
         // The changed flags get bit 0 set so that ActionChip reruns and does not skip.
         int updatedChanged = androidx.compose.foundation.text.j5.b(changed | 1);
         ActionChipKt.ActionChip(icon, text, alignment, style, onClick, modifier, subtitle, composer, updatedChanged, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

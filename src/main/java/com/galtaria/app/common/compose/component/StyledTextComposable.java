@@ -45,7 +45,7 @@ public final class StyledTextComposable implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NextPayout payout = (NextPayout) value;
@@ -58,7 +58,7 @@ public final class StyledTextComposable implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any variant but 0 and 1 expects a SocialContentArticleData and forces changed to 1.
             default: {
@@ -66,7 +66,7 @@ public final class StyledTextComposable implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 SocialContentScreens.ArticleContent(article, composer, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

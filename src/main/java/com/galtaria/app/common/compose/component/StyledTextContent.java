@@ -61,6 +61,6 @@ public final class StyledTextContent implements Function2 {
                 this.text, this.modifier, this.color, this.fontSize, this.textAlign,
                 this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.style, this.heightSpec,
                 composer, changedFlags, j5.b(this.changed1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class SurfaceContent implements Function2 {
         // Bit 0 makes the restarted call run rather than skip.
         int changedFlags = j5.b(this.changed | 1);
         AnimatedColorBoxKt.animatedColorBox(this.fromColor, this.toColor, this.animate, this.content, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class SurfaceLambda implements Function2 {
         // Bit 0 is forced so the restarted call does not skip.
         int flags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         AppBarTitleKt.TopBarIconLayout(this.alignment, this.modifier, this.icon, this.color, this.title, this.subtitle, this.size, (Composer) obj, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,13 +57,13 @@ public final class SwitchableComposeLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Restart call for Section with only the force-recompose bit set.
                 MarketInfoSections.Section(composer2, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Map currentEntries = (Map) obj;
                 Map newEntries = (Map) obj2;

@@ -104,7 +104,7 @@ public final class TabLayoutMeasure implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

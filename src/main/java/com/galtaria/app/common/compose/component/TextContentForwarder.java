@@ -36,6 +36,6 @@ public final class TextContentForwarder implements Function2 {
         int updatedFlags = androidx.compose.foundation.text.j5.b($changed | 1);
         PercentTextKt.PercentText($percent, this.$period, this.$modifier, $titleStyle, $valueStyle, composer,
                 updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class TextFieldLambda implements Function2 {
         int flags = androidx.compose.foundation.text.j5.b(this.changed | 1);
         boolean checked = this.checked;
         TermsAgreementSwitch.AgreementSwitchContent(this.annotatedText, checked, this.onValueChange, this.items, this.onItemClick, this.modifier, this.label, (Composer) obj, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class TextFieldWrapper2 implements Function2 {
         // Bit 0 is ORed into the stored changed flags, for example 6 becomes 7. The defaults are
         // forwarded untouched, so omitted parameters keep their defaults.
         LabeledTextPairKt.LabeledTextPair(this.content, this.contentDescription, this.defaultFlags, this.height, this.modifier, this.onClick, this.style, composer2, j5.b(this.text | 1), this.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class TextInsetComposable implements Function2 {
         // can still be compared.
         int changedFlags = j5.b(this.$$changed | 1);
         ThemedListItems.TitleText(this.$insets, this.$text, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

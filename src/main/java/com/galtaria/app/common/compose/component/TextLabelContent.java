@@ -30,6 +30,6 @@ public final class TextLabelContent implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

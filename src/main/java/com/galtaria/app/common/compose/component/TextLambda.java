@@ -38,6 +38,6 @@ public final class TextLambda implements Function2 {
             flags,
             defaultFlags
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

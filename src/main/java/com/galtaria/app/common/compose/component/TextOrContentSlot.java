@@ -31,7 +31,7 @@ public final class TextOrContentSlot implements Function2 {
                     Composer composer = (Composer) o;
                     // The text case never checks the skip flags, so it always recomposes.
                     LabelTextKt.LabelText(androidx.compose.foundation.text.j5.b(1), composer, text);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +45,7 @@ public final class TextOrContentSlot implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -98,6 +98,6 @@ public final class TextOverflowAnimator implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

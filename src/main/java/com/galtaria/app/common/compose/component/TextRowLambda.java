@@ -36,6 +36,6 @@ public final class TextRowLambda implements Function2 {
         // Bit 0 is set so that the restarted ChangeIndicator always runs again.
         int updatedChanged = androidx.compose.foundation.text.j5.b(changed | 1);
         ChangeIndicators.ChangeIndicator(item, modifier, selected, style, enabled, composer, updatedChanged, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

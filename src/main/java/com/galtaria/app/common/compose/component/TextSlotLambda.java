@@ -62,7 +62,7 @@ public final class TextSlotLambda implements Function2 {
                 Integer flags = androidx.compose.foundation.text.j5.b(1);
 
                 ThemedListItems.CaptionText(title, titleStyle, subtitle, composer, flags, defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 com.galtaria.app.feature.email.UserStatusViewModel.State state = (com.galtaria.app.feature.email.UserStatusViewModel.State) this.title;
@@ -78,7 +78,7 @@ public final class TextSlotLambda implements Function2 {
                 Integer flags = androidx.compose.foundation.text.j5.b(defaultFlags | 1);
 
                 com.galtaria.app.feature.email.EmailScaffold.EmailScaffold(state, onAddAccountClick, onRefresh, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class TextStyleComposable implements Function2 {
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         int defaults = androidx.compose.foundation.text.j5.b(this.$$default);
         AnnotatedTextComponents.AnnotatedText(this.$text, this.$modifier, this.$color, this.$fontSize, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$style, this.$annotator, composer, changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TextStyleComposable(androidx.compose.ui.text.c text, androidx.compose.ui.h modifier, long color, long fontSize,

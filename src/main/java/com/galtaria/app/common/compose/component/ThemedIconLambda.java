@@ -53,7 +53,7 @@ public final class ThemedIconLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String acc = (String) obj;
                 CoroutineContext.a element = (CoroutineContext.a) obj2;

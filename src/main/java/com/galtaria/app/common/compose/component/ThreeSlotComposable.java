@@ -46,6 +46,6 @@ public final class ThreeSlotComposable implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class TimedLambda implements Function1 {
             case 0:
                 io.github.alexzhirkevich.compottie.dynamic.c dynamicProperties = (io.github.alexzhirkevich.compottie.dynamic.d) object;
                 dynamicProperties.b(new LottieDynamicValues.FixedValue<>(time));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ChartPoint chartPoint = (ChartPoint) object;
                 // The elapsed time divided by 1e6 is compared with the duration; for example, an

@@ -27,6 +27,6 @@ public final class TintedValueComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         IconsKt.Icon20Primary(j5.b(1), this.$iconSize, this.$tint, composer, this.$modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class TitledLambda implements Function2 {
         // Only the force bit is passed, so any captured changed flags are dropped.
         int i = androidx.compose.foundation.text.j5.b(1);
         ThemedListItems.TitledItem(i, defaults, composer, modifier, title);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class ToggleButtonComposable implements Function2 {
         // as captured and keeps unset parameters at their defaults.
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         CardComponentsKt.ClickableBorderedCard(this.$onClick, this.$modifier, this.$enabled, this.$shape, this.$colors, this.$elevation, this.$border, this.$interactionSource, this.$content, composer, changed, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class ToggleLambda implements Function2 {
             composer,
             flags
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

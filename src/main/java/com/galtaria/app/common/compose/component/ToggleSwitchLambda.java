@@ -44,7 +44,7 @@ public final class ToggleSwitchLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.l3 state = (androidx.compose.foundation.l3) firstArg;
                 Function0 callback = (Function0) secondArg;
@@ -60,7 +60,7 @@ public final class ToggleSwitchLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

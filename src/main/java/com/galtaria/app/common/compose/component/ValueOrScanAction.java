@@ -32,7 +32,7 @@ public final class ValueOrScanAction implements Function0 {
                 return Integer.valueOf(Math.min(Math.abs(((Number) carouselState.selectedPage.getValue()).intValue()), ((Number) carouselState.currentPage.getValue()).intValue()));
             default:
                 ((androidx.activity.compose.u) target).a(ScanCode.ScanCodeRequest.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

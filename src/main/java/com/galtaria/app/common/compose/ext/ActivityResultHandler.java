@@ -70,7 +70,7 @@ public final class ActivityResultHandler implements Function1 {
                         StatefulViewModel.launchUnique$default(viewModel, "CHECKOUT_TOKEN_JOB_KEY", null, new PlatformPayResultCoroutine(viewModel, bytes, null), 6);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,10 +66,10 @@ public final class ComposeActionLambda implements Function0 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((PriceAlertsCreationSuccessViewModel) obj).emitNavigationEffect();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Wraps the input data as the single injection parameter for the screen's
                 // dependencies.

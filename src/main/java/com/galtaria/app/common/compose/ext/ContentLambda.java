@@ -46,14 +46,14 @@ public final class ContentLambda implements Function2 {
                 // The changed flags are forced to 1 here, while the stored value is passed on as
                 // the defaults mask.
                 FocusRequesterExtKt.AutoDismissKeyboardEffect((a0) this.$currentState, (a1) this.$listState, (l3) this.$onBuyMorePressed, composer, j5.b(1), this.$$changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Sets bit 1 on the stored changed flags, as Compose expects when it calls a
                 // composable again.
                 SendCryptoInputScreenKt.BottomSheetContent((SendCryptoInputViewModel.BottomSheetContent) this.$currentState, (Function0) this.$listState, (Function0) this.$onBuyMorePressed, composer2, j5.b(this.$$changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

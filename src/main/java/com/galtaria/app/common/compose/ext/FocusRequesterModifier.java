@@ -43,7 +43,7 @@ public final class FocusRequesterModifier implements Function3 {
             rememberedRequester = newRequester;
         }
         final a0 requester = (a0) rememberedRequester;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean invalidEffect = $composer.changed(requester);
         Object rememberedEffect = $composer.rememberedValue();
         if (invalidEffect || rememberedEffect == Composer.a.b) {

@@ -27,6 +27,6 @@ public final class LaunchPermissionRequest implements Function0 {
     public final Object invoke() {
         // The mask 3 keeps the default context and start mode for the launch.
         kotlinx.coroutines.g.d(this.$scope, null, null, new CameraPermissionRequester(this.$user, this.$permissionState, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

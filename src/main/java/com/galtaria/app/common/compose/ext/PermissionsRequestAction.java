@@ -20,6 +20,6 @@ public final class PermissionsRequestAction implements Function1 {
         String[] permissions = (String[]) obj;
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         this.$appPermissionRequestLauncher.a(permissions);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ShareFileAction implements Function1 {
         Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
         this.$fileShareLauncher.a(uriForFile);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

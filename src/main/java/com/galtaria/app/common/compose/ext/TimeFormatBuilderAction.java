@@ -19,7 +19,7 @@ public final class TimeFormatBuilderAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 androidx.compose.ui.layout.y1.a ScalingLazyColumn = (androidx.compose.ui.layout.y1.a) obj;

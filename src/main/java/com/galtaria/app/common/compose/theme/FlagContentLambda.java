@@ -21,6 +21,6 @@ public final class FlagContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Passes the fixed changed mask 55 rather than a captured one.
         Spacers.FillRowSpacer(this.$flag, composer, j5.b(55));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class FlagDarkContent implements Function2 {
         Composer composer = (Composer) obj;
         // Uses the same fixed mask 55 as the row variant.
         Spacers.FillColumnSpacer(this.$flag, composer, j5.b(55));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

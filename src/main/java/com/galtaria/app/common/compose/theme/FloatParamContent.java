@@ -24,6 +24,6 @@ public final class FloatParamContent implements Function2 {
         // Setting bit 0 of the changed mask forces this restarted call to recompose instead of
         // skipping.
         Spacers.WidthSpacer(this.$value, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

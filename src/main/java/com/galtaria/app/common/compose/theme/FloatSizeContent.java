@@ -21,6 +21,6 @@ public final class FloatSizeContent implements Function2 {
         Composer composer = (Composer) obj;
         // Uses the fixed changed mask 7.
         Spacers.HeightSpacer(this.$height, composer, j5.b(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ResourceSupplier3 implements Function0 {
                 d5 currentValue = LocalInteractionColorsHolder.LocalInteractionColors;
                 return Boolean.FALSE;
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Wraps the element serializer in a list serializer, so this case decodes a list
                 // of promoted products.

@@ -28,6 +28,6 @@ public final class ThemeContentWrapper implements Function2 {
         // $$default is forwarded unchanged, so parameters that were defaulted on the first call
         // stay defaulted. Bit 0 of changed forces recomposition.
         AppTheme.AppThemeContent(this.$darkTheme, this.$content, composer, j5.b(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

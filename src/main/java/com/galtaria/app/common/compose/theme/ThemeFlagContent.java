@@ -24,6 +24,6 @@ public final class ThemeFlagContent implements Function2 {
         // Uses the fixed changed mask 49 instead of one carried from the original call; the int
         // constructor argument is ignored.
         ThemeProvider.ProvideAppTheme(this.$darkTheme, this.$content, composer, j5.b(49));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

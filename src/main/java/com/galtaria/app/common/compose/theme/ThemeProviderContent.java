@@ -46,6 +46,6 @@ public final class ThemeProviderContent implements Function2 {
             // last composition.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

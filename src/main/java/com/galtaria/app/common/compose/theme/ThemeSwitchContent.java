@@ -41,13 +41,13 @@ public final class ThemeSwitchContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Only the List constructor sets caseId 1, so this cast matches the stored type.
                 List list = (List) this.$content;
                 Composer composer2 = (Composer) obj;
                 AccountLevelScreenContent.FeatureList(list, this.$darkTheme, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -36,6 +36,6 @@ public final class AccountDetailsContentLambda implements Function2 {
         // caller's change mask.
         int changed = j5.b(3073);
         AccountDetailsSummaryView.renderSummary(state, descriptor, onClick, modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class FiatActionLambda implements Function2 {
         Composer composer = (Composer) o;
         int changed = j5.b(1);
         FiatAccountScreen.ActionBar(state, onClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class FiatHeaderLambda implements Function2 {
         Composer composer = (Composer) o;
         int changed = j5.b(1);
         FiatAccountScreen.ExchangeAccountsSection(state, onOpen, onClose, onSave, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class FiatIconLambda implements Function3 {
                     if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +67,7 @@ public final class FiatIconLambda implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

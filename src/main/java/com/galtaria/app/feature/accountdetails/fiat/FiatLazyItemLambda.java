@@ -107,6 +107,6 @@ public final class FiatLazyItemLambda implements Function3 {
         PullToRefreshKt.PullToRefreshBox(refreshState, onRefresh, weight, null, false, content, composer, 196608, 24);
         // Must pair with startReusableNode above.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class FiatNoOpRouteLambda implements kotlin.jvm.functions.n {
     // The failed state renders no content.
     @Override
     public final Object f(Object o, Object o1, Object o2, Object o3) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

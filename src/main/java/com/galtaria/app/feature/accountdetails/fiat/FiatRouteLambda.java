@@ -31,14 +31,14 @@ public final class FiatRouteLambda implements Function3 {
                     if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     LimitOrdersDetailsRoute route = (LimitOrdersDetailsRoute) o;
                     Composer composer = (Composer) o1;
                     LimitOrdersDetailsScreenKt.LimitOrdersDetailsScreen(route.details, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class FiatRouteLambda implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -32,6 +32,6 @@ public final class FiatSectionLambda implements Function2 {
         // Flags derived from 1 force the callee to recompose.
         int changed = j5.b(1);
         FiatAccountScreen.ExchangeContent(state, onSubmit, onCancel, onDismiss, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class FiatTextLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         FiatAccountScreen.AssetVisibilityButton(j5.b(3073), composer, modifier, text, onClick, enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class FiatTitleRouteLambda implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +47,7 @@ public final class FiatTitleRouteLambda implements Function3 {
                     int intValue = (Integer) o2;
                     // Only the route's changed bits are passed on.
                     new DepositFiatScreen().Content(route, composer, intValue & 0xe);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

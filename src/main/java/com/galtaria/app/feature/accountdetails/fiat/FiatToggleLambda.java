@@ -25,6 +25,6 @@ public final class FiatToggleLambda implements Function2 {
         Composer composer = (Composer) o;
         int changed = j5.b(1);
         FiatAccountScreen.AccountSummaryHeader(state, expanded, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class RouteScreenLambda implements Function3 {
                     // Keeps only the low bits 0xe, the changed flags for the first parameter,
                     // which is the route.
                     FiatAccountScreen.FiatAccountScreen(route, composer, intValue & 0xe);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +41,7 @@ public final class RouteScreenLambda implements Function3 {
                     // A new content instance is created on every invocation; only the route's
                     // flags are passed on.
                     new ResultScreenContent().Content(route, composer, intValue & 0xe);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

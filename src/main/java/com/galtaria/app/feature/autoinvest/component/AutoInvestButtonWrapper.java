@@ -37,6 +37,6 @@ public final class AutoInvestButtonWrapper implements Function2 {
         // default-argument mask unchanged.
         final int $changed$iv = j5.b(this.changedBits | 1);
         NameUiKt.NameRow(this.text, this.onClick, this.modifier, this.details, composer, $changed$iv, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -77,6 +77,6 @@ public final class AutoInvestCardLambda implements Function3 {
                 // the derived size.
                 return measureScope.Y0(width, height, kotlin.collections.b0.a, placement);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

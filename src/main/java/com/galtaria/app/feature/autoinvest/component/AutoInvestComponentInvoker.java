@@ -69,7 +69,7 @@ public final class AutoInvestComponentInvoker implements Function2 {
                 // call to run rather than be skipped.
                 int updatedChanged = j5.b(this.$changed | 1);
                 AutoInvestAmountField.InfoCard(str, str2, str3, this.$lazyRequest, modifier, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardDepositPreviewViewModel.CardDepositPreviewState state = (CardDepositPreviewViewModel.CardDepositPreviewState) this.$httpClient;
@@ -81,7 +81,7 @@ public final class AutoInvestComponentInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 int updatedChanged = j5.b(this.$changed | 1);
                 CardBottomBar.render(state, onTopUpClick, this.$lazyRequest, onDepositDetailsClick, onTransactionsClick, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str4 = (String) this.$httpClient;
@@ -92,7 +92,7 @@ public final class AutoInvestComponentInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 int updatedChanged = j5.b(this.$changed | 1);
                 UserActionContentKt.UserActionContent(str4, str5, str6, this.$lazyRequest, function0, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -27,6 +27,6 @@ public final class AutoInvestDialogLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ClickableLabelRowKt.ClickableLabelRow(j5.b(1), composer, this.modifier, this.text, this.onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

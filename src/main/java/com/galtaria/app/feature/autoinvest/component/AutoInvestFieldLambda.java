@@ -43,6 +43,6 @@ public final class AutoInvestFieldLambda implements Function2 {
         // defaultFlags is passed on unchanged.
         int changedFlags = this.changedFlags | 1;
         AutoInvestButtonKt.AutoInvestButton(this.text, this.enabled, this.onClick, this.modifier, this.textStyle, this.color, this.border, composer, j5.b(changedFlags), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class AutoInvestFieldWrapper implements Function2 {
         // adjusts the captured change bits for that call.
         final int $changed$iv = j5.b(this.changedBits | 1);
         AutoInvestActionUi.ActionButton(this.text, this.enabled, this.readOnly, this.onPrimary, this.onSecondary, composer, $changed$iv);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -163,6 +163,6 @@ public final class AutoInvestFooterLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class AutoInvestHeaderLambda implements Function2 {
         // OR-ing in 1 forces execution on restart while keeping the other changed bits.
         int changedFlags = this.changedFlags | 1;
         PriceConditionUiKt.AdvancedOptionsToggle(this.modifier, this.enabled, this.item, this.content, composer, j5.b(changedFlags), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

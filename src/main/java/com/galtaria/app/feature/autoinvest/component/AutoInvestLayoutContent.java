@@ -102,6 +102,6 @@ public final class AutoInvestLayoutContent implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

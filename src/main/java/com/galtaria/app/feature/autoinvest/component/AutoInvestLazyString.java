@@ -27,7 +27,7 @@ public final class AutoInvestLazyString implements Function0 {
             case 0:
                 // Id 0 yields Unit, so this instance serves as a no-op action rather than
                 // producing a value.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Ids 1 to 3 return serializers owned by other API types, built only when first
                 // needed.

@@ -39,6 +39,6 @@ public final class AutoInvestNameSectionWrapper implements Function2 {
         // mask so omitted parameters stay omitted.
         final int $changed$iv = j5.b(this.changedBits | 1);
         NameUiKt.TitledSearchInputField(this.name, this.onNameChange, this.modifier, this.details, composer, $changed$iv, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class AutoInvestResourceTextContentAlt implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,13 +32,13 @@ public final class AutoInvestRowLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Only the force bit is passed, so the logo always recomposes when restarted.
                 AutoInvestComponentsKt.ProductLogoSmall(product, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 EmailVerificationData emailVerificationData = (EmailVerificationData) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 OnboardingEmailVerificationScreenKt.OnboardingEmailVerificationScreen(emailVerificationData, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

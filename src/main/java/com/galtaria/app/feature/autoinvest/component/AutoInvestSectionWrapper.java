@@ -29,6 +29,6 @@ public final class AutoInvestSectionWrapper implements Function2 {
         // last pass.
         final int $changed$iv = j5.b(this.changedBits | 1);
         NameUiKt.ProgressText(this.scope, this.length, $composer, $changed$iv);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class AutoInvestSelectorLambda implements Function2 {
         // The lowest bit forces execution; defaultFlags stays as the caller computed it.
         int changedFlags = this.changedFlags | 1;
         DayOfMonthPickerKt.DayOfMonthPicker(this.value, this.onValueChange, this.onDone, this.modifier, this.label, composer, j5.b(changedFlags), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class AutoInvestSliderLambda implements Function2 {
         // The lowest bit forces execution on restart; the other changed bits are kept.
         int changedFlags = this.changedFlags | 1;
         DateSelectionDialogKt.DateSelectionDialog(this.minimum, this.maximum, this.onDragEnd, this.onValueChange, composer, j5.b(changedFlags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

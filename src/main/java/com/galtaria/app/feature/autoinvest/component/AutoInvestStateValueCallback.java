@@ -23,6 +23,6 @@ public final class AutoInvestStateValueCallback implements Function0 {
     public final Object invoke() {
         final String value = (String) this.textState.getValue();
         this.onChange.invoke(value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

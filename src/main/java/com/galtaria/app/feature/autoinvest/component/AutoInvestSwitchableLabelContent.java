@@ -54,7 +54,7 @@ public final class AutoInvestSwitchableLabelContent implements Function3 {
                 else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final g3 $this$LeadingContainerScope = (g3) receiver;
@@ -94,7 +94,7 @@ public final class AutoInvestSwitchableLabelContent implements Function3 {
                 else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

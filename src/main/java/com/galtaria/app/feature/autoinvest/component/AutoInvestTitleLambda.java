@@ -29,6 +29,6 @@ public final class AutoInvestTitleLambda implements Function2 {
         // Only the force bit is passed, so none of the caller's changed bits carry over to the
         // restart.
         AutoInvestComponentsKt.AutoInvestTitle(this.text, this.plan, this.modifier, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

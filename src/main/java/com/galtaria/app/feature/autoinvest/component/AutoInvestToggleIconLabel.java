@@ -86,6 +86,6 @@ public final class AutoInvestToggleIconLabel implements Function3 {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class DateChangeAction implements Function0 {
         // onConfirm runs after onDate, so the value is delivered before anything it closes is torn
         // down.
         this.onConfirm.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LazyGridItemsBuilder implements Function1 {
         gridScope.getClass();
         // The item count is read once, when this runs; an empty list registers no items.
         gridScope.b(this.items.size(), new DayKeyLambda(this.items), new androidx.compose.runtime.internal.g(-1117249557, new DayItemContent(this.state, this.items, this.itemContent), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

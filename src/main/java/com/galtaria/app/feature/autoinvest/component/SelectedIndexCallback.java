@@ -27,6 +27,6 @@ public final class SelectedIndexCallback implements Function0 {
             index = num.intValue();
         }
         this.onValue.invoke(Integer.valueOf(index));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,12 +28,12 @@ public final class StateUpdateAction implements Function1 {
                 // Calling getClass makes null text throw before the state is touched.
                 newEmailAddress.getClass();
                 composeStateHolder.setValue(kotlin.text.e0.t0(30, newEmailAddress));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function0 function0 = (Function0) this.content;
                 ((Boolean) obj).booleanValue();
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

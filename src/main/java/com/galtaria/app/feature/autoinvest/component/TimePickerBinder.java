@@ -23,6 +23,6 @@ public final class TimePickerBinder implements Function1 {
         TimePicker timePicker = (TimePicker) obj;
         timePicker.getClass();
         timePicker.setOnTimeChangedListener(new AutoInvestTimeChangeListener(this.state));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

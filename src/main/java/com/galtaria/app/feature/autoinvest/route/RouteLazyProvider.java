@@ -32,7 +32,7 @@ public final class RouteLazyProvider implements Function0 {
             case 1:
                 // Variant 1 returns the Unit instance, for callers that need a Function0 producing
                 // no meaningful value.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Each ResourceItem pairs a locale set with a file path, a byte offset and a byte
                 // length inside that file. For de the entry starts at 112041 and spans 98 bytes,

@@ -133,6 +133,6 @@ public final class BorgActionButtons implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

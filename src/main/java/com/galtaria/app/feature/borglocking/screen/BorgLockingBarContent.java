@@ -42,6 +42,6 @@ public final class BorgLockingBarContent implements Function2 {
             // When skipping, the group must still be closed so the slot table stays balanced.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class BorgLockingContentUpdater implements Function2 {
         // Bit 0 is forced on so the restart always recomposes.
         int b = j5.b(this.changedFlags | 1);
         BorgLockingScreenKt3.BalanceSection(this.info, this.unlocked, composer2, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

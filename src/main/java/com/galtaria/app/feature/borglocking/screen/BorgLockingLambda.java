@@ -39,7 +39,7 @@ public final class BorgLockingLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 StatefulViewModel viewModel = (GaltaRiaCardThreeDSViewModel) captured;

@@ -35,6 +35,6 @@ public final class BorgLockingLazyListBuilder implements Function1 {
         androidx.compose.foundation.lazy.l0.d(lazyListBuilder, null, gVar3, 3);
         androidx.compose.foundation.lazy.l0.d(lazyListBuilder, null, BorgLockingPreviewComposables.firstComposable, 3);
         androidx.compose.foundation.lazy.l0.d(lazyListBuilder, null, BorgLockingPreviewComposables.secondComposable, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class BorgLockingScreenRefresh implements Function2 {
         // than skipped.
         int b = j5.b(this.changedFlags | 1);
         this.content.Content(this.state, composer2, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

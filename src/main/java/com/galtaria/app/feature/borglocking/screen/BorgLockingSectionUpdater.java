@@ -37,6 +37,6 @@ public final class BorgLockingSectionUpdater implements Function2 {
         // Bit 0 is forced on so the restarted call does not skip on unchanged parameters.
         int b = j5.b(this.changedFlags | 1);
         BorgLockingScreenKt3.ActionButtons(this.subscription, this.onUnstake, this.onStake, this.onBuyBorg, this.unlocked, composer2, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

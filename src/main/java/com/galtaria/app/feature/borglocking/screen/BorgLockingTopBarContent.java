@@ -101,6 +101,6 @@ public final class BorgLockingTopBarContent implements Function3 {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ButtonContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EditNameViewModel.EditNameState editNameState = (EditNameViewModel.EditNameState) data;
@@ -67,7 +67,7 @@ public final class ButtonContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,6 @@ public final class CallbackAdapter implements Function1 {
         Amount amount = (Amount) obj;
         amount.getClass();
         this.callback.invoke(amount);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

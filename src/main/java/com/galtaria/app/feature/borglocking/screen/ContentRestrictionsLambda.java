@@ -21,6 +21,6 @@ public final class ContentRestrictionsLambda implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ImageHeaderContent implements kotlin.jvm.functions.n {
         androidx.compose.ui.h modifier = columnScope.e();
         MediaContentKt.MediaImage((org.jetbrains.compose.resources.g) ResourceRegistry.headerImage.getValue(), modifier,
                 null, androidx.compose.ui.layout.j.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

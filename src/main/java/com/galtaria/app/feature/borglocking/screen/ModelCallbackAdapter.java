@@ -21,6 +21,6 @@ public final class ModelCallbackAdapter implements Function1 {
         Allotment it = (Allotment) obj;
         it.getClass();
         this.callback.invoke(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class RankListContent implements Function2 {
         final Composer composer = (Composer) obj;
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
         boolean showHeader = this.showHeader;
@@ -155,6 +155,6 @@ public final class RankListContent implements Function2 {
         // The restrictions panel is always drawn last, whatever combination of sections is
         // visible.
         ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

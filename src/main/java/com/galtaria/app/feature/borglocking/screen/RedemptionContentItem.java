@@ -124,6 +124,6 @@ public final class RedemptionContentItem implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

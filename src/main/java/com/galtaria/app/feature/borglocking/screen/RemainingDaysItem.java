@@ -30,7 +30,7 @@ public final class RemainingDaysItem implements Function3 {
         item.getClass();
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         String str = org.jetbrains.compose.resources.s0.e(
                 (org.jetbrains.compose.resources.p0) StringResources15.remainingDaysLabel.getValue(), composer, 0);
@@ -53,6 +53,6 @@ public final class RemainingDaysItem implements Function3 {
         }
         BorgLockingContent2.InfoRow(str, formatted, composer, 0);
         DividerComponents.Divider(0, 7, 0L, composer, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class SubscriptionContentLambda2 implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

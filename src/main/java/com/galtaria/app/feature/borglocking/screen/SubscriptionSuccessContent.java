@@ -84,6 +84,6 @@ public final class SubscriptionSuccessContent implements Function2 {
             FullscreenMessageKt.FullscreenMessage(badgeUrl, this.$title, null, this.$message, fileLottie, lottieStyle, action, null,
                     null, null, rankList, composer, changedFlags, 6, 900);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

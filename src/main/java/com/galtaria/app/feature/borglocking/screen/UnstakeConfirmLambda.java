@@ -56,7 +56,7 @@ public final class UnstakeConfirmLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 Composer composer3 = (Composer) composer;
@@ -70,7 +70,7 @@ public final class UnstakeConfirmLambda implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -53,7 +53,7 @@ public final class WrapperContent implements Function2 {
                     // caller, which forces the child to run.
                     int changedFlags = j5.b(1);
                     SubscriptionPreviewKt.SubscriptionPreview(previewState, this.$onEnabled, this.$onAction, onChange, this.$onDismissed, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +63,7 @@ public final class WrapperContent implements Function2 {
                     // Same forced flags for the permission wrapper, built from 65 instead.
                     int changedFlags = j5.b(65);
                     LaunchpadPermissionKt.PermissionWrapper(permissionState, toastState, this.$onAction, this.$onEnabled, this.$onDismissed, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -42,6 +42,6 @@ public final class CardDepositSectionContent implements Function2 {
         int changed = j5.b(this.changedFlags | 1);
         // The slot-table composer comes from the restart; the second argument's value is not used.
         CardDepositPreviewComponents.DepositPreview(this.state, this.onBack, this.onConfirm, this.modifier, (Composer) obj, changed, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class CardDepositTextContent implements Function2 {
         // not reused.
         int changed = j5.b(this.changedFlags | 1);
         CardDepositPreviewComponents.LabeledAmountRow(this.text, this.hint, this.modifier, this.textStyle, (Composer) obj, changed, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class DepositSubtitleContent implements Function3 {
         } else {
             ic.c(s0.e((p0) StringResources15.cardDepositActionCancelDeposit.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

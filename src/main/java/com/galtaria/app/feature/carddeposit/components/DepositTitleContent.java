@@ -29,6 +29,6 @@ public final class DepositTitleContent implements Function3 {
             // current locale.
             ic.c(s0.e((p0) StringResourceRegistry.actionConfirm.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

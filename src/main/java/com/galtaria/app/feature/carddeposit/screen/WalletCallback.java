@@ -33,7 +33,7 @@ public final class WalletCallback implements Function0 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -83,6 +83,6 @@ public final class CloseAccountActions implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class CloseAccountActionsHost implements Function2 {
         // never skips.
         int updatedChanged = j5.b(1);
         CloseAccountScreenKt.CloseAccountScreen(onClose, this.onKeep, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class CloseAccountActionsLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

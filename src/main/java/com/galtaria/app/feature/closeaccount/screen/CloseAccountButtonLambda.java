@@ -58,7 +58,7 @@ public final class CloseAccountButtonLambda implements Function2 {
                         // executed path.
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -79,7 +79,7 @@ public final class CloseAccountButtonLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

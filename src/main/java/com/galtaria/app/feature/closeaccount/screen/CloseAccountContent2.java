@@ -114,6 +114,6 @@ public final class CloseAccountContent2 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class CloseAccountContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         int flags = j5.b(1);
         CloseAccountQuestionContent.Content(model, onDismiss, this.onConfirm, onClose, onSecondary, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class CloseAccountContentSlot implements Function3 {
                     // 0x200 is ORed into the failed-state bits from changed & 0xe before the call
                     // to Scaffold.
                     ContentScaffold.Scaffold(failed, null, new ContentConfig(null, null, null, null, null, retryAction, null, null, 223), null, composer, changed & 0xe | 0x200, 5);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -155,7 +155,7 @@ public final class CloseAccountContentSlot implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -53,7 +53,7 @@ public final class CloseAccountDialogContentLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     int flags = j5.b(1);
                     CloseAccountSheet.Dialog(title, onClick, this.onConfirm, onDismiss, function, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -72,7 +72,7 @@ public final class CloseAccountDialogContentLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

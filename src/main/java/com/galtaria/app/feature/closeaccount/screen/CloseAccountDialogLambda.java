@@ -35,6 +35,6 @@ public final class CloseAccountDialogLambda implements Function2 {
         // The constructor's int argument is not kept, so the restart always passes only the force
         // bit (1) rather than the original change flags.
         ExitAllContent.Content(this.$state, this.$message, this.$onCancel, this.$onConfirm, this.$onDismiss, this.$onRetry, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

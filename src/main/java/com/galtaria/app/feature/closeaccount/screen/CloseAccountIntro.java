@@ -121,6 +121,6 @@ public final class CloseAccountIntro implements kotlin.jvm.functions.n {
                 ((Colors) composer.consume(colorsLocal)).foreground.accent.main, null, composer, 0, 32);
         // Closes the column node; all children must be emitted before this line.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class CloseAccountModifierLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
         ExitAllContent.ExitAllCard(this.$state, this.$onBackClick, this.$onClose, this.$modifier, composer, j5.b(3073));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

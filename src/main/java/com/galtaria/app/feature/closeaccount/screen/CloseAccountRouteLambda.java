@@ -28,6 +28,6 @@ public final class CloseAccountRouteLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
         this.$content.Content(this.$route, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

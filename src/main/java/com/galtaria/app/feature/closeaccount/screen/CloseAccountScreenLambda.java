@@ -30,6 +30,6 @@ public final class CloseAccountScreenLambda implements Function2 {
         // ORing in 1 sets the force bit so the restarted call recomposes, and j5.b turns the
         // stored flags into the form Content expects.
         this.$content.Content(this.$route, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,12 +55,12 @@ public final class CloseAccountSheetLambda implements kotlin.jvm.functions.n {
                 // Shifting changed by 3 and masking 0xe passes on the sheet argument's change bits
                 // as Sheet's first parameter.
                 CloseAccountSheet.Sheet(sheet, onConfirm, (Function0) (KFunction) rememberedDismiss, composer, changed >> 3 & 0xe);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         rememberedDismiss = new DismissBottomSheetRef(0, viewModel, CloseAccountConfirmationViewModel.class, "dismissBottomSheet", "dismissBottomSheet()V", 0);
         composer.updateRememberedValue(rememberedDismiss);
         CloseAccountSheet.Sheet(sheet, onConfirm, (Function0) (KFunction) rememberedDismiss, composer, changed >> 3 & 0xe);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class CloseAccountStepLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
         CloseAccountAutomaticallyContent.Content(this.$state, this.$onClose, this.$onResetRetries, this.$onRetry, this.$onBackClick, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class CloseAccountSuccessContent implements kotlin.jvm.functions.n 
         // The success animation is looked up by its asset file name, so renaming that asset breaks
         // this screen.
         FullscreenMessageKt.FullscreenMessage(new FileLottie(new StringResource("la_status_success.json")), s0.e((p0) StringResources17.closeAccountSuccessStateTitle.getValue(), composer, 0), null, s0.e((p0) StringResources17.closeAccountSuccessStateMessage.getValue(), composer, 0), null, null, new Action(this.$onDone, CloseAccountErrorButtons.close, s0.e((p0) StringResourceRegistry.actionClose.getValue(), composer, 0), null, false, false, 56), null, null, null, null, composer, FileLottie.$stable, 0, 1972);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ScreenSectionLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,7 +58,7 @@ public final class ScreenSectionLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ExchangeSectionViews.showRouteItem(route, modifier, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +67,7 @@ public final class ScreenSectionLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     BiometricConsentComponents.IconTextRow(icon, text, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -46,6 +46,6 @@ public final class DepositCryptoBorderDrawer implements Function1 {
                     (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                     new androidx.compose.ui.graphics.drawscope.j(strokeWidth, 0.0f, 0, 0, null, 30), 0.0f, 224);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

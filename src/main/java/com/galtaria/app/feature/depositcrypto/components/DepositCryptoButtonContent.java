@@ -29,6 +29,6 @@ public final class DepositCryptoButtonContent implements Function2 {
         // The incoming flags are discarded and fixed change flags built from 385 are used, so the
         // callee does not rely on the caller's stability information.
         DepositCryptoInfoComponents.DepositCryptoInfo(j5.b(385), composer, this.modifier, this.onClick, this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class DepositCryptoLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     DepositScreenTitleKt.DepositScreenTitle(state, modifier, composer, j5.b(49));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +69,7 @@ public final class DepositCryptoLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     LoyaltyRankChipUi.LoyaltyRankChip(modifier, action, composer, j5.b(7));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -127,7 +127,7 @@ public final class DepositCryptoLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

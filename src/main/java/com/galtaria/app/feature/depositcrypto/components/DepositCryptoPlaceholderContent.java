@@ -40,7 +40,7 @@ public final class DepositCryptoPlaceholderContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MiddleContainerScope containerScope = (MiddleContainerScope) scopeValue;
@@ -61,7 +61,7 @@ public final class DepositCryptoPlaceholderContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every variant other than 0 and 1 expects a lazy item scope here, or the cast
@@ -75,7 +75,7 @@ public final class DepositCryptoPlaceholderContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -40,7 +40,7 @@ public final class DepositCryptoSlotContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ThematicsDashboardObject thematicsDashboardObject = (ThematicsDashboardObject) scopeValue;
@@ -54,7 +54,7 @@ public final class DepositCryptoSlotContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,6 +25,6 @@ public final class OpenEmailAppChooser implements Function0 {
         intent.addFlags(268435456);
         // The chooser title is empty. startActivity throws if no activity can handle the intent.
         context.startActivity(Intent.createChooser(intent, ""));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ActionsRecompose implements Function2 {
         // change bits.
         int i = j5.b(this.flags | 1);
         ExchangeContent.ExchangeContentSection(this.state, this.onAction, composer2, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

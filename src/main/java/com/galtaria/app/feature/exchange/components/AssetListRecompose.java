@@ -38,6 +38,6 @@ public final class AssetListRecompose implements Function2 {
         // unchanged.
         int i = j5.b(this.changed | 1);
         ExchangeComponents.ExchangeGrid(this.items, this.onItemClick, this.modifier, this.selectable, composer2, i, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class ExchangeActionLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function0) this.callback).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return Float.valueOf(((Number) ((h0) this.callback).getValue()).floatValue());
             default:
                 ((Function1) this.callback).invoke(OrderTab.TriggerOrder);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ExchangeAmountTextLambda implements Function3 {
         // Skips the whole body when nothing changed and the composer allows skipping.
         if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         String str = "";
         final String value = this.label;
@@ -89,6 +89,6 @@ public final class ExchangeAmountTextLambda implements Function3 {
         // The content is always drawn after the placeholder, so it paints on top of it. Only its
         // changed bits, mask 14, are forwarded.
         content.invoke(composer, changed & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

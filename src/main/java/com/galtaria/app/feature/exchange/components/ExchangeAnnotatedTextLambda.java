@@ -38,10 +38,10 @@ public final class ExchangeAnnotatedTextLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 StatusCardKt.StatusCard((androidx.compose.ui.text.c) this.text, (h) this.first, (BadgeVariant) this.second, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TradeTicketComponentsKt.ValueRow((String) this.text, (Decimal) this.first, (PerpsMarket) this.second, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

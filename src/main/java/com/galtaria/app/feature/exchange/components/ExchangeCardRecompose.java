@@ -51,6 +51,6 @@ public final class ExchangeCardRecompose implements Function2 {
         // defaults mask.
         int i = j5.b(this.flags | 1);
         ExchangeActionCard.ExchangeActionCardContent(this.title, this.subtitle, this.onClick, this.item, this.modifier, this.enabled, this.icon, this.color, this.style, composer2, i, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         int changedFlags = ((Integer) obj2).intValue();
         if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ExchangeAmountState exchangeAmountState = this.state;
         String str = exchangeAmountState != null ? exchangeAmountState.text : null;
@@ -137,6 +137,6 @@ public final class ExchangeInputFieldLambda implements Function2 {
         // The decoration box receives the same text, currency, state and colour, so its
         // placeholder matches the field's appearance.
         androidx.compose.foundation.text.l0.b(textFieldValue, (Function1) objRememberedValue2, clickableModifier, fieldEnabled, readOnly, textStyle, keyboardOptions, null, false, 0, 0, visualTransformation, null, null, cursorBrush, androidx.compose.runtime.internal.h.c(-1598660905, new ExchangeAmountTextLambda(str, currency, exchangeAmountState, textColor), composer), composer, 1572864, 196608, 14208);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,13 +43,13 @@ public final class ExchangeRouteLambda implements Function2 {
                 // For kind 0 the argument is the modifier and the target is the click callback,
                 // the reverse of their order in the constructor.
                 HideKeyboardButtonKt.HideKeyboardButton(i, composer, (h) this.argument, (Function0) this.target);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ExpressoSubscriptionInputScreen) this.target).Content((ExpressoSubscriptionInputRoute) this.argument, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((GiftRevealScreen) this.target).GiftRevealContent((GiftRevealRoute) this.argument, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

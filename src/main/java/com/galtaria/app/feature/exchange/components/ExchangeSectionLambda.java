@@ -33,6 +33,6 @@ public final class ExchangeSectionLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ExchangeSummaryKt.ExchangeSummary(this.state, this.onSelect, this.onDismiss, this.modifier, composer, j5.b(3073));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

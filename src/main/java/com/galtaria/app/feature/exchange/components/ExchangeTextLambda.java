@@ -31,6 +31,6 @@ public final class ExchangeTextLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         StatusCardKt.StatusText(this.text, this.modifier, this.style, composer, j5.b(this.changed | 1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

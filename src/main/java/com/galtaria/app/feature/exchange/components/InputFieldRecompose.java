@@ -46,6 +46,6 @@ public final class InputFieldRecompose implements Function2 {
         // cached change bits.
         int i = j5.b(this.flags | 1);
         ExchangeTradeRow.TradeRow(this.state, this.onClick, this.onValueChange, this.focusRequester, this.content, this.enabled, this.onAction, this.modifier, composer2, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ItemCardRecompose implements Function2 {
         // Only bit 1 is set, so the recomposed call compares all of its parameters again.
         int i = j5.b(1);
         ExchangeComponents.ExchangeItem(this.item, this.selected, this.modifier, this.onClick, composer2, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

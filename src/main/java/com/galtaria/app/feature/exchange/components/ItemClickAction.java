@@ -27,11 +27,11 @@ public final class ItemClickAction implements Function0 {
             case 0:
                 // Fails with a cast error if kind is 0 but the item is not an ExchangeKeyboardKey.
                 this.onClick.invoke(((ExchangeKeyboardKey) this.item).type);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PortfolioOrder order = (PortfolioOrder) this.item;
                 this.onClick.invoke(order);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,6 @@ public final class LazyItemsBuilder implements Function1 {
         // A composable lambda with a fixed key wraps the item content so the grid can recompose
         // each cell separately.
         lazyGridScope.b(size, exchangeItemKeyLookup, new androidx.compose.runtime.internal.g(-1117249557, exchangeItemContent, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

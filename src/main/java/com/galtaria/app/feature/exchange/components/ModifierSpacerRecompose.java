@@ -23,6 +23,6 @@ public final class ModifierSpacerRecompose implements Function2 {
         // The value 7 sets bit 1 together with bits that mark the modifier argument as static.
         int i = j5.b(7);
         ExchangeCard.ExchangeCardContent(this.modifier, composer2, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

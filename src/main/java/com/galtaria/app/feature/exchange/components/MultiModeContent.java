@@ -44,7 +44,7 @@ public final class MultiModeContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 VaultSort vaultSort = (VaultSort) obj;

@@ -26,13 +26,13 @@ public final class PortfolioClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.onClick.invoke(((ExchangeKeyboardKey) this.item).type);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any nonzero kind casts the item to PortfolioOrder, so a mismatched item throws
                 // here.
                 PortfolioOrder order = (PortfolioOrder) this.item;
                 this.onClick.invoke(order);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

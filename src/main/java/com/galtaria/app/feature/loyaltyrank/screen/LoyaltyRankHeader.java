@@ -154,6 +154,6 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
         // Closes the three nodes opened above (outer column, scroll box, inner column). Adding or
         // removing a node means this count must change.
         ComposeNodeEnder.endThreeNodes(composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class LoyaltyRankPanel implements Function2 {
         // Forces flags 1 for the badge, so its call is always treated as changed and never skips.
         int changedFlags = j5.b(1);
         LoyaltyRankScreenKt.RankBadge(model, this.selected, this.modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

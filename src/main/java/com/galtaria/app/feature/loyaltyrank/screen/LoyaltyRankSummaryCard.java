@@ -213,7 +213,7 @@ public final class LoyaltyRankSummaryCard implements Function3 {
                 }
                 LoyaltyRankScreenKt2.IconWithLabels(nextPayoutIcon, nextPayoutLabel, nextPayoutValue, rowScope.a(1.0F, modifier, true), composer, 0);
                 DividerComponents.verticalDivider(0.0F, 6, 6, 0L, composer, k3.c(k3.p(modifier, 0.5F), 1.0F));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             // Ends the first row only; the column stays open until the final endNode.
@@ -265,6 +265,6 @@ public final class LoyaltyRankSummaryCard implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class RankDismissAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onLearnMoreClick.invoke(this.learnMore);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class RankLabelContent implements Function2 {
         // The constant 3079 replaces any caller-supplied flags, so the same stability bits are
         // used every time.
         LoyaltyRankScreenKt2.LoyaltyItemCard(this.modifier, this.label, this.colors, this.content, composer, j5.b(3079));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class RankListContent implements Function2 {
         // Arguments must keep the composable's parameter order. OR-ing 1 into changed forces the
         // restarted call to run.
         LoyaltyRankScreenKt.LoyaltyRankScreen(this.state, this.onBack, this.onRefresh, this.onTimeframeSelected, this.onLockClick, this.onBuyClick, this.onLearnMoreClick, this.onDismissLearnMore, this.onInfoClick, composer, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

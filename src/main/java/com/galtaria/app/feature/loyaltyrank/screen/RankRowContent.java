@@ -32,6 +32,6 @@ public final class RankRowContent implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the force bit, so the restarted call is not skipped on its first pass.
         LoyaltyRankScreenKt.ScoreInfoItemDetails(this.item, this.hideBalances, composer, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

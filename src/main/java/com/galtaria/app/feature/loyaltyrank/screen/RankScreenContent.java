@@ -45,6 +45,6 @@ public final class RankScreenContent implements Function2 {
         // The changed mask is a constant here, not taken from the caller, so recomposition
         // skipping for this call does not depend on the outer group's flags.
         LoyaltyRankScreenKt2.LoyaltyRankSummary(this.title, this.timeframe, this.amount, this.targetAmount, this.onTimeframeSelected, this.modifier, composer, j5.b(196609));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

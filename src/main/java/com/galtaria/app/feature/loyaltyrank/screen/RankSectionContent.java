@@ -31,6 +31,6 @@ public final class RankSectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is forced on so a restarted call always executes rather than skipping.
         this.host.Content(this.route, composer, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class RankSectionHeader implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 forces execution when this scope is restarted on its own.
         LoyaltyRankScreenKt2.LoyaltyRankDetails(this.borgLockingInfo, this.scoreInfo, this.onLearnMoreClick, this.onLockClick, composer, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

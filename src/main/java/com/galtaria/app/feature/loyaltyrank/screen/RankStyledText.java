@@ -47,7 +47,7 @@ public final class RankStyledText implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 OrderTicket typedSize = (OrderTicket) obj;
                 TicketContext c = (TicketContext) obj2;

@@ -41,6 +41,6 @@ public final class RankSubmitAction implements Function0 {
             arrayList.add(new LoyaltyLearnMoreItem(loyaltyScoreInfoItem.id, loyaltyScoreInfoItem.title, loyaltyScoreInfoItem.description, loyaltyScoreInfoItem.points, loyaltyScoreInfoItem.maxPoints));
         }
         this.onLearnMoreClick.invoke(new LoyaltyLearnMore(str, arrayList));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class RankTextContent implements Function2 {
         ((Integer) obj2).getClass();
         // A constant changed value of 1 forces execution instead of passing on the caller's flags.
         LoyaltyLearnMoreScreenKt.LoyaltyLearnMoreScreen(this.title, this.items, this.description, this.onDismiss, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ActionButtonDefaultRecompose implements Function2 {
         LoyaltyRankWidgetKt.RankContent(state, function0, hVar, composer,
                 j5.b(flags));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -58,6 +58,6 @@ public final class ActionButtonRecompose implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

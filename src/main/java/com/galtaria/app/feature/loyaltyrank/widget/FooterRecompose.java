@@ -41,7 +41,7 @@ public final class FooterRecompose implements Function2 {
 
         LoyaltyRankChipUi.LoyaltyRankChipContent(state, action, hVar, composer, i);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -37,7 +37,7 @@ public final class ItemRecompose implements Function2 {
 
         LoyaltyRankWidgetKt2.loyaltyRankContent(state, function0, hVar, composer, i);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -83,7 +83,7 @@ public final class LoyaltyLabelRecompose implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -20,6 +20,6 @@ public final class NavigateBackAction implements Function0 {
     public final Object invoke() {
         navigator.navigateTo(LoyaltyRankRoute.INSTANCE);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

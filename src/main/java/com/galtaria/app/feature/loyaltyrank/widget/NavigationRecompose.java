@@ -54,7 +54,7 @@ public final class NavigationRecompose implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

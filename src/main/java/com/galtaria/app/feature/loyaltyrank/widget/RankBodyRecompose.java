@@ -50,6 +50,6 @@ public final class RankBodyRecompose implements Function2 {
         RankPanelContent.rankStatus(state, onClick, componentDescriptor, rank, modifier, composer,
                 i);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

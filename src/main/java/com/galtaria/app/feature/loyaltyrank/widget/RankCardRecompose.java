@@ -67,6 +67,6 @@ public final class RankCardRecompose implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class RankContentLambda implements kotlin.jvm.functions.n {
         LoyaltyRankWidgetKt.RankCard(loyaltyScoreInfo, data instanceof LoadState.Loading, state.hasPromotionalContentRestriction,
                 onClick, modifier, composer, i >> 3 & 0xe);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class RankHeaderRecompose implements Function2 {
         RankPanelContent.rankStatus(state, onClick, rankInfo, rank, modifier, composer,
                 flags);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class RankIconRecompose implements Function2 {
 
         LoyaltyRankWidgetKt.RankIndicator(position, isHighlighted, hVar, composer, flags);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class RankPanelRecompose implements Function2 {
         // recomposition; the default mask is passed through unchanged.
         RankPanelContent.content(function1, componentDescriptor, modifier, currentCategory,
                 composer, j5.b(changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -28,6 +28,6 @@ public final class RankSelectAction implements Function0 {
         viewModel.selectedRank = rank;
         // Called after the assignment so the published state reflects the newly selected rank.
         viewModel.updateState();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

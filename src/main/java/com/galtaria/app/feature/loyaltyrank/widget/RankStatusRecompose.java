@@ -49,7 +49,7 @@ public final class RankStatusRecompose implements Function2 {
         RankPanelContent.rankStatus(rankSelectionState, function0, componentDescriptor, loyaltyCategory, hVar,
                 composer, flags);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

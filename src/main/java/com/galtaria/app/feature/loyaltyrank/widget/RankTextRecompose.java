@@ -51,7 +51,7 @@ public final class RankTextRecompose implements Function2 {
         LoyaltyRankWidgetKt.RankDetails(loyaltyScoreInfo, style, bold, italic, centered, composer,
                 j5.b(flags), i);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -49,7 +49,7 @@ public final class StatusCardRecompose implements Function2 {
         LoyaltyRankWidgetKt.RankCard(loyaltyScoreInfo, badge, divider, function0, modifier, composer,
                 j5.b(flags));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

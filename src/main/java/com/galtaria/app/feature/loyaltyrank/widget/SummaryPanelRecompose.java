@@ -44,7 +44,7 @@ public final class SummaryPanelRecompose implements Function2 {
         // Bit 0 is forced on in the changed mask, and the defaults mask is kept as captured.
         RankPanelContent.content(function1, componentDescriptor, modifier, currentCategory, composer,
                 j5.b(flags), i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

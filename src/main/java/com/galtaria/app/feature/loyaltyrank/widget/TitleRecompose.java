@@ -54,7 +54,7 @@ public final class TitleRecompose implements Function2 {
         LoyaltyRankBadgeWithShineKt.LoyaltyRankBadgeWithShine(balance, f, modifier,
                 enabled, color, decimal, composer, j5.b(flags), i);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -61,7 +61,7 @@ public final class ActionContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Variant 1: captured is a Decimal amount, and may be null.
             case 1:
                 Decimal decimal = (Decimal) this.captured;
@@ -114,7 +114,7 @@ public final class ActionContent implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any other variant: captured must be a String shown as a plain title with default
             // style.
             default:
@@ -128,7 +128,7 @@ public final class ActionContent implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class ActivationGiftContentLambda implements Function2 {
         // forced recomposition instead of skipping.
         int flag = j5.b(this.changed | 1);
         this.screen.Content(this.route, composer, flag);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ClaimRewardLoadedContentLambda implements Function2 {
         int i = this.$$changed;
         // Low bit added to the stored flags forces recomposition of the content on restart.
         ClaimRewardScreenKt.ClaimRewardLoadedContent(this.$reward, this.$onClick, composer, j5.b(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ClaimRewardStateLambda implements kotlin.jvm.functions.n {
         // Shifting right by 3 and masking with 14 moves the reward's flags from the second
         // parameter's bits into the first parameter's bits for the callee.
         ClaimRewardScreenKt.ClaimRewardLoadedContent(reward, (Function0) cached, composer, (intValue >> 3) & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

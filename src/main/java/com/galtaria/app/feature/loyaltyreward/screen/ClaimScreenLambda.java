@@ -39,6 +39,6 @@ public final class ClaimScreenLambda implements Function2 {
         // parameter comparisons.
         int flag = j5.b(1);
         LoyaltyRewardScreenKt.ClaimScreenContent(this.uiState, this.onBack, this.onBoxSelected, this.onClaim, this.onReveal, this.onDone, composer, flag);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

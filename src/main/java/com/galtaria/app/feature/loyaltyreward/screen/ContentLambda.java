@@ -78,7 +78,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 OrderTab orderTab = (OrderTab) obj4;
                 Function1 function1 = (Function1) obj3;
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function2 {
                 // Fixed flags of 1 force recomposition; the int given to the constructor is
                 // unused.
                 PortfolioScreenKt.OrderTabRow(orderTab, function1, function0, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

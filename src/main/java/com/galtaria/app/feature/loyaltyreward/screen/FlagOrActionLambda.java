@@ -25,10 +25,10 @@ public final class FlagOrActionLambda implements Function0 {
         switch (i) {
             case 0:
                 ((h2) obj).setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function0) obj).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

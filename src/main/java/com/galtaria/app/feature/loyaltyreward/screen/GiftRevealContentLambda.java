@@ -33,6 +33,6 @@ public final class GiftRevealContentLambda implements Function2 {
         // Always passes the constant 385, not any caller flags, so changes to the constructor's
         // int have no effect here.
         GiftRevealScreenKt.GiftRevealBody(this.$reward, this.$openedGift, this.$onClaim, this.$onClose, composer, j5.b(385));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

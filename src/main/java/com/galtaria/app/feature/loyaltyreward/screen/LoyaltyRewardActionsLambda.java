@@ -30,6 +30,6 @@ public final class LoyaltyRewardActionsLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         GiftRevealScreenKt.GiftRevealScreen(this.state, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, (Composer) composerArg, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

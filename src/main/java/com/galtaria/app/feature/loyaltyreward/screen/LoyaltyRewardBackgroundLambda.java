@@ -58,6 +58,6 @@ public final class LoyaltyRewardBackgroundLambda implements kotlin.jvm.functions
         LoyaltyRankBackgroundKt.LoyaltyRankBackground(null, null, false, 0.0f, 0.0f, 0.0f, composer, 6, 62);
         GiftRevealComponentsKt.RevealHeader(composer, 0);
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class LoyaltyRewardBarLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TopBarScope2 topBarScope2 = (TopBarScope2) receiver;
                 Composer composer2 = (Composer) composerArg;
@@ -61,7 +61,7 @@ public final class LoyaltyRewardBarLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

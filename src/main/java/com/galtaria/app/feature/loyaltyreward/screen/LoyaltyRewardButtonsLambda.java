@@ -85,6 +85,6 @@ public final class LoyaltyRewardButtonsLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class LoyaltyRewardCardLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         GiftRevealScreenKt.GiftRewardDetails(this.model, this.selected, this.enabled, (Composer) composerArg, j5.b(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class LoyaltyRewardContainerLambda implements kotlin.jvm.functions.
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

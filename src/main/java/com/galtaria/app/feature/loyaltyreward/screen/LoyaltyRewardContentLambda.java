@@ -108,7 +108,7 @@ public final class LoyaltyRewardContentLambda implements Function2 {
                     // reach this call.
                     composer.endNode();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) first;
                 String str2 = (String) second;
@@ -119,7 +119,7 @@ public final class LoyaltyRewardContentLambda implements Function2 {
                 // Recomposition of the address card with the same arguments and the force bit set
                 // (3073 includes bit 1).
                 AddressCardKt.AddressCard(str, str2, str3, modifier, composer2, j5.b(3073));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -99,6 +99,6 @@ public final class LoyaltyRewardDetailsLambda implements kotlin.jvm.functions.n 
         LoyaltyRewardScreenKt.BoxSelector(this.uiState.selectedBox, this.onBoxSelected, composer, 0);
         Spacers.WidthSpacer(24.0f, composer, 6);
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

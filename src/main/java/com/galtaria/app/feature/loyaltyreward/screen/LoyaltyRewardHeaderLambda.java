@@ -25,6 +25,6 @@ public final class LoyaltyRewardHeaderLambda implements Function2 {
         ((Number) changedArg).intValue();
         // 49 includes the force bit, so the animation call always runs on restart.
         GiftRevealScreenKt.GiftBoxOpeningAnimation(this.content, this.modifier, (Composer) composerArg, j5.b(49));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class LoyaltyRewardLambda implements Function3 {
                 // Only the failure's own change bits, masked with 14, are forwarded, since the
                 // other arguments are built fresh here.
                 ErrorComposablesKt.ErrorContent(failed, null, null, null, title, description, new Action(this.onAction, descriptor, text, null, false, false, 56), null, null, composer, intValue & 14, 199);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any other variant: the generic failed scaffold with a retry action.
             default:
                 LoadState.Failed failed2 = (LoadState.Failed) obj;
@@ -64,7 +64,7 @@ public final class LoyaltyRewardLambda implements Function3 {
                 // The failure's change bits are combined with 512 for the ContentConfig argument
                 // built in this call.
                 ContentScaffold.FailedContent(failed2, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer2, (intValue2 & 14) | 512, 5);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

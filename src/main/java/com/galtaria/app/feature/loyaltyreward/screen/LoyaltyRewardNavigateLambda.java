@@ -39,10 +39,10 @@ public final class LoyaltyRewardNavigateLambda implements Function0 {
                 if (!androidx.compose.ui.text.style.k.b(router.activeRoute())) {
                     router.updateStack(new coil3.network.cachecontrol.internal.b(1));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) function).invoke((PortfolioOrder) payload);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

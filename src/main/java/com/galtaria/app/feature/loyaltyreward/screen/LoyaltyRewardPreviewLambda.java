@@ -28,10 +28,10 @@ public final class LoyaltyRewardPreviewLambda implements Function2 {
             case 0:
                 // Force bit 1 makes the restart call always run.
                 GiftRevealComponentsKt.RevealHeader(composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TradePanelsKt2.ItemSpacer(composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class LoyaltyRewardScreenLambda implements Function3 {
         // The receiver's stability bits (mask 14) are forwarded so the card can skip when the same
         // failure is shown again.
         ErrorComposablesKt.ErrorCard(failed, null, null, null, null, null, new Action(this.onClick, ActivationGiftEvents.closeLabel, s0.e((p0) StringResourceRegistry.actionClose.getValue(), composer, 0), null, false, false, 56), null, null, composer, intValue & 14, 223);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

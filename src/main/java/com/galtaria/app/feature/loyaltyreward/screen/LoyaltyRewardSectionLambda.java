@@ -26,6 +26,6 @@ public final class LoyaltyRewardSectionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         LoyaltyRewardScreenKt.TermsSection(this.enabled, this.onFirstChange, this.onSecondChange, (Composer) composerArg, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

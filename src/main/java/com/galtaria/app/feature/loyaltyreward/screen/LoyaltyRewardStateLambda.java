@@ -32,6 +32,6 @@ public final class LoyaltyRewardStateLambda implements Function2 {
         // restarted.
         int flag = j5.b(this.changed | 1);
         GiftRevealComponentsKt.GiftRevealScaffold(this.state, this.onReveal, this.onClose, composer, flag);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

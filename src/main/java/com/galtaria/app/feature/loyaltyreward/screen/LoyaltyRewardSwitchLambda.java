@@ -40,7 +40,7 @@ public final class LoyaltyRewardSwitchLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ThematicPerformanceComparisonComponentsData thematicPerformanceComparisonComponentsData = (ThematicPerformanceComparisonComponentsData) this.captured;
                 Composer composer2 = (Composer) obj;
@@ -48,7 +48,7 @@ public final class LoyaltyRewardSwitchLambda implements Function2 {
                 // Always forced with a changed value of 1, so the market screen is re-executed
                 // whenever this lambda runs.
                 ThematicMarketScreenKt.Screen(thematicPerformanceComparisonComponentsData, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -98,6 +98,6 @@ public final class LoyaltyRewardTermsLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class LoyaltyRewardTextLambda implements Function2 {
         // The force bit is set in 49, so this call always runs on restart and does not rely on the
         // outer changed mask.
         androidx.compose.ui.text.style.k.a(j5.b(49), (Composer) composerArg, this.onClick, this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class RewardAnimationLambda implements Function2 {
         ((Number) obj2).getClass();
         // Fixed flags of 49 are always passed, so caller flags never reach RewardAnimation.
         ClaimRewardScreenKt.RewardAnimation(this.$reward, this.$modifier, composer, j5.b(49));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class RewardContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // Low bit ORed into the stored flags forces recomposition when this scope restarts.
         ClaimRewardScreenKt.RewardContent(this.$reward, this.$isExpanded, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

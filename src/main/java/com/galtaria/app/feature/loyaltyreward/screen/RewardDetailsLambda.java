@@ -28,6 +28,6 @@ public final class RewardDetailsLambda implements Function2 {
         // Setting the low bit of the stored changed flags forces the call to treat its inputs as
         // needing recomposition on restart.
         ClaimRewardScreenKt.RewardDetails(this.$reward, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

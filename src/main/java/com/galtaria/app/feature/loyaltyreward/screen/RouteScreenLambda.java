@@ -42,11 +42,11 @@ public final class RouteScreenLambda implements Function2 {
         switch (i) {
             case 0:
                 ((RankUpScreen) obj3).Content((RankUpRoute) valueHolder, composer, j5.b(i2 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 ((ContentPreviewWrapper) obj3).Show((AddressAddedSuccessRoute) valueHolder, composer, j5.b(i2 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

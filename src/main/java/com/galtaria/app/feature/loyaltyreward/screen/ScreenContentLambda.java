@@ -53,13 +53,13 @@ public final class ScreenContentLambda implements Function2 {
                 ((Number) obj2).getClass();
                 // Both branches pass the fixed flags 1 and ignore the constructor's int argument.
                 LoyaltyRewardComponents.RankUpContent(rankUpInfo, function0, function02, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WatchlistPage watchlistPage = (WatchlistPage) obj4;
                 Function1 function1 = (Function1) obj3;
                 ((Number) obj2).getClass();
                 WatchlistWidgetKt.WatchlistPageContent(watchlistPage, function1, function0, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

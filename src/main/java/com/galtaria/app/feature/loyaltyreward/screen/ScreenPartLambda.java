@@ -50,7 +50,7 @@ public final class ScreenPartLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
@@ -58,12 +58,12 @@ public final class ScreenPartLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).getClass();
                 // Fixed flags of 1 force recomposition; the constructor's int is ignored.
                 AlphaStrategyDetailsKt.StrategyDetails((AlphaStrategy) obj3, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

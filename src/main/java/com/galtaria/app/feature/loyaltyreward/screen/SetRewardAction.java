@@ -22,6 +22,6 @@ public final class SetRewardAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$state.setValue(this.$reward);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

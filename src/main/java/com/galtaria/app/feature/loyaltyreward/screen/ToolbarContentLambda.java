@@ -42,17 +42,17 @@ public final class ToolbarContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // In reorder mode the title shows the reorder text; otherwise it shows the
                     // normal screen title.
                     ToolbarComponentsKt.TitleText(0, 2, composer, null, s0.e(((WatchlistListViewModel.WatchlistListState) obj3).reorderMode ? (p0) ExtraStringResources.watchlistReorder.getValue() : (p0) ExtraStringResources.watchlistScreenTitle.getValue(), composer, 0));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class ZeroIndexAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$callback.invoke(0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

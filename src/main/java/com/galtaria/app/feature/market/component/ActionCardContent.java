@@ -38,6 +38,6 @@ public final class ActionCardContent implements Function2 {
         ((Number) p2).intValue();
         // Mask 1 forces the card to recompose every time this lambda is invoked.
         MarketItemsKt.MarketSectionCard(this.onClick, this.product, this.modifier, this.title, this.descriptor, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class MarketCardLambda implements Function2 {
         // as its second mask.
         int changedFlags = j5.b(this.$$changed | 1);
         MarketItemsKt.MarketCompactItem(this.$onClick, this.$state, this.$modifier, this.$title, this.$useDescriptor, this.$style, this.$isLoading, composer, changedFlags, this.$$changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class MarketCardWrapper implements Function2 {
         ((Number) p2).intValue();
         // Changed mask 385 is passed as is, so the card always runs.
         InsightsPlaceholderSection.InsightsCard(this.onClick, this.product, this.modifier, this.isLoading, this.descriptor, composer, j5.b(385));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class MarketChartLambda implements Function2 {
         // caller passed is not consulted here.
         int changed = j5.b(49);
         GradientBackgroundKt.gradientBackground(this.size, changed, this.color, composer, this.modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

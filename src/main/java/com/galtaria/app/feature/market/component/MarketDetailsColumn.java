@@ -35,7 +35,7 @@ public final class MarketDetailsColumn implements Function3 {
         // runs.
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Column with 2dp spacing between the header and the details
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
@@ -69,6 +69,6 @@ public final class MarketDetailsColumn implements Function3 {
         MarketItemsKt.MarketItemHeader(this.item, this.loading, composer, 0);
         MarketItemsKt.MarketItemDetails(this.item, this.compact, this.loading, composer, 0);
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class MarketInfoColumn implements Function3 {
         // startReusableNode did.
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Differs from the details column in the alignment passed and in the flags, 54 rather than
         // 6.
@@ -97,7 +97,7 @@ public final class MarketInfoColumn implements Function3 {
             // The change indicator gets the same 8dp start padding plus 2dp of vertical padding.
             ChangeIndicators.ChangeIndicatorWithDefaults(priceChange, r2.h(r2.j(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 2.0f, 1), this.loading, null, false, composer, 48, 24);
             composer.endReplaceGroup();
-            shown = Unit.a;
+            shown = Unit.INSTANCE;
         }
         // Without a price change a dash is shown in its place
         if (shown == null) {
@@ -115,6 +115,6 @@ public final class MarketInfoColumn implements Function3 {
             composer.endReplaceGroup();
         }
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

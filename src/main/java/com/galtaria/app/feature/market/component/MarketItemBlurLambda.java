@@ -31,6 +31,6 @@ public final class MarketItemBlurLambda implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = j5.b(this.$$changed | 1);
         MarketItemComponents2.statusOverlay(this.$state, this.$blurState, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class MarketItemClickLambda implements Function2 {
         // caller's original changed mask.
         int changedFlags = j5.b(this.$$changed | 1);
         MarketItemComponents2.actionButton(this.$state, this.$onClick, this.$modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class MarketItemFlagsLambda implements Function2 {
         // changed mask.
         int changedFlags = j5.b(1);
         MarketItemsKt.MarketItemDetails(this.$model, this.$question, this.$result, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

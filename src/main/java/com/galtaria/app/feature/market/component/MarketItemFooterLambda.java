@@ -30,6 +30,6 @@ public final class MarketItemFooterLambda implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = j5.b(this.$$changed | 1);
         MarketItemComponents2.valueLabel(this.$state, this.$modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

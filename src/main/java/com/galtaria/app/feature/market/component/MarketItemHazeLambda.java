@@ -33,6 +33,6 @@ public final class MarketItemHazeLambda implements Function2 {
         // flags, so every replay passes the same mask.
         int changedFlags = j5.b(385);
         MarketItemComponents2.marketItemCard(this.$state, this.$modifier, this.$blurState, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

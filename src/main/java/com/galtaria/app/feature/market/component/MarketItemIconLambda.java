@@ -28,6 +28,6 @@ public final class MarketItemIconLambda implements Function2 {
         // The fixed mask 49 has the low bit set and does not depend on the caller's flags.
         int changedFlags = j5.b(49);
         MarketItemComponents2.percentChange(this.$icon, this.$modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

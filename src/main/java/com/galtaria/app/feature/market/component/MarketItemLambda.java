@@ -31,6 +31,6 @@ public final class MarketItemLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 1 of the stored flags forces marketItem to run again rather than skip.
         MarketItemKt.marketItem(this.product, this.onClick, this.modifier, composer, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class MarketLabelTextLambda implements Function3 {
             // composition.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

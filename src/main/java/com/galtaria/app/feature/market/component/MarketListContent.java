@@ -32,6 +32,6 @@ public final class MarketListContent implements Function2 {
         // Changed mask 385 is passed as is, so the child is forced to run rather than compare
         // parameters.
         MarketAvatarStackSection.AvatarStack(this.avatars, this.color, this.modifier, composer, j5.b(385));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -103,6 +103,6 @@ public final class MarketPriceRowLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class MarketRowLambda2 implements Function2 {
         // through unchanged, which keeps the argument order the callee expects.
         int changedFlags = j5.b(this.$$changed | 1);
         MarketItemsKt.MarketListEntry(this.$onClick, this.$item, this.$modifier, this.$useDescriptor, this.$style, this.$showProductFeedback, this.$useHaptics, composer, changedFlags, this.$$changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

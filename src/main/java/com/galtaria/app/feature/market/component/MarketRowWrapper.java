@@ -28,6 +28,6 @@ public final class MarketRowWrapper implements Function2 {
         ((Number) p2).intValue();
         // Passes 1 as the changed mask, so the header is always forced to run.
         MarketItemsKt.MarketItemHeader(this.product, this.isLoading, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,9 +30,9 @@ public final class MarketSectionLambda implements Function3 {
         // execution, and otherwise the group is skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MarketItemsKt.ProductItemImage(this.item.product, this.loading, composer, 0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class MarketSectionWrapper implements Function2 {
         ((Number) p2).intValue();
         // Mask 1 forces the list to run every time.
         MarketItemsKt.MarketItemList(this.items, this.isLoading, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

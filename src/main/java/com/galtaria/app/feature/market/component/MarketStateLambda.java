@@ -48,7 +48,7 @@ public final class MarketStateLambda implements Function2 {
                 // The card's changed flags are built from 1 via j5.b, whatever value was passed
                 // in.
                 UpdateThematicTermsScreenKt.TermsActionCard(function0, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -23,6 +23,6 @@ public final class MarketTextLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The flags passed here are the fixed 1 rather than a captured mask.
         MarketItemsKt.InsightsEmptyState(j5.b(1), composer, this.$text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class TitleContent implements Function2 {
         ((Number) p2).intValue();
         // Mask 1 forces the message to run every time.
         InsightsPlaceholderSection.InsightsMessage(j5.b(1), composer, this.text, this.isLoading);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class DeferredAction implements Function0 {
             case 1:
                 // This branch returns the Unit singleton itself, so this id works as a no-op
                 // initializer rather than producing a serializer.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 return new ObjectSerializer<>("com.galtaria.app.feature.sendcrypto.model.ContactError.CountryNotSupportedError",
                         ContactError.CountryNotSupportedError.INSTANCE, new Annotation[0]);

@@ -40,14 +40,14 @@ public final class ActionButtonContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The close button path never skips and always passes the forced changed bit.
                 int flags = androidx.compose.foundation.text.j5.b(1);
                 ContactsScreenKt.ContactsCloseButton(function0, composer2, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

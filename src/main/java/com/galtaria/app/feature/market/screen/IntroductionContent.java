@@ -50,14 +50,14 @@ public final class IntroductionContent implements Function2 {
                 // The fixed 433 replaces caller flags, marking all three arguments as stable for
                 // MarketplaceList.
                 MarketplaceScreenKt.MarketplaceList(lazyListState, header, body, composer, androidx.compose.foundation.text.j5.b(433));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj2).intValue();
                 // Returns early after skipToGroupEnd so no state is read and no slots are touched
                 // when nothing changed.
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Reading the state value here subscribes this lambda to it, so state changes
                 // recompose the screen.
@@ -97,7 +97,7 @@ public final class IntroductionContent implements Function2 {
                 }
                 // Passing 0 as changed flags makes IntroScreen compare every argument itself.
                 IntroductionContentKt.IntroScreen(state, function0, function02, function1, (Function0) objRememberedValue3, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

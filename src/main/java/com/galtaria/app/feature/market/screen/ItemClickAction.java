@@ -22,6 +22,6 @@ public final class ItemClickAction implements Function0 {
     @Override
     public final Object invoke() {
         onSelect.invoke(entry);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LabelActionLambda implements Function2 {
         // Bit 1 is forced on in the flags so the replayed call is treated as a forced
         // recomposition.
         MarketplaceScreens.labelButton(androidx.compose.foundation.text.j5.b(flags | 1), composer, label, onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class LazyListBuilder implements Function1 {
             MarketScreenKt.CategoryCardContent categoryCardContent = new MarketScreenKt.CategoryCardContent(f, list, function1);
             listScope.a(size, null, listItemSelector, new androidx.compose.runtime.internal.g(802480018, categoryCardContent, true));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

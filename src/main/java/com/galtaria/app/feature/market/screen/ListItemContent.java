@@ -31,6 +31,6 @@ public final class ListItemContent implements Function2 {
         // used.
         MarketScreenKt.pagerSection(androidx.compose.foundation.text.j5.b(7), composer, this.$items, this.$items$iv,
                 this.$indexBasedOnLazyIndex, this.$extraSpaceCount);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ListItemsContent implements Function2 {
         // Bit 1 forces recomposition so the restarted row does not skip on stale flags.
         int flags = androidx.compose.foundation.text.j5.b(1);
         MarketScreenKt.categoryRow(this.items, this.itemSpacing, this.onItemClick, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class MarketItemContent implements Function2 {
         // rather than a skippable call.
         int changedFlags = androidx.compose.foundation.text.j5.b(this.flags | 1);
         SearchTokenCardKt.searchTokenCard(modifier,marketItem,itemState,onClick,graphicsLayer,composer,changedFlags,index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

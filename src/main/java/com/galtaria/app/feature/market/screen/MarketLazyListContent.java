@@ -62,6 +62,6 @@ public final class MarketLazyListContent implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

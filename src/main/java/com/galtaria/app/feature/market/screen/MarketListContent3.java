@@ -36,6 +36,6 @@ public final class MarketListContent3 implements Function2 {
         Function1 onItemClick = this.onItemClick;
         boolean showDivider = this.showDivider;
         MarketScreenKt.pagerSection(changedFlags,composer,modifier,items,onItemClick,showDivider);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

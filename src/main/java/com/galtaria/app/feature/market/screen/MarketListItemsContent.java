@@ -70,6 +70,6 @@ public final class MarketListItemsContent implements kotlin.jvm.functions.n {
         // Only the remembered builder is passed, so an unchanged builder lets the list skip
         // rebuilding its items.
         MarketplaceSearchScreenKt.TopPaddedLazyList(this.lazyListState, (Function1) contentBuilder, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

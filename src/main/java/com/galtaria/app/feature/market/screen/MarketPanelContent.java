@@ -29,6 +29,6 @@ public final class MarketPanelContent implements Function3 {
         ErrorComposablesKt.ErrorCard(failed, null, null, null, null,
                 null, ActionFactory.create$default(this.onRetry, null, null, false, false, 62), null, null,
                 (Composer) composer, changed & 14, 223);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class MarketPlaceholderContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke(androidx.compose.foundation.layout.g3 scope, Composer composer, int changed) {
@@ -46,7 +46,7 @@ public final class MarketPlaceholderContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

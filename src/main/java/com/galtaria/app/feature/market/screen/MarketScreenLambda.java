@@ -71,6 +71,6 @@ public final class MarketScreenLambda implements Function2 {
         MarketplaceScreens.thematicMarketplaceScreen(state, onBack, onRefresh, onSearch, onFilter, onSortChange,
                 onRetry, onItemClick, onAdd, onSelectAll, onClear, onTabChange, onScroll, onDismissSheet, onConfirm,
                 onQueryChange, onSelect, composer, updatedChanged, updatedDefault);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

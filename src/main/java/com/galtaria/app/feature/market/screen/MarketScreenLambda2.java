@@ -78,7 +78,7 @@ public final class MarketScreenLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -50,6 +50,6 @@ public final class MarketSearchFilterContent implements kotlin.jvm.functions.n {
             composer.updateRememberedValue(contentBuilder);
         }
         MarketplaceSearchScreenKt.TopPaddedLazyList(this.lazyListState, (Function1) contentBuilder, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

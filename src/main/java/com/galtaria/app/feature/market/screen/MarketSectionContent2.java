@@ -34,6 +34,6 @@ public final class MarketSectionContent2 implements Function2 {
         // The low bit is set on the stored flags to force recomposition on restart.
         int changedFlags = androidx.compose.foundation.text.j5.b(this.flags | 1);
         MarketplaceCategoryScreenKt.marketplaceState(this.dataState,this.onSelect,this.onRetry,composer,changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

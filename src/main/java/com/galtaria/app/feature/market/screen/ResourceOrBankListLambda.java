@@ -40,7 +40,7 @@ public final class ResourceOrBankListLambda implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +51,7 @@ public final class ResourceOrBankListLambda implements Function3 {
                     ((Integer) changedArg).intValue();
                     fiatWithdrawalRoute.getClass();
                     FiatWithdrawalScreenKt.FiatWithdrawalScreen(fiatWithdrawalRoute.data, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -55,6 +55,6 @@ public final class ScaffoldContent implements Function2 {
                 TransactionComposablesKt2.TransactionHeader(modifier, contentItem, str, composer2, androidx.compose.foundation.text.j5.b(49));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SectionContent implements Function2 {
         // Forced changed bit, as with the other restart lambdas.
         int flags = androidx.compose.foundation.text.j5.b(1);
         MarketplaceSearchScreenKt.TopPaddedLazyList(this.lazyState, this.onSelect, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

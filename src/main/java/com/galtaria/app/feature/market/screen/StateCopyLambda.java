@@ -32,7 +32,7 @@ public final class StateCopyLambda implements Function2 {
                     io.ktor.client.request.d request = (io.ktor.client.request.d) second;
                     plugin.getClass();
                     request.getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

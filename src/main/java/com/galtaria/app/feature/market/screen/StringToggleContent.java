@@ -28,6 +28,6 @@ public final class StringToggleContent implements Function2 {
         // Forces the changed bit 1 so the recomposed call does not reuse stale argument state.
         int flags = androidx.compose.foundation.text.j5.b(1);
         MarketplaceSearchScreenKt.SectionHeader(this.text, this.checked, this.onClick, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ThematicPerformanceToggleHandler implements Function1 {
         // newly selected product.
         thematicMarketplaceViewModel.cancel("THEMATIC_PERFORMANCE_JOB");
         thematicMarketplaceViewModel.changeState(new SetComparisonProductCoroutine(thematicMarketplaceViewModel, comparisonProduct, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

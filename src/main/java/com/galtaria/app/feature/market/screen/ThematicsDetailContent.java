@@ -405,6 +405,6 @@ public final class ThematicsDetailContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

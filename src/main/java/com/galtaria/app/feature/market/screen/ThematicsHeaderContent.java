@@ -28,6 +28,6 @@ public final class ThematicsHeaderContent implements Function2 {
         // Bit 1 is ORed into the stored flags before they are converted and passed on.
         int changedFlags = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         MarketplaceCategoryScreenKt.emptyState(this.$item, this.$onClick, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ThematicsItemContent implements Function3 {
         // state. The passed changed flags are 0.
         MarketInfoSections.ProductCard(marketProductDetails.details.product.id, this.$thematicsState.earnDialog,
                 this.$onChartClick, this.$onPeriodClick, this.$onStoryClick, this.$onInfoClick, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ThematicsSheetInvoker implements Function2 {
         // Adds bit 1 to the saved flags so the restart is treated as forced recomposition.
         int flags = androidx.compose.foundation.text.j5.b(this.changedFlags | 1);
         MarketInfoSections.ThematicDetailsContent(this.state, this.onHideSheet, this.onOpenAutoInvest, this.onCreateAutoInvest, this.onAssessmentStart, this.onAssessmentRetake, this.onAssessmentLater, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -92,6 +92,6 @@ public final class ThematicsSheetLambda implements kotlin.jvm.functions.n {
         // lambda parameter into the first parameter position of ThematicDetailsContent; e.g.
         // 0b10000 becomes 0b10.
         MarketInfoSections.ThematicDetailsContent(thematicsSheetState, function0, function1, function02, function03, function04, (Function0) (KFunction) objRememberedValue6, composer, (intValue >> 3) & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

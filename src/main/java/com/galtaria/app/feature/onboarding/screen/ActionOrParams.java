@@ -24,7 +24,7 @@ public final class ActionOrParams implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function0) this.value).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return new org.koin.core.parameter.a(o.b0(new Object[]{(FiatFlow.AccountDetails) this.value}), 2);
         }

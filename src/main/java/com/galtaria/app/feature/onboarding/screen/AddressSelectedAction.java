@@ -25,6 +25,6 @@ public final class AddressSelectedAction implements Function1 {
         address.getClass();
         final OnboardingAddressInputRoute onboardingAddressInputRoute = new OnboardingAddressInputRoute(new OnboardingAddressInputData(address));
         this.navigator.navigate(onboardingAddressInputRoute);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

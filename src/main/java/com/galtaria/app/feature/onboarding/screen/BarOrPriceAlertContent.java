@@ -48,7 +48,7 @@ public final class BarOrPriceAlertContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PriceAlertsCreationSuccessViewModel.CreationSuccessState creationSuccessState = (PriceAlertsCreationSuccessViewModel.CreationSuccessState) obj3;
                 Composer composer2 = (Composer) obj;
@@ -60,7 +60,7 @@ public final class BarOrPriceAlertContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class DismissDialogAction implements Function0 {
     public final Object invoke() {
         // Writing false triggers recomposition of readers, which then stop showing the dialog.
         this.$visibleState.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class IncrementAndInvoke implements Function0 {
         // Reports the next index rather than the stored one; for index 2 the callback receives 3.
         Integer valueOf = Integer.valueOf(this.index + 1);
         this.onChange.invoke(valueOf);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class KoinParamsFactory implements Function0 {
                 return new org.koin.core.parameter.a(o.b0(new Object[]{(IdentificationCompleteData) this.first, (UserTier) this.second}), 2);
             default:
                 ((PerpsPositionsActions) this.first).onOpenPosition.invoke(new PerpsMarketId((String) this.second));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class OnboardingButtonLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Changed flag 1 forces the step content to recompose.
                 OnboardingStepContentKt.OnboardingStepContent(onboardingStep, composer, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 function0 = (Function0) value;
@@ -61,7 +61,7 @@ public final class OnboardingButtonLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

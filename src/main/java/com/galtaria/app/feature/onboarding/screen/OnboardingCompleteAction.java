@@ -35,6 +35,6 @@ public final class OnboardingCompleteAction implements Function0 {
             com.galtaria.app.common.route.Route[] routes = {new com.galtaria.app.feature.splash.route.SessionInitRoute(sessionInitData2)};
             router.updateStack(new com.galtaria.app.common.compose.navigation.ArrayToList(routes));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

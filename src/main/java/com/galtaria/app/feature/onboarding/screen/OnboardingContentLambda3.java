@@ -153,7 +153,7 @@ public final class OnboardingContentLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WatchlistPageItem watchlistPageItem = (WatchlistPageItem) first;
@@ -163,7 +163,7 @@ public final class OnboardingContentLambda3 implements Function2 {
                 // The changed value 49 is passed through the flag helper; the incoming int is
                 // unboxed only to check its type.
                 WatchlistRowKt.WatchlistRow(watchlistPageItem, modifier, composer, androidx.compose.foundation.text.j5.b(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -40,6 +40,6 @@ public final class OnboardingContentWrapper implements Function2 {
         // OR-ing in 1 marks the forced-recompose bit, so the restarted call cannot skip; j5.b
         // rebuilds the changed flags from the saved value.
         OnboardingContent.OnboardingStateContent(this.state, this.onAction, this.model, this.items, this.onDone, composer, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class OnboardingErrorLambda implements Function2 {
         // OR-ing in 1 forces the error screen to execute instead of skipping.
         int changedFlags = androidx.compose.foundation.text.j5.b(this.$changed | 1);
         ErrorScreenKt.ErrorScreen(this.$throwable, this.$onRetry, this.$onDismiss, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class OnboardingFormContent implements Function2 {
                 this.$onEmailChange, this.$onPhoneChange, this.$onCountryChange, this.$onStateChange,
                 this.$onPostalChange, this.$onRetry, this.$onEdit, this.$onClear, this.$onFocus, this.$onSubmit,
                 composer, changedFlags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -165,6 +165,6 @@ public final class OnboardingHeaderContent implements kotlin.jvm.functions.n {
         // same state, enabled flag and callbacks that were passed to this content.
         OnboardingScreenKt.access$ReferralCodeField(this.viewState, this.isEnabled, onOptionSelected, this.onBack, composer, 0);
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

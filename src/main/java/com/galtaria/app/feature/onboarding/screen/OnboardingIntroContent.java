@@ -122,6 +122,6 @@ public final class OnboardingIntroContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class OnboardingItemsList implements Function1 {
         // Item count is taken once from the list; the content-type and item lambdas index into the
         // same list, so it must not change size during this pass.
         scope.a(size, null, contentType, new androidx.compose.runtime.internal.g(2039820996, itemContent, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class OnboardingItemsListBuilder implements Function1 {
                 new androidx.compose.runtime.internal.g(2039820996, itemContent, true)
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

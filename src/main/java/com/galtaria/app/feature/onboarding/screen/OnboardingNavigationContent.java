@@ -47,6 +47,6 @@ public final class OnboardingNavigationContent implements Function2 {
         // parameters exactly.
         OnboardingStepsScreenKt.OnboardingScreenContent(this.$state, this.$onBack, this.$onNext, this.$onSkip,
                 this.$onRetry, this.$onSelect, this.$onDismiss, this.$onAction, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class OnboardingScaffoldContent implements Function2 {
             // would leave the group unbalanced.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class OnboardingScreenWrapper implements Function2 {
         // OR-ing in 1 forces the scaffold to run instead of skipping on restart.
         int changedFlags = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         OnboardingBarsKt.OnboardingScaffold(this.$onPrimaryClick, this.$onSecondaryClick, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class OnboardingSectionContent implements kotlin.jvm.functions.n {
         // first-parameter slot of the callee.
         IdentificationKycCompleteScreenKt.ApiErrorContent(failed, $onBack, $onNext, this.$onSkip, composer,
                 intValue >> 3 & 0xe);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -87,6 +87,6 @@ public final class RegistrationRecoveryContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

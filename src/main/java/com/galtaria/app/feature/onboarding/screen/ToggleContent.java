@@ -27,6 +27,6 @@ public final class ToggleContent implements Function2 {
         ((Integer) obj2).getClass();
         // Changed flags of 1 force the restarted call to recompose rather than skip.
         OnboardingUkRiskWarningScreenKt.RiskWarningActions(j5.b(1), composer, this.onPrimary, this.onSecondary, this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class VerificationOptionContent implements kotlin.jvm.functions.n {
         }
         com.galtaria.app.feature.phone.component.VerificationOptionsKt.VerificationOptionsSheet(phoneVerificationOptions, (Function1) (KFunction) rememberedValue, composer, 0);
         composer.endReplaceGroup();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

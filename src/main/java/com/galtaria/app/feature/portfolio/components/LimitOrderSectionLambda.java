@@ -26,6 +26,6 @@ public final class LimitOrderSectionLambda implements Function2 {
         // The incoming changed bits are ignored and j5.b(1) is passed, so the restarted call
         // always takes the forced-recompose path.
         AccountTier.LimitOrderSection(this.limitOrder, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,12 +33,12 @@ public final class PortfolioComponentSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 DharmaRecoveryLambdas.TriggerOrderItem((TriggerOrderStatus) this.payload, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 WatchlistComposablesKt.EmptyStateMessage((Function0) this.payload, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,6 +46,6 @@ public final class PortfolioItemLambda implements Function2 {
         // The argument order must match PortfolioItem's signature exactly. Swapping the three
         // String fields would still compile but would show the wrong text.
         AnimatedSectionUpdate.PortfolioItem(this.icon, this.title, this.subtitle, this.description, this.account, this.onClick, this.modifier, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class PortfolioMapper implements Function1 {
                 // object is changed, not a copy.
                 target.f = 2;
                 m0.a(target);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,6 @@ public final class AutoInvestItemLambda implements kotlin.jvm.functions.n {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

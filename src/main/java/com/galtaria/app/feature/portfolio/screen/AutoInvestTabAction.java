@@ -29,7 +29,7 @@ public final class AutoInvestTabAction implements Function0 {
         switch (branch) {
             case 0:
                 ((Function1) target).invoke(OrderTab.AutoInvest);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LottiePainterImpl lottiePainterImpl = (LottiePainterImpl) ((LottiePainter) target).f.getValue();
                 // Falls back to a packed 1x1 size while no painter is available

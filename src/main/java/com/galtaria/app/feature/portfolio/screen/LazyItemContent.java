@@ -39,6 +39,6 @@ public final class LazyItemContent implements kotlin.jvm.functions.n {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class LimitOrderItemLambda implements kotlin.jvm.functions.n {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class LimitOrderTabAction implements Function0 {
         switch (branch) {
             case 0:
                 onSelect.invoke(OrderTab.LimitOrder);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 onSelect.invoke(null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -50,6 +50,6 @@ public final class PortfolioButtonLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class PortfolioContentLambda implements kotlin.jvm.functions.n {
         items.getClass();
         // The final 0 marks every argument as uncertain, so OrderList compares each value itself.
         PortfolioScreenKt.OrderList(this.openOrders, this.triggerOrders, this.autoInvests, this.limitOrders, this.recurringOrders, this.selectedTab, this.onItemClick, this.onEdit, this.onDelete, this.onOpen, this.onAddClick, this.sortOrder, this.filter, this.onRefresh, this.onSearch, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PortfolioItemMapper implements Function1 {
                 // The hook key comes from r.a, and the interceptor instance is created fresh on
                 // each invoke.
                 pluginBuilder.a(io.ktor.client.plugins.api.r.a, signatureInterceptor);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -130,6 +130,6 @@ public final class PortfolioListContent implements Function1 {
         // The bottom spacer is always appended last, after whichever branch ran, so even an empty
         // list ends with it.
         androidx.compose.foundation.lazy.l0.d(l0Var, null, PortfolioListSingletons.bottomSpacer, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

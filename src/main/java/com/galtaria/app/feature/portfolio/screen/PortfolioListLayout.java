@@ -57,6 +57,6 @@ public final class PortfolioListLayout implements Function2 {
         PortfolioScreenKt.PortfolioList(items, this.triggerItems, this.autoInvestItems, limitItems, extraItems,
                 selectedTab, onItemClick, onTabSelected, sortOption, currency, onSortClick, onSelect, composer,
                 flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

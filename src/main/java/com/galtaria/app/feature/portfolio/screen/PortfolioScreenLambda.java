@@ -72,6 +72,6 @@ public final class PortfolioScreenLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

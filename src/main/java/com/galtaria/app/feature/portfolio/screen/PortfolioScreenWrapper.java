@@ -27,6 +27,6 @@ public final class PortfolioScreenWrapper implements Function2 {
         // what Content receives.
         int flags = j5.b(this.changed | 1);
         screen.Content(this.route, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

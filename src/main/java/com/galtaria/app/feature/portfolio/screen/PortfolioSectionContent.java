@@ -45,12 +45,12 @@ public final class PortfolioSectionContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 PortfolioScreenKt.FilterChips(this.items, (ArrayList) this.payload, this.flags, (Function1) this.callback, composer, j5.b(24577));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ReallocationComponents.ReallocationDetailsContent(this.items, (Function0) this.payload, (Function0) this.callback, composer2, j5.b(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -33,6 +33,6 @@ public final class PortfolioSummaryContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         SortOptionsKt.SortOptionSummary(this.position, this.summary, this.onClick, this.onSelect, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class PortfolioTabsComposable implements Function2 {
         Composer composer = (Composer) obj;
         int flags = j5.b(1);
         PortfolioEmptyStateKt.EmptyStateAction(tab, this.onSelect, this.onClose, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -152,6 +152,6 @@ public final class PortfolioTabsContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class PortfolioTabsWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         PortfolioFilterTabsKt.FilterTabs(this.kinds, this.labels, this.selectedIndex, this.onTabSelected, composer, j5.b(24577));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

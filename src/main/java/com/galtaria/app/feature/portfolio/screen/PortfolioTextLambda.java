@@ -21,6 +21,6 @@ public final class PortfolioTextLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         PortfolioScreenSectionsKt.SectionHeader(j5.b(1), composer, this.text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class PositionSelectAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onSelect.invoke(this.position);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class TabActionContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         PortfolioScreenKt.CreateButton(this.onClick, composer, j5.b(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TabClickAction implements Function0 {
         Integer boxedIndex = Integer.valueOf(this.index);
         // The callback receives the zero-based index as a boxed Integer, not the OrderTab value.
         this.onSelect.invoke(boxedIndex);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class TabKindContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         PortfolioScreenKt.EmptyState(this.kind, this.onClick, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class TabOptionContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         PortfolioScreenKt.FilterHeader(this.kind, this.isSelected, this.onClick, composer, j5.b(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

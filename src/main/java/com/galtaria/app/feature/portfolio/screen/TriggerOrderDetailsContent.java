@@ -38,6 +38,6 @@ public final class TriggerOrderDetailsContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

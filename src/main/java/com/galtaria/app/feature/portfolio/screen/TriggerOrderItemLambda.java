@@ -27,6 +27,6 @@ public final class TriggerOrderItemLambda implements kotlin.jvm.functions.n {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

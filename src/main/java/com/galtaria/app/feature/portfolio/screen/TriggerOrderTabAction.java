@@ -19,6 +19,6 @@ public final class TriggerOrderTabAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onSelect.invoke(OrderTab.TriggerOrder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class TriggerOrderTabContent implements kotlin.jvm.functions.n {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class PortfolioModelContent implements Function2 {
         // Fixed flags of 385 are used instead of the caller's mask, forced through j5.b so the
         // restarted call recomposes.
         PortfolioWidget.BalanceSection(this.model, this.onAction, this.modifier, composer, j5.b(385));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class PortfolioModelSection implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         PortfolioWidget.EmptyState(this.model, this.onAction, this.modifier, composer, j5.b(385));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class PortfolioSheetHideContent implements kotlin.jvm.functions.n {
 
         // Forwards the content's changed bits to the callee's first parameter slot
         PortfolioWidget.Action(bottomSheetContent, (Function0) ((KFunction) hideAction), composer, changed >> 3 & 0xe);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

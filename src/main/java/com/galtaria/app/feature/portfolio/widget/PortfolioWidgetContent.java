@@ -41,6 +41,6 @@ public final class PortfolioWidgetContent implements Function2 {
         // OR-ing 1 sets the force bit, so the restarted Content runs even if the mask would
         // otherwise let it skip.
         PortfolioWidget.Content(this.state, this.privateMode, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.modifier, composer, j5.b(this.changedMask | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class PrivateModeContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         PortfolioWidget.PrivateModeIcon(this.privateModeState, this.modifier, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class PriceAlertsPreviewContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         PriceAlertsEmptyState.Content(composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ActionBarContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // In this branch captured has to be a Kyc.
                 Kyc kyc = (Kyc) captured;
@@ -57,7 +57,7 @@ public final class ActionBarContent implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,6 +37,6 @@ public final class AlertDescriptionContent implements Function3 {
             // The asset amount fills the single format argument of the create title string.
             ToolbarComponentsKt.IconWithLabel(this.$state.product.getIcon(), s0.f((p0) StringResources.priceAlertCreateTitle.getValue(), new Object[]{this.$state.product.getAsset().amount}, composer, 0), null, composer, 0, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class AlertHeaderContent implements Function2 {
         // bits.
         int changedFlags = j5.b(1);
         PriceAlertScreens.DirectionIcon(this.$state, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

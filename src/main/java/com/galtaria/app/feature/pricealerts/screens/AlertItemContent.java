@@ -42,6 +42,6 @@ public final class AlertItemContent implements Function2 {
         // rather than reusing the caller's stability bits.
         int changedFlags = j5.b(1);
         PriceAlertScreens.AlertCard(this.$alert, this.$cryptoAsset, this.$onToggle, this.$onDeleteClick, this.$modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class AlertLabelContent implements Function2 {
         // Flags fixed at 1 force the restarted suggestion item to run.
         int changedFlags = j5.b(1);
         PriceAlertsScreenKt.PriceAlertSuggestionItem(this.$title, this.$subtitle, this.$onValueChange, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class AlertLazyListContent implements Function2 {
         // unchanged.
         int changedFlags = j5.b(1);
         PriceAlertsListKt.PriceAlertsList(this.$listState, this.$items, this.$onItemClick, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

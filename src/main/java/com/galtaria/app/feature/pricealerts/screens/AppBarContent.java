@@ -31,6 +31,6 @@ public final class AppBarContent implements Function2 {
         } else {
             BarContainerKt.BarContainer(null, null, androidx.compose.runtime.internal.h.c(1324237596, new ButtonBarLambda2(1, this.$clipboard, this.$onDismiss), composer), composer, 384, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

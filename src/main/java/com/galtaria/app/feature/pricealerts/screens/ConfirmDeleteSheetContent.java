@@ -51,6 +51,6 @@ public final class ConfirmDeleteSheetContent implements n {
         // Shifting right by 3 and masking with 14 moves the sheet argument's changed bits into the
         // first parameter slot of ActionButton.
         PriceAlertScreens.ActionButton(bottomSheetContent, onConfirmDelete, (Function0) (KFunction) hideAction, composer, (changed >> 3) & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

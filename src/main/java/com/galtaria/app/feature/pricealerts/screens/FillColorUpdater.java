@@ -21,6 +21,6 @@ public final class FillColorUpdater implements Function1 {
         // This uses b rather than the a used for the stroke; the key path must match the layer
         // name exactly.
         properties.b(new String[]{"Fill 1"}, new LottieSeekAction(this.color));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

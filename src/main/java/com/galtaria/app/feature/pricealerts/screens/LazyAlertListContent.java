@@ -32,6 +32,6 @@ public final class LazyAlertListContent implements Function1 {
         // No key function is passed (null), so items are keyed by position; the content-type and
         // item lambdas both read the same list.
         listScope.a(size, null, contentType, new g(802480018, new PriceAlertsListKt$PriceAlertsList$1$invoke$$inlined$items$default$2(list, this.$onItemClick), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

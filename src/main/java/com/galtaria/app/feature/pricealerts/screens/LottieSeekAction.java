@@ -22,6 +22,6 @@ public final class LottieSeekAction implements Function1 {
         // Null check on the receiver: a null argument throws here before any property is added.
         properties.getClass();
         properties.b(new AlertIdProperty(this.$alertId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ModelSectionContent implements Function2 {
         // ignored and the stored flags are used.
         int updatedFlags = j5.b(this.changed | 1);
         PriceAlertComposablesKt.BitmapAnimation(this.image, this.color, this.modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ModifierContent implements Function2 {
         // Flag value 1 forces evaluation of the restarted call.
         int changedFlags = j5.b(1);
         PriceAlertScreens.AlertIcon(this.$modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

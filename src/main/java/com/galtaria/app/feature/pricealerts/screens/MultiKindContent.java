@@ -31,7 +31,7 @@ public final class MultiKindContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.$kind;
         Object content = this.$content;
         // A content of the wrong type for the kind fails with a ClassCastException at the cast

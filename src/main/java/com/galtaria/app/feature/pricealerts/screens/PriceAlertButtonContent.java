@@ -27,6 +27,6 @@ public final class PriceAlertButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         PriceAlertsScreensKt.ActionableMessage(j5.b(1), composer, androidx.compose.ui.h.a.a, this.$label, this.$onClick, this.$enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

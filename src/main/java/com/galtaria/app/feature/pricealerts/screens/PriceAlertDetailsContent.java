@@ -224,6 +224,6 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
         // Closes the column node opened with startReusableNode. Every child above must be emitted
         // before this line.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

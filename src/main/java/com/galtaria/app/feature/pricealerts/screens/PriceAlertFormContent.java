@@ -83,6 +83,6 @@ public final class PriceAlertFormContent implements Function2 {
                 changedFlags,
                 extraFlags
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -237,6 +237,6 @@ public final class PriceAlertFormContent2 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

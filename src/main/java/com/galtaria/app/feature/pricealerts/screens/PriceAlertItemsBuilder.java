@@ -47,6 +47,6 @@ public final class PriceAlertItemsBuilder implements kotlin.jvm.functions.n {
             composer.updateRememberedValue(content);
         }
         androidx.compose.foundation.lazy.d.a(fillMaxSize, this.$lazyState, contentPadding, null, androidx.compose.ui.b.a.n, null, false, null, (Function1) content, composer, 196998, 472);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

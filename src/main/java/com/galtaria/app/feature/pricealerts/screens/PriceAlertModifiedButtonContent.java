@@ -29,6 +29,6 @@ public final class PriceAlertModifiedButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         PriceAlertsScreensKt.ActionableMessage(j5.b(1), composer, this.$modifier, this.$label, this.$onClick, this.$enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

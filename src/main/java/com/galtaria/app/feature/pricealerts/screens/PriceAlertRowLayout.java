@@ -74,6 +74,6 @@ public final class PriceAlertRowLayout implements kotlin.jvm.functions.n {
         PullToRefreshKt.PullToRefreshBox(PullToRefreshKt.rememberRefreshState(this.listState.priceAlertCountStatus.isShowRefreshIndicator(), composer), this.onRefresh, new androidx.compose.foundation.layout.z1(1.0f, true), null, false, androidx.compose.runtime.internal.h.c(-114539204, new DetailsSectionContent(1, priceAlertCountList, this.scrollState, this.onItemAction), composer), composer, 196608, 24);
         // Closes the node opened by startReusableNode, so the two calls must stay paired.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

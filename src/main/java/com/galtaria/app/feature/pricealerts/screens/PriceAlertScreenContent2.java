@@ -34,6 +34,6 @@ public final class PriceAlertScreenContent2 implements Function2 {
         // Bit 1 forces recomposition on restart; the changed argument passed in is not used.
         int updatedFlags = j5.b(this.changed | 1);
         PriceAlertsScaffoldKt.PriceAlertsScaffold(this.state, this.firstCallback, this.secondCallback, this.thirdCallback, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class PriceAlertScreenContent3 implements Function2 {
         // and the incoming flags are ignored.
         i = j5.b(this.$$changed | 1);
         PriceAlertsScreenKt.PriceAlertsScreen(priceAlertPurposeState, function1, function12, function0, function02, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

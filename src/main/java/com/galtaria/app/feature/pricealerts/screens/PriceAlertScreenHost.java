@@ -41,6 +41,6 @@ public final class PriceAlertScreenHost implements Function2 {
         // Bit 1 forces a rerun on restart, and the value passed in is not used.
         int updatedFlags = j5.b(this.changed | 1);
         PriceAlertsListKt.PriceAlertsContent(this.listState, this.firstCallback, this.secondCallback, this.thirdCallback, this.onItemAction, this.fourthCallback, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class PriceAlertSectionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant other than 0 lands here, so captured must then be a
                 // PhoneChallengeTooManyRequestsError.
@@ -81,7 +81,7 @@ public final class PriceAlertSectionLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class PriceAlertTypeContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         PriceAlertScreens.ActionButton(this.state, this.onSelect, this.onDismiss, composer, j5.b(this.changedMask | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

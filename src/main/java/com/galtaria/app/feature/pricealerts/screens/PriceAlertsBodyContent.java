@@ -45,6 +45,6 @@ public final class PriceAlertsBodyContent implements Function2 {
             // are handed on to the layout lambda.
             ContentComposablesKt.resultContent(state.priceAlerts, null, null, null, null, androidx.compose.runtime.internal.h.c(22917879, new PriceAlertsLayoutContent(state, this.$onAddClick, this.$listState, this.$onToggle, this.$onDeleteClick, this.$onDismiss), composer), composer, 196608, 30);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class PriceAlertsScreenContent implements Function2 {
         // 6 becomes 7.
         int changedFlags = j5.b(this.$$changed | 1);
         PriceAlertScreens.ScreenContent(this.$state, this.$onBack, this.$onEditClick, this.$onAdd, this.$onToggle, this.$onDismiss, this.$onRefresh, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

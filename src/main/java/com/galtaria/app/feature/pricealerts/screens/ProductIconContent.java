@@ -30,6 +30,6 @@ public final class ProductIconContent implements Function2 {
             // The product's subtitle is what gets passed as the media source here.
             MediaContentKt.MediaContent(this.$product.getSubtitle(), androidx.compose.foundation.layout.k3.m(androidx.compose.ui.h.a.a, 36.0f, 36.0f), null, null, null, null, composer, 48, 60);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ResourceLabelLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 FiatWithdrawalBankAccountDetailsRoute fiatWithdrawalBankAccountDetailsRoute = (FiatWithdrawalBankAccountDetailsRoute) scope;
                 Composer composer2 = (Composer) composerArg;
@@ -44,7 +44,7 @@ public final class ResourceLabelLambda implements Function3 {
                 fiatWithdrawalBankAccountDetailsRoute.getClass();
                 // Needs the route's data; the route arrives through the scope parameter.
                 FiatWithdrawalBankAccountDetailsScreenKt.FiatWithdrawalBankAccountDetailsScreen(fiatWithdrawalBankAccountDetailsRoute.data, composer2, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ResourceTextLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 FiatWithdrawalBankAccountInfoRoute fiatWithdrawalBankAccountInfoRoute = (FiatWithdrawalBankAccountInfoRoute) scope;
                 Composer composer2 = (Composer) composerArg;
@@ -45,7 +45,7 @@ public final class ResourceTextLambda implements Function3 {
                 fiatWithdrawalBankAccountInfoRoute.getClass();
                 // Depends on the route's data being present; the scope itself is the route.
                 BankInfoComponentsKt.BankInfoContent(fiatWithdrawalBankAccountInfoRoute.data, composer2, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

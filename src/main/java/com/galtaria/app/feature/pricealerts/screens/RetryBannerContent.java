@@ -29,6 +29,6 @@ public final class RetryBannerContent implements Function2 {
             // the mask 3.
             BarContainerKt.BarContainer(null, null, androidx.compose.runtime.internal.h.c(430032614, new ResourceButtonContent(this.$onRetry), composer), composer, 384, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SpacerOrConfirmationContent implements Function3 {
     @Override
     public final Object invoke(Object itemObj, Object composerObj, Object changedObj) {
         int kind = this.$kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) itemObj;

@@ -20,6 +20,6 @@ public final class StringCallbackAction implements Function0 {
     public final Object invoke() {
         // The callback receives the same text on every call.
         this.onCallback.invoke(this.text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class StrokeColorUpdater implements Function1 {
         // The key path is exact, so renaming the layer in the animation file quietly turns this
         // off.
         properties.a(new String[]{"Stroke 1"}, new ColorDynamicProperties(this.color));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SwitchButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.$kind;
         Function0 onClick = this.$onClick;
         Object content = this.$content;

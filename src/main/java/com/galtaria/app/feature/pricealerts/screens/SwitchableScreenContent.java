@@ -84,6 +84,6 @@ public final class SwitchableScreenContent implements Function2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class TitleTextContent implements Function2 {
             // this icon.
             s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.amountFormatter.getValue(), composer, 0), null, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 20), ((Colors) composer.consume(ThemeLocals.schemeState)).icon.foregroundCopy.color, composer, 440, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

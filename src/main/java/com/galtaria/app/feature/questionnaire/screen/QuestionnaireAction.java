@@ -39,7 +39,7 @@ public final class QuestionnaireAction implements Function1 {
                 // The place of birth carries its own component id, so the answer is keyed by that
                 // id rather than by any captured component.
                 viewModel.setAnswer(questionnairePlaceOfBirth.componentId, new PlaceOfBirth(questionnairePlaceOfBirth.city, questionnairePlaceOfBirth.country, questionnairePlaceOfBirth.countryCode));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AddNewWalletAddressViewModel addNewWalletAddressViewModel = (AddNewWalletAddressViewModel) obj;
@@ -49,7 +49,7 @@ public final class QuestionnaireAction implements Function1 {
                 if (str != null) {
                     addNewWalletAddressViewModel.updateState(new SetAddressFunction(addNewWalletAddressViewModel, str, null));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n0 composition = (n0) obj;

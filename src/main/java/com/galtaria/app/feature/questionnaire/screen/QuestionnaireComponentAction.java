@@ -30,6 +30,6 @@ public final class QuestionnaireComponentAction implements Function1 {
         ComponentId componentId = this.component.componentId;
         SelectItemAnswerId itemId = item.itemId;
         this.viewModel.setAnswer(componentId, itemId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

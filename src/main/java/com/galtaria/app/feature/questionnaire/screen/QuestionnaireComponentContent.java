@@ -37,6 +37,6 @@ public final class QuestionnaireComponentContent implements kotlin.jvm.functions
         // Bits 3 to 5 of the incoming flags are shifted down to bits 0 to 2, which become the
         // flags for the component argument.
         QuestionnaireComponentsKt.SelectionList(component, (Function1) onSelect, composer, i >> 3 & 0xe);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

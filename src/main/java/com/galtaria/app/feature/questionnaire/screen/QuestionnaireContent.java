@@ -58,6 +58,6 @@ public final class QuestionnaireContent implements Function2 {
             // Skipping keeps the slot table aligned with what the last composition wrote.
             obj.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class QuestionnaireScreenContent implements Function2 {
         // passed through j5.b before reuse.
         int i2 = j5.b(this.changed | 1);
         QuestionnaireScreenKt.QuestionnaireContent(this.state, this.onRetry, this.onClose, this.onBack, this.onSubmit, this.onFinish, this.onAnswer, this.onDismiss, composer, i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

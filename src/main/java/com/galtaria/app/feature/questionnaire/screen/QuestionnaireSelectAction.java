@@ -36,7 +36,7 @@ public final class QuestionnaireSelectAction implements Function1 {
                 // The country object carries only the raw id value, so it is wrapped in a
                 // ComponentId before being stored.
                 viewModel.setAnswer(new ComponentId(questionnaireCountry.componentIdValue), questionnaireCountry.country);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AddNewWalletAddressViewModel addNewWalletAddressViewModel = (AddNewWalletAddressViewModel) obj;
@@ -45,7 +45,7 @@ public final class QuestionnaireSelectAction implements Function1 {
                 if (str != null) {
                     addNewWalletAddressViewModel.updateState(new SetTagFunction(addNewWalletAddressViewModel, str, null));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n0 composition = (n0) obj;

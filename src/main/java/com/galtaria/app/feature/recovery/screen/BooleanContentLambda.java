@@ -27,6 +27,6 @@ public final class BooleanContentLambda implements Function2 {
         // its own default flags.
         int updateChanged = androidx.compose.foundation.text.j5.b(1);
         RecoveryScreenKt.RecoveryManualDocumentsScreen(this.state, composer, updateChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class IconLabelSlot implements Function3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g3 b2 = (g3) b;
@@ -54,7 +54,7 @@ public final class IconLabelSlot implements Function3 {
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

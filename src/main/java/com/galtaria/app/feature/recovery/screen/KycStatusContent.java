@@ -23,6 +23,6 @@ public final class KycStatusContent implements Function2 {
         // Only the force bit is passed, so nothing is skipped on restart.
         int changed = androidx.compose.foundation.text.j5.b(1);
         RecoveryCompleteScreenKt.RecoveryCompleteScreen(this.$kycModel, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

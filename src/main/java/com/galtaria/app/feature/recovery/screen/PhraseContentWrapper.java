@@ -28,6 +28,6 @@ public final class PhraseContentWrapper implements Function2 {
         // in full.
         int changed = androidx.compose.foundation.text.j5.b(1);
         RecoveryResultScreensKt.RecoveryFormContent(this.$phraseState, this.$scrollState, this.$onPhraseAction, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PhraseSectionContent implements kotlin.jvm.functions.n {
         // A changed mask of 0 means no parameter is treated as known stable, so the screen always
         // recomposes.
         RecoveryResultScreensKt.RecoveryResultFailedScreen(this.$onCopy, this.$onHelp, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

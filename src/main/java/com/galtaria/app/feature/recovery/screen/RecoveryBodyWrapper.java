@@ -39,6 +39,6 @@ public final class RecoveryBodyWrapper implements Function2 {
         // Function0 parameters are type-compatible and a swap would not fail to compile.
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         RecoveryResultScreensKt.RecoveryScaffold(this.$phraseState, this.$primaryAction, this.$onBack, this.$onCopy, this.$onHelp, this.$onSkip, this.$onDone, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -102,6 +102,6 @@ public final class RecoveryButtonsColumn implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class RecoveryLabelContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -164,6 +164,6 @@ public final class RecoveryScreenContent5 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

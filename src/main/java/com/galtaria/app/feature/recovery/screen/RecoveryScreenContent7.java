@@ -259,6 +259,6 @@ public final class RecoveryScreenContent7 implements Function3 {
             composer.endNode();
             composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class RecoveryScreenWrapper2 implements Function2 {
         // then passed through j5.b before it reaches the composable.
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         RecoveryScreenKt2.RecoveryScreen(this.$state, this.$onBack, this.$onNext, this.$onRetry, this.$onSkip, this.$onDismiss, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

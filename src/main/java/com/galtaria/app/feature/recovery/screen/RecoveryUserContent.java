@@ -38,6 +38,6 @@ public final class RecoveryUserContent implements Function3 {
         androidx.compose.runtime.internal.g panel = androidx.compose.runtime.internal.h.c(282527089,
                 new RecoveryPanelContent(this.scrollState, recoveryOptionsState, destination, this.onSelect), composer);
         PullToRefreshKt.PullToRefreshBox(pullRefreshState, this.onAction, null, null, false, panel, composer, 196608, 28);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SwitchableLambda implements Function0 {
                 request.b_5 = limit;
                 request.c_4 = option;
                 launcher.a(request);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

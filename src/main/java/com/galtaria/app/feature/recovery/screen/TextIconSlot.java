@@ -34,7 +34,7 @@ public final class TextIconSlot implements Function3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 falls through to this label, including negative values.
             default: {
@@ -45,7 +45,7 @@ public final class TextIconSlot implements Function3 {
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,6 +31,6 @@ public final class FetchPendingContinuation implements Function2 {
         // forced, re-evaluating instead of skipping.
         i = j5.b(this.$$dirty | 1);
         ReferralSections.RedeemStatusContent(this.$screenArgs, this.$onBack, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

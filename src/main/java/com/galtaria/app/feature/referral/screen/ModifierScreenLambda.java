@@ -26,6 +26,6 @@ public final class ModifierScreenLambda implements Function2 {
         // instead.
         i = j5.b(7);
         ReferralSections.ScratchAnimation(this.$modifier, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class AddNewAddressFieldsWrapper implements Function2 {
         // changed on each call.
         int changedFlags = j5.b(1);
         AddNewAddressComposables.AddNewAddressSheet(this.isEnabled, this.isLoading, this.isError, this.onTextChanged, this.onConfirm, this.modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

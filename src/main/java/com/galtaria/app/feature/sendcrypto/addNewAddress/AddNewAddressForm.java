@@ -183,7 +183,7 @@ public final class AddNewAddressForm implements Function2 {
                 // Tapping the network card calls the clear-address callback.
                 CardComponentsKt.CardItem(urlImage, name, hasMultipleNetworks, onClearAddress, networkSelectorLabel, padding2, null, null,
                         composer, 196608, 192);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             java.lang.String str = "";
@@ -276,13 +276,13 @@ public final class AddNewAddressForm implements Function2 {
                 y0 memoIconTint = new y0(memoIconColor);
                 TextInputFieldKt.DecoratedTextField(memo, onMemoChanged, fillMaxWidth, memoLabel, null, 0L, addressPlaceholder, null, memoError, addressBookAction, null, false, false, null, null, memoKeyboardOptions, null, false,
                         0, 0, null, 0.0F, null, memoIconTint, false, null, null, composer, 384, 196608, 0, 125795504);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class AddNewAddressScreenContent implements Function2 {
         // reuse stale parameters.
         int changedFlags = j5.b(this.changed | 1);
         AddNewAddressComposables.AddNewAddressScreen(this.state, this.onBack, this.onAddressChanged, this.onLabelChanged, this.onMemoChanged, this.onNetworkSelected, this.onScan, this.onPaste, this.onAddressBookClick, this.onSubmit, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class AddressInputChangedHandler implements Function1 {
         // Launching a coroutine keeps the text callback from blocking; state changes arrive later
         // through the view model.
         addNewAddressViewModel.launch(new SetAddressContinuation(addNewAddressViewModel, address, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

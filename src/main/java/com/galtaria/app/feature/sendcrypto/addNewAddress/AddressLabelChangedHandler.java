@@ -24,6 +24,6 @@ public final class AddressLabelChangedHandler implements Function1 {
         // The tag is applied asynchronously, so the rendered label may lag one frame behind the
         // keystroke.
         addNewAddressViewModel.launch(new SetTagContinuation(addNewAddressViewModel, tag, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

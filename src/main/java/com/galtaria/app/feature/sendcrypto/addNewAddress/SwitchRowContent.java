@@ -85,6 +85,6 @@ public final class SwitchRowContent implements Function3 {
             SwitchComponents.ColoredSwitch(this.$amountInputEnabled, this.$onItemClick, null, 0L, 0L, null, false, null, composer, 0, 252);
             composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

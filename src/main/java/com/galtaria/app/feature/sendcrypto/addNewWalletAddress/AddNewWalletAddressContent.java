@@ -331,12 +331,12 @@ public final class AddNewWalletAddressContent implements Function3 {
             DecoratedTextFieldKt.DecoratedTextField(title3, onTagChange, tagModifier, label, null, 0L, text3, null,
                     tagErrorContent, tagInputAction, null, false, false, null, null, tagOptions, null, false, 0, 0,
                     null, 0.0F, null, tagHint, false, null, null, composer, 384, 196608, 0, 125795504);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composer.endReplaceGroup();
         }
         // Closes the outer column. Every startReusableNode above must have a matching endNode
         // before this line.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

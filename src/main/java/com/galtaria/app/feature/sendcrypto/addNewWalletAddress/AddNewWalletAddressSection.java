@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.q3;
 
 import com.galtaria.app.feature.sendcrypto.screen.addNewWalletAddress.AddNewWalletAddressViewModel;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
@@ -74,6 +73,6 @@ public final class AddNewWalletAddressSection implements kotlin.jvm.functions.n 
     // The shift and mask move the content parameter's change bits from the caller's second
     // argument slot into the first slot of the content call.
     AddNewWalletAddressScreenKt.AddNewWalletAddressContent(content, handleWalletAddressSelected, onLearnMore, onRecipientSelected, composer, changed >> 3 & 14);
-    return kotlin.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -38,6 +37,6 @@ public final class AddressListSection implements kotlin.jvm.functions.Function2 
     int changedFlags = j5.b(this.changedFlags | 1);
     RecentAddressComposables.RecentAddressesSection(
         changedFlags, composer, this.modifier, this.walletAddress, this.addresses, this.onAddressClick);
-    return kotlin.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.sendcrypto.model.RecentlyUsedAddress;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -35,6 +34,6 @@ public final class AddressSectionWrapper implements kotlin.jvm.functions.Functio
     int changedFlags = j5.b(3073);
     RecentAddressComposables.RecentAddressCard(
         this.transaction, this.walletAddress, this.onAddressClick, this.modifier, composer, changedFlags);
-    return kotlin.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

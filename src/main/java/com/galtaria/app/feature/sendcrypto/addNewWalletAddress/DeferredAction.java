@@ -5,7 +5,6 @@ import io.github.alexzhirkevich.compottie.n0;
 
 import com.galtaria.app.feature.sendcrypto.model.RecentlyUsedAddress;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +33,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
         RecentlyUsedAddress address = (RecentlyUsedAddress) argument;
         callback.invoke(address);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
     LottiePainterImpl painter = (LottiePainterImpl) target;
     kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) argument;

@@ -20,6 +20,6 @@ public final class FocusAndInvokeAction implements Function0 {
     public final Object invoke() {
         focusManager.y(true);
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

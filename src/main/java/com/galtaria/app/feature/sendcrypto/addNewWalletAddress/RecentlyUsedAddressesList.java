@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.l0;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,6 +38,6 @@ public final class RecentlyUsedAddressesList implements kotlin.jvm.functions.Fun
         null,
         list,
         new androidx.compose.runtime.internal.g(802480018, itemContent, true));
-    return kotlin.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -19,6 +19,6 @@ public final class ScanCodeAction implements Function0 {
     @Override
     public final Object invoke() {
         launcher.a(ScanCode.ScanCodeRequest.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.res.ResourceStrings;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.p0;
@@ -30,6 +29,6 @@ public final class TitleTextContent implements kotlin.jvm.functions.Function3 {
     } else {
       composer.skipToGroupEnd();
     }
-    return kotlin.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

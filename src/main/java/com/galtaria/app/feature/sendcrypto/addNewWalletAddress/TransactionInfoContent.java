@@ -184,6 +184,6 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
     } else {
       composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -42,6 +42,6 @@ public final class UnlockResultHandler implements Function1 {
             StatefulViewModel.launchUnique$default(model, "ADD_WALLET_ADDRESS_JOB", null,
                     new AddWalletAddressJob(model, passcodeKey, null), 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,6 +81,6 @@ public final class WalletAddressButtonCard implements Function2 {
             ButtonKt.ResourceButton(onSubmit, buttonModifier, enabled, false, 0L, null, 0L, null, null, WalletAddressComposableLambdas.buttonContent, composer, 48, 6, 1016);
             composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -89,6 +89,6 @@ public final class WalletAddressInfoContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

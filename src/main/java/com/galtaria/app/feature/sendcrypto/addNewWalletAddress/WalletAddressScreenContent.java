@@ -52,6 +52,6 @@ public final class WalletAddressScreenContent implements Function2 {
         // The argument mask is always j5.b(1), so every recomposition forces the scaffold to run
         // again rather than reusing the earlier changed flags and skipping.
         AddNewWalletAddressScreenKt.AddNewWalletAddressScaffold(this.$state, this.$onBack, this.$onAddressChange, this.$onPaste, this.$onNetworkSelect, this.$onScan, this.$onSubmit, this.$onLabelChange, this.$onCancel, this.$onDone, this.$onRetry, this.$onClose, (Composer) composerObj, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class WalletAddressSectionContent implements Function2 {
         // The stored changed flags are reused with the force bit OR'd in, so this restart always
         // executes while the other parameter flags are kept.
         AddNewWalletAddressScreenKt.AddNewWalletAddressContent(this.$state, this.$onAddressChange, this.$onBack, this.$onSelect, (Composer) composerObj, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

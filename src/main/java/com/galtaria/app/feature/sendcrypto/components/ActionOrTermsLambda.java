@@ -43,7 +43,7 @@ public final class ActionOrTermsLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +52,7 @@ public final class ActionOrTermsLambda implements Function2 {
                     ((Integer) obj2).getClass();
                     // Passes only the force bit, so the terms screen always recomposes.
                     ThematicTermsScreenKt.ThematicTermsScreen(termsData, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

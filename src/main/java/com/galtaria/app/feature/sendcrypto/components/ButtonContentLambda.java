@@ -28,6 +28,6 @@ public final class ButtonContentLambda implements Function2 {
         // Setting bit 0 of the stored changed flags forces the restarted call to run rather than
         // skip.
         SendCryptoComponents.EmptyState(j5.b(this.changed | 1), composer, modifier, onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

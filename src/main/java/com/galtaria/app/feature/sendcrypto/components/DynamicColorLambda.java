@@ -23,6 +23,6 @@ public final class DynamicColorLambda implements Function1 {
         layer.getClass();
         // Mode 3 of the shared lambda class selects the colour filter behaviour.
         layer.c(new ModeSwitchLambda(3, colorFilter));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

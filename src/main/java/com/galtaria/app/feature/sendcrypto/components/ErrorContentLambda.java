@@ -42,6 +42,6 @@ public final class ErrorContentLambda implements Function2 {
         // Bit 0 is or-ed in so the recomposed call does not treat itself as skippable.
         int updatedFlags = j5.b(changed | 1);
         ProductStatusCard.ProductStatusContent(product, amount, modifier, onRetry, error, isVisible, isEnabled, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

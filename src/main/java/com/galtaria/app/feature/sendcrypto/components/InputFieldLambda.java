@@ -32,6 +32,6 @@ public final class InputFieldLambda implements Function2 {
         // Fixed flag value replaces the caller's changed flags, so restarts always use the same
         // stability bits.
         SendCryptoInputFieldKt.SendCryptoInputField(j5.b(27649), composer, modifier, value, placeholder, this.onValueChange, isError);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ScreenContentLambda implements Function2 {
         // Only the force bit is passed, so the title bar always recomposes on restart.
         int updatedFlags = j5.b(1);
         AnnotatedTitleBar.AnnotatedTitleBar(title, this.subtitle, this.item, enabled, onClick, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class SendCryptoSectionLambda implements Function2 {
         // Only the force bit is passed, so the summary always recomposes when restarted.
         int updatedFlags = j5.b(1);
         SendCryptoSummaryKt.SendSummary(first, this.second, this.third, fourth, fifth, sixth, onClick, modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SourceCurrencyFilterLambda implements Function1 {
             // Path matches the image layer at any depth in the layer tree.
             properties.b(new String[]{"**", "source_currency.png"}, new DynamicColorLambda(colorFilter));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

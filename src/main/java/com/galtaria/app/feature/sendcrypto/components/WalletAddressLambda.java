@@ -29,6 +29,6 @@ public final class WalletAddressLambda implements Function2 {
         // Bit 0 forces the restarted call to execute regardless of its argument stability.
         int updatedFlags = j5.b(changed | 1);
         WalletAddressLabelKt.WalletAddressLabel(state, this.modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ManualVerificationBodyContent implements Function2 {
             } else {
                 // Loading and idle states are collapsed into Loaded, so the form stays visible
                 // while a submission is in progress.
-                loadState = new LoadState.Loaded<>(Unit.a);
+                loadState = new LoadState.Loaded<>(Unit.INSTANCE);
             }
             if (loadState instanceof LoadState.Loaded) {
                 // The two group keys differ so that switching branches replaces the subtree
@@ -58,6 +58,6 @@ public final class ManualVerificationBodyContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ManualVerificationContentLambda implements Function2 {
         // passed on.
         int updatedChanged = j5.b(this.$$changed | 1);
         ManualVerificationContentKt.ScreenBody(this.$state, this.$onBack, this.$onResend, this.$onCodeChanged, this.$onSubmit, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ManualVerificationLoadingContent implements Function2 {
             } else {
                 // Reducing the state to Failed or Loaded means StateContent never shows its own
                 // loading view for this screen.
-                loadState = new LoadState.Loaded<>(Unit.a);
+                loadState = new LoadState.Loaded<>(Unit.INSTANCE);
             }
             // 221184 marks the error and loaded lambdas as stable; 14 marks the three nulls in
             // between as defaults.
@@ -45,6 +45,6 @@ public final class ManualVerificationLoadingContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -100,6 +100,6 @@ public final class ManualVerificationScreenBody implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -109,6 +109,6 @@ public final class ManualVerificationScreenContent implements n {
         // Closes the node opened by startReusableNode. Every exit path of this method has to reach
         // it.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

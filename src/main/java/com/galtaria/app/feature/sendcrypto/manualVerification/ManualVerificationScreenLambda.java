@@ -31,6 +31,6 @@ public final class ManualVerificationScreenLambda implements Function2 {
         // not skip itself.
         int updatedChanged = j5.b(this.$$changed | 1);
         this.screen.Content(this.$route, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ManualVerificationSuccessContent implements Function3 {
         // Only the bits for the failed argument are forwarded (changed & 0xe). The 0x200 bit marks
         // the config as static.
         ContentScaffold.ErrorContent(failed, null, contentConfig, null, composer, changed & 0xe | 0x200, 5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -148,6 +148,6 @@ public final class CryptoAddressBookItemContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class CryptoAddressBookItemWrapper implements Function2 {
         ((Integer) obj2).getClass();
         int c2 = j5.b(3073);
         NetworkFilterComposables.NetworkFilterItem(this.addressBookEntry, this.isSelected, this.onClick, this.modifier, c, c2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

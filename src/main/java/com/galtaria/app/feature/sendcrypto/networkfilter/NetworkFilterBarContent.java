@@ -39,6 +39,6 @@ public final class NetworkFilterBarContent implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -110,6 +110,6 @@ public final class NetworkFilterButtons implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class NetworkFilterContent implements Function2 {
         // unchanged parameters can still be skipped.
         int j = j5.b(i | 1);
         NetworkFilterComposables.NetworkFilterList(state, onBack, onQueryChange, onSelect, onAdd, onConfirm, composer, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

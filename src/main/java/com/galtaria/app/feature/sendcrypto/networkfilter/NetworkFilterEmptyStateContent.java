@@ -31,6 +31,6 @@ public final class NetworkFilterEmptyStateContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

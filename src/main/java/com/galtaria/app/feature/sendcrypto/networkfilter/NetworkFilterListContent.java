@@ -57,6 +57,6 @@ public final class NetworkFilterListContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

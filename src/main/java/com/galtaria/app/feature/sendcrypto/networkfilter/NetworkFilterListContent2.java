@@ -54,6 +54,6 @@ public final class NetworkFilterListContent2 implements Function1 {
         NetworkFilterComposables.NetworkFilterItemContent itemContentLambda = new NetworkFilterComposables.NetworkFilterItemContent(capturedNetworks, screenState, onSelect);
         listScope2.a(i, clickHandler, nullLookup, new androidx.compose.runtime.internal.g(802480018, itemContentLambda, true));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

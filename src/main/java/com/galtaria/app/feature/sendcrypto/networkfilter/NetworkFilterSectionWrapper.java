@@ -24,6 +24,6 @@ public final class NetworkFilterSectionWrapper implements Function2 {
         // recomposes here.
         int iB = j5.b(1);
         NetworkFilterComposables.NetworkIcon(this.isSelected, composer, iB);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

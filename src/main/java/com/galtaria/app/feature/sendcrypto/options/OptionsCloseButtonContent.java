@@ -26,7 +26,7 @@ public final class OptionsCloseButtonContent implements Function4<c0, SendCrypto
         // Boxed entry point from the Function4 interface; unboxes the changed flags and forwards
         // to the primitive overload.
         invoke(scope, bottomSheetContent, composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c0 scope, SendCryptoOptionsViewModel.BottomSheetContent bottomSheetContent, Composer composer, int i) {

@@ -334,12 +334,12 @@ public final class OptionsContent implements Function3 {
             // nodes still open.
             ComposeNodeEnder.endThreeNodes(composer2);
 
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             // Nothing changed and recomposition was not forced, so the whole group is skipped.
             composer2.skipToGroupEnd();
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

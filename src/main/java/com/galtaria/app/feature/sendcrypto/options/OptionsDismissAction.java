@@ -16,6 +16,6 @@ public final class OptionsDismissAction implements Function0 {
     @Override
     public Object invoke() {
         onDismiss.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

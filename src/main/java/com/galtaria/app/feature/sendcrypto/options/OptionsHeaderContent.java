@@ -144,6 +144,6 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

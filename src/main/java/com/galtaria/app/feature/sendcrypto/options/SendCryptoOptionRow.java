@@ -49,7 +49,7 @@ public final class SendCryptoOptionRow implements Function3<c0, Composer, Intege
     @Override // kotlin.jvm.functions.Function3
     public Unit invoke(c0 scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c0 BottomSheet, Composer composer, int i) {

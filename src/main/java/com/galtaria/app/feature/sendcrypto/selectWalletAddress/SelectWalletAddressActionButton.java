@@ -35,9 +35,9 @@ public final class SelectWalletAddressActionButton implements Function2 {
       // The Boolean state comes from the list's scroll position and is remembered on this
       // composer, so it must be called on every run that isn't skipped.
       ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberLazyBarState(listState, composer).getValue(), 0L, 0L, onClick, null, e, null, null, composer, 0, 429);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
     composer.skipToGroupEnd();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

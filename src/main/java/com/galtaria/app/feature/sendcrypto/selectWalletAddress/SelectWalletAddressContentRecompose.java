@@ -31,7 +31,7 @@ public final class SelectWalletAddressContentRecompose implements Function2 {
     // Flag value 1 forces the recompose, so the content redraws even when its inputs are the same
     // as before.
     SelectWalletAddressScreenKt.SelectWalletAddressContent(walletState, onBack, onClose, onWalletSelected, onAddressCopied, onAddressSelected, composer, j5.b(1));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final SelectWalletAddressViewModel.SelectWalletAddressState walletState;

@@ -18,6 +18,6 @@ public final class SelectWalletAddressDestination implements Function3 {
     Composer composer = (Composer) obj2;
     ((Number) obj3).intValue();
     SelectWalletAddressScreenKt.SelectWalletAddressScreen(selectWalletAddressRoute.data, composer, 0);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -25,11 +25,11 @@ public final class SelectWalletAddressTitle implements Function3 {
     // the group is left untouched.
     if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
       composer.skipToGroupEnd();
-      return Unit.a;
+      return Unit.INSTANCE;
     }
     // The trailing 262142 is the default mask, so every argument except the text and the composer
     // takes its default.
     ic.c(s0.e((p0) ResourceStrings.addressBookAddNewAddress.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -44,10 +44,10 @@ public final class WalletAddressLazyList implements Function2 {
         composer.updateRememberedValue(rememberedValue);
       }
       androidx.compose.foundation.lazy.d.a(fillElement, listState, contentPadding, verticalArrangement, null, null, false, null, (Function1) rememberedValue, composer, 24966, 488);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
     composer.skipToGroupEnd();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final a1 listState;

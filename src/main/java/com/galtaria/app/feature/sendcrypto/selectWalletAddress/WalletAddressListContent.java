@@ -43,7 +43,7 @@ public final class WalletAddressListContent implements Function1 {
     SelectWalletAddressScreenKt.WalletAddressItem walletAddressItem = new SelectWalletAddressScreenKt.WalletAddressItem(items, walletState, value, onWalletSelected, onAddressCopied, onAddressSelected);
     // One item per entry; the row content is held under group key 802480018.
     l0Var.a(size, indexedItemMapper, itemIndexLookup, new androidx.compose.runtime.internal.g(802480018, walletAddressItem, true));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final SelectWalletAddressViewModel.SelectWalletAddressState walletState;

@@ -77,7 +77,7 @@ public final class WalletCardContent implements Function2 {
         // Flag value 1 marks this as a forced recompose, so the button redraws even when its
         // inputs are unchanged.
         SelectWalletAddressScreenKt.AddAddressButton(j5.b(1), composer, hVar2, function0);
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         l3 scrollStateHolder = (l3) this.firstCapture;
         GaltaRiaCardThreeDSChallengeDetails galtaRiaCardThreeDSChallengeDetails = (GaltaRiaCardThreeDSChallengeDetails) this.secondCapture;
@@ -139,7 +139,7 @@ public final class WalletCardContent implements Function2 {
         } else {
           composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

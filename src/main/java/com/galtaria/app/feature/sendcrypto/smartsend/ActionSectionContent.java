@@ -33,6 +33,6 @@ public final class ActionSectionContent implements Function2 {
         ((Number) obj2).intValue();
         // A mask of 1 forces recomposition and marks no parameter as already checked.
         SmartSendComponents.ContactSection(this.onClick, this.contact, this.isLocked, this.modifier, (Composer) obj, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

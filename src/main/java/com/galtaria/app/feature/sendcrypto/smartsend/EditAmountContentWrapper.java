@@ -27,6 +27,6 @@ public final class EditAmountContentWrapper implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 0 of the saved mask forces the restarted call to recompose rather than skip.
         SmartSendComponents.StatusBanner(this.uiError, this.onClickEditAmount, (Composer) obj, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

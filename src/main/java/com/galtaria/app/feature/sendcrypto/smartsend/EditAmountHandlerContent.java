@@ -35,13 +35,13 @@ public final class EditAmountHandlerContent implements n {
                 // Moving the mask right by 3 lines up the UiError bits with the banner's first
                 // parameter.
                 SmartSendComponents.StatusBanner(uiError, (Function0) (KFunction) remembered, composer, (intValue >> 3) & 14);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         EditAmountFunctionReference reference = new EditAmountFunctionReference(0, viewModel, SmartSendViewModel.class, "onClickEditAmount", "onClickEditAmount()V", 0);
         composer.updateRememberedValue(reference);
         remembered = reference;
         SmartSendComponents.StatusBanner(uiError, (Function0) (KFunction) remembered, composer, (intValue >> 3) & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class OnRouteChangedHandler implements Function1 {
         if (((SmartSendViewModel.State) smartSendViewModel.mutableState.getValue()).canEdit) {
             smartSendViewModel.sendEffect(new SmartSendViewModel.Action.ShowContacts(smartSendViewModel.routeInput.args.source.productId));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

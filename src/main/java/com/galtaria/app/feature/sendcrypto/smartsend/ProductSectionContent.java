@@ -37,6 +37,6 @@ public final class ProductSectionContent implements Function2 {
         ((Number) obj2).intValue();
         // j5.b(1) forces recomposition, since no earlier parameter checks are kept.
         SmartSendComponents.SmartSendCard(this.onClick, this.product, this.amount, this.isLocked, this.modifier, (Composer) obj, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

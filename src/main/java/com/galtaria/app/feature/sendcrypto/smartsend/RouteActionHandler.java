@@ -26,6 +26,6 @@ public final class RouteActionHandler implements Function1 {
         // The amount and the transfer-all flag travel together in one update, so they cannot be
         // applied separately.
         statefulViewModel.updateState(new OnSetAmountCoroutine(quotedAmount, shouldTransferAll, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

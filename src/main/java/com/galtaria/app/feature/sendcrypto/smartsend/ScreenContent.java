@@ -38,6 +38,6 @@ public final class ScreenContent implements Function2 {
         // Bit 0 is set on the saved mask so the restarted scaffold is forced to recompose and
         // keeps every other flag from its first call.
         SmartSendComponents.SmartSendScaffold(this.state, this.onBack, this.onRetry, this.onMessageChange, this.onClickContact, this.onClickAmount, this.onClickNext, (Composer) obj, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -153,6 +153,6 @@ public final class SmartSendContent implements n {
         ButtonKt2.ButtonWithText(this.onClickNext, component, nextLabel, buttonModifier, config, canConfirm, isLoading, composer, 3072, 0);
         // Closes the node started above; every exit from this method must reach this line.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class TopBarContent implements Function3 {
         // Only the lowest two bits of the incoming change mask belong to the failure parameter, so
         // intValue & 14 forwards just those bits.
         ErrorComposablesKt.ErrorCard(failed, null, null, null, null, null, ActionFactory.create(this.onRetry, null, null, false, false, 62), null, null, composer, intValue & 14, 223);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

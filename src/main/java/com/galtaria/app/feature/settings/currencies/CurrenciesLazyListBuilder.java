@@ -56,6 +56,6 @@ public final class CurrenciesLazyListBuilder implements Function1 {
         }
         // The footer is added even when both lists are empty.
         l0.d(LazyColumn, null, CurrenciesPreviewComposables.footer, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class CurrenciesPagerContent implements kotlin.jvm.functions.n {
         androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(840799716, new PointerDragHandler(this.$listState, popularDisplayCurrencies, this.$onSelect, state), composer);
         // Pulling to refresh calls onRetry, the same callback the error card uses.
         PullToRefreshKt.PullToRefreshBox(refreshState, this.$onRetry, null, null, false, content, composer, 196608, 28);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

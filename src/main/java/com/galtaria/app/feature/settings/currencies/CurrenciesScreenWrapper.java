@@ -35,6 +35,6 @@ public final class CurrenciesScreenWrapper implements Function2 {
         // Setting bit 0 on the saved changed flags forces the restarted call to run rather than
         // skip.
         DisplayCurrencyListItem.DisplayCurrencyItem(this.$onSelect, this.$currency, this.$selected, this.$modifier, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class CurrencySelectionAction implements Function0 {
         // Forwards the exact currency captured at construction, so each row needs its own
         // instance.
         this.$onSelect.invoke(this.$currency);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

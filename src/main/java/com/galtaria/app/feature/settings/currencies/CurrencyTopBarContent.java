@@ -29,6 +29,6 @@ public final class CurrencyTopBarContent implements Function3 {
         // Only the scope bits of the changed mask (intValue & 14) are forwarded for the failed
         // state.
         ErrorComposablesKt.ErrorCard(failed, null, null, null, null, null, ActionFactory.create$default(this.$onRetry, null, null, false, false, 62), null, null, composer, intValue & 14, 223);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

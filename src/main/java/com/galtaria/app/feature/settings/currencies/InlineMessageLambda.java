@@ -45,7 +45,7 @@ public final class InlineMessageLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
@@ -63,7 +63,7 @@ public final class InlineMessageLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,7 @@ public final class SelectionSectionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every variant other than 0 lands here, so adding a variant needs a new case.
@@ -53,7 +53,7 @@ public final class SelectionSectionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

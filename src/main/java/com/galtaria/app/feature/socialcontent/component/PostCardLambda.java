@@ -36,6 +36,6 @@ public final class PostCardLambda implements Function2 {
         // the caller passed.
         int changedFlags = j5.b(385);
         SocialContentCardKt.SocialContentCardFillWidth(feedItem, this.onClick, modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

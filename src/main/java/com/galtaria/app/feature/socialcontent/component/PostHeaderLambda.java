@@ -379,6 +379,6 @@ public final class PostHeaderLambda implements Function3 {
             // Recomposition skipped: the slot table keeps the previous output unchanged.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SocialContentItemClick implements Function0 {
     @Override
     public final Object invoke() {
         this.owner.onSocialContentClicked(this.index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

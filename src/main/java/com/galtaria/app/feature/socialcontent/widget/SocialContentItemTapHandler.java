@@ -20,6 +20,6 @@ public final class SocialContentItemTapHandler implements Function0 {
     @Override
     public final Object invoke() {
         this.owner.onSocialContentClicked(this.index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

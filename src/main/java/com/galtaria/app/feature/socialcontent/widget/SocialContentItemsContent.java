@@ -49,6 +49,6 @@ public final class SocialContentItemsContent implements n {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

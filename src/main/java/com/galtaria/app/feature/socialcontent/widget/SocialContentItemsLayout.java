@@ -45,6 +45,6 @@ public final class SocialContentItemsLayout implements Function2 {
         // re-invocation.
         int changed = j5.b(this.changedFlags | 1);
         SocialContentWidgetKt.SocialContentItem(this.index, this.selected, this.total, this.items, this.modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

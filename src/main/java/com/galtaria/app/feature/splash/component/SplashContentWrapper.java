@@ -41,6 +41,6 @@ public final class SplashContentWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         int changed = j5.b(this.changedFlags | 1);
         InitScreenKt.SplashScreen(this.model, this.style, this.onClick, composer, changed, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class SplashLoadingIndicator implements Function2 {
         // Uses a constant 7 instead of stored flags, so every restart passes the same change bits.
         int changed = j5.b(7);
         InitScreenKt.SplashLogo(isLoading, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class SplashLogoContent implements n {
         // Shifting changed right by 3 and masking with 14 carries the failed-state change bits
         // into ErrorCardWithDefaults' first parameter slot.
         ErrorComposablesKt.ErrorCardWithDefaults(failed, cardModifier, null, null, null, actionItem, null, null, composer, changed >> 3 & 14, 156);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class SplashStyleContent implements Function3 {
                 // Reached only by an unhandled enum value; o2.a throws and the composition fails.
                 throw o2.a(composer, -1702442265);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class CardActionLambda implements Function2 {
         // The stored flags plus bit 1 force re-execution; note that the argument order differs
         // from the field order.
         CardDetailsScreenKt.AddToWalletSection(j5.b(this.changed | 1), composer, modifier, onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -281,6 +281,6 @@ public final class CardDetailsContent implements Function3 {
             // pass.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

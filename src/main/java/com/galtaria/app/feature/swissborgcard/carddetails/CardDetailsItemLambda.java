@@ -42,6 +42,6 @@ public final class CardDetailsItemLambda implements Function2 {
         // constructor's changed argument is accepted but never kept.
         CardDetailsScreenKt.CardActionRow(text, secondaryText, enabled, modifier, descriptor, onClick, composer,
                 changedFlags, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class CardHeaderLambda implements Function2 {
         int changedFlags = j5.b(changed | 1);
         CardDetailsScreenKt.CardImageCard(media, modifier, descriptor, onClick, enabled, content, composer,
                 changedFlags, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

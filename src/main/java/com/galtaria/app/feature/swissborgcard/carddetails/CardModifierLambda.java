@@ -22,6 +22,6 @@ public final class CardModifierLambda implements Function2 {
         int changedFlags = j5.b(this.changed | 1);
         // Bit 1 forces the restarted CardHeaderText call to execute.
         CardDetailsScreenKt.CardHeaderText(modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

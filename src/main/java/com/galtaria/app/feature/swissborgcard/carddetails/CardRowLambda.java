@@ -42,6 +42,6 @@ public final class CardRowLambda implements Function2 {
         int changedFlags = j5.b(changed | 1);
         CardDetailsScreenKt.CardActionButton(icon, text, descriptor, enabled, onClick, modifier, emphasized, composer,
                 changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

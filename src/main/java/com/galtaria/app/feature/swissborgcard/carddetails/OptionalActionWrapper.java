@@ -21,6 +21,6 @@ public final class OptionalActionWrapper implements Function0 {
         }
         // A null action makes this a no-op, so callers can pass an optional click handler without
         // a null check.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

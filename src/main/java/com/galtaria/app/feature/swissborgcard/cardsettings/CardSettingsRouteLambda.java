@@ -27,6 +27,6 @@ public final class CardSettingsRouteLambda implements Function2 {
         // Bit 1 is ORed in so the restarted Content call is never skipped.
         int changedFlags = j5.b(changed | 1);
         content.Content(route, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

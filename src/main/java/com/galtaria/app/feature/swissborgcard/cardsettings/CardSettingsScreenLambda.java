@@ -174,6 +174,6 @@ public final class CardSettingsScreenLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

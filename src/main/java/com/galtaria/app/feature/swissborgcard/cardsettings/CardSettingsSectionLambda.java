@@ -53,6 +53,6 @@ public final class CardSettingsSectionLambda implements Function2 {
         CardSettingsComposables2.CardSettingsScreen(state, onBackClick, this.onAccountClick, onAccountDetailsClick,
                 onCardSettingClick, onCardPreferenceClick, onManageItemClick, onHighlightedActionClick,
                 onWarningActionClick, onManageSectionClick, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

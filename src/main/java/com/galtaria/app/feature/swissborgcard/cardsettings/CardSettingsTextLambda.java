@@ -26,6 +26,6 @@ public final class CardSettingsTextLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         CardSettingsComposables2.SectionHeader(j5.b(1), composer, modifier, text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

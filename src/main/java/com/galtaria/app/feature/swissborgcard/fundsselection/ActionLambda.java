@@ -33,14 +33,14 @@ public final class ActionLambda implements Function1 {
         if (tag.equals("cooldown_balance")) {
           function0.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         FiatWithdrawalBankCountryViewModel viewModel = (FiatWithdrawalBankCountryViewModel) this.target;
         Country country = (Country) obj;
         country.getClass();
         // The chosen country is sent with a null second argument.
         viewModel.updateState(new SetCountryContinuation(country, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -35,6 +35,6 @@ public final class ContentLambda implements Function2 {
     // Always passes changed flags of 1, forcing recomposition, since no caller flags are captured.
     int changedFlags = j5.b(1);
     FundsSelectionKt.FundDetailsContent(this.model, this.modifier, this.onClick, composer, changedFlags);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

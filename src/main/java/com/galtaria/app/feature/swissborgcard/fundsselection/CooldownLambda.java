@@ -72,6 +72,6 @@ public final class CooldownLambda implements kotlin.jvm.functions.n {
       composer.endReplaceGroup();
     }
     composer.endReplaceGroup();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -132,6 +132,6 @@ public final class CooldownListLambda implements Function3 {
     } else {
       composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

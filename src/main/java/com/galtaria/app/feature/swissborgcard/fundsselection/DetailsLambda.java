@@ -34,6 +34,6 @@ public final class DetailsLambda implements Function2 {
     // Setting bit 1 forces the restarted call to execute; the default mask is passed unchanged.
     int changedFlags = j5.b(this.changed | 1);
     FundsSelectionKt.FundAmountRow(this.label, this.description, this.value, this.enabled, composer, changedFlags, this.changedDefault);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

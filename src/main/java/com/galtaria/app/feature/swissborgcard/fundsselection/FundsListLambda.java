@@ -94,6 +94,6 @@ public final class FundsListLambda implements kotlin.jvm.functions.n {
     // The continue button receives onBack as its click action.
     BarContainerKt.BarContainerLayout(null, null, androidx.compose.runtime.internal.h.c(2065941419, new ContinueButtonLambda(state, this.onBack), composer), composer, 384, 3);
     composer.endNode();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

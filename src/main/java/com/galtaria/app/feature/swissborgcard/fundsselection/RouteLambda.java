@@ -30,6 +30,6 @@ public final class RouteLambda implements Function2 {
     // OR-ing 1 into the stored flags forces execution on restart.
     int changedFlags = j5.b(this.changed | 1);
     this.state.a(this.route, composer, changedFlags);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -67,7 +67,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         TodayViewModel.State state = (TodayViewModel.State) this.content;
@@ -86,7 +86,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -37,6 +37,6 @@ public final class SectionLambda implements Function2 {
     // Bit 1 forces the restarted Content call to run.
     int changedFlags = j5.b(this.changed | 1);
     FundsSelectionScreenKt.Content(this.state, this.onBack, this.onSelect, this.onConfirm, this.onRetry, composer, changedFlags);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -22,6 +22,6 @@ public final class ThreeDsNavigateBackAction implements Function0 {
         } else {
             this.navigator.navigateTo(new MainRoute(null));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

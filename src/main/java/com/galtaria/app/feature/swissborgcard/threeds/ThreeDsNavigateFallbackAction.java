@@ -26,6 +26,6 @@ public final class ThreeDsNavigateFallbackAction implements Function0 {
             // No main route on the stack yet: rebuild it as main followed by support
             this.navigator.updateStack(new ArrayToList(new ValueHolder[]{new MainRoute(null), new SupportRoute(SupportDestination.Chat.INSTANCE)}));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

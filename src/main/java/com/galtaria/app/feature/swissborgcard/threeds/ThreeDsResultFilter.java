@@ -29,7 +29,7 @@ public final class ThreeDsResultFilter implements Function1 {
                 return valueHolder2 instanceof FiatWithdrawalBankAccountDetailsRoute;
             default:
                 ((io.ktor.client.engine.h) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

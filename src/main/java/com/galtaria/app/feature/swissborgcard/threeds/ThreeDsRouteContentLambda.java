@@ -25,6 +25,6 @@ public final class ThreeDsRouteContentLambda implements Function2 {
         // Setting bit 0 of the changed flags forces the restarted content call to recompose
         // instead of skipping.
         this.content.Content(this.route, (Composer) obj, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

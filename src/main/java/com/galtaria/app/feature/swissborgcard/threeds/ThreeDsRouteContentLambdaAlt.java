@@ -25,6 +25,6 @@ public final class ThreeDsRouteContentLambdaAlt implements Function2 {
         // Re-invokes the prompt content with the captured route and flags, setting bit 0 so the
         // restart is not skipped.
         this.content.PromptContent(this.route, (Composer) obj, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

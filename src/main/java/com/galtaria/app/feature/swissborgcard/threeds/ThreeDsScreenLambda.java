@@ -30,6 +30,6 @@ public final class ThreeDsScreenLambda implements Function2 {
         // Restart entry for the 3DS content: same arguments as the first call, with bit 0 of the
         // flags forced so it recomposes.
         ThreeDSComponents.ThreeDSContent(this.state, this.onPrimaryClick, this.onBackClick, this.onRetryClick, (Composer) obj, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

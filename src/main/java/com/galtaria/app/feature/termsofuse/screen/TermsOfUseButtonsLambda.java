@@ -83,7 +83,7 @@ public final class TermsOfUseButtonsLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FiatWithdrawalResultViewModel.State resultState = (FiatWithdrawalResultViewModel.State) this.state;
@@ -92,7 +92,7 @@ public final class TermsOfUseButtonsLambda implements Function2 {
                 int changedFlags = j5.b(1);
                 // The incoming mask is ignored and only the forced recompose bit is passed.
                 FiatWithdrawalResultComponents.ResultContent(resultState, this.onRetry, this.onBack, composer2, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

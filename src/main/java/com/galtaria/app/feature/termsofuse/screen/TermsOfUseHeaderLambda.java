@@ -35,7 +35,7 @@ public final class TermsOfUseHeaderLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 io.ktor.client.engine.okhttp.k appendHeader = (io.ktor.client.engine.okhttp.k) this.payload;
@@ -46,22 +46,22 @@ public final class TermsOfUseHeaderLambda implements Function2 {
                 // Length and type are left out so they are not written twice; the engine sets them
                 // separately.
                 if ("Content-Length".equals(key)) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 if ("Content-Type".equals(key)) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Headers in this set get one entry per value; all others are joined into one
                 if (io.ktor.client.engine.m.a.contains(key)) {
                     for (String value : (List<String>) values) {
                         appendHeader.invoke(key, value);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Cookie values are joined with "; " and every other header with ","; for example
                 // ["a","b"] gives "a,b".
                 appendHeader.invoke(key, y.R((Iterable) values, "Cookie".equals(key) ? "; " : ",", null, null, null, 62));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

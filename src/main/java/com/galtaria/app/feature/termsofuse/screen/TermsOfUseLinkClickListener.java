@@ -21,6 +21,6 @@ public final class TermsOfUseLinkClickListener implements Function1 {
         if (((androidx.compose.ui.text.c.c_2) y.M(this.annotatedText.c(offset, offset, "terms-of-use"))) != null) {
             this.onLinkClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class TermsOfUseScreenLambda implements Function2 {
         // Restart entry: forwards all five callbacks unchanged and forces bit 0 of the flags so
         // the call recomposes.
         TermsOfUseScreenKt.TermsOfUseContent(this.state, this.onAccept, this.onDecline, this.onBack, this.onOpenLink, this.onRetry, (Composer) obj, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class AccountActionBarLambda implements Function3 {
         // must be non-null. The trailing 0 passes no changed flags, so nothing here is treated as
         // stable.
         ThematicAccountScreenKt.ActionBar(state.details.account.product.balance().amount, state.showAction, onBackClick, onActionClick, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

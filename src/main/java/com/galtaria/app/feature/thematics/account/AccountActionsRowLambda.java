@@ -141,6 +141,6 @@ public final class AccountActionsRowLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class AccountBackgroundLambda implements kotlin.jvm.functions.n {
         // defaults mask for the null, 0.0f and 0 arguments, which fall back to the callee's
         // defaults.
         MediaContentKt.MediaContentWithDefaults(state.details.accountBackgroundUrl, scope.e(), null, androidx.compose.ui.layout.j.a.a, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -157,7 +157,7 @@ public final class AccountCallbacksLambda implements kotlin.jvm.functions.n {
                 // first-parameter position expected by AccountSectionContent.
                 ThematicAccountScreenKt.AccountSectionContent(state, hideAccount, showAccount, hideBottomSheet, openAutoInvest, createAutoInvest, assessmentStart, assessmentRetake,
                         (Function0) (KFunction) assessmentLaterRef, composer, intValue >> 3 & 14);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ThematicAccountScreenKt$InvestorProfileAssessmentLaterReference assessmentLaterReference = new ThematicAccountScreenKt$InvestorProfileAssessmentLaterReference(0, thematicAccountDetailsViewModel, ThematicAccountDetailsViewModel.class,
@@ -166,6 +166,6 @@ public final class AccountCallbacksLambda implements kotlin.jvm.functions.n {
         assessmentLaterRef = assessmentLaterReference;
         ThematicAccountScreenKt.AccountSectionContent(state, hideAccount, showAccount, hideBottomSheet, openAutoInvest, createAutoInvest, assessmentStart, assessmentRetake,
                 (Function0) (KFunction) assessmentLaterRef, composer, intValue >> 3 & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class AccountCardLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BorgLockingRoute route = (BorgLockingRoute) obj;
                 Composer composer2 = (Composer) obj2;
@@ -68,7 +68,7 @@ public final class AccountCardLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class AccountDescriptionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BorgLockingSubscriptionInputRoute route = (BorgLockingSubscriptionInputRoute) obj;
                 Composer composer2 = (Composer) obj2;
@@ -76,7 +76,7 @@ public final class AccountDescriptionLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -89,6 +89,6 @@ public final class AccountDetailRow implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class AccountErrorLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 BorgLockingSubscriptionPreviewRoute route = (BorgLockingSubscriptionPreviewRoute) obj;
                 Composer composer2 = (Composer) obj2;
@@ -67,7 +67,7 @@ public final class AccountErrorLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Called with the plugin receiver, the request and the failure, it returns whether
                 // that failure should be retried.

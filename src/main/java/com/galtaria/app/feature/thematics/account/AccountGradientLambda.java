@@ -29,6 +29,6 @@ public final class AccountGradientLambda implements kotlin.jvm.functions.n {
         // changed (mask 14, binary 1110) are forwarded, covering the scope parameter's change
         // state.
         ButtonComposable.GradientBackground(scope, a1.d(account.product.gradientStartColor().argb()), a1.d(account.product.gradientEndColor().argb()), composer, changed & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class AccountIconLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BorgLockingRouteUK route = (BorgLockingRouteUK) obj;
                 Composer composer2 = (Composer) obj2;
@@ -69,7 +69,7 @@ public final class AccountIconLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class AccountPreviewLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AccountPreviewLambda(AccountStatusLambda accountStatusLambda) {

@@ -49,7 +49,7 @@ public final class AccountSlotLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BorgLockingSubscriptionResultRoute route = (BorgLockingSubscriptionResultRoute) obj;
                 Composer composer2 = (Composer) obj2;
@@ -80,7 +80,7 @@ public final class AccountSlotLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

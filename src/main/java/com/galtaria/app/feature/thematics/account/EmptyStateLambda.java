@@ -27,6 +27,6 @@ public final class EmptyStateLambda implements Function2 {
         // saved flags for reuse.
         int changed = j5.b(this.flags | 1);
         ThematicAccountScreenKt.EmptyState(onClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ProductLabelLambda implements Function2 {
         // 1. Any flags given at construction are dropped.
         int changed = j5.b(1);
         ThematicAccountScreenKt.ProductLabel(product, money, color, enabled, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

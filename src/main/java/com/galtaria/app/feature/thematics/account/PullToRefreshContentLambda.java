@@ -76,6 +76,6 @@ public final class PullToRefreshContentLambda implements kotlin.jvm.functions.n 
         // content lambda as stable. The trailing 20 is the defaults mask for the arguments left
         // null or false.
         PullToRefreshKt.PullToRefreshBox(refreshState, onRefresh, null, contentPadding, false, contentWrapper, composer, changed << 6 & 7168 | 196608, 20);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class RefreshButtonLambda implements Function2 {
         // invalidated.
         int changed = j5.b(this.flags | 1);
         ThematicAccountScreenKt.RefreshButton(onClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

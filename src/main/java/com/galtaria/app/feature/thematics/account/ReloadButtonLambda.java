@@ -26,6 +26,6 @@ public final class ReloadButtonLambda implements Function2 {
         // Bit 1 forces execution, so the button is always redrawn when this restart fires.
         int changed = j5.b(this.flags | 1);
         ThematicAccountScreenKt.ReloadButton(onClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ThematicAccountScaffoldLambda implements Function2 {
         // Recomposition always passes only the force bit, whatever flags the original call had.
         int changed = j5.b(1);
         ThematicAccountScreenKt.ThematicAccountScaffold(onNavigateBack, onRefresh, product, item, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

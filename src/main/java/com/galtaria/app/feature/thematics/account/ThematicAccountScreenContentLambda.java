@@ -73,6 +73,6 @@ public final class ThematicAccountScreenContentLambda implements Function2 {
             // out of sync.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class ThematicAccountScreenWithModifierLambda implements Function2 
         // Always forced, with no stability bits, so every argument is recompared on the rerun.
         int changed = j5.b(1);
         ThematicAccountScreenKt.ThematicAccountScreen(scrollState, state, screenState, onBackClick, onAccountSettingsClick, onProductClick, onReloadClick, onBuyClick, onSellClick, onWithdrawClick, onAutomationHistoryClick, onTransactionHistoryClick, onFeesClick, onAssetsClick, onAddClick, onSignInClick, contentPadding, modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

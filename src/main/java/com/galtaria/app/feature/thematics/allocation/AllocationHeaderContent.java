@@ -54,6 +54,6 @@ public final class AllocationHeaderContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

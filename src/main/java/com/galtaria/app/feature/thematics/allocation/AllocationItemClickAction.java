@@ -23,6 +23,6 @@ public final class AllocationItemClickAction implements Function0 {
         // The item captured when the callback was created is passed on, even if the list changes
         // later.
         this.$onSelect.invoke(this.$item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class AllocationItemContent implements Function2 {
         // The mask 3073 sets the force bit together with a fixed bit for the modifier slot; the
         // constructor's int is not used.
         AllocationContentKt.AllocationItem(this.$color, this.$upcomingReallocation, this.$onSelect, this.$modifier, composer, j5.b(3073));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

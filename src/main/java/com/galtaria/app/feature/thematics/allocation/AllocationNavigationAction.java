@@ -30,6 +30,6 @@ public final class AllocationNavigationAction implements Function1 {
         ThematicUpcomingReallocationRoute element = new ThematicUpcomingReallocationRoute(new ThematicUpcomingReallocationData(this.route.data.product, item));
         Router router = this.router;
         router.push(element);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class AllocationRouteContent implements Function2 {
         ((Integer) obj2).getClass();
         // A changed mask of 1 forces recomposition; the constructor's int is not kept.
         AllocationContentKt.AllocationScaffold(this.$route, this.$onBack, this.$onSelect, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

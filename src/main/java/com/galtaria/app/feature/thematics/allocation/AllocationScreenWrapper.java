@@ -28,6 +28,6 @@ public final class AllocationScreenWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the restarted call to recompose; the incoming int is ignored.
         this.screen.Content(this.$route, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

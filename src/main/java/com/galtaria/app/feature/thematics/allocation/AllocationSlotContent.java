@@ -70,6 +70,6 @@ public final class AllocationSlotContent implements Function3 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

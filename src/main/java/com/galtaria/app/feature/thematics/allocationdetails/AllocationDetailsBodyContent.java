@@ -279,6 +279,6 @@ public final class AllocationDetailsBodyContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class AllocationDetailsListContent implements Function2 {
         // Bit 0 forces execution of DetailsList on restart; the changed mask passed to invoke is
         // ignored.
         AllocationDetailsContentKt.DetailsList(this.items, this.onEditClick, this.onBackClick, composer, j5.b(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

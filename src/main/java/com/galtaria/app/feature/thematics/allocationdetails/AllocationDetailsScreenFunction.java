@@ -30,6 +30,6 @@ public final class AllocationDetailsScreenFunction implements Function2 {
         // Setting bit 0 marks the call as forced, so Content does not skip on unchanged arguments;
         // the incoming changed mask is ignored.
         this.screen.Content(this.route, composer, j5.b(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ProductThematicLambda implements Function2 {
         // of skipping.
         int flags = j5.b(changedFlags | 1);
         ThematicAutomationKt.ThematicAutomationSheet(product, this.thematic, relatedThematic, onClick, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

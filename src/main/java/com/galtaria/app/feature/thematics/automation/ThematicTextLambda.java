@@ -29,6 +29,6 @@ public final class ThematicTextLambda implements Function2 {
         // Only the force bit is passed; the captured changed flags are not carried over.
         int flags = j5.b(1);
         ThematicAutomationKt.StatusIndicator(text, this.description, this.color, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class DonutChartContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The flags are computed from a constant, so the changed value passed in is ignored.
         int changedFlags = j5.b(385);
         ThematicPagerIndicators.PagerProgress(this.pagerState, this.items, this.modifier, this.centerOffset, this.totalValue, this.color, (Composer) composer, changedFlags);

@@ -99,7 +99,7 @@ public final class DonutChartDrawer implements Function1 {
                 // Start is moved by 1 and sweep shortened by 1 to leave a one-degree gap between
                 // arcs, matching the track.
                 androidx.compose.ui.graphics.drawscope.f.z1(drawScope, color, highlightStart + 1.0f, highlightSweep - 1.0f, false, topLeft, arcSize, 0.0f, this.highlightBrush, 832);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             float value = ((CircularGraphComponent) it.next()).weight.amount.value.floatValue();
             // Example: value 25 of total 100 gives a 90 degree sweep.

@@ -23,7 +23,7 @@ public final class InfoSectionLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changed) {
         ((Integer) changed).getClass();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         // Fixed flags; the changed value passed in is ignored.
         int changedFlags = j5.b(1);

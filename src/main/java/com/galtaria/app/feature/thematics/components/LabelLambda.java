@@ -21,7 +21,7 @@ public final class LabelLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The low bit is set on the captured flags before they are passed on.
         ThematicsScreenKt.ThematicHeader(j5.b(this.changedBits | 1), (Composer) composer, this.text);
         return unit;

@@ -24,7 +24,7 @@ public final class PagerIndicatorLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Fixed flags; the changed value passed in is ignored.
         int changedFlags = j5.b(385);
         ThematicImagesKt.ThematicPager(this.pagerState, this.items, (Composer) composer, changedFlags);

@@ -29,6 +29,6 @@ public final class PagerItemAtContent implements Function2 {
         // The flags are always derived from the constant 1, whatever the caller passed.
         int changedFlags = j5.b(1);
         ThematicComponentsScreenKt.PagerNavButton(this.pagerState, this.index, this.modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class PagerItemsContent implements Function2 {
         // changed flags.
         int changedFlags = j5.b(385);
         ThematicComponentsScreenKt.ThematicPager(this.pagerState, this.items, this.modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class PagerScrollLauncher implements Function0 {
         // A fresh action is built on every click, so each click starts its own coroutine.
         PagerScrollAction action = new PagerScrollAction(this.pagerState, null);
         kotlinx.coroutines.g.d(this.scope, null, null, action, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ThematicListLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The low bit is set on the captured flags before they are passed on.
         ThematicListsSection.ThematicLists(this.items, this.extraItems, this.highlights, (Composer) composer, j5.b(this.changedBits | 1));
         return unit;

@@ -29,6 +29,6 @@ public final class DashboardButtonSection implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ThematicDashboardKt.ThematicDashboardScaffold(this.scaffoldState, this.title, this.onTitleBarAction, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

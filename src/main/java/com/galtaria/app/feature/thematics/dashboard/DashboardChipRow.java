@@ -28,6 +28,6 @@ public final class DashboardChipRow implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ThematicDashboardKt.StoryAvatarRow(this.items, this.color, this.modifier, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

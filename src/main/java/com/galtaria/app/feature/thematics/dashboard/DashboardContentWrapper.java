@@ -41,6 +41,6 @@ public final class DashboardContentWrapper implements Function2 {
         // The incoming changedArg is ignored.
         int updatedChanged = j5.b(this.changed | 1);
         ThematicCard.Content(this.state, this.onRefresh, this.onTopBarAction, this.onContentAction, this.onItemClick, this.onStoryClick, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class DashboardHeaderItem implements Function3 {
             w2 listPadding = r2.b(0.0f, 10.0f, 0.0f, 0.0f, 13);
             StoryComposablesKt.StoryList(this.stories, this.onStoryClick, listPadding, null, null, composer, 384, 24);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class DashboardItemRow implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ThematicDashboardKt.ThematicHeader(this.media, this.title, this.description, this.highlighted, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class DashboardLabel implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ThematicDashboardKt.ThematicTitle(j5.b(1), composer, this.modifier, this.title);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class DashboardLazyItem implements kotlin.jvm.functions.n {
         // value. The inner lambda uses a fixed group key, and 56 is the packed changed mask for
         // this call.
         androidx.compose.runtime.z.a(q2.a.b(null), androidx.compose.runtime.internal.h.c(486779774, new ThematicsLazyList(this.listState, contentPadding, this.promotedTitle, this.state, this.onItemClick, this.onStoryClick, this.otherTitle), composer), composer, 56);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -68,6 +68,6 @@ public final class DashboardLazyList implements Function2 {
             }
             androidx.compose.foundation.lazy.d.a(fillModifier, this.listState, this.contentPadding, null, null, null, false, null, (Function1) rememberedValue, composer, 6, 504);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class DashboardListBuilder implements Function1 {
         // throws.
         ThematicDashboardKt.addSectionItems(listScope, this.otherTitle, otherItems, onItemClick, (promotedList == null || !promotedList.isEmpty() || !stories.isEmpty()) ? 30.0f : 10.0f);
         l0.d(listScope, null, ThematicDashboardPreviewComposables.listFooter, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

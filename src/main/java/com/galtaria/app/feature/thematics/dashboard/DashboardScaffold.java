@@ -97,6 +97,6 @@ public final class DashboardScaffold implements Function2 {
             // added, removed or reordered.
             ScaffoldKt.AnimatedScaffold(scaffoldState, loadState, titleContent, slotContent, null, null, backgroundColor, this.elevation, caseContent, null, false, false, false, actionItem, null, bodyContent, composer, 100666752, 1573248, 52784);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

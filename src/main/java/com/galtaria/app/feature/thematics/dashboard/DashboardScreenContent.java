@@ -39,6 +39,6 @@ public final class DashboardScreenContent implements Function2 {
         // caller's other flag bits are kept.
         int changed = j5.b(this.changedFlags | 1);
         ThematicDashboardKt.ThematicDashboardScreen(this.uiState, this.onBack, this.onRefresh, this.onOpenProfile, this.onTopicClick, this.onCardClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class DashboardSectionLayout implements kotlin.jvm.functions.n {
         androidx.compose.runtime.z.a(q2.a.b(null),
                 androidx.compose.runtime.internal.h.c(-880159298, new DashboardLazyListContent(this.listState, contentPadding, this.title, this.uiState, this.onSectionClick, this.onSectionLongClick, this.subtitle), composer), composer,
                 56);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

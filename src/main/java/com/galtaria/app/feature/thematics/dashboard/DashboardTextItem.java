@@ -29,6 +29,6 @@ public final class DashboardTextItem implements Function3 {
         } else {
             ThematicDashboardKt.ThematicTitle(0, composer, r2.j(androidx.compose.ui.h.a.a, 16.0f, this.topPadding, 16.0f, 0.0f, 8), this.title);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

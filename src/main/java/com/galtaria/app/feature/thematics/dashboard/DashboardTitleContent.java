@@ -33,6 +33,6 @@ public final class DashboardTitleContent implements Function3 {
         // locale or resource changes during recomposition.
         String title = s0.e((StringResource) ComposeStringResources.managedPortfoliosDashboardTitle.getValue(), composer, 0);
         ThematicDashboardKt.ThematicDashboardScaffold(this.scaffoldState, title, this.onTitleBarAction, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class InvestorProfileBanner implements kotlin.jvm.functions.n {
         // onInvestorProfileAssessmentStartClick and onInvestorProfileAssessmentLaterClick of
         // whichever instance was current at the last rebuild.
         UserActionContentKt.UserActionContent(title, subtitle, startButtonText, onStartClick, (Function0) (KFunction) rememberedLaterClick, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class InvestorProfileBannerContent implements kotlin.jvm.functions.
         }
 
         UserActionContentKt.UserActionContent(title, message, buttonLabel, (Function0) startClick, (Function0) laterClick, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

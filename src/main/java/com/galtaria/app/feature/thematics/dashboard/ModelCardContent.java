@@ -30,6 +30,6 @@ public final class ModelCardContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = j5.b(1);
         ThematicCard.SectionItem(this.model, this.onClick, this.modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ModelRowContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = j5.b(49);
         ThematicCard.SectionRow(this.model, this.modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class SectionItemsBuilder implements Function1 {
         ThematicCard.thematicsSection(scope, items != null && items.isEmpty() ? null : this.subtitle, section.secondaryItems, onItemClick,
                 items == null || !items.isEmpty() || !stories.isEmpty() ? 30.0F : 10.0F);
         l0.d(scope, null, DashboardComposableSingletons.footerItem, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

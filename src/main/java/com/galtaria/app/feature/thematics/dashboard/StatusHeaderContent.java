@@ -31,6 +31,6 @@ public final class StatusHeaderContent implements Function3 {
         ThematicDashboardKt.DashboardHeader(dashboard != null ? dashboard.header : null,
                 s0.e((p0) ThematicsStringResources.dashboardTitle.getValue(), composer, 0),
                 s0.e((p0) ThematicsStringResources.dashboardDescription.getValue(), composer, 0), uiState.headerInfo, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

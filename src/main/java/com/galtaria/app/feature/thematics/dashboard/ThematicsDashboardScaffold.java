@@ -98,6 +98,6 @@ public final class ThematicsDashboardScaffold implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

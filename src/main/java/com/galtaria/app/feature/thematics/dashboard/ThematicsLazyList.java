@@ -66,6 +66,6 @@ public final class ThematicsLazyList implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class TopBarTitleContent implements Function3 {
         Composer composer = (Composer) obj2;
         String title = s0.e((p0) ThematicsStringResources.dashboardTitle.getValue(), composer, 0);
         ThematicDashboardKt.DashboardTopBarTitle(this.topBarState, title, this.onBack, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class MarketItemContent implements Function2 {
         // MarketLabel.
         int changed = j5.b(1);
         MarketComponents.ComponentRow(this.thematic, this.isLast, this.modifier, this.onClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class MarketLabel implements Function2 {
         // constructor is not kept.
         int changed = j5.b(1);
         MarketComponents.PeriodLabel(this.text, this.period, this.modifier, composer, changed, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

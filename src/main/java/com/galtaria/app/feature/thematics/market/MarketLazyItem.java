@@ -50,7 +50,7 @@ public final class MarketLazyItem implements Function3 {
                 Function1 listContent = (Function1) rememberedValue;
                 androidx.compose.foundation.lazy.d.a(fillModifier, lazyState, contentPadding, null, null, null, false, null, listContent, composer, 390,
                         504);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // A new builder is stored so later compositions with unchanged inputs reuse it.
@@ -58,6 +58,6 @@ public final class MarketLazyItem implements Function3 {
         composer.updateRememberedValue(rememberedValue);
         Function1 listContent = (Function1) rememberedValue;
         androidx.compose.foundation.lazy.d.a(fillModifier, lazyState, contentPadding, null, null, null, false, null, listContent, composer, 390, 504);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

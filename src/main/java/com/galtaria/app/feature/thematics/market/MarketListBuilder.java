@@ -87,6 +87,6 @@ public final class MarketListBuilder implements Function1 {
                 index = nextIndex;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

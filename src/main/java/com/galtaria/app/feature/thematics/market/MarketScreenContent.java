@@ -34,6 +34,6 @@ public final class MarketScreenContent implements Function2 {
         // Setting bit 0 makes the restarted call always execute rather than skip.
         int changed = j5.b(changedFlags | 1);
         MarketComponents.ScreenContent(this.state, this.onBack, this.onClick, this.onDismiss, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

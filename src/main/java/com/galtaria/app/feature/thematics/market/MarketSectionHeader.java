@@ -44,6 +44,6 @@ public final class MarketSectionHeader implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class MarketThematicSection implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

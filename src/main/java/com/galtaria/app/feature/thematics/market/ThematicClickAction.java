@@ -21,6 +21,6 @@ public final class ThematicClickAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onClick.invoke(this.thematic);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class MoneyWeightedSelectionCallback implements Function1 {
         ((Boolean) value).booleanValue();
         PerformanceType moneyWeightedReturn = PerformanceType.MONEY_WEIGHTED_RETURN;
         this.callback.invoke(moneyWeightedReturn);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PerformanceScreenBody implements Function2 {
         // Forces the changed flag to 1 so TopBar recomposes instead of skipping.
         int updatedFlags = j5.b(1);
         PerformanceContentKt.TopBar(this.onAction, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class PerformanceScreenWrapper implements Function2 {
         // so it never skips on this path.
         int updatedFlags = j5.b(1);
         PerformanceContentKt.Content(this.screenState, this.onBack, this.onSelect, this.onRetry, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

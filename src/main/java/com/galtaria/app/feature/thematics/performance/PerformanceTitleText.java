@@ -30,6 +30,6 @@ public final class PerformanceTitleText implements Function2 {
             // Skipping keeps the slot table aligned with the previous composition.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class PerformanceToggleSection implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

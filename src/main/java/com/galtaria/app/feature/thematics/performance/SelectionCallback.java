@@ -28,7 +28,7 @@ public final class SelectionCallback implements Function1 {
             case 0:
                 ((Boolean) value).booleanValue();
                 ((Function1) target).invoke(PerformanceType.SIMPLE_RETURN);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(((Collection) target).contains(value));
         }

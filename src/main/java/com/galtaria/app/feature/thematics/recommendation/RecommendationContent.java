@@ -36,6 +36,6 @@ public final class RecommendationContent implements Function2 {
         } else {
             ((Composer) obj).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

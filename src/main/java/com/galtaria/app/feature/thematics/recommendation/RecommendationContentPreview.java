@@ -30,6 +30,6 @@ public final class RecommendationContentPreview implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Forced flag 1 means the content always recomposes here, whatever the arguments are.
         RecommendationScreen.content(this.$state, this.$onFirstAction, this.$onSecondAction, this.$onThirdAction, (Composer) obj, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

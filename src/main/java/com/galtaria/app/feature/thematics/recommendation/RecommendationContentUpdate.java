@@ -32,6 +32,6 @@ public final class RecommendationContentUpdate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing 1 marks the restart as forced, so the screen never skips on it.
         RecommendationScreen.screen(this.$state, this.$onFirstAction, this.$onSecondAction, this.$onThirdAction, (Composer) obj, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -117,6 +117,6 @@ public final class RecommendationLayout implements Function2 {
         } else {
             ((Composer) obj).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

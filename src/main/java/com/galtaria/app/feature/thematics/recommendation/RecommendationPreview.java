@@ -15,6 +15,6 @@ public final class RecommendationPreview implements Function2 {
         Composer composer = (Composer) obj;
         // Passing 1 sets the force bit so the preview never skips on its first composition.
         RecommendationScreen.preview(composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

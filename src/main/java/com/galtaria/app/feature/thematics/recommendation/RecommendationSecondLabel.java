@@ -27,6 +27,6 @@ public final class RecommendationSecondLabel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

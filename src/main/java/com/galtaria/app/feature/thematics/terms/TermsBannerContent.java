@@ -28,7 +28,7 @@ public final class TermsBannerContent implements Function2 {
         // parameter changed, so recomposition may skip the whole group.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         UpdateThematicTermsViewModel.UpdateTermsState updateTermsState = this.state;
         // The accept bar is shown only once content has loaded; in any other state an empty group
@@ -42,6 +42,6 @@ public final class TermsBannerContent implements Function2 {
             composer.startReplaceGroup(971054839);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,11 +38,11 @@ public final class TermsScreenContent implements Function2 {
         // Skips recomposition when nothing changed and execution is not forced by bit 0.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The failed state renders an error sheet that closes through onNavigateBack, and the
         // loaded state renders the scrollable terms with retry, accept and item-click handlers.
         ContentComposablesKt.resultContent(this.state.contentState, k3.c, null, null, androidx.compose.runtime.internal.h.c(-870283760, new TermsSheetContent(this.onNavigateBack), composer), androidx.compose.runtime.internal.h.c(1077984249, new TermsScreenContent2(this.scrollState, this.onRetry, this.onAccept, this.state, this.content, this.onItemClick), composer), composer, 221232, 12);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class TermsSheetContent implements Function3 {
         // changed & 14 forwards only the change bits for the failed-state argument to
         // FailedContent.
         ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer, changed & 14 | 512, 5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

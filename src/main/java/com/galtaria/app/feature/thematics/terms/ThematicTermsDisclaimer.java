@@ -209,6 +209,6 @@ public final class ThematicTermsDisclaimer implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

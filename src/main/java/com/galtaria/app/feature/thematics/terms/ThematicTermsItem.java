@@ -211,7 +211,7 @@ public final class ThematicTermsItem implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -34,6 +34,6 @@ public final class ThematicTermsItemLambda implements Function2 {
 
         // j5.b(1) derives the changed-flags for this call from the value 1.
         UpdateThematicTermsScreenKt.TermsItemCard(thematic, checked, onCheckedChange, onReadAnnexClick, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -198,7 +198,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

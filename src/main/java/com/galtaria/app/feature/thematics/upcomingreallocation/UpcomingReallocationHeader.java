@@ -105,6 +105,6 @@ public final class UpcomingReallocationHeader implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

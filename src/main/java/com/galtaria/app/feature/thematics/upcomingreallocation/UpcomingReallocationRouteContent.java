@@ -17,6 +17,6 @@ public final class UpcomingReallocationRouteContent implements Function3 {
         // recomposes it fully.
         thematicUpcomingReallocationRoute.getClass();
         UpcomingReallocationScreenKt.RouteContent(thematicUpcomingReallocationRoute.data, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

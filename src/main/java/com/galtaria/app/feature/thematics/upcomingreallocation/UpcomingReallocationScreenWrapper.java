@@ -23,6 +23,6 @@ public final class UpcomingReallocationScreenWrapper implements Function2 {
         // whatever the caller's flags were.
         int changedFlags = j5.b(1);
         UpcomingReallocationScreenKt.RouteContent(this.route, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class WaitlistRouteContent implements Function3 {
         // Forces a null check on the route before its field is read.
         route.getClass();
         ThematicWaitlistSubscriptionScreenKt.ThematicWaitlistSubscriptionScreen(route.subscriptionData, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class WaitlistScreenContent implements Function2 {
         // their stability information.
         int b = j5.b(this.changedFlags | 1);
         ThematicWaitlistSubscriptionScreenKt.WaitlistSubscriptionContent(this.text, this.primaryAction, this.secondaryAction, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class WidgetActionContent implements Function2 {
         // Bit 0 is forced on so the re-invocation recomposes while keeping the captured flags.
         int b = j5.b(this.changedFlags | 1);
         InvestThematicWidgetKt.InvestThematicCard(this.product, this.modifier, this.onClick, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

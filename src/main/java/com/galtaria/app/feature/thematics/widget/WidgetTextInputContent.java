@@ -26,6 +26,6 @@ public final class WidgetTextInputContent implements Function2 {
         ((Integer) obj2).getClass();
         // The fixed flags have bit 0 set, so every re-invocation recomposes.
         InvestThematicWidgetKt.InvestThematicWidget(j5.b(391), composer, this.modifier, this.onEvent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

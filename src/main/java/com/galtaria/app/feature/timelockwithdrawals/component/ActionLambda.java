@@ -33,6 +33,6 @@ public final class ActionLambda implements Function2 {
 		TimelockWithdrawalComponents.ActionButton(
 				this.text, this.enabled, this.onClick, composer, $changed
 		);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -37,6 +37,6 @@ public final class ButtonRowLambda implements Function2 {
 		TimelockWithdrawalSheets.showFailureSheet(
 				this.index, $changed, composer, this.modifier, this.text, this.onFirst, this.onSecond
 		);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

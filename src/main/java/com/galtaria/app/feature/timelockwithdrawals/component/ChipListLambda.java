@@ -38,6 +38,6 @@ public final class ChipListLambda implements Function2 {
 				$changed, composer, this.modifier, this.title, this.items, this.onSelect
 		);
 
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -42,6 +42,6 @@ public final class DetailRowLambda implements Function2 {
 				this.text, this.onPrimary, this.onSecondary, this.isEnabled
 		);
 
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -28,6 +28,6 @@ public final class DualFlagLambda implements Function2 {
 		TimelockWithdrawalComponents.InfoIcon(
 				this.first, this.second, composer, $changed
 		);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

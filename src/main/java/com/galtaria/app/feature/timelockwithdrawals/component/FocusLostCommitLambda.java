@@ -27,6 +27,6 @@ public final class FocusLostCommitLambda implements Function1 {
 		if(!focusState.b()) {
 			this.input.setValue(value);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -27,6 +27,6 @@ public final class FocusLostIntLambda implements Function1 {
 			String text = String.valueOf(this.value);
 			this.input.setValue(text);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

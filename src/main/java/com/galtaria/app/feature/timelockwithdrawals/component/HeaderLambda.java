@@ -41,6 +41,6 @@ public final class HeaderLambda implements Function2 {
 				this.onFirst, this.onSecond, this.modifier,
 				composer, $changed
 		);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

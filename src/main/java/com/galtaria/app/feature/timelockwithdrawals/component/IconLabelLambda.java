@@ -30,6 +30,6 @@ public final class IconLabelLambda implements Function2 {
 		TimelockWithdrawalComponents.LabelText(
 				$changed, composer, this.modifier, this.text
 		);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -108,6 +108,6 @@ public final class InfoBannerContent implements Function3 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -29,6 +29,6 @@ public final class InputFieldLambda implements Function2 {
 		int $changed = j5.b(1| this.flags);
 		// The same input instance is passed each time, so the labels read its current state.
 		TimelockWithdrawalComponents.RangeLabels(this.input, this.enabled, composer, $changed);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

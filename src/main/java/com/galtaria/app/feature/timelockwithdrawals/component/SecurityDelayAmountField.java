@@ -116,6 +116,6 @@ public final class SecurityDelayAmountField implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

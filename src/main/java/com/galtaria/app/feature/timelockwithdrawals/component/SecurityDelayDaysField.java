@@ -115,6 +115,6 @@ public final class SecurityDelayDaysField implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class SwitchRowLambda implements Function2 {
 		TimelockWithdrawalComponents.HelperText(
 				this.text, this.checked, this.modifier, composer, $changed
 		);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

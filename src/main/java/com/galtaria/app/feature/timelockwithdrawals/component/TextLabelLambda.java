@@ -28,6 +28,6 @@ public final class TextLabelLambda implements Function2 {
 		TimelockWithdrawalComponents.WarningText(
 				$changed, composer, this.modifier, this.text
 		);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -22,6 +22,6 @@ public final class TextSubmitLambda implements Function1 {
 
 		// The value sent is the one captured at construction, not any newer text.
 		onValueChange.invoke(value);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -35,6 +35,6 @@ public final class TimelockActionContent implements Function2 {
         // Only bit 0 is set, so the re-invocation recomposes and no argument is marked stable.
         int b = j5.b(1);
         TimelockWithdrawalSheets.showCancelSheet(labelRes, b, composer, modifier, label, onClick, onLongClick, isEnabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class TimelockActionsLambda implements Function2 {
 				this.index, this.onClick, this.onLongClick, this.modifier,
 				this.enabled, composer, $changed
 		);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

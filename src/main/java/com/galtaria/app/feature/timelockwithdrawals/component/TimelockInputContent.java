@@ -43,6 +43,6 @@ public final class TimelockInputContent implements Function2 {
         // stability state of each argument, e.g. flags 6 become 7.
         int b = j5.b(this.changedFlags | 1);
         TimelockInputKt.TimelockInput(this.labelRes, this.input, this.inputValidation, this.isEnabled, this.isError, this.currentValue, this.currencySymbol, this.modifier, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ValidatedFieldLambda implements Function2 {
 		TimelockWithdrawalComponents.AmountInputCard(
 				this.input, this.label, this.isError, this.isEnabled, composer, $changed
 		);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

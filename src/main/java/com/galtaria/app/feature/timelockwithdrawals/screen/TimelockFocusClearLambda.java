@@ -17,6 +17,6 @@ public final class TimelockFocusClearLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.focusManager.y(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class TimelockScaffoldContentLambda implements kotlin.jvm.functions
         // The content is made vertically scrollable with the shared scroll state, so scroll
         // position survives recomposition, then gets standard screen padding.
         TimelockWithdrawalsScreen.TimelockWithdrawalsContent(this.securityDelayState, this.floatInputState, this.textInputState, this.textInputState2, this.timeLockWithdrawalsActions, BarContainerKt.withScreenPadding(b3.b(androidx.compose.ui.h.a.a, this.scrollState, true)), composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class TimelockScreenContentLambda implements Function2 {
             // Skipping must still close the group so the slot table stays balanced.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class TimelockTopBarLambda implements Function3 {
             // Only the scope's own change bits (mask 14) are passed on; 48 marks the content
             // lambda as static.
             TopAppBarComponents.LayoutSlot(contentlambda, androidx.compose.runtime.internal.h.c(-1250883511, new CardActionSwitchContent(1, this.timeLockWithdrawalsActions), composable), composable, (num & 14) | 48);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composable.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class TodayContentRecompose implements Function2 {
         // itself instead of redrawing. The incoming Integer is only cast, never read.
         int iUpdateChangedFlags = j5.b(this.changed | 1);
         TodayActionRow.showActionRow(this.title, this.onClick, this.modifier, this.descriptor, composer, iUpdateChangedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class TodayItemRecompose implements Function2 {
         // second argument is cast only to fail fast if it is not an Integer.
         int iUpdateChangedFlags = j5.b(this.changed | 1);
         TitledSlotRow.showTitledSlotRow(this.text, this.modifier, this.startSlot, this.endSlot, composer, iUpdateChangedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class CompetitionWidgetContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -301,6 +301,6 @@ public final class CompetitionWidgetLayout implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class CompetitionWidgetRecompose implements Function2 {
         // Argument order matters: the three handlers are passed positionally as click, long click,
         // dismiss.
         TradingCompetitionWidgetKt.CompetitionContent(uiState, this.isEnabled, this.isSelected, this.isLoading, widgetModifier, clickHandler, longClickHandler, dismissHandler, composer, iUpdateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ClearStateAction implements Function0 {
     @Override
     public Object invoke() {
         this.state.setValue(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

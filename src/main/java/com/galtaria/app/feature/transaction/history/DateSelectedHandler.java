@@ -27,6 +27,6 @@ public final class DateSelectedHandler implements Function1 {
         this.onDateSelected.invoke(date);
         // Setting the state to null dismisses the picker.
         this.pickerState.setValue(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

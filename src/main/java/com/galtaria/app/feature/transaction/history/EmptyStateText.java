@@ -37,6 +37,6 @@ public final class EmptyStateText implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

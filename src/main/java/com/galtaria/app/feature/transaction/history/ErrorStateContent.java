@@ -52,6 +52,6 @@ public final class ErrorStateContent implements Function3 {
         // Keeps the state's change bits (0xe) and adds 0x200 as the config's change bits.
         int flags1 = 0xe & flags | 0x200;
         ContentScaffold.a(state, null, config, null, composer, flags1, 5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class TextContent implements Function2 {
                 composer,
                 modifier,
                 text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class TopBarTitleContent implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

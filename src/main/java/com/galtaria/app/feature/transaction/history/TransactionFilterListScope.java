@@ -57,7 +57,7 @@ public final class TransactionFilterListScope implements kotlin.jvm.functions.n 
                 // 511 marks the first nine list parameters as defaults, so only the content
                 // builder is supplied.
                 androidx.compose.foundation.lazy.d.a(null, null, null, null, null, null, false, null, (Function1) block, composer, 0, 511);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         TransactionHistoryListContent lambda = new TransactionHistoryListContent(
@@ -71,6 +71,6 @@ public final class TransactionFilterListScope implements kotlin.jvm.functions.n 
         composer.updateRememberedValue(lambda);
         block = lambda;
         androidx.compose.foundation.lazy.d.a(null, null, null, null, null, null, false, null, (Function1) block, composer, 0, 511);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -114,6 +114,6 @@ public final class TransactionHistoryListContent2 implements Function1 {
         }
         // The footer is added on every pass, after all other rows.
         l0.d(scope, "footer", TransactionHistoryComposables.ItemLambda, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class TransactionListContent2 implements Function2 {
                 onRetry,
                 composer,
                 changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class TransactionSectionContent implements Function2 {
                 onItemLongClick,
                 composer,
                 changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

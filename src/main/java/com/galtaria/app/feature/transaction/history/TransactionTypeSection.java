@@ -33,6 +33,6 @@ public final class TransactionTypeSection implements Function2 {
                 onClick,
                 composer,
                 changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class TriggerOrderContentLambda implements Function2 {
         int updatedFlags = j5.b(9);
         TriggerOrderKt.TriggerOrderContent(triggerOrder, this.modifier, this.shape, onClick, composer, updatedFlags,
                 changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,6 @@ public final class TriggerOrderIconBox implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class TriggerOrderIconLambda implements Function2 {
         // captured arguments.
         int updatedFlags = j5.b(this.changedFlags | 1);
         TriggerOrderIconKt.TriggerOrderIcon(modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

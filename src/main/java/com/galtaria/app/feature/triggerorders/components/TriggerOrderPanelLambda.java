@@ -40,6 +40,6 @@ public final class TriggerOrderPanelLambda implements Function2 {
         int updatedFlags = j5.b(1);
         TriggerOrderKt.TriggerOrderPanel(triggerOrder, this.orderDetails, this.showDivider, isExpanded, isSelected,
                 composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

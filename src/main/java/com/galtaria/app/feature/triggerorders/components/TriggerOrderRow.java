@@ -405,6 +405,6 @@ public final class TriggerOrderRow implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class TriggerOrderSummaryLambda implements Function2 {
         // Force bit only; the incoming changed mask from the caller is ignored.
         int updatedFlags = j5.b(1);
         TriggerOrderKt.TriggerOrderSummary(primaryOrder, this.details, this.secondaryOrder, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ActionRowContent implements kotlin.jvm.functions.Function2 {
         // letting it skip.
         int changedFlags = androidx.compose.foundation.text.j5.b(1);
         com.galtaria.app.feature.triggerorders.screen.TriggerOrderComponents.ServiceFeeRow(changedFlags, composer, this.modifier, this.tradeInfo, this.fee, this.onClick, this.isSelected);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class AssetListContent implements kotlin.jvm.functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

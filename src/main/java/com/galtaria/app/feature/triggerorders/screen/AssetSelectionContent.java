@@ -37,6 +37,6 @@ public final class AssetSelectionContent implements kotlin.jvm.functions.Functio
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -104,6 +104,6 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

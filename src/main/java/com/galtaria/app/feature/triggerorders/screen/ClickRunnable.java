@@ -42,6 +42,6 @@ public final class ClickRunnable implements kotlin.jvm.functions.Function0 {
                 // returns the result of that call.
                 return Http2Connection.ReaderRunnable.d((Http2Connection) obj, (Http2Stream) obj2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ErrorContent implements kotlin.jvm.functions.Function2 {
         // state.
         int changedFlags = androidx.compose.foundation.text.j5.b(1);
         TriggerOrdersScreenKt.ContinueButton(this.$onRetry, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

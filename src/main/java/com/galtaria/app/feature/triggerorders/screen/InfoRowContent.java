@@ -32,6 +32,6 @@ public final class InfoRowContent implements kotlin.jvm.functions.Function2 {
         // through unchanged.
         int changedFlags = androidx.compose.foundation.text.j5.b(this.$changed | 1);
         com.galtaria.app.feature.triggerorders.screen.TriggerOrdersScreenKt.OrderInfoItem(this.$title, this.$subtitle, this.$amount, this.$enabled, this.$visible, composer, changedFlags, this.$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class MarketItemContent implements kotlin.jvm.functions.Function2 {
         ((java.lang.Integer) obj2).intValue();
         // The changed flags come from a fixed mask; the incoming value is ignored.
         com.galtaria.app.feature.triggerorders.screen.TriggerOrderComponents.PriceSummary(this.marketItem, this.selected, this.modifier, composer, androidx.compose.foundation.text.j5.b(385));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class OrderItemContent implements kotlin.jvm.functions.Function2 {
         // OR-ing 1 sets the force bit in the forwarded flags, so the nested call recomposes even
         // when its arguments look unchanged.
         com.galtaria.app.feature.triggerorders.screen.TriggerOrdersScreenKt.OrderDetailsContent(this.state, this.order, this.scrollState, this.onClick, this.onRemove, composer, androidx.compose.foundation.text.j5.b(this.flags | 1));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ScaffoldContent implements kotlin.jvm.functions.n {
         // Pulling to refresh calls the back callback, so whatever is wired as back also acts as
         // the refresh action.
         com.galtaria.app.common.compose.component.content.PullToRefreshKt.PullToRefreshBox(refreshState, this.$onBack, null, null, false, content, composer, 196608, 28);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

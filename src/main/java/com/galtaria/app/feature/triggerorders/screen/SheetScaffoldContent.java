@@ -25,6 +25,6 @@ public final class SheetScaffoldContent implements kotlin.jvm.functions.Function
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class StatusLabelContent implements kotlin.jvm.functions.Function2 
         ((java.lang.Integer) obj2).intValue();
         // The changed flags come from a fixed mask; the caller's value is not used.
         com.galtaria.app.feature.triggerorders.screen.TriggerOrderScreenKt.ConnectorArrow(this.amount, this.enabled, composer, androidx.compose.foundation.text.j5.b(391));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

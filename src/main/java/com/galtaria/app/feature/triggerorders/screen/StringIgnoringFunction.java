@@ -4,6 +4,6 @@ public final class StringIgnoringFunction implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object str) {
         ((String) str).getClass();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

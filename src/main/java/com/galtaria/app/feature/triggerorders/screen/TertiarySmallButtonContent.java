@@ -33,6 +33,6 @@ public final class TertiarySmallButtonContent implements kotlin.jvm.functions.Fu
             // Skipping still has to close the group so the composer's slot table stays aligned.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

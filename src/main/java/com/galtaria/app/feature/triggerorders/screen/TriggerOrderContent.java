@@ -142,6 +142,6 @@ public final class TriggerOrderContent implements kotlin.jvm.functions.Function2
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class TriggerOrdersContentContent implements kotlin.jvm.functions.F
         int changedFlags = androidx.compose.foundation.text.j5.b(this.$changed | 1);
         // Argument order must match the scaffold signature: state, select, back, confirm.
         com.galtaria.app.feature.triggerorders.screen.TriggerOrderComposablesKt.TriggerOrdersScaffold(this.$state, this.$onSelect, this.$onBack, this.$onConfirm, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ValueRowContent implements kotlin.jvm.functions.Function2 {
         // The changed flags for StatusBar are derived from a fixed mask, not from the incoming
         // value, so this call never skips based on the caller's flags.
         com.galtaria.app.feature.triggerorders.screen.TriggerOrderScreenKt.StatusBar(this.amount, this.modifier, this.enabled, composer, androidx.compose.foundation.text.j5.b(3463));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class AvatarContentLambda implements Function2 {
         // Setting bit 0 of changed forces this recomposition to run rather than skip; the result
         // goes through j5.b before the call.
         AvatarKt.Avatar(this.modifier, this.user, this.content, composer, j5.b(this.changed | 1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

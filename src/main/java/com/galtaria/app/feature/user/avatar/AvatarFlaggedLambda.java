@@ -31,6 +31,6 @@ public final class AvatarFlaggedLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on so the restarted call always runs.
         AvatarKt.AvatarWithBadge(this.text, this.modifier, this.selected, this.user, composer, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class AvatarImageLambda implements Function3 {
             // of step.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -106,6 +106,6 @@ public final class AvatarInitialsLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

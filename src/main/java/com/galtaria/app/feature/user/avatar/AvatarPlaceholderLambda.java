@@ -31,6 +31,6 @@ public final class AvatarPlaceholderLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The "| 1" sets the force bit so the restarted call cannot be skipped.
         AvatarKt.UserAvatar(this.model, this.modifier, this.user, composer, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

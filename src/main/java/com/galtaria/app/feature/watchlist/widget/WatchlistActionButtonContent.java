@@ -44,6 +44,6 @@ public final class WatchlistActionButtonContent implements Function2 {
                 this.modifier,
                 composer,
                 j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

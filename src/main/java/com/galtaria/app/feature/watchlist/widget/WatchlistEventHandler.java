@@ -39,19 +39,19 @@ public final class WatchlistEventHandler implements Function1 {
         if (data instanceof WatchlistWidgetData.ListResultData) {
             // ListResultData → SetResultDataCoroutine(vm, result)
             if (totalProductCount == null || ((WatchlistWidgetData.ListResultData) data).products == null) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             vm.updateState(new SetResultDataCoroutine(vm, result, null));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         if (data instanceof WatchlistWidgetData.EditResultData) {
             // EditResultData → SetMappedResultDataCoroutine(vm, result)
             if (totalProductCount == null || ((WatchlistWidgetData.EditResultData) data).products == null) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             vm.updateState(new SetMappedResultDataCoroutine(vm, result, null));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         // Any other data type is unexpected.

@@ -33,6 +33,6 @@ public final class WatchlistHeaderContent implements Function2 {
                 this.modifier,
                 composer,
                 j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

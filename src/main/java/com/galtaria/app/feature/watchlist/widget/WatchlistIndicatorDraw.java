@@ -37,6 +37,6 @@ public final class WatchlistIndicatorDraw implements Function1 {
                 jVar,
                 0.0f,
                 230);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

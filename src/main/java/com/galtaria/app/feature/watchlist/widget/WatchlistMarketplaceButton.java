@@ -50,6 +50,6 @@ public final class WatchlistMarketplaceButton implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

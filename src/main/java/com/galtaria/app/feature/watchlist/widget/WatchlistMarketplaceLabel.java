@@ -29,6 +29,6 @@ public final class WatchlistMarketplaceLabel implements Function3 {
             // the previous composition.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class WatchlistStateHandler implements Function1 {
         } else if (count != null && ((WatchlistWidgetData.EditResultData) data).products != null) {
             viewModel.updateState(new ApplyProductResultData(viewModel, resultData, null));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

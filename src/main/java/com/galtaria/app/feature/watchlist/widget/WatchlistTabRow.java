@@ -40,6 +40,6 @@ public final class WatchlistTabRow implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class WatchlistTabsContent implements Function2 {
                 this.enabled,
                 composer,
                 j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

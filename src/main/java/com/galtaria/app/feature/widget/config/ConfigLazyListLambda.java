@@ -102,6 +102,6 @@ public final class ConfigLazyListLambda implements Function1 {
         // The group key matches the one used for the selected section, and both item blocks are
         // built from the same kind of lambda.
         lazyListScope.a(unselectedCount, indexedExchangeMapper, exchangeKeyLookup, new androidx.compose.runtime.internal.g(802480018, productItems, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class ConfigScreenContentLambda implements Function2 {
                     changedFlags
             );
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

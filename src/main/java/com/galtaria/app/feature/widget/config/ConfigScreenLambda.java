@@ -80,6 +80,6 @@ public final class ConfigScreenLambda implements kotlin.jvm.functions.n {
             remembered4 = pairReference;
         }
         WidgetConfigurationScreenKt.ProductList(widgetConfigurationState, reference, reference2, reference3, (Function2) (KFunction) remembered4, composer, 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class WidgetBodyLambda implements Function2 {
             int changedFlags = j5.b(this.flags | 1);
             WidgetScreens.MarketplaceLink(this.widgetData, this.bitmaps, composer, changedFlags);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class WidgetEmptyLambda implements Function2 {
             WidgetScreens.WidgetPlaceholder(
                     composer, j5.b(1));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class WidgetItemLambda implements Function2 {
             WidgetComposablesKt.MarketLink(
                     this.model, this.bitmap, this.modifier, this.hasNext, composer, changedFlags);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class WidgetListLambda implements Function2 {
             int changedFlags = j5.b(1);
             WidgetScreens.WidgetList(this.items, this.bitmaps, composer, changedFlags);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

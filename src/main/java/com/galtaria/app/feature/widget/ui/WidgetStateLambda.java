@@ -29,6 +29,6 @@ public final class WidgetStateLambda implements Function2 {
             int changedFlags = j5.b(this.flags | 1);
             WidgetScreens.WidgetHeader(this.widgetData, composer, changedFlags);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class DurationTileWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InfoCards.KeyValueList(this.duration, (Composer) obj, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

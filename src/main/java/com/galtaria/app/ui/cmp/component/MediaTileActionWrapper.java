@@ -30,6 +30,6 @@ public final class MediaTileActionWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Called from a recompose scope, so only the force bit is sent.
         InfoCards.ActionButton(this.media, this.isLoading, this.onClick, this.status, (Composer) obj, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

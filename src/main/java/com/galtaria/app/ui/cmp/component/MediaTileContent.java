@@ -211,6 +211,6 @@ public final class MediaTileContent implements Function3 {
             // With no changes and no forced update, everything already composed is kept.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class MediaTileWrapper implements Function2 {
         int updatedChangedFlags = j5.b(this.changedFlags | 1);
         // The second constructor status goes to CardContainer as a separate argument.
         InfoCards.CardContainer(this.onClick, this.isLoading, this.background, this.item, this.overlay, this.modifier, this.media, this.duration, this.status, this.secondaryStatus, (Composer) obj, updatedChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

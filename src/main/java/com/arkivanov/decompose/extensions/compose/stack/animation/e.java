@@ -35,6 +35,6 @@ public final class e implements Function2 {
         // on, so 6 becomes 7.
         int i = j5.b(this.changedFlags | 1);
         this.animator.a(this.child, this.animated, this.onFinished, this.content, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class j implements Function2 {
                 changed.intValue();
                 int i = j5.b(flags | 1);
                 animation.a(stack, modifier, content, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 c0 scope = (c0) first;
@@ -72,7 +72,7 @@ public final class j implements Function2 {
                 // Argument order must follow DirectionSheet's parameters: scope, order type,
                 // listener, action.
                 TradeSheets.DirectionSheet(scope, orderType, listener, action, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class l implements Function1 {
                 // Throws on a null argument before the callback runs.
                 value.getClass();
                 callback.invoke(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

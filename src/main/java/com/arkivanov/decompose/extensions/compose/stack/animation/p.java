@@ -41,6 +41,6 @@ public final class p implements kotlin.jvm.functions.o {
         } else {
             composerValue.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

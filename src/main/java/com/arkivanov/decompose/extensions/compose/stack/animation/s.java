@@ -33,6 +33,6 @@ public final class s implements Function2 {
         // never read.
         int i = j5.b(this.changedFlags | 1);
         this.transition.b(this.config, this.onFinished, this.content, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class DharmaActionLambda implements Function1 {
                     // The sector is converted before launch so the view model always receives the
                     // analytics form of the choice.
                     dharmaViewModel.launch(new com.galtaria.app.feature.onboarding.screen.dharma.SetSectorOfActivityBlock(dharmaViewModel, answer, null));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class DharmaActionLambda implements Function1 {
                     } finally {
                         androidx.compose.foundation.a0.a(drawParams, previousSize);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

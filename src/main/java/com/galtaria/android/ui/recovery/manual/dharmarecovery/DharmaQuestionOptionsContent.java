@@ -84,14 +84,14 @@ public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.
                     // The remembered confirm callback is reused; the content flag is taken from
                     // the changed bits shifted past the scope argument.
                     DharmaRecoveryQuestionnaire2Kt.QuestionnaireContent(content, onSelectAnswer, selectedOption, mainObjectivesSelected, (Function0) (KFunction) rememberedConfirm, composer, changed >> 3 & 0xe);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             rememberedConfirm = new DharmaRecoveryQuestionnaire2Kt.ConfirmMultiSelectReference(0, dharmaViewModel, DharmaRecoveryQuestionnaireViewModel.class,
                     "confirmMultiSelectAndDismiss", "confirmMultiSelectAndDismiss()V", 0);
             composer.updateRememberedValue(rememberedConfirm);
             DharmaRecoveryQuestionnaire2Kt.QuestionnaireContent(content, onSelectAnswer, selectedOption, mainObjectivesSelected, (Function0) (KFunction) rememberedConfirm, composer, changed >> 3 & 0xe);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Any sheet content other than question options is not expected here and goes to this
         // failure path.

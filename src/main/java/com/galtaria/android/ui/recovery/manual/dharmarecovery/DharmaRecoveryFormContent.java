@@ -340,6 +340,6 @@ public final class DharmaRecoveryFormContent implements Function3 {
             // Nothing read by this body changed, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

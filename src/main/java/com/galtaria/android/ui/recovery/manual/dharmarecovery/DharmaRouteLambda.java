@@ -45,7 +45,7 @@ public final class DharmaRouteLambda implements Function2 {
                     // The incoming changed flags are ignored and 1 is forced, so the screen always
                     // recomposes with its route.
                     DharmaRecoveryQuestionnaire2Kt.DharmaRecoveryQuestionnaireScreen2(route, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -70,7 +70,7 @@ public final class DharmaRouteLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

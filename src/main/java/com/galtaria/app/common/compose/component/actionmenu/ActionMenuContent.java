@@ -129,7 +129,7 @@ public final class ActionMenuContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Summary variant: first is the confirmation state and second the preview; neither
@@ -215,7 +215,7 @@ public final class ActionMenuContent implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -45,6 +45,6 @@ public final class ActionMenuItemComposable implements Function2 {
         // does not skip.
         int changedFlags = j5.b(this.$$changed | 1);
         ActionMenuKt.ActionMenu(this.$item, this.$title, this.$modifier, this.$onClick, this.$container, this.$model, this.$enabled, (Composer) obj, changedFlags, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class ActionsRowLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) this.content;
@@ -107,7 +107,7 @@ public final class ActionsRowLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,6 +37,6 @@ public final class BackButtonLambda implements Function2 {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

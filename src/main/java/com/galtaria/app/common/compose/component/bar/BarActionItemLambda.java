@@ -71,7 +71,7 @@ public final class BarActionItemLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -82,7 +82,7 @@ public final class BarActionItemLambda implements Function2 {
                     // Variant 1 always recomposes; 385 is passed through the flag helper as the
                     // changed value.
                     ExchangeResultTopBarKt.ExchangeResultTopBar(j5.b(385), composer, modifier, model, onClick);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -105,7 +105,7 @@ public final class BarActionItemLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -26,6 +26,6 @@ public final class BarButtonComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags = j5.b(1);
         BarComponentsKt.CloseButton(this.$onClick, this.$modifier, this.$color, (Composer) obj, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

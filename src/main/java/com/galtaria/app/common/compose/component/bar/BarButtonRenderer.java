@@ -37,6 +37,6 @@ public final class BarButtonRenderer implements Function2 {
         // bits before they are passed back.
         int flags = j5.b(changedFlags | 1);
         ToolbarComponentsKt.BackButton(onClick, this.modifier, this.color, enabled, composer, flags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class BarContainerComposable implements Function2 {
         Function3 function3 = this.$body;
         Function3 function32 = this.$footer;
         BarLayoutKt.Bar(this.$modifier, this.$container, this.$header, function3, function32, this.$state, this.$enabled, (Composer) obj, changedFlags, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

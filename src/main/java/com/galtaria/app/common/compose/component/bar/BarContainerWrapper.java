@@ -37,6 +37,6 @@ public final class BarContainerWrapper implements Function2 {
         // The forced changed bit makes the container recompose on restart even if no argument
         // differs.
         BarLayoutKt.BarContainer(this.$modifier, this.$containerState, this.$enabled, this.$mainContent, composer, j5.b(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

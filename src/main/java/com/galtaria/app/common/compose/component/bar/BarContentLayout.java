@@ -32,6 +32,6 @@ public final class BarContentLayout implements Function2 {
         // OR-ing 1 forces the callee to treat the call as changed so it does not skip during the
         // restart.
         BarContainerKt.BarContainerColumn(this.$modifier, this.$layoutScope, this.$content, composer, j5.b(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class BarIconComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         RiskWarningKt.RiskWarning(j5.b(1), this.$iconId, (Composer) obj, this.$modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

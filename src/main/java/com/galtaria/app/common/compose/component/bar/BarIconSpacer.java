@@ -24,6 +24,6 @@ public final class BarIconSpacer implements Function2 {
         ((Integer) obj2).getClass();
         // Passes changed flags of 1 so the warning recomposes rather than skipping on restart.
         RiskWarningKt.RiskWarning(j5.b(1), this.$$changed, composer, this.$modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class BarLabelComposable implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PerpsMarket market = (PerpsMarket) obj4;
@@ -59,7 +59,7 @@ public final class BarLabelComposable implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -91,6 +91,6 @@ public final class BarLayoutMeasure implements Function1 {
         else if (this.trailingPlaceable != null) {
             scope.i(this.trailingPlaceable, trailingX, (this.totalHeight - this.trailingPlaceable.b_5) / 2, 0.0f);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class BarParamsLambda implements Function2 {
         // Bit 0 is forced so the restarted TopBar does not skip itself.
         int flags = j5.b(this.$$changed | 1);
         ToolbarComponentsKt.TopBar(this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$title, this.$subtitle, this.$actions, this.$enabled, this.$containerColor, this.$contentColor, composer, flags, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -211,6 +211,6 @@ public final class BarRowLayoutLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

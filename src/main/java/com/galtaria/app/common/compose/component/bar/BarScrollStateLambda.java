@@ -29,7 +29,7 @@ public final class BarScrollStateLambda implements Function0 {
             }
             case 1: {
                 ((Function0) obj).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 io.github.alexzhirkevich.compottie.internal.animation.g animation = (io.github.alexzhirkevich.compottie.internal.animation.g.a) obj;

@@ -32,6 +32,6 @@ public final class BarSectionComposable implements Function2 {
         int changedFlags = j5.b(this.$$changed | 1);
         Action action = this.$trailing;
         BottomBarKt.BottomBar(this.$scope, this.$leading, action, (Composer) obj, changedFlags, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

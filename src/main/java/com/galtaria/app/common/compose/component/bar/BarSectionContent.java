@@ -30,6 +30,6 @@ public final class BarSectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 forces execution on restart; the default mask is passed as captured.
         BarContainerKt.BarContainerLayout(this.$modifier, this.$layoutScope, this.$content, composer, j5.b(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class BarSectionLambda implements Function2 {
         // OR-ing 1 forces the force-recompose bit so the restarted call does not skip itself.
         int flags = j5.b(this.$$changed | 1);
         TopAppBarComponents.SectionBar(this.$section, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

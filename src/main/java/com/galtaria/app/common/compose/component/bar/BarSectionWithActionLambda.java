@@ -36,6 +36,6 @@ public final class BarSectionWithActionLambda implements Function2 {
         // OR-ing 1 forces recomposition of the restarted call instead of letting it skip.
         int flags = j5.b(this.$$changed | 1);
         TopAppBarComponents.SectionBarWithAction(this.$section, this.$onClick, this.$label, this.$icon, this.$enabled, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class BarSlotLambda implements Function2 {
                     // This path never checks the changed bits and always recomposes ToolbarContent
                     // with flag bit 0 forced on.
                     ToolbarComponentsKt.ToolbarContent(data, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +57,7 @@ public final class BarSlotLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

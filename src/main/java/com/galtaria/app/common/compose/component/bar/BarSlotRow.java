@@ -127,6 +127,6 @@ public final class BarSlotRow implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class BarSlotsComposable implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the changed flags forces a fresh run on restart.
         BarLayoutKt.BarLayout(this.$state, this.$leadingSlot, this.$centerSlot, this.$trailingSlot, this.$options, composer, j5.b(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

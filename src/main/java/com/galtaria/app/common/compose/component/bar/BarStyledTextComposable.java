@@ -27,6 +27,6 @@ public final class BarStyledTextComposable implements Function2 {
         // Flags are always 1 because no changed value was stored.
         int changedFlags = j5.b(1);
         BarComponentsKt.IconWithLabel(this.$icon, this.$label, this.$textStyle, (Composer) obj, changedFlags, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class BarTextFieldComposable implements Function2 {
         BarComponentsKt.SearchField(this.$text, this.$onValueChange, this.$modifier, this.$placeholder, this.$textColor, this.$cursorColor, this.$containerColor, this.$borderColor,
                 this.$contentPadding, this.$enabled, this.$keyboardOptions, this.$keyboardActions, this.$visualTransformation, this.$interactionSource, (Composer) obj, changedFlags,
                 this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

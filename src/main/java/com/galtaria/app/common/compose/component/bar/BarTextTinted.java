@@ -35,6 +35,6 @@ public final class BarTextTinted implements Function2 {
         // OR-ing 1 into the changed flags forces the restarted call to run instead of skipping;
         // defaults pass through unchanged.
         ToolbarComponentsKt.ElevatedSurface(this.$modifier, this.$enabled, this.$containerColor, this.$contentColor, this.$content, composer, j5.b(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

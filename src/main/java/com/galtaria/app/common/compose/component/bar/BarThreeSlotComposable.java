@@ -41,6 +41,6 @@ public final class BarThreeSlotComposable implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

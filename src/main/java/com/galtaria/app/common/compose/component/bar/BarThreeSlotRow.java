@@ -38,6 +38,6 @@ public final class BarThreeSlotRow implements Function2 {
         ((Integer) obj2).getClass();
         // The changed flags get bit 1 set so the restarted AppBar does not skip.
         AppBarKt.AppBar(this.$modifier, this.$state, this.$enabled, this.$leadingSlot, this.$centerSlot, this.$trailingSlot, composer, j5.b(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

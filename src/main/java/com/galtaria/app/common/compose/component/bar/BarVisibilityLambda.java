@@ -28,6 +28,6 @@ public final class BarVisibilityLambda implements Function2 {
         // Constant changed bits 0x31 force execution and leave the remaining parameters to their
         // own comparison.
         ToolbarComponentsKt.AnimatedContentVisibility(this.enabled, this.content, composer, j5.b(0x31));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

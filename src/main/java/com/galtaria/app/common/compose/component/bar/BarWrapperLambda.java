@@ -29,6 +29,6 @@ public final class BarWrapperLambda implements Function2 {
         ((Number)o).intValue();
         // Bit 0 is forced so the restarted call always executes.
         BarIconKt.BarIcon(this.state, this.onClick, this.enabled, composer, j5.b(this.flags | 0x1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -74,6 +74,6 @@ public final class LegalRiskLinkContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

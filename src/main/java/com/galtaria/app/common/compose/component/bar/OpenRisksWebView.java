@@ -23,6 +23,6 @@ public final class OpenRisksWebView implements Function1 {
         // The tapped highlight text is ignored; the title argument is empty and the address is
         // constant.
         this.$navigator.navigate(new WebViewDestination(new WebViewArgs("", "https://company.example/legal/list-of-risks-uk-only")));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ResourceStringProvider implements Function0 {
         // cache the result.
         switch (this.caseIndex) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return com.galtaria.app.feature.thematics.route.ThematicsRoute.Companion.serializer();
             case 2: {

@@ -33,7 +33,7 @@ public final class SearchFieldLambda implements Function2 {
                 final Composer composer = (Composer) p;
                 ((Number) o).intValue();
                 DepositPreviewKt.GooglePaySetupScreen(composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) p;
@@ -53,7 +53,7 @@ public final class SearchFieldLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

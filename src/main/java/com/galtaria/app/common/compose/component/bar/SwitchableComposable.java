@@ -45,7 +45,7 @@ public final class SwitchableComposable implements Function2 {
                     ((Integer) o1).getClass();
                     // Bit 1 is forced so the slot recomposes on replay instead of being skipped.
                     TopAppBarComponents.LayoutSlot(barScope, content, composer, j5.b(changedFlags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every tag other than 0 lands here, so a new case must be added above this branch
             // rather than relying on a fresh tag value.
@@ -56,7 +56,7 @@ public final class SwitchableComposable implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     autoInvestInputScreen.Content(autoInvestInputRoute, composer, j5.b(changedFlags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -48,7 +48,7 @@ public final class TopBarTitleLambda implements Function2 {
                 final Composer composer = (Composer) p;
                 ((Number) o).intValue();
                 CardDepositViewsKt.NativeViewHost((View) this.content, (androidx.compose.ui.h) this.params, composer, j5.b(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Function3 function = (Function3) this.content;
@@ -97,7 +97,7 @@ public final class TopBarTitleLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,6 +37,6 @@ public final class TopBarWrapper implements Function2 {
         // OR-ing bit 0 forces the call to execute instead of skipping; defaultFlags pass through
         // untouched so defaulted parameters keep their defaults.
         ToolbarComponentsKt.CircleButton(this.onClick, this.modifier, this.fraction, this.enabled, this.content, composer, j5.b(this.changedFlags | 0x1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

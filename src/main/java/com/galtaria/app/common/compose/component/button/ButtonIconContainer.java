@@ -39,6 +39,6 @@ public final class ButtonIconContainer implements Function3 {
     } else {
       composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

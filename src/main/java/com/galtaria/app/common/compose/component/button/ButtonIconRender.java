@@ -32,6 +32,6 @@ public final class ButtonIconRender implements Function2 {
     // same mask whatever the first call received.
     int nextChanged = j5.b(3073);
     ResourceIconButtonKt.ResourceIconButton(icon, label, onClick, modifier, tint, composer, nextChanged);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

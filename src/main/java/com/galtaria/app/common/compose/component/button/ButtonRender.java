@@ -49,6 +49,6 @@ public final class ButtonRender implements Function2 {
     // defaulted parameters.
     int nextChanged = j5.b(changed | 1);
     ButtonKt.OutlinedButton(onClick, modifier, enabled, containerColor, interactionSource, contentColor, shape, colors, icon, content, composer, nextChanged, flags);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -45,6 +45,6 @@ public final class ButtonRenderSpaced implements Function2 {
     // parameters were left at their defaults.
     int nextChanged = j5.b(changed | 1);
     ButtonKt.LinkButton(onClick, modifier, enabled, containerColor, interactionSource, contentColor, spacing, colors, content, composer, nextChanged, flags);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -43,6 +43,6 @@ public final class ButtonRenderWithIcon implements Function2 {
     // their defaults.
     int nextChanged = j5.b(changed | 1);
     ButtonKt.PlainButton(onClick, modifier, enabled, containerColor, interactionSource, contentColor, colors, content, composer, nextChanged, flags);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

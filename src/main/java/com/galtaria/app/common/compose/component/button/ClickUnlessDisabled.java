@@ -19,6 +19,6 @@ public final class ClickUnlessDisabled implements Function0 {
     if (!disabled) {
       onClick.invoke();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

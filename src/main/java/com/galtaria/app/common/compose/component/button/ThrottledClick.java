@@ -33,9 +33,9 @@ public final class ThrottledClick implements Function0 {
           // executes is still rejected; a click at 1000 and one at 1299 keeps only the first.
           androidx.browser.customtabs.a.a = now;
           action.invoke();
-          Unit unit = Unit.a;
+          Unit unit = Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: return ((androidx.compose.foundation.lazy.a1) payload).j();
     }

@@ -47,7 +47,7 @@ public final class CardActionLambda implements Function2 {
                 ((Number) p2).intValue();
                 // Every branch ORs in bit 1, so the target always recomposes and does not skip.
                 CardComponentsKt.AmountRow(money, secondMoney, composer, j5.b(flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CloseAccountImpossibleScreen screen = (CloseAccountImpossibleScreen) first;
@@ -55,7 +55,7 @@ public final class CardActionLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 screen.Content(args, composer, j5.b(flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 firstAction = (Function0) first;
@@ -63,7 +63,7 @@ public final class CardActionLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 RegistrationCompleteScreenKt.FailedContent(firstAction, secondAction, composer, j5.b(flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

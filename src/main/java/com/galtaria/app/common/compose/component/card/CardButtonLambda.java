@@ -45,7 +45,7 @@ public final class CardButtonLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 onClick = (Function0) content;
@@ -58,7 +58,7 @@ public final class CardButtonLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -41,6 +41,6 @@ public final class CardContainerContent implements Function3 {
             // no change information.
             CardContainerKt.CardContainer(modifier, this.container, this.clipped, null, this.content, composer, intValue & 14, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class CardContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AutoInvestConfig autoInvestConfig = (AutoInvestConfig) first;
@@ -54,7 +54,7 @@ public final class CardContentLambda implements Function2 {
                 // Restart path for PlanCard: it always recomposes with the forced bit 1, whatever
                 // the incoming value.
                 AutoInvestEditScreenKt.PlanCard(autoInvestConfig, onClick, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

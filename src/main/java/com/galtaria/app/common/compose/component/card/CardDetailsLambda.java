@@ -36,6 +36,6 @@ public final class CardDetailsLambda implements Function2 {
         number.intValue();
         // Fixed mask 385 includes bit 1, which forces recomposition of IconCard.
         CardComponentsKt.IconCard(this.icon, this.text, this.masked, this.firstValue, this.secondValue, composer, j5.b(385));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

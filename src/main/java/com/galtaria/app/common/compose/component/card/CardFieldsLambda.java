@@ -63,6 +63,6 @@ public final class CardFieldsLambda implements Function2 {
         // The extra flags are passed on raw, with no transformation.
         int extraFlags = this.extraFlags;
         ActionCardKt.ActionCard(this.onClick, this.model, this.title, this.subtitle, this.caption, this.amount, this.modifier, this.firstValue, this.secondValue, this.thirdValue, this.enabled, this.content, composer, changedFlags, defaultFlags, extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class CardLabeledContent implements Function2 {
         // Argument order must match the CardItem signature exactly, because the flag bits are
         // positional.
         CardComponentsKt.CardItem(owner, label, masked, onClick, model, modifier, firstValue, secondValue, composer, changedFlags, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

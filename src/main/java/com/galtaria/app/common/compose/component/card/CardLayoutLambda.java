@@ -85,7 +85,7 @@ public final class CardLayoutLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 com.arkivanov.decompose.b.a child = (com.arkivanov.decompose.b.a) first;
@@ -93,7 +93,7 @@ public final class CardLayoutLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     // Either the child or the sink changing forces a new effect instance.
                     boolean changed = composer.changedInstance(child) | composer.changedInstance(analyticsSink);
                     Object rememberedValue = composer.rememberedValue();
@@ -133,7 +133,7 @@ public final class CardLayoutLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

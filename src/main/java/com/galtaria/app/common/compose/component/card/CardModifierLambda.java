@@ -50,7 +50,7 @@ public final class CardModifierLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 onClick = (Function0) block;
@@ -59,7 +59,7 @@ public final class CardModifierLambda implements Function2 {
                 ((Number) p2).intValue();
                 // Mask 49 includes bit 1, which forces recomposition.
                 SendCryptoOptionsKt.SendCryptoOptions(j5.b(49), composer, modifier, onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,6 +50,6 @@ public final class CardRender implements Function2 {
     // is passed on.
     int nextChanged = j5.b(changed | 1);
     SelectableCardKt.SelectableCard(enabled, onClick, info, modifier, state, header, body, footer, actions, extra, expanded, composer, nextChanged);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -68,7 +68,7 @@ public final class CardSectionsContent implements Function3 {
         } else {
           composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         PerpsUnrealizedPnlDisplay display = (PerpsUnrealizedPnlDisplay) source;
@@ -156,7 +156,7 @@ public final class CardSectionsContent implements Function3 {
         } else {
           composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -29,6 +29,6 @@ public final class CardValueLambda implements Function2 {
         // For example, flags 6 becomes j5.b(7), which adds the forced-recompose bit.
         int changedFlags = j5.b(this.flags | 1);
         CardComponentsKt.AmountRow(this.firstValue, this.secondValue, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

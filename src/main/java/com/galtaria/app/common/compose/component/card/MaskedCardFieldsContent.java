@@ -105,6 +105,6 @@ public final class MaskedCardFieldsContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ContainerActionLambda implements Function2<Composer, Integer,
         // Arguments must keep the order ClickableCard declares; defaults is passed through
         // unchanged so defaulted parameters resolve as before.
         CardContainerKt.ClickableCard(this.onClick, this.item, this.modifier, this.style, this.enabled, this.interactionSource, this.content, composer, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

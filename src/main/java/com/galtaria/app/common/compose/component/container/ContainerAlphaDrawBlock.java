@@ -23,6 +23,6 @@ public final class ContainerAlphaDrawBlock implements Function1<m1, Unit> {
         // recomposing.
         graphicsLayer.p(((Number) alpha.getValue()).floatValue());
         graphicsLayer.A(((Number) alpha.getValue()).floatValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ContainerBodyLambda implements Function2<Composer, Integer, U
         // argument state.
         int i = j5.b(this.changed | 1);
         ContainerKt.Container(this.state, this.leadingContent, this.modifier, this.trailingContent, this.bottomContent, this.elevation, composer, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class ContainerDialogLambda implements Function2<Composer, Integer,
                 // Forcing bit 0 makes the header restart recompose.
                 int i2 = j5.b(changed | 1);
                 ContainerComponentsKt.renderHeader(trailingContainerScope, str, str2, drawableResource, this.action, componentDescriptor, composer, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SectorOfActivityViewModel.SectorOfActivityState sectorOfActivityState = (SectorOfActivityViewModel.SectorOfActivityState) listener;
@@ -91,7 +91,7 @@ public final class ContainerDialogLambda implements Function2<Composer, Integer,
                 // by both cases.
                 int i3 = j5.b(changed | 1);
                 SectorOfActivityScreenKt.SectorOfActivityContent(sectorOfActivityState, function1, this.action, function12, function02, function13, composer, i3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

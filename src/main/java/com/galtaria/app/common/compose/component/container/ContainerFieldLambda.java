@@ -31,6 +31,6 @@ public final class ContainerFieldLambda implements Function2<Composer, Integer, 
         // parameters at their defaults.
         int i = j5.b(this.changed | 1);
         ContainerComponentsKt.renderLabel(this.state, this.text, this.color, composer, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

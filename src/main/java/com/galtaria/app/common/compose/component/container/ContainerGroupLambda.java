@@ -50,7 +50,7 @@ public final class ContainerGroupLambda implements Function2<Composer, Integer, 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In the other case scope is the grant option and node is the tab-selection
@@ -95,7 +95,7 @@ public final class ContainerGroupLambda implements Function2<Composer, Integer, 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -39,6 +39,6 @@ public final class ContainerIconLambda implements Function2<Composer, Integer, U
         // their default values.
         int i = j5.b(this.changed | 1);
         MediaContainerKt.MediaContainer(this.icon, this.value, this.selected, this.tint, this.resource, this.size, composer, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

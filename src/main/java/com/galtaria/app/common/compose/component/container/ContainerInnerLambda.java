@@ -27,6 +27,6 @@ public final class ContainerInnerLambda implements Function2<Composer, Integer, 
         // Setting bit 0 forces the replayed call to recompose instead of skipping.
         int i = j5.b(this.changed | 1);
         MediaContainerKt.MediaContainerDimmed(this.icon, this.value, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

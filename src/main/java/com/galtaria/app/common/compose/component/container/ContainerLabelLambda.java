@@ -29,6 +29,6 @@ public final class ContainerLabelLambda implements Function2<Composer, Integer, 
         // arguments.
         int i = j5.b(this.changed | 1);
         ContainerContentKt.ContainerLabel(this.title, this.label, this.color, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

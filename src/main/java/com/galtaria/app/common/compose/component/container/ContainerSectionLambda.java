@@ -36,6 +36,6 @@ public final class ContainerSectionLambda implements Function2<Composer, Integer
         // the same on replay.
         int i = j5.b(this.changed | 1);
         ContainerComponentsKt.renderIcon(this.state, this.resource, this.onClick, this.item, composer, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class ContainerSelectableLambda implements Function2<Composer, Inte
         // The call order matches SelectableCard's parameters; changed and defaults are bit masks
         // aligned to those positions.
         CardContainerKt.SelectableCard(this.checked, this.onClick, this.item, this.modifier, this.style, this.enabled, this.interactionSource, this.content, composer, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

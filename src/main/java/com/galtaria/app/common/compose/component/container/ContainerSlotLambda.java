@@ -29,6 +29,6 @@ public final class ContainerSlotLambda implements Function2<Composer, Integer, U
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ContainerTextLambda implements Function2<Composer, Integer, U
         // arguments are required.
         int i = j5.b(this.changed | 1);
         ContainerContentKt.ContainerTwoLineLabel(this.title, this.text, this.description, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ContainerTitleLambda implements Function2<Composer, Integer, 
         // arguments are given.
         int i = j5.b(this.changed | 1);
         ContainerComponentsKt.renderActionButton(this.state, this.onClick, this.item, this.text, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ContainerTitleTextLambda implements Function2<Composer, Integ
         // their defaults.
         int i = j5.b(this.changed | 1);
         ContainerContentKt.ContainerLabelWithSubtitle(this.title, this.text, this.subtitle, this.key, this.color, composer, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -108,6 +108,6 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

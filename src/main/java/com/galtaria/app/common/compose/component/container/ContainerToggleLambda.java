@@ -34,6 +34,6 @@ public final class ContainerToggleLambda implements Function2<Composer, Integer,
         // restart.
         int i = j5.b(this.changed | 1);
         ContainerComponentsKt.renderSwitch(this.state, this.checked, this.onChange, this.item, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class ActionRowWrapper implements Function2 {
         // unchanged so that the default parameters keep their meaning.
         final int changedFlags = j5.b(changed | 0x1);
         ErrorCardKt.ErrorCardWithDefaults(state, modifier, icon, title, subtitle, startSlot, endSlot, onClick, $composer, changedFlags, changedDefault);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class AmountTextContent implements Function2<Composer, Integer, Uni
         int i = j5.b(this.$changed | 1);
         // The amount is passed through as a raw long.
         ClickableCardKt.ClickableCard(this.label, this.amount, this.item, this.onClick, this.modifier, $composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class ButtonRowLambda implements Function2 {
         // unchanged.
         int changed = j5.b(changedBits | 1);
         ContentTextField.MediaContentSection(this.item, this.title, this.modifier, this.content, this.primary, this.secondary, this.footer, composer, changed, changedBits2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

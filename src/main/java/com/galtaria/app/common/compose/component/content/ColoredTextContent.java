@@ -38,6 +38,6 @@ public final class ColoredTextContent implements Function2 {
             androidx.compose.runtime.z.a(androidx.compose.foundation.lazy.x.a(color, contentColorLocal),
                     androidx.compose.runtime.internal.h.c(-1483725687, new MediaCaptionItem(color, data, title, subtitle), $composer), $composer, 56);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ColumnItemContentLambda implements kotlin.jvm.functions.n {
             // Masking with 126 keeps only the change bits for the first two parameters, the scope
             // and the failure.
             ContentComposablesKt.footerContent(rVar, failed, composer, intValue & 126);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

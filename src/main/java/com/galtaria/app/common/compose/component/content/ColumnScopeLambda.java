@@ -41,6 +41,6 @@ public final class ColumnScopeLambda implements kotlin.jvm.functions.n {
         // into the first slot that the callee expects. The 4 applies the default for the null
         // third argument.
         ErrorComposablesKt.ErrorCardWithDefaults(failed, columnScope.e(), null, this.title, this.subtitle, this.primary, this.secondary, this.onClick, composer, (intValue >> 3) & 14, 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

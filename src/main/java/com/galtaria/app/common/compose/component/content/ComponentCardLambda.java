@@ -70,6 +70,6 @@ public final class ComponentCardLambda implements Function2 {
         // Only the first changed mask gets the force bit (| 1). The second mask is adapted
         // unchanged, and flags keeps its default-parameter bitmap as it is.
         ContentTextField.MediaContentCard(this.item, this.title, this.modifier, this.subtitle, this.primaryAction, this.secondaryAction, color, this.cardData, this.media, this.footer, this.state, composer, j5.b(changedBits | 1), j5.b(changedBits2), this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

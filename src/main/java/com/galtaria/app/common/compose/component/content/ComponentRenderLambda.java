@@ -54,6 +54,6 @@ public final class ComponentRenderLambda implements Function2 {
         // defaultFlags passes on unchanged, so parameters that took defaults on first call keep
         // taking them.
         ContentComposablesKt.coinTitle(this.theme, this.item, this.modifier, this.header, this.footer, this.secondaryItem, this.title, this.subtitle, this.onClick, this.content, composer, b, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class ComponentWrapperLambda implements Function2 {
             // restart; defaultFlags passes through unchanged.
             int updateChangedFlags = j5.b(this.changedFlags | 1);
             ContentComposablesKt.panelContent(this.loadState, this.modifier, this.content, this.header, this.footer, this.sheetContent, (Composer) composer, updateChangedFlags, this.defaultFlags);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final CryptoAumViewModel.State state = (CryptoAumViewModel.State) o;
@@ -61,7 +61,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

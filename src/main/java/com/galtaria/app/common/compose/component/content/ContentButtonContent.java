@@ -38,6 +38,6 @@ public final class ContentButtonContent implements Function2<Composer, Integer, 
         $force.getClass();
         int i = j5.b(1);
         ActionContainerKt.ActionContainer(this.onClick, this.item, this.label, this.modifier, this.state, this.enabled, $composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class ContentCardContent implements Function2<Composer, Integer, Un
         // Argument order must match ModalContent's parameters exactly, as every value is passed by
         // position.
         ModalContentKt.ModalContent(this.onClick, this.item, this.value, this.title, this.subtitle, this.primaryAmount, this.secondaryAmount, this.modifier, this.state, this.enabled, $composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ public final class ContentItemRenderer implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -135,7 +135,7 @@ public final class ContentItemRenderer implements Function3 {
                     // argument.
                     LoadStateContentKt.LoadStateContent(state, null, new LoadStateOptions(null, null, null, null, null, action, null, null, 223), null, composer,
                             changed & 0xe | 0x200, 5);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -209,7 +209,7 @@ public final class ContentItemRenderer implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -32,7 +32,7 @@ public final class ContentLambda implements Function3 {
                 // argument, are forwarded. The 7 tells the callee to use defaults for the three
                 // null arguments.
                 ContentScaffold.FailedContent(failed, null, null, null, composer, intValue & 14, 7);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
                 Composer composer2 = (Composer) composerArg;
@@ -47,7 +47,7 @@ public final class ContentLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

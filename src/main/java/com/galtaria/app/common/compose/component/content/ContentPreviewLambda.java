@@ -41,7 +41,7 @@ public final class ContentPreviewLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
                 Composer composer2 = (Composer) obj2;
@@ -52,7 +52,7 @@ public final class ContentPreviewLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.e eVar2 = (androidx.compose.foundation.lazy.e) obj;
                 Composer composer3 = (Composer) obj2;
@@ -63,7 +63,7 @@ public final class ContentPreviewLambda implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,6 +51,6 @@ public final class ContentRowContent implements Function2<Composer, Integer, Uni
         // The ten arguments are passed by position, so a reordered parameter list in Render would
         // break this silently for matching types.
         ContentRowKt.Render(this.onClick, this.item, this.value, this.text, this.modifier, this.state, this.enabled, this.selected, $composer, i, this.$changedMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

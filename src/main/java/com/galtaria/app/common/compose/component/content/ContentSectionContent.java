@@ -46,6 +46,6 @@ public final class ContentSectionContent implements Function2<Composer, Integer,
         // Argument order must match PullToRefreshBox exactly, since all values are passed by
         // position.
         PullToRefreshBoxKt.PullToRefreshBox(this.state, this.onClick, this.modifier, this.padding, this.enabled, this.content, $composer, i, this.$changedMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ContentSectionWrapper implements Function2 {
         ((Integer) o2).getClass();
         final int changedFlags = j5.b(1);
         TaggedContentKt.TaggedContent(state, modifier, $composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

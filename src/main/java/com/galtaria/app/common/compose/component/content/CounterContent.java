@@ -39,7 +39,7 @@ public final class CounterContent implements Function2<Composer, Integer, Unit> 
                 changed.getClass();
                 // Forces the call with flag 1 and drops the caller's flags.
                 MessageComponents.ResourceImage(drawable, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) arg;
@@ -61,7 +61,7 @@ public final class CounterContent implements Function2<Composer, Integer, Unit> 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -116,13 +116,13 @@ public final class EarnActionButtonsLambda implements Function2 {
                         composer.startReplaceGroup(792652926);
                         composer.endReplaceGroup();
                         composer.endNode();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     androidx.compose.runtime.k.a();
                     throw null;
                 } else {
                     composer.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 EarnDetailsContract.EarnDetailsState earnDetailsState = (EarnDetailsContract.EarnDetailsState) this.first;
@@ -132,7 +132,7 @@ public final class EarnActionButtonsLambda implements Function2 {
                 // The call is forced with mask 1, so both captured arguments are compared on every
                 // restart.
                 EarnScreens.earnHighlight(earnDetailsState, earnStrategyWithAvailableBalance, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
@@ -143,7 +143,7 @@ public final class EarnActionButtonsLambda implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class IconOrButtonLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any index other than 0 treats the payload as the click handler for a full-width
                 // medium primary solid button labelled from actionGotIt.
@@ -67,7 +67,7 @@ public final class IconOrButtonLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -87,6 +87,6 @@ public final class IndicatorBoxContentLambda implements Function3 {
                 // Skip when the boolean is unchanged and recomposition is not forced.
                 composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -31,6 +31,6 @@ public final class IndicatorWrapperLambda implements Function2 {
             // Forces recomposition on restart; defaultFlags keeps which parameters used defaults.
             int updateChangedFlags = j5.b(this.changedFlags | 1);
             TintedSurfaceComposable.TintedSurface(this.color, this.modifier, this.content, (Composer) composer, updateChangedFlags, this.defaultFlags);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

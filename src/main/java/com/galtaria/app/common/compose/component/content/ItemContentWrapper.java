@@ -40,6 +40,6 @@ public final class ItemContentWrapper implements Function2 {
         // only unboxed as a null check.
         final int changedFlags = j5.b(1794433);
         ThemedPanelKt.ThemedPanel(data, title, modifier, onClick, startSlot, endSlot, style, type, $composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ItemRowWrapper implements Function2 {
         // which is only null-checked.
         final int changedFlags = j5.b(24577);
         ContentCardKt.ContentCard(title, color, item, onClick, modifier, leadingContent, trailingContent, $composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class KindSwitchLambda implements Function2 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final CryptoAumViewModel.State state = (CryptoAumViewModel.State) o;

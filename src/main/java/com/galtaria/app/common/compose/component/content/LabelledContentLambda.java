@@ -32,6 +32,6 @@ public final class LabelledContentLambda implements Function2 {
         // Only the force bit is passed; the unused constructor int plays no part in recomposition.
         int b = j5.b(1);
         InfoRowWithButton.InfoRowWithButton(this.title, this.subtitle, this.item, this.modifier, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LayoutContentLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MarketCategoryRoute route = (MarketCategoryRoute) scopeArg;
                 Composer composer2 = (Composer) composerArg;
@@ -48,7 +48,7 @@ public final class LayoutContentLambda implements Function3 {
                 // A route argument that is not null is required; otherwise getClass throws before
                 // the screen is shown.
                 MarketplaceCategoryScreenKt.categoryScreen(route.categoryData, composer2, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -63,7 +63,7 @@ public final class LazyItemLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Renders a gas-consumed row, an optional converted amount row, then a divider,
                 // all inside one column.
@@ -212,7 +212,7 @@ public final class LazyItemLambda implements Function3 {
                         }
                         ic.c(strB, null, legacyColors4.elementAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 131066);
                         composer2.endNode();
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         composer2.endReplaceGroup();
                     }
                     DividerComponents.DividerWithText(0, 7, 0L, composer2, null);
@@ -221,7 +221,7 @@ public final class LazyItemLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -205,6 +205,6 @@ public final class ListItemRowContent implements Function3 {
             $composer.endNode();
             $composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

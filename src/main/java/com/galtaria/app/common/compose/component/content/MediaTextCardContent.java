@@ -131,6 +131,6 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

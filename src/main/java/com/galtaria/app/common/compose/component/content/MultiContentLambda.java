@@ -68,7 +68,7 @@ public final class MultiContentLambda implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

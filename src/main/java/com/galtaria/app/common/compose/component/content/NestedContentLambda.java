@@ -43,13 +43,13 @@ public final class NestedContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 EarnDetailsViewModel.EarnDetailsState2 earnDetailsState2 = (EarnDetailsViewModel.EarnDetailsState2) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 EarnScreens.ProductCurrencyRow(earnDetailsState2, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

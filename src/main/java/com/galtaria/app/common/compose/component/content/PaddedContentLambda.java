@@ -25,6 +25,6 @@ public final class PaddedContentLambda implements Function2 {
             // Bit 0 forces the restarted call to run instead of skipping.
             int updateChangedFlags = j5.b(this.flags | 1);
             ContentComposablesKt.spacer(this.scope, (Composer) composer, updateChangedFlags);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -51,6 +51,6 @@ public final class PanelContentLambda implements Function2 {
         // defaults bitmap.
         int changed = j5.b(changedBits | 1);
         ContentComposablesKt.panelWithDefaults(this.state, this.modifier, this.content, this.header, this.footer, this.slot, composer, changed, changedBits2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

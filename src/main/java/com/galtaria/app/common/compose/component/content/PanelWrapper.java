@@ -22,6 +22,6 @@ public final class PanelWrapper implements n {
         // Keeps only the changed bits for the two leading parameters (mask 0x7e) before passing
         // them on.
         ContentComposablesKt.FooterContent(rVar, loadState, composer, intValue & 0x7e);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

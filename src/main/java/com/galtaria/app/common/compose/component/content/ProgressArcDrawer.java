@@ -68,6 +68,6 @@ public final class ProgressArcDrawer implements Function1 {
             } finally {
                 androidx.compose.foundation.a0.a(drawContext, previousSize);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

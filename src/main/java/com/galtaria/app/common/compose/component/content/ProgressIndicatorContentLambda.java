@@ -33,6 +33,6 @@ public final class ProgressIndicatorContentLambda implements Function2 {
             // argument is ignored.
             int updateChangedFlags = j5.b(65);
             CircularProgressFunctions.progressIndicatorWithColors(this.loading, this.state, this.modifier, this.strokeColor, this.trackColor, (Composer) composer, updateChangedFlags);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -21,6 +21,6 @@ public final class ResourceIconContent implements Function2<Composer, Integer, U
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

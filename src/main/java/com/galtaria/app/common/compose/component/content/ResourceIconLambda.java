@@ -41,6 +41,6 @@ public final class ResourceIconLambda implements Function2 {
         // A mask of 1 forces recomposition and marks no parameters as known stable, so every
         // argument is compared again.
         ItemDetailCard.ItemDetailCard(icon, title, description, items, modifier, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

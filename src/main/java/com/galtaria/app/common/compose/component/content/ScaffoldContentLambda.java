@@ -28,6 +28,6 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.n {
             // Shifting right by 3 moves the failure's change bits into the first parameter
             // position; 156 marks the unset parameters as defaults.
             ErrorComposablesKt.ErrorCardWithDefaults(failed, rVar.e(), null, null, null, this.config, null, null, (Composer) composer, (intValue >> 3) & 14, 156);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

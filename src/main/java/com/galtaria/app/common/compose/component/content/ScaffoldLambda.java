@@ -43,6 +43,6 @@ public final class ScaffoldLambda implements Function2 {
         int b = j5.b(this.changed | 1);
         // defaultFlags is kept so default-valued parameters stay on their defaults.
         ContentComposablesKt.resultMessage(this.theme, this.modifier, this.header, this.body, this.footer, this.content, composer, b, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

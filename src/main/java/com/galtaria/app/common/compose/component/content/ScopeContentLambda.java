@@ -17,6 +17,6 @@ public final class ScopeContentLambda implements kotlin.jvm.functions.n {
         ((Integer) changedArg).intValue();
         // Calling getClass throws if state is null, so a null state fails here.
         state.getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class ScopedContentLambda implements Function3 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

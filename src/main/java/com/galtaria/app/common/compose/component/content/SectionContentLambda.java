@@ -101,6 +101,6 @@ public final class SectionContentLambda implements Function2 {
                 EarnScreens.EarnInfoSection(earnStrategyWithAvailableBalance, composer2, j5.b(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

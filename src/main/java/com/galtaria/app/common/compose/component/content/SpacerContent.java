@@ -26,6 +26,6 @@ public final class SpacerContent implements Function2<Composer, Integer, Unit> {
         // ThemedSurface takes flags and index before the composer and modifier, unlike the field
         // order here.
         ThemedSurfaceKt.ThemedSurface(j5.b(this.$changed | 1), this.$index, $composer, this.modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

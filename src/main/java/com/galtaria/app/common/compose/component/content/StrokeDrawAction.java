@@ -24,6 +24,6 @@ public final class StrokeDrawAction implements Function1 {
         // Corner radius packed as two floats (x in the high bits, y in the low bits)
         final long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
         androidx.compose.ui.graphics.drawscope.f.t0(drawScope, this.color, 0L, 0L, cornerRadius, this.stroke, 0.0f, 230);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SwitchableAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 ((Function0) this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return ((Handshake.Companion) null).b((List) this.target);

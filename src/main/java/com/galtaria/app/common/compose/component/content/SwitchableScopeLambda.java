@@ -83,6 +83,6 @@ public final class SwitchableScopeLambda implements Function3 {
                 RefundResultContent.refundResult(refundCryptoResultRoute.data, composer4, 0);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class TextContentLambda implements Function2 {
         // passed on unchanged.
         int changed = j5.b(changedBits | 1);
         TitledDescriptionRow.TitledDescriptionRow(modifier, title, subtitle, composer, changed, changedBits2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

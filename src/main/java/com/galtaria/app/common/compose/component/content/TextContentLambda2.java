@@ -32,6 +32,6 @@ public final class TextContentLambda2 implements Function2 {
         // stored.
         int b = j5.b(1);
         TextContentLambda.TextContent(this.text, this.color, this.modifier, this.icon, composer, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class TextStyleLambda implements Function2 {
         // saved changed bits for reuse in the new call.
         int changed = j5.b(changedBits | 1);
         MessageComponents.ContentSurface(this.modifier, this.shape, this.containerColor, this.contentColor, this.padding, this.title, this.body, composer, changed, defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class TitledSectionWrapper implements Function2 {
         // wrapper was built.
         final int changedFlags = j5.b(changed | 0x1);
         TaggedContentKt.TaggedContentBody(title, subtitle, data, startColor, endColor, modifier, $composer, changedFlags, changedDefault);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class ControlBarLambda implements Function2 {
         // Bit 0 forces the restarted call to run.
         int updatedFlags = j5.b(this.changedFlags | 1);
         ChipGroup.drawSelectionIndicator(this.items, this.selectedIndex, this.modifier, this.spacing, composer, updatedFlags, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

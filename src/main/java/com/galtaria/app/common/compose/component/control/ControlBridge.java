@@ -57,6 +57,6 @@ public final class ControlBridge implements Function2 {
         int updatedChanged = j5.b(this.$$changed | 1);
         int updatedChanged1 = j5.b(this.$$changed1);
         ControlKt.ControlSurface(this.$tabCount, this.$selectedIndex, this.$modifier, this.$onSelect, this.$borderWidth, this.$borderColor, this.$selectedTabBackgroundColor, this.$selectedTabBorderColor, this.$unSelectedTabBackgroundColor, this.$padding, this.$elevation, this.$segmentWidth, this.$enabled, this.$content, (Composer) obj, updatedChanged, updatedChanged1, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

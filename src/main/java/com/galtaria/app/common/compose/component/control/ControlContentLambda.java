@@ -37,6 +37,6 @@ public final class ControlContentLambda implements Function2 {
         // flags for a restart.
         int updatedFlags = j5.b(this.changedFlags | 1);
         ControlKt.ControlTransition(this.primaryColor, this.secondaryColor, this.enabled, this.content, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

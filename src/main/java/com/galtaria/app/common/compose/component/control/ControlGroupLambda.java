@@ -42,6 +42,6 @@ public final class ControlGroupLambda implements Function2 {
         // Bit 0 forces the restarted call; extraFlags is passed on for the default-parameter mask.
         int updatedFlags = j5.b(this.changedFlags | 1);
         ChipGroup.drawSelectableDot(this.selectedIndex, this.modifier, this.state, this.header, this.content, composer, updatedFlags, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

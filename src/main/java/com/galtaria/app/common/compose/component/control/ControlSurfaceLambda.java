@@ -48,6 +48,6 @@ public final class ControlSurfaceLambda implements Function2 {
         // no part.
         int updatedFlags = j5.b(100663297);
         ControlKt.ClickableControl(this.enabled, this.onClick, this.selected, this.color, this.contentColor, this.backgroundColor, this.elevation, this.content, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

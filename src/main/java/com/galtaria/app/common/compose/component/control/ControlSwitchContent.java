@@ -49,7 +49,7 @@ public final class ControlSwitchContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 OrderScreenViewModel.OrderEntryState entryState = (OrderScreenViewModel.OrderEntryState) firstArg;
@@ -58,7 +58,7 @@ public final class ControlSwitchContent implements Function2 {
                 ((Number) obj2).intValue();
                 // With a mask of 1 the callee recomposes regardless of its previous inputs.
                 TriggerOrdersScreen.OrderEntryContent(entryState, viewModel, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

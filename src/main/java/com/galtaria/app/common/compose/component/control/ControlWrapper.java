@@ -33,6 +33,6 @@ public final class ControlWrapper implements Function2 {
         // Forcing bit 1 makes the replayed call run even if its inputs match.
         int updatedChanged = j5.b(this.$$changed | 1);
         ChipGroup.drawTabRow(this.$tabCount, this.$selectedIndex, this.$modifier, this.$onSelect, (Composer) obj, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,17 +35,17 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ((androidx.compose.runtime.internal.g) this.content).invoke(Integer.valueOf(this.value), composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer scaffoldComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // In this branch value is the saved changed flags, with bit 0 set to force
                 // execution.
                 BackButtonScaffoldKt.ScreenScaffold((Function0) this.content, scaffoldComposer, j5.b(this.value | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class IndexedOptionsLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         int index = 0;
         for (Object item : this.labels) {
@@ -79,6 +79,6 @@ public final class IndexedOptionsLambda implements Function2 {
             ChipGroup.drawLabeledItem(label, badge, isSelected, this.spacing, enabled, (Function0) onClick, componentDescriptor, composer, 0);
             index = nextIndex;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -68,6 +68,6 @@ public final class IndicatorLayoutContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

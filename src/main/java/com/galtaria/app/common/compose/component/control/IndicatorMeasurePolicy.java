@@ -57,6 +57,6 @@ public final class IndicatorMeasurePolicy implements Function1 {
             // = 80.
             y1.a.m(placementScope, (y1) placeables.get(i2), this.$width * i2, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

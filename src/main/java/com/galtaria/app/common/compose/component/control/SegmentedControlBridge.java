@@ -60,6 +60,6 @@ public final class SegmentedControlBridge implements Function2 {
         int updatedChanged = j5.b(this.$$changed | 1);
         int updatedChanged1 = j5.b(this.$$changed1);
         ControlKt.ControlList(this.$totalSegments, this.$tabs, this.$modifier, this.$onSelect, this.$segmentWidth, this.$backgroundColor, this.$selectedTabBackgroundColor, this.$selectedTabContentColor, this.$textStyle, this.$unSelectedTabContentColor, this.$tabHorizontalPadding, this.$tabVerticalPadding, this.$cornerRadius, this.$enabled, (Composer) obj, updatedChanged, updatedChanged1, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

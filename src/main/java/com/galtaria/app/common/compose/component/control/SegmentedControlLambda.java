@@ -54,6 +54,6 @@ public final class SegmentedControlLambda implements Function2 {
         int updatedFlags = j5.b(this.changedFlags | 1);
         // extraFlags goes through as it is; it marks which parameters used their defaults.
         ChipGroup.drawNumberPicker(this.selectedIndex, this.items, this.onSelect, this.modifier, this.spacing, this.labels, this.icons, this.enabled, composer, updatedFlags, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class SegmentedControlWrapper implements Function2 {
         // other captured changed bits are kept.
         int updatedChanged = j5.b(this.$$changed | 1);
         ChipGroup.drawSelectableItem(this.$selectedIndex, this.$modifier, this.$selectedTabContainerColor, this.$selectedTabContentColor, this.$tabIndicator, this.$tabLabels, (Composer) obj, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

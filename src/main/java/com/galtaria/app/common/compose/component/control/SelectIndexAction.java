@@ -19,6 +19,6 @@ public final class SelectIndexAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$onSelect.invoke(this.$index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SelectIndexCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$callback1.invoke(this.$index1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SelectableItemLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Padding is applied before clipping, so the clip shape covers the padded area.
         clippedModifier = qj.b(r2.f(androidx.compose.ui.h.a.a, this.padding), this.color);
@@ -89,6 +89,6 @@ public final class SelectableItemLambda implements Function2 {
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
         unnamed.ContentSlot.Content(0, composer, this.content);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SelectedIndexLambda implements Function3 {
         // With 18 in bits 1 to 4 nothing changed, so the body is skipped unless bit 0 forces it.
         if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Integer selected = this.selectedIndex;
         if (selected != null) {
@@ -42,11 +42,11 @@ public final class SelectedIndexLambda implements Function3 {
             // Only bits 1 to 3, the list's state, are passed on as the first argument's flags.
             ChipGroup.drawSelectionIndicator(list, selected, null, this.spacing, composer, changed & 14, 4);
             composer.endReplaceGroup();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // An empty group keeps the group structure in step when no index is selected.
         composer.startReplaceGroup(-805228561);
         composer.endReplaceGroup();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

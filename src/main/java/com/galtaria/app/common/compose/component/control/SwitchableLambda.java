@@ -60,10 +60,10 @@ public final class SwitchableLambda implements Function3 {
                 }
                 if (!titleComposer.shouldExecute((changed & 19) != 18 ? true : forceExecute, changed & 1)) {
                     titleComposer.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TextFieldComponents.StyledText(barScope2, TransactionTextResolver.resolveText(transactionUiData.title, titleComposer), 0L, titleComposer, changed & 14, 2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

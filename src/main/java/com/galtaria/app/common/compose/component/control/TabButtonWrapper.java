@@ -37,6 +37,6 @@ public final class TabButtonWrapper implements Function2 {
         ((Number) obj2).intValue();
         int updatedChanged = j5.b(1);
         ChipGroup.drawLabeledItem(this.$label, this.$count, this.$selected, this.$labelAlpha, this.$enabled, this.$onClick, this.$labelColor, (Composer) obj, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ValueChangeAction implements Function0 {
         if (this.newValue != this.oldValue) {
             this.onChange.invoke(this.newValue);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

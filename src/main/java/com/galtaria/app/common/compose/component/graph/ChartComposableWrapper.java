@@ -38,6 +38,6 @@ public final class ChartComposableWrapper implements Function2 {
         // The low bit is set on the saved changed flags so that the restarted call recomposes.
         int changedFlags = j5.b(this.changed | 1);
         ChartComposables.RangeChart(this.data, this.modifier, this.header, this.body, this.enableZooming, this.onChartClicked, composer, changedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -199,9 +199,9 @@ public final class ChartContentRenderer implements Function2 {
             // This closes the movable group opened above; it must be reached on this path only,
             // since the skip path never opens the group.
             composer.endMovableGroup();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class ChartDataRefresher implements Function0 {
             // open.
             this.chartState.setValues(GraphValueMapper.normalizeValues(this.points, secondValue, firstValue));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ComposableWrapper implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any other variant treats the target as the back button's click callback.
             default: {
@@ -49,7 +49,7 @@ public final class ComposableWrapper implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,6 +24,6 @@ public final class ConditionalFlagSetter implements Function0 {
         if (this.condition) {
             this.chartState.draggingState.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

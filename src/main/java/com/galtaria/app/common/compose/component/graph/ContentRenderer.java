@@ -40,17 +40,17 @@ public final class ContentRenderer implements Function2 {
                 // The second argument is the composer; j5.b builds the changed flags passed to the
                 // composable.
                 GraphLegendKt.DashedLine((androidx.compose.ui.h) target, (Composer) obj, j5.b(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 EditEmailVerificationScreenKt.EditEmailVerificationScreen((EmailVerificationData) target, (Composer) obj, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 SettingsComponents.CloseAccountItem((Function0) target, (Composer) obj, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant other than 0, 1 or 2 falls through to the detail card.
                 DetailCardSection.DetailCard((TotalData) target, (Composer) obj, j5.b(7));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

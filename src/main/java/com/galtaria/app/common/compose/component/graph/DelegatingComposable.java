@@ -49,7 +49,7 @@ public final class DelegatingComposable implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Variant 1: full width action button for a notification button.
             case 1: {
@@ -74,7 +74,7 @@ public final class DelegatingComposable implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any other variant renders the trade panel from the current trade data state.
             default: {
@@ -88,7 +88,7 @@ public final class DelegatingComposable implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,6 +25,6 @@ public final class DismissOnReleaseHandler implements Function1 {
                 function0.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class DotDrawer implements Function1 {
         // Packs the radius into both halves of the corner radius value.
         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
         androidx.compose.ui.graphics.drawscope.f.t0(scope, this.color, 0L, 0L, cornerRadius, this.stroke, 0.0F, 230);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

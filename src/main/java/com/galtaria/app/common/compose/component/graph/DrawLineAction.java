@@ -20,6 +20,6 @@ public final class DrawLineAction implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.m1 m1Var = (androidx.compose.ui.graphics.m1) obj;
         m1Var.h(GraphComponentsKt.unwrapFloat(this.scaleState));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

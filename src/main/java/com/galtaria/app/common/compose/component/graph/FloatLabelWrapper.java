@@ -23,6 +23,6 @@ public final class FloatLabelWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         GraphComponentsKt.GraphDivider(startValue, endValue, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

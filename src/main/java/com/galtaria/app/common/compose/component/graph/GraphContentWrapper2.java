@@ -32,6 +32,6 @@ public final class GraphContentWrapper2 implements Function2 {
         // Passes changed flags that force the button to recompose with the captured values.
         int flags = j5.b(1);
         TimeRangeSelectorKt.TimeRangeButton(onClick, this.unit, this.enabled, modifier, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class OnDragStartHandler implements Function1 {
                 function0.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

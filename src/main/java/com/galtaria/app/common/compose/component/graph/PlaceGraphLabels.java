@@ -135,6 +135,6 @@ public final class PlaceGraphLabels implements Function1 {
         }
         // The center line is placed last, at the same centerY used as the top of the axis.
         scope.i(this.centerLine, 0, centerY, 0.0F);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class PointsAnimationUpdater implements Function1 {
         }
         // A new list is stored on every frame, which lets state readers see the change.
         this.graphState.currentValues.setValue(interpolated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

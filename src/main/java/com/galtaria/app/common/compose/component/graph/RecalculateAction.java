@@ -35,6 +35,6 @@ public final class RecalculateAction implements Function0 {
             // A null change listener is allowed; the value is still stored in the result state.
             function1.invoke(Double.valueOf(d));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SliderValueUpdater implements Function1 {
         // value.
         this.valueState.q(value);
         this.onValueChanged.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class IndicatorRecomposeLambda implements Function2 {
         // go back in as the changed mask.
         int flags = this.changed | 1;
         IndicatorComposablesKt.AnnotatedTextIndicator(this.text, this.size, this.variant, this.modifier, this.icon, this.color, this.tint, composer, j5.b(flags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

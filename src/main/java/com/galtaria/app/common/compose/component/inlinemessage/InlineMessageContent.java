@@ -336,7 +336,7 @@ public final class InlineMessageContent implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

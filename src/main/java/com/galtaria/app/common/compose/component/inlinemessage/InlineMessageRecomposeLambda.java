@@ -41,6 +41,6 @@ public final class InlineMessageRecomposeLambda implements Function2 {
         // mask for the defaulted parameters.
         int flags = this.changed | 1;
         InlineMessageKt.InlineMessage(this.title, this.message, this.modifier, this.style, this.action, this.visible, composer, j5.b(flags), this.changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -111,6 +111,6 @@ public final class BasicInputFieldHost implements Function2 {
                 this.onClear, this.cursorBrush, this.isError, this.label, this.descriptor, (Composer) composer,
                 changed, changed1, changed2,
                 this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class DispatchContent implements Function2 {
                 androidx.compose.foundation.text.input.i state = (androidx.compose.foundation.text.input.i) this.second;
                 int updatedChanged = j5.b(this.changedBits | 1);
                 BasicTextFieldKt.ObserveInputState(inputState, state, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // In this branch first must be a String and second a Function0.
@@ -50,7 +50,7 @@ public final class DispatchContent implements Function2 {
                 Function0 onTap = (Function0) this.second;
                 int updatedChanged = j5.b(this.changedBits | 1);
                 DepositFiatContent.IUnderstandContent(updatedChanged, composer, token, onTap);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The default branch takes every kind other than 0 and 1, so an unexpected kind
@@ -59,7 +59,7 @@ public final class DispatchContent implements Function2 {
                 androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.second;
                 int updatedChanged = j5.b(this.changedBits | 1);
                 ExpressoDetailsScreen2.showListItem(detail, modifier, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

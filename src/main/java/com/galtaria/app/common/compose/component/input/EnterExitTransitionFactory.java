@@ -35,7 +35,7 @@ public final class EnterExitTransitionFactory implements Function1 {
                 return new androidx.compose.animation.y0(enter, exit);
             }
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 yields true only for a null argument.
                 return Boolean.valueOf(value == null);

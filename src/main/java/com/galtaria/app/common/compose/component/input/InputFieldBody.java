@@ -127,6 +127,6 @@ public final class InputFieldBody implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class InputFieldSlotContent implements Function2 {
         // new changed mask.
         int changed = j5.b(1);
         TextInputFieldKt.IconPair((InputAction) this.state, (InputAction) this.textStyle, this.backgroundColor, this.contentColor, (Composer) composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class InputStateContent implements Function2 {
         TextInputState inputState = this.inputState;
         int updatedChanged = j5.b(this.flags | 1);
         BasicTextFieldKt.HandleControllerCommands(inputState, this.state, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,14 +41,14 @@ public final class ListDispatchContent implements Function2 {
                 // Argument order here is mask, composer, text, hints, unlike most calls in this
                 // package.
                 SearchFieldComponentsKt.CryptoAnimatedHint(updatedChanged, composer, text, hints);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 VaultFilter filter = (VaultFilter) this.first;
                 Function1 onSelect = (Function1) this.second;
                 int updatedChanged = j5.b(1);
                 PastVaultsScreenKt.FilterTabs(filter, onSelect, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,6 @@ public final class NoOpTextLayoutCallback implements Function1 {
     public final Object invoke(Object layoutResult) {
         z2 it = (z2)layoutResult;
         it.getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ParamsContent implements Function2 {
         Function0 onClick = this.onClick;
         int updatedChanged = j5.b(this.flags | 1);
         SearchFieldComponentsKt.ModelCard(updatedChanged, composer, modifier, this.model, onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

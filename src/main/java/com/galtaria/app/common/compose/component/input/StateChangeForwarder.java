@@ -18,6 +18,6 @@ public final class StateChangeForwarder implements Function1 {
     public final Object invoke(Object valueArg) {
         androidx.compose.ui.text.input.l0 value = (androidx.compose.ui.text.input.l0) valueArg;
         this.onChange.invoke(value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

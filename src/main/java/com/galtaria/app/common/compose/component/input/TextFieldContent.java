@@ -65,6 +65,6 @@ public final class TextFieldContent implements Function2 {
         // recomposes.
         int updatedChanged = j5.b(1);
         TextInputFieldKt.TextInputField(inputState, modifier, label, color, leadingIcon, enabled, scrollState, readOnly, keyboardOptions, singleLine, placeholder, model, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class TextFieldWrapper implements Function2 {
         // that were taken stay in effect.
         int updatedChanged = j5.b(this.changedBits | 1);
         SearchFieldComponentsKt.SearchTextField(value, onValueChange, modifier, label, composer, updatedChanged, this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

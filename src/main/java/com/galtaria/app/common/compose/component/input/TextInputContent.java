@@ -74,6 +74,6 @@ public final class TextInputContent implements Function2 {
         // Argument order must match BasicTextField exactly, because the masks index parameters by
         // position.
         BasicTextFieldKt.BasicTextField(inputState, modifier, enabled, decorator, textStyle, scrollState, inputTransformation, keyboardOptions, interactionSource, cursorBrush, selectionProvider, colors, composer, updatedChanged, updatedDefault, this.scrollBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

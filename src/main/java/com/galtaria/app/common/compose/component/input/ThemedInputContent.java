@@ -59,6 +59,6 @@ public final class ThemedInputContent implements Function2 {
         // changed.
         int updatedChanged = j5.b(1);
         TextInputFieldKt.SimpleTextField(textValue, onValueChange, modifier, color, enabled, visualTransformation, scrollState, decorator, maxLines, model, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

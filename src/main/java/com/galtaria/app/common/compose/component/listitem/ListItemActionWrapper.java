@@ -53,7 +53,7 @@ public final class ListItemActionWrapper implements Function3 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -72,7 +72,7 @@ public final class ListItemActionWrapper implements Function3 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -58,7 +58,7 @@ public final class ListItemBranchContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function0 onClick = (Function0)payload;
@@ -79,7 +79,7 @@ public final class ListItemBranchContent implements Function3 {
                     }
                 }
                 AlphaDetailsScreenKt2.DetailsContent(asset, product, amount, onClick, composer, 3072);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.text.c text = (androidx.compose.ui.text.c)payload;
@@ -96,7 +96,7 @@ public final class ListItemBranchContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -42,6 +42,6 @@ public final class ListItemContainerContent implements Function3 {
             composerH.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

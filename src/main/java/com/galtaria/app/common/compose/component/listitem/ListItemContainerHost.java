@@ -41,6 +41,6 @@ public final class ListItemContainerHost implements Function2 {
         // on their defaults.
         int changedFlags = j5.b(changedBits | 1);
         ListItemScaffold.ListItemWithContent(this.trailing, this.leading, this.state, this.content, this.background, this.enabled, this.active, (Composer) composer, changedFlags, this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ListItemContainerOverlay implements Function2 {
         // Bit 1 is forced so the restarted call runs instead of skipping.
         int changedFlags = j5.b(changedBits | 1);
         ListItemScaffold.ListItemBackground(this.modifier, this.state, this.selected, this.enabled, this.content, (Composer) composer, changedFlags, this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

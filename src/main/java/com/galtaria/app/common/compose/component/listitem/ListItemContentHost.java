@@ -42,6 +42,6 @@ public final class ListItemContentHost implements Function2 {
         // set.
         int changedFlags = j5.b(12607489);
         AccountListItem.AccountListItemContent(this.modifier, this.title, this.subtitle, this.leading, this.onClick, this.model, this.style, this.enabled, (Composer) composer, changedFlags, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

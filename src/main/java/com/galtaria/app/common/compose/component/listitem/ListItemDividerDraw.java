@@ -30,6 +30,6 @@ public final class ListItemDividerDraw implements Function1 {
             androidx.compose.ui.graphics.drawscope.f.A0($this$Canvas, this.color, this.start, this.end, 0.0F, 0,
                     null, 504);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ListItemHeadline implements Function3 {
             composerH.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ListItemIconBranch implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 onClick = (Function0)payload;
@@ -55,7 +55,7 @@ public final class ListItemIconBranch implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -47,7 +47,7 @@ public final class ListItemIconWrapper implements Function3 {
                     composerH.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -68,7 +68,7 @@ public final class ListItemIconWrapper implements Function3 {
                     composerH.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

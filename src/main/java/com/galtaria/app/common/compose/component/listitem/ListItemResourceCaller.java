@@ -59,6 +59,6 @@ public final class ListItemResourceCaller implements Function2 {
         int i = j5.b(this.changed | 1);
         ListItemExtrasKt.IconListItem(this.onClick, this.descriptor, this.title, this.modifier, this.leading,
                 this.checked, this.subtitle, this.enabled, this.icon, p0, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class ListItemSlotContent implements Function2 {
         ListItemScaffold.ListItemSlot(this.onClick, this.descriptor, this.content, this.modifier, this.style,
                 this.leadingContent, this.trailingContent, this.enabled, this.interactionSource, this.showDivider,
                 p0, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class ListItemSlotWrapper implements Function3 {
                     composerH.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -85,7 +85,7 @@ public final class ListItemSlotWrapper implements Function3 {
                     composerH.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -53,6 +53,6 @@ public final class ListItemStyledCaller implements Function2 {
         int i = j5.b(this.changed | 1);
         ListItemScaffold.ListItemStyled(this.onClick, this.descriptor, this.modifier, this.style, this.enabled,
                 this.interactionSource, this.showDivider, this.content, p0, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

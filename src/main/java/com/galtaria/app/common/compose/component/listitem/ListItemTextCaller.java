@@ -70,6 +70,6 @@ public final class ListItemTextCaller implements Function2 {
         ListItemKt.ListItem(this.leading, this.title, this.subtitle, this.trailingTitle, this.trailingSubtitle,
                 this.checked, this.selectMode, this.onClick, this.descriptor, this.modifier, this.enabled,
                 this.showDivider, this.secondaryDescriptor, p0, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ListItemTextPair implements Function3 {
             composerH.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class MediaComposeLambda implements Function2 {
                 // The incoming changed flags are ignored and recomputed from 1, so this call
                 // always forces recomposition of the indicator.
                 VideoPlayerKt.LoadingIndicator((androidx.compose.ui.h) this.content, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
@@ -171,7 +171,7 @@ public final class MediaComposeLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

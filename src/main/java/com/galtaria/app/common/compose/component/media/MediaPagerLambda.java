@@ -50,13 +50,13 @@ public final class MediaPagerLambda implements Function2 {
                 // 224305 is the fixed changed mask passed to VideoPlayer, independent of the
                 // incoming flags.
                 VideoPlayerKt.VideoPlayer((UrlVideo) this.data, (androidx.compose.ui.h) this.modifier, (VideoPlayerState) this.extra, (androidx.compose.ui.layout.j) this.extraAux, (androidx.compose.runtime.internal.g) this.callbackA, (androidx.compose.runtime.internal.g) this.callbackB, composer, j5.b(224305));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The modifier slot holds the pager state here, not a modifier.
                 StoryScreen.StoryContent((StoryViewModel.StoryViewState.StoryViewStateLoaded) this.data, (m1) this.modifier, (Function1) this.extra, (Function0) this.extraAux, (Function0) this.callbackA, (Function0) this.callbackB, composer2, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class MediaPlaceholderLambda implements Function2 {
         // Caller flags are discarded; forcing 1 makes the button always recompose.
         int changedFlags = j5.b(1);
         VideoPlayerKt.VideoRetryButton(changedFlags, composer, modifier, this.onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

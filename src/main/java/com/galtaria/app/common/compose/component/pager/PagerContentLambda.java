@@ -45,6 +45,6 @@ public final class PagerContentLambda implements Function2 {
         // unchanged as the default mask.
         int changedFlags = this.changedFlags | 1;
         InfinitePagerKt.InfinitePager(this.pageCount, this.modifier, this.pagerState, this.contentPadding, this.alignment, this.flingBehavior, this.userScrollEnabled, this.content, composer, j5.b(changedFlags), this.changedFlagsAux);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

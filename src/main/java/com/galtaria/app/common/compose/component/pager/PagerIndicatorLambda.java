@@ -29,6 +29,6 @@ public final class PagerIndicatorLambda implements Function2 {
         // Bit 0 forces recomposition on restart.
         int changedFlags = this.changedFlags | 1;
         PagerKt.PageDots(this.page, this.count, this.modifier, composer, j5.b(changedFlags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

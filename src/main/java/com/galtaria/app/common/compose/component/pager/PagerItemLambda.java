@@ -38,6 +38,6 @@ public final class PagerItemLambda implements n {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class PagerNavigationLambda implements Function2 {
         // The stored flags get bit 0 set so the restarted call is not skipped.
         int changedFlags = this.changedFlags | 1;
         PagerKt.SliderBottomBar(this.page, this.count, this.onPrevious, this.onNext, this.modifier, composer, j5.b(changedFlags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

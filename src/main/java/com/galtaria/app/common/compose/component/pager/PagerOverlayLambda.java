@@ -43,6 +43,6 @@ public final class PagerOverlayLambda implements Function2 {
         int changedFlags = j5.b(this.changedFlags | 1);
         // showArrows and enabled fill the two trailing boolean slots in this order.
         PagerKt.PagerSlider(this.page, this.count, changedFlags, this.changedFlagsAux, composer, this.modifier, this.onPrevious, this.onNext, this.showArrows, this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

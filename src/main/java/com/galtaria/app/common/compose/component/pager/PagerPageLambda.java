@@ -43,6 +43,6 @@ public final class PagerPageLambda implements Function2 {
         // The last argument is always true here, while PagerOverlayLambda passes its enabled value
         // in that slot.
         PagerKt.PagerSlider(this.page, this.count, changedFlags, this.changedFlagsAux, composer, this.modifier, this.onPrevious, this.onNext, this.enabled, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

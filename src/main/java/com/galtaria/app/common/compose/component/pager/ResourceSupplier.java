@@ -36,7 +36,7 @@ public final class ResourceSupplier implements Function0 {
             case 2:
                 return AddressVerificationStatusRequest.createSerializer();
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return TransactionStatus.Companion.serializer();
             case 5:

@@ -61,6 +61,6 @@ public final class FadingScaffoldContent implements Function2 {
                     androidx.compose.runtime.internal.h.c(-1748166639, new ScaffoldLayoutLambda(topInset, bottomInset, shadowColor, layoutInfo, measurePolicy, animationSpecs, content, transitionContent, overlayContent, visible), composer),
                     composer, 200064, 18);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

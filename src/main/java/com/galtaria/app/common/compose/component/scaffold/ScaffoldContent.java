@@ -128,6 +128,6 @@ public final class ScaffoldContent implements Function2 {
             composer.endNode();
             composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

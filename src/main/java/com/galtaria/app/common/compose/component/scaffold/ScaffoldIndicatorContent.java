@@ -41,7 +41,7 @@ public final class ScaffoldIndicatorContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) param1;
@@ -79,7 +79,7 @@ public final class ScaffoldIndicatorContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

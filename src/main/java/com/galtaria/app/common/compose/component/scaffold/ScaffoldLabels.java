@@ -83,6 +83,6 @@ public final class ScaffoldLabels implements Function2 {
             // Closes the column node opened above.
             composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -102,6 +102,6 @@ public final class ScaffoldLazyContent implements Function2 {
             // One endNode for the single box started above.
             composer1.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class ScaffoldPlacementBlock implements Function1 {
             // same way.
             scope.i(snackbar, 0, androidx.compose.ui.unit.b.h(constraints.a) - snackbar.b_5, 0f);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ScaffoldSlotContent implements Function2 {
                     // Passes 0 as changed, so the slot decides on its own whether to skip.
                     contentSlot.invoke(argument, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ProgressTimeline timeline = (ProgressTimeline) subject;
@@ -59,7 +59,7 @@ public final class ScaffoldSlotContent implements Function2 {
                 ((Integer) t2).intValue();
                 // The forced flag makes the card group always execute rather than skip.
                 AlphaComponentsKt.AlphaCardGroup(timeline, label, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

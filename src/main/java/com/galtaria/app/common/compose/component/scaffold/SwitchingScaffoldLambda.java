@@ -35,7 +35,7 @@ public final class SwitchingScaffoldLambda implements kotlin.jvm.functions.n {
                 if (!composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l1 spec = (l1) first;

@@ -29,6 +29,6 @@ public final class ActivationActionUpdate implements Function2 {
         // The captured flags are passed with bit 0 set to force recomposition, and the incoming
         // int is ignored.
         ActivationWidgetKt.WidgetActionContent(this.state, this.onClick, composer, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

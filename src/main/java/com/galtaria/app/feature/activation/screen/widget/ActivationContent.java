@@ -28,6 +28,6 @@ public final class ActivationContent implements Function2 {
         // widget is recomposed without relying on earlier change state.
         int updatedChanged = j5.b(1);
         ActivationWidgetKt.ActivationWidget(this.model, modifier, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ActivationFooterUpdate implements Function2 {
         // Fixed flags of 49 are used, which is 48 with the force bit added. This matches the 48
         // that the card passes on its direct footer call.
         ActivationWidgetKt.WidgetFooter(j5.b(49), composer, this.modifier, this.onClick);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ActivationWidgetUpdate implements Function2 {
         // Bit 0 of the stored flags is set to force recomposition. The passed-in changed int is
         // ignored, because the call uses the flags captured when the card was first composed.
         ActivationWidgetKt.ExpandedWidgetCard(this.state, this.onRetryClick, this.onDismissClick, this.onActionClick, this.modifier, composer, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

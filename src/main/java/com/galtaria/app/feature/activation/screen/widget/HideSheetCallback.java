@@ -37,7 +37,7 @@ public final class HideSheetCallback implements Function4 {
             // Bits above the lowest three of the changed mask are shifted down and masked with 14
             // to pass on only the item's change state to the child.
             ActivationWidgetKt.WidgetActionContent(item, (Function0)(KFunction)remembered, composer, changed >> 3 & 14);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             // The reference is bound to the current view model, which is why a change in that
             // instance forces a new one.
@@ -45,7 +45,7 @@ public final class HideSheetCallback implements Function4 {
             composer.updateRememberedValue(hideReference);
             remembered = hideReference;
             ActivationWidgetKt.WidgetActionContent(item, (Function0)(KFunction)remembered, composer, changed >> 3 & 14);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class ActionContentLambda implements Function3 {
         // Only the low changed bits for the first parameter are passed on; 223 is the default mask
         // telling ErrorCard which omitted arguments to fill in.
         ErrorComposablesKt.ErrorCard(failedState, null, null, null, null, null, new Action($onAction, descriptor, null, 56), null, null, $composer, $changed & 14, 223);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

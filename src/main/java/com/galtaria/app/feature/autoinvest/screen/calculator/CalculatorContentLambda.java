@@ -52,6 +52,6 @@ public final class CalculatorContentLambda implements kotlin.jvm.functions.n {
         // k3.c fills the available space; the card content is wrapped in a keyed composable lambda
         // so its identity stays stable across recompositions.
         androidx.compose.foundation.layout.w.a(k3.c, null, androidx.compose.runtime.internal.h.c(-1155091426, new CardLayoutLambda(this.interactionSource, state, this.onSelect, this.onContinue, this.onDismiss, this.onRetry, this.onValueChange, model, this.onEdit), $composer), $composer, 3078, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -78,6 +78,6 @@ public final class CardLayoutLambda implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class IndexedItemClickLambda implements Function1 {
         // must match the one the indices were produced from.
         Object item = this.items.get(it);
         this.onItemClick.invoke(item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class PreviewLambda implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

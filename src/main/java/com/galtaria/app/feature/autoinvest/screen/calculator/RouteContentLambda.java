@@ -41,7 +41,7 @@ public final class RouteContentLambda implements Function2 {
                 // the original.
                 int $dirty = j5.b(this.changedFlags | 1);
                 ((AutoInvestCalculatorScreen) obj).Content(route, $composer, $dirty);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 is treated as the exchange account list; a wrong kind fails
             // with a ClassCastException on the casts below.
             default:
@@ -51,7 +51,7 @@ public final class RouteContentLambda implements Function2 {
                 Object obj2 = this.target;
                 int $dirty2 = j5.b(this.changedFlags | 1);
                 ((ExchangeAccountListContent) obj2).Content(route2, $composer2, $dirty2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

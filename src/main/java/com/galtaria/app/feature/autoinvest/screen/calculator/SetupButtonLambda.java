@@ -48,6 +48,6 @@ public final class SetupButtonLambda implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

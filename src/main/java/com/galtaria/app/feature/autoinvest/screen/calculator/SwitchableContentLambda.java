@@ -63,7 +63,7 @@ public final class SwitchableContentLambda implements Function3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ExpressoContentSection section = (ExpressoContentSection) this.payload;
@@ -174,7 +174,7 @@ public final class SwitchableContentLambda implements Function3 {
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -43,7 +43,7 @@ public final class ActionContent implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     DashboardScreenKt.DashboardHeader(media, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,7 +57,7 @@ public final class ActionContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +65,7 @@ public final class ActionContent implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     RecoveryAddressScreens.RecoveryAddressForm(address, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -38,7 +38,7 @@ public final class DashboardActionLambda implements Function2 {
                 int changedFlags = j5.b(this.changed | 1);
                 ((Number) obj2).intValue();
                 DashboardScreenKt.DashboardBottomSheet(sheet, onAction, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 expects the screen object and its route in first and
                 // second.
@@ -47,7 +47,7 @@ public final class DashboardActionLambda implements Function2 {
                 int changedFlags2 = j5.b(this.changed | 1);
                 ((Number) obj2).intValue();
                 editWalletAddressScreen.Content(route, composer, changedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -69,7 +69,7 @@ public final class DashboardCaptionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 reaches this heading branch; it mirrors the heading in the
             // title lambda but with a different string.
             default:
@@ -84,7 +84,7 @@ public final class DashboardCaptionLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -87,6 +87,6 @@ public final class DashboardScaffoldContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class DashboardScreenContent implements Function2 {
         // after the call and never used.
         DashboardScreenKt.DashboardContent(this.$state, this.$onBack, this.$onSelect, this.$onOpen, this.$onItemSelect, this.$onRetry, this.$onRefresh, this.$onDismiss, (Composer) obj, j5.b(this.$$changed | 1));
         ((Number) obj2).intValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

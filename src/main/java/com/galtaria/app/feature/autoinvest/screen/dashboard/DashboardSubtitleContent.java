@@ -57,6 +57,6 @@ public final class DashboardSubtitleContent implements Function3 {
             // Skipped groups must still be closed so later groups line up with the saved slots.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class DashboardTitleLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 lands here, so a new kind needs its own case or it draws
             // this heading.
             default:
@@ -86,7 +86,7 @@ public final class DashboardTitleLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ public final class DelegatingContent implements Function2 {
                     ((Integer) o1).getClass();
                     // Bit 1 forces the restarted composable to recompose.
                     DashboardScreenKt.DashboardLoadingOverlay(scaffoldState, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +52,7 @@ public final class DelegatingContent implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ArchivedStrategiesScreenKt.ArchivedStrategiesScreen(productCode, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +65,7 @@ public final class DelegatingContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

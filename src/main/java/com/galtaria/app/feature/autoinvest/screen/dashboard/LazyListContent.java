@@ -43,6 +43,6 @@ public final class LazyListContent implements kotlin.jvm.functions.n {
         // keyed so it keeps its identity across recompositions.
         androidx.compose.runtime.z.a(q2.a.b(null),
                 androidx.compose.runtime.internal.h.c(1763759507, new ListContent(scope, lazyListState, selectedItem, onRetry, dashboard, onItemClick, onSeeAll), composer), composer, 56);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

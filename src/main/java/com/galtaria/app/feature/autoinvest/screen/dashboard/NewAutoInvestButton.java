@@ -43,6 +43,6 @@ public final class NewAutoInvestButton implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

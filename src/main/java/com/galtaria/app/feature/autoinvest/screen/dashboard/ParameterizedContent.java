@@ -48,7 +48,7 @@ public final class ParameterizedContent implements Function2 {
                     // Setting bit 1 on the replayed flags forces the restarted call to recompose
                     // instead of skipping.
                     screen.Content(route, composer, j5.b(flags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +57,7 @@ public final class ParameterizedContent implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     CvvValidationScreen.Content(content, onDismiss, composer, j5.b(flags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

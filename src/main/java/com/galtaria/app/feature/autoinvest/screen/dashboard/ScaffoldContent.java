@@ -29,6 +29,6 @@ public final class ScaffoldContent implements Function3 {
         ((Integer) o2).intValue();
         // Zero flags mean nothing is marked stable, so DashboardTopBar checks its own inputs.
         DashboardScreenKt.DashboardTopBar(scaffoldState, onDismiss, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

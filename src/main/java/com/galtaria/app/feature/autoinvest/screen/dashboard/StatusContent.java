@@ -26,6 +26,6 @@ public final class StatusContent implements Function3 {
         // Fails with NullPointerException if the dashboard is null.
         dashboard.getClass();
         DashboardScreenKt.DashboardHeader(item.source, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class TopBarContent implements Function3 {
         dashboard.getClass();
         BarContainerKt.BarContainerLayout(null, null,
                 androidx.compose.runtime.internal.h.c(-700491421, new NewAutoInvestButton(onClick), composer), composer, 384, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

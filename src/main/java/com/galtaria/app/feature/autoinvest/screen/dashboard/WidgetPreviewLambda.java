@@ -36,7 +36,7 @@ public final class WidgetPreviewLambda implements Function2 {
                 int changed = j5.b(1);
                 ((Number) obj2).intValue();
                 DashboardScreenKt.DashboardText(changed, composer, modifier, str);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Bitmap bitmap = (Bitmap) this.first;
                 androidx.glance.o glanceModifier = (androidx.glance.o) this.second;
@@ -45,7 +45,7 @@ public final class WidgetPreviewLambda implements Function2 {
                 // Kind 1 holds a bitmap and a Glance modifier; other casts here would fail on
                 // wrong payloads.
                 WidgetComposablesKt.SparklineImage(bitmap, glanceModifier, composer, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

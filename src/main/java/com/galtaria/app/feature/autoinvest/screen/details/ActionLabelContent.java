@@ -41,6 +41,6 @@ public final class ActionLabelContent implements Function2 {
         // The captured flags are reused with bit 1 set, which forces this restarted call to
         // recompose rather than skip. The incoming integer is only null-checked and then ignored.
         this.viewModel.ActionCard(this.icon, this.title, this.description, this.actionLabel, this.color, this.onClick, this.onDismiss, composer, j5.b(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

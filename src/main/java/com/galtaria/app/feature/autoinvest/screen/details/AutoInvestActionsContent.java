@@ -34,6 +34,6 @@ public final class AutoInvestActionsContent implements Function2 {
 		// Always passes 1, so the original flags given to the constructor are dropped and
 		// execution is forced.
 		this.screen.Content(this.state, this.uiState, this.onAction, composer, j5.b(1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

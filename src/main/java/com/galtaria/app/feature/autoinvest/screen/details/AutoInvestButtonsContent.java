@@ -29,6 +29,6 @@ public final class AutoInvestButtonsContent implements Function2 {
 		Composer composer = (Composer) o;
 		// Bit 0 is set on the captured flags so the header re-executes on restart.
 		this.screen.Header(this.onFirst, this.onSecond, composer, j5.b(this.changedFlags | 1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -44,6 +44,6 @@ public final class AutoInvestDetailsScreenContent implements Function2 {
 		// Passing 1 forces the section to execute rather than skip on restart; the changed flags
 		// captured in the constructor are not stored.
 		this.screen.ActivityGroupSection(this.group, this.position, this.headerState, this.onAction, this.onItemClick, composer, j5.b(1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -31,6 +31,6 @@ public final class AutoInvestFormContent implements Function2 {
 		Composer composer = (Composer) p0;
 		// OR-ing in bit 0 forces re-execution while preserving the caller's other stability bits.
 		this.screen.StateContent(this.value, this.onConfirm, this.onCancel, composer, j5.b(this.changedFlags | 1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -28,6 +28,6 @@ public final class AutoInvestItemContent implements Function2 {
 		Composer composer = (Composer) p0;
 		// Forces execution with flag 1; the constructor's changed flags are not kept.
 		this.screen.StatusText(this.item, this.modifier, composer, j5.b(1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

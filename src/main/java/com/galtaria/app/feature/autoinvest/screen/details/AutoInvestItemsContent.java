@@ -76,6 +76,6 @@ public final class AutoInvestItemsContent implements Function2 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

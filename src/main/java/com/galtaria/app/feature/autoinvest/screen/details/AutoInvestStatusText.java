@@ -145,6 +145,6 @@ public final class AutoInvestStatusText implements Function2 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

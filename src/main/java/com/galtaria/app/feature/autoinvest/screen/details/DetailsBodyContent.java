@@ -43,6 +43,6 @@ public final class DetailsBodyContent implements Function2 {
         // The original flags with bit 1 set force recomposition, and the incoming integer is
         // ignored. The callback order must match the parameters of ActivityContent.
         this.state.ActivityContent(this.screenState, this.onBack, this.onEdit, this.onSave, this.onSetup, this.onCancel, composer, j5.b(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

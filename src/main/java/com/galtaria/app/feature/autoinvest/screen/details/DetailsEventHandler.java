@@ -30,7 +30,7 @@ public final class DetailsEventHandler implements Function1 {
             // The argument is ignored here; the payload must be the view model.
             case 0:
                 ((AutoInvestDetailsViewModel) this.payload).refresh(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ExchangeScreenState exchangeScreenState = (ExchangeScreenState) obj;
                 AccountState accountState = (AccountState) this.payload;

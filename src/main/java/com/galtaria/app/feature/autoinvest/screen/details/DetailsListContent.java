@@ -132,7 +132,7 @@ public final class DetailsListContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.r rVar = (androidx.compose.foundation.layout.r) obj;
                 Composer composer2 = (Composer) obj2;
@@ -151,7 +151,7 @@ public final class DetailsListContent implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

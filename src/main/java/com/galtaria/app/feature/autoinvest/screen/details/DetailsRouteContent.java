@@ -28,6 +28,6 @@ public final class DetailsRouteContent implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 1 on the saved flags forces the re-invoked call to run instead of skipping.
         this.state.ActivityScreen(this.route, composer, j5.b(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class DetailsScaffold implements kotlin.jvm.functions.n {
         // The 196608 flag value tells PullToRefreshBox that the content lambda is stable, and 28
         // selects defaults for the null or false arguments.
         PullToRefreshKt.PullToRefreshBox(refreshState, onRefresh, null, null, false, content, composer, 196608, 28);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

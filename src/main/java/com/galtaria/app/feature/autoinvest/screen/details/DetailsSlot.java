@@ -68,7 +68,7 @@ public final class DetailsSlot implements Function3 {
                     ErrorComposablesKt.ErrorComposable(failed, null, null, null, null, null,
                             new Action(onAction, descriptor, null, 56), null, null,
                             composer, intValue & 0xe, 223);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -89,7 +89,7 @@ public final class DetailsSlot implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -199,7 +199,7 @@ public final class DetailsSlot implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

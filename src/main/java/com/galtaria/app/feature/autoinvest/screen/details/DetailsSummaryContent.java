@@ -29,6 +29,6 @@ public final class DetailsSummaryContent implements Function2 {
         // Fixed flags of 7 mark the call as forced and leave the modifier and plan to be compared
         // again, whatever flags the first call used.
         this.viewModel.PlanDetailsCard(this.modifier, this.plan, composer, j5.b(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

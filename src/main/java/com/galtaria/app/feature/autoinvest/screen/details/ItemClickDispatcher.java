@@ -30,10 +30,10 @@ public final class ItemClickDispatcher implements Function0 {
 				// The cast assumes kind 0 is only built with a failed log; any other value throws
 				// a class cast error here.
 				this.callback.invoke(((AutoInvestActivityLog.Failed) this.value).transactionId);
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				this.callback.invoke(((ProductItem) this.value));
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -26,6 +26,6 @@ public final class LogoIconSlot implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

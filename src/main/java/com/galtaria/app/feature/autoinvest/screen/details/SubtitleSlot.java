@@ -39,6 +39,6 @@ public final class SubtitleSlot implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class DiscoveryBarLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) target;
                 Function1 onSelect = (Function1) callback;
@@ -68,7 +68,7 @@ public final class DiscoveryBarLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Bit 1 is set so the list is recomposed with its inputs treated as changed.
                 SelectableListSection.SelectableList(list, onSelect, composer2, j5.b(7));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

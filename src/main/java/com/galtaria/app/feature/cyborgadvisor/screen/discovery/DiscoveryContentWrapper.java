@@ -31,6 +31,6 @@ public final class DiscoveryContentWrapper implements Function2 {
         // reusing the old decision.
         int flags = j5.b(this.$$changed | 1);
         this.$content.Content(this.$route, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

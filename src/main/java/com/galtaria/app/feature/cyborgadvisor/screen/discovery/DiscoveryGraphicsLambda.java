@@ -28,7 +28,7 @@ public final class DiscoveryGraphicsLambda implements Function1 {
             case 0:
                 ((String) p1).getClass();
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 m1 graphicsScope = (m1) p1;
                 graphicsScope.getClass();
@@ -41,7 +41,7 @@ public final class DiscoveryGraphicsLambda implements Function1 {
                 // A pivot of (0.5, 0) shrinks the content toward the top centre instead of toward
                 // its middle.
                 graphicsScope.F0(s2.a(0.5f, 0.0f));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class DiscoveryItemLambda implements Function3 {
                 // defaults here differ from those.
                 Action action = new Action(onRetry, ComponentDescriptor.ERROR_ACTION, null, 56);
                 ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, errorComposer, (errorFlags & 14) | 512, 5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Function0 onClick = (Function0) captured;
                 TopBarScope topBarScope = (TopBarScope) p1;
@@ -67,7 +67,7 @@ public final class DiscoveryItemLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) captured;
                 g3 rowScope = (g3) p1;
@@ -84,7 +84,7 @@ public final class DiscoveryItemLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -97,6 +97,6 @@ public final class DiscoveryLayout implements kotlin.jvm.functions.n {
         // endNode must pair with startReusableNode above, or the composer's node stack goes out of
         // balance.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

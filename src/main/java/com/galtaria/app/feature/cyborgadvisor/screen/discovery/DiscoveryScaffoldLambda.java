@@ -53,7 +53,7 @@ public final class DiscoveryScaffoldLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) logo;
                 BarScope barScope = (BarScope) p1;
@@ -79,7 +79,7 @@ public final class DiscoveryScaffoldLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,6 +43,6 @@ public final class DiscoverySection implements Function2 {
         ((Integer) p2).getClass();
         // Setting bit 1 forces Content to run instead of skipping.
         DiscoveryScreenKt.Content(this.$state, this.$onBack, this.$scrollState, this.$onSelect, this.$onRefresh, this.$onAction, this.$onLoad, this.$onRetry, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

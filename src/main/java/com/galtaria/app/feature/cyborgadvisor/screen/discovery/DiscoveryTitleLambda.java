@@ -49,7 +49,7 @@ public final class DiscoveryTitleLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 DiscoveryScreenKt.DiscoveryItem(drawableResource, stringResource, stringResource2, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 l3 scrollState = (l3) first;
                 Function0 onAction = (Function0) second;
@@ -65,7 +65,7 @@ public final class DiscoveryTitleLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -49,7 +49,7 @@ public final class DiscoveryTopBarLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LoadState.Failed failed = (LoadState.Failed) p1;
                 Composer composer2 = (Composer) p2;
@@ -61,7 +61,7 @@ public final class DiscoveryTopBarLambda implements Function3 {
                 // Bit 512 is added to the caller's failure bits; 223 and 5 are the default masks
                 // for the omitted arguments.
                 ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer2, (failedFlags & 14) | 512, 5);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

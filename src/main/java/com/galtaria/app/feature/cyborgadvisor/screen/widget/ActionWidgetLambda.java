@@ -31,6 +31,6 @@ public final class ActionWidgetLambda implements Function2 {
         Composer $composer = (Composer) a0;
         CyborgAdvisorWidgetKt.CyborgAdvisorWidgetContent(state, onClick, modifier, $composer,
                 j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -100,6 +100,6 @@ public final class AdvisorCardLambda implements Function2 {
                                     $composer), $composer, 196614, 28);
             $this$run$iv.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

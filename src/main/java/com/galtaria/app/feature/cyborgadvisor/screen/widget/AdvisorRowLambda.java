@@ -341,6 +341,6 @@ public final class AdvisorRowLambda implements Function3 {
             $composer.endNode();
             $composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class AdvisorWidgetLambda implements Function2 {
             h modifier = (h) payload;
             Composer $composer = (Composer) a0;
             CyborgAdvisorWidgetKt.CyborgAdvisorWidget(state, modifier, $composer, j5.b(1));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         case 1:
         default: {
@@ -65,7 +65,7 @@ public final class AdvisorWidgetLambda implements Function2 {
                         .c(995965014, new SecurityRetryContent(onRetry), $composer), null, null, (Boolean)
                         BarLayoutKt.rememberScrollBarState(scrollState, $composer).getValue(), 0L, 0L, $composer, 48, 221);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -26,6 +26,6 @@ public final class ModelWidgetLambda implements Function2 {
     public final Object invoke(Object a0, Object a1) {
         Composer $composer = (Composer) a0;
         CyborgAdvisorWidgetKt.CyborgAdvisorWidget(model, modifier, $composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class DepositOptionItemLambda implements Function2 {
         // bits.
         int changed = j5.b(this.$changed | 1);
         DepositOptionsWidgetKt.DepositOptionButton(this.option, this.enabled, this.modifier, this.onClick, (Composer) obj, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class DepositOptionsClickAction implements Function0 {
                 if (depositOptionType != null) {
                     function1.invoke(depositOptionType);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Router router = (Router) obj2;
                 // Navigation to the summary is blocked while the screen state reports a duplicate
@@ -47,7 +47,7 @@ public final class DepositOptionsClickAction implements Function0 {
                 if (!((OnboardingPersonalDetailsViewModel.ScreenState) ((c5) obj).getValue()).hasDuplicateError) {
                     router.navigate(OnboardingSummaryRoute.INSTANCE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,6 @@ public final class DepositOptionsListLambda implements Function2 {
         // recompose.
         int changed = j5.b(1);
         DepositOptionsWidgetKt.DepositOptionsList(this.options, this.modifier, (Composer) obj, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class DepositOptionsSelectLambda implements Function2 {
         // captured mask of 6 becomes 7.
         int changed = j5.b(this.$changed | 1);
         DepositOptionsWidgetKt.DepositOptionRow(this.uiState, this.modifier, this.onSelect, (Composer) obj, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ConversionMapper implements Function1 {
             default:
                 kotlinx.datetime.format.p.e receiver = (kotlinx.datetime.format.p.e) p0;
                 kotlinx.datetime.format.q.c(receiver, "Z", new ButtonTransitionFormatter(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

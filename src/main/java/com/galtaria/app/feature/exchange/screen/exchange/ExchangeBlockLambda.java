@@ -31,6 +31,6 @@ public final class ExchangeBlockLambda implements Function2 {
         // The saved flags plus the force bit 1 make the restart always execute.
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         ExchangeScreenKt.ExchangeContent(this.$state, this.$onBack, this.$onAction, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,6 +81,6 @@ public final class ExchangeBodyContent implements Function2 {
         else {
             cmp.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

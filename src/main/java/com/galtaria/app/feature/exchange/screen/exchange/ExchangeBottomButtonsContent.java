@@ -111,7 +111,7 @@ public final class ExchangeBottomButtonsContent implements Function2 {
                     // details shows the button without that flag.
                     SubmitButtonKt.SubmitButton(function0, androidx.compose.foundation.layout.k3.d(companion, 1.0f), null, details != null && details.isPreviewFailed(), composer, 48, 12);
                     composer.endReplaceGroup();
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     break;
                 case 1:
                     composer.startReplaceGroup(-1413285419);
@@ -123,7 +123,7 @@ public final class ExchangeBottomButtonsContent implements Function2 {
                     boolean z3 = details != null && details.isPreviewFailed();
                     com.galtaria.app.common.compose.component.button.ButtonKt2.ButtonWithText(this.onSecondaryClick, componentDescriptor, strE, dH, createDefaultConfig, z3, false, composer, 3072, 64);
                     composer.endReplaceGroup();
-                    Unit unit2 = Unit.a;
+                    Unit unit2 = Unit.INSTANCE;
                     break;
                 case 0:
                     composer.startReplaceGroup(-1413266389);
@@ -181,7 +181,7 @@ public final class ExchangeBottomButtonsContent implements Function2 {
                     // opened for this branch.
                     composer.endNode();
                     composer.endReplaceGroup();
-                    Unit unit3 = Unit.a;
+                    Unit unit3 = Unit.INSTANCE;
                     break;
                 default:
                     // Reached only if ButtonType gains a constant not handled above.
@@ -195,6 +195,6 @@ public final class ExchangeBottomButtonsContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ExchangeCallbackFunction implements Function1 {
             default: {
                 Function0 callback = (Function0) captured;
                 callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

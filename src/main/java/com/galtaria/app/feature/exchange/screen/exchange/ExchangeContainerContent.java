@@ -41,6 +41,6 @@ public final class ExchangeContainerContent implements Function2 {
         int updatedFlags = androidx.compose.foundation.text.j5.b(1);
         ExchangeContainerKt.ExchangeContainer($title, this.$onClick, this.$enabled, $modifier, $shape, $containerStyle,
                 composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -220,6 +220,6 @@ public final class ExchangeContent implements Function3 {
         }
         ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ExchangeContentLambda2 implements Function2 {
         // Passes only the force-recompose bit, so no parameter is treated as already known stable.
         int changed = androidx.compose.foundation.text.j5.b(1);
         TradingMenuSheetContentKt.TradingMenuScreen(this.$tradingMenuData, this.$onFirstAction, this.$onSecondAction, this.$onThirdAction, this.$onFourthAction, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ExchangeFieldContent2 implements Function2 {
         int updatedFlags = androidx.compose.foundation.text.j5.b(1);
         RouteOptionsKt.RouteOptionItem($option, this.$title, this.$selected, $enabled, $onClick, $modifier, composer,
                 updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class ExchangeFormLambda implements Function2 {
         // Argument order must match ExchangeBoxCard's signature exactly, because the parameters
         // are positional and several share the same types.
         ExchangeScreenKt3.ExchangeBoxCard(this.exchangeAction, this.amountState, this.sourceText, this.sourceDescriptor, this.focusRequester, this.enabled, this.targetDescriptor, this.modifier, this.sourceHint, this.cashbackInfo, this.onSourceClick, this.onAmountClick, this.onAmountChange, this.onConfirm, composer, j5.b(24577), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

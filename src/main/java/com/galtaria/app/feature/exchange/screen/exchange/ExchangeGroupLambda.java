@@ -25,6 +25,6 @@ public final class ExchangeGroupLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ExchangeScreenKt3.ThreeSlotLayout(this.topCard, this.bottomCard, this.swapButton, composer, j5.b(439));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

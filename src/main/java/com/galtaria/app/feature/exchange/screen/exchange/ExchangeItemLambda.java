@@ -31,6 +31,6 @@ public final class ExchangeItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ExchangeComposables2.ExchangeItemRow(this.fee, this.modifier, this.enabled, composer, j5.b(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

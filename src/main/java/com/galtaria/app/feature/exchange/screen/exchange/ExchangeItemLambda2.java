@@ -35,6 +35,6 @@ public final class ExchangeItemLambda2 implements Function2 {
         // Adds the force bit so recomposition of this scope is not skipped.
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         ExchangeScreenContent2.RateInfoRows(this.$summary, this.$amount, this.$onClick, this.$modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ExchangeItemsContent implements Function2 {
         Composer cmp = (Composer) p0;
         ((Number) p1).intValue();
         ExchangeSectionViews.showRouteList(this.routes, this.modifier, this.percent, cmp, androidx.compose.foundation.text.j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,12 +45,12 @@ public final class ExchangeLabelContent implements Function2 {
                 } else {
                     cmp.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 ((Number) p1).intValue();
                 UpdateThematicTermsScreenKt.UpdateThematicTermsScreen((Composer) p0, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

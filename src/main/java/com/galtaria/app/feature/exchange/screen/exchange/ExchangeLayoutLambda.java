@@ -71,7 +71,7 @@ public final class ExchangeLayoutLambda implements Function2 {
                 androidx.compose.ui.h modifier = (androidx.compose.ui.h) third;
                 Composer composer = (Composer) obj;
                 MarketItemComponentKt.ProductHeader(product, assetInfo, modifier, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

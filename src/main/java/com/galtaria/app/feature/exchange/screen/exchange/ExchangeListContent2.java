@@ -102,7 +102,7 @@ public final class ExchangeListContent2 implements Function3 {
                 else {
                     cmp.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function0 function0 = (Function0) this.primary;
                 OnboardingPhoneVerifyViewModel2.State state = (OnboardingPhoneVerifyViewModel2.State) this.secondary;
@@ -135,7 +135,7 @@ public final class ExchangeListContent2 implements Function3 {
                 else {
                     cmp2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,6 @@ public final class ExchangeModelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ExchangeComposables2.AmountPriceText(this.percent, this.amount, this.modifier, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -77,6 +77,6 @@ public final class ExchangeOptionsColumn implements kotlin.jvm.functions.n {
         composer.endReplaceGroup();
         // Closes the node opened by startReusableNode; the two calls must stay paired.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

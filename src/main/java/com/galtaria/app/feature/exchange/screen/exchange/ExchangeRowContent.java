@@ -42,6 +42,6 @@ public final class ExchangeRowContent implements Function2 {
         androidx.compose.ui.h modifier = this.modifier;
         // Only the force bit is passed, so the row always recomposes when this lambda runs.
         ExchangeBoxKt.ExchangeAssetRow(model, fee, label, onClick, subtitle, modifier, cmp, androidx.compose.foundation.text.j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ExchangeRowContent2 implements Function2 {
         int updatedFlags = androidx.compose.foundation.text.j5.b($flags | 1);
         ExchangeDetailsKt.ExchangeHistoryGraph($history, this.$color, this.$isLoading, $onPeriodSelect, $modifier,
                 $selected, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ExchangeRowLambda implements Function2 {
         // fresh check.
         int changed = androidx.compose.foundation.text.j5.b(1);
         ExchangeRowContent.ExchangeRow(this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, changed, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

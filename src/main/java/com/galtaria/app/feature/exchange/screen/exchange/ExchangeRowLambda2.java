@@ -34,6 +34,6 @@ public final class ExchangeRowLambda2 implements Function2 {
         int i2 = this.$$changed;
         // Force bit 1 is added to the saved flags so this recomposition runs.
         ExchangeScreenContent2.ServiceFeeRow(androidx.compose.foundation.text.j5.b(i2 | 1), composer, this.$modifier, this.$fee, this.$onInfoClick, this.$infoVisible);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -170,6 +170,6 @@ public final class ExchangeScreenContent3 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

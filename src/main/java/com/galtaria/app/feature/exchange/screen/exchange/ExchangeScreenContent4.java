@@ -91,6 +91,6 @@ public final class ExchangeScreenContent4 implements Function2 {
         // Passes flags 65, which holds the force bit plus the stored change info, so the scaffold
         // always recomposes on this call.
         ExchangeScreenKt3.exchangeScaffold(this.uiState, this.toastState, this.onBackClick, this.onInfoClick, this.onFromAssetClick, this.onToAssetClick, this.onSwapClick, this.onMaxClick, this.onReviewClick, this.onAmountChanged, this.onModeSelected, this.onPercentSelected, this.onFeesClick, this.onRateClick, this.onRouteInfoClick, this.onTopUpClick, this.onDepositClick, this.onLimitsClick, this.onTermsClick, this.onCardClick, this.onPaymentMethodClick, this.onRetryClick, this.onDismissErrorClick, this.onVerifyClick, this.onUpgradeClick, this.onSupportClick, this.onRouteSelected, this.onQuickAmountSelected, this.onConfirmClick, this.onCancelClick, this.onCloseSheet, this.onToastAction, this.onToastDismissed, cmp, androidx.compose.foundation.text.j5.b(65));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ExchangeScreenContentLambda implements Function2 {
         // unchanged.
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         ExchangeScreenContent2.safeHeaderContent(this.$state, this.$enabled, this.$onChange, this.$onClick, this.$modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ExchangeSectionContent2 implements Function2 {
         // Fixed flags of 49 are passed regardless of the incoming flags value.
         int updatedFlags = androidx.compose.foundation.text.j5.b(49);
         ExchangeStatusMessageKt.ExchangeStatusMessage($section, this.$modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ExchangeSectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ExchangeDetailsComposable.ExchangeSection(this.graphConfig, this.graphPeriod, this.onPeriodSelected, this.onClick, this.modifier, this.enabled, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

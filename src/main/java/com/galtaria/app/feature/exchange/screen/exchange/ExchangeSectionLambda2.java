@@ -34,7 +34,7 @@ public final class ExchangeSectionLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExchangeScreenContent2.headerContent(modifier, composer, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Percent percent = (Percent) obj3;
@@ -42,7 +42,7 @@ public final class ExchangeSectionLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Besides the force bit, the flags mark the percent argument as static.
                 WidgetComposablesKt.WidgetContent(percent, composer2, androidx.compose.foundation.text.j5.b(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -45,14 +45,14 @@ public final class ExchangeSheetLambda implements Function2 {
                     // Skipping must still close the group so the slot table stays balanced.
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PerpsPositionCard perpsPositionCard = (PerpsPositionCard) this.captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TriggerSectionCardKt.TriggerSectionCard(perpsPositionCard, composer, androidx.compose.foundation.text.j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

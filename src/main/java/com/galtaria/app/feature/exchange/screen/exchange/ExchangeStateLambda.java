@@ -24,6 +24,6 @@ public final class ExchangeStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ExchangeContentKt.exchangeContent(this.content, this.viewModel, composer, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

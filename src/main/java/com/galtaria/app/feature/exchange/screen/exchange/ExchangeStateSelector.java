@@ -23,7 +23,7 @@ public final class ExchangeStateSelector implements Function1 {
             default:
                 {
                     ((String) value).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -52,6 +52,6 @@ public final class ExchangeSwapIconLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

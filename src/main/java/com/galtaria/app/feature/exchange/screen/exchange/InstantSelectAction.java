@@ -20,6 +20,6 @@ public final class InstantSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onModeSelected.invoke(ExchangeMode.Instant);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class OptionClickAction implements Function0 {
     public final Object invoke() {
         // Forwards the fixed option to the selection callback on every click.
         onSelect.invoke(this.$option);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class PerpsTradeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
                 CryptoAssetOverviewViewModel.CryptoAssetOverviewState(viewModel, title, subtitle, enabled, onRename, onDetach, hVar, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.layout.c0 scrollState = (androidx.compose.foundation.layout.c0) this.receiver;
@@ -73,7 +73,7 @@ public final class PerpsTradeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int changed2 = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
                 OrderFormSheets.ConfirmationDialog(scrollState, perpsPositions, z, percent, onSuccess, onError, this.action, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -50,6 +50,6 @@ public final class ScaffoldContent implements Function2 {
             // step.
             cmp.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

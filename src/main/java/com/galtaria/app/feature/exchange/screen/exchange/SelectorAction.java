@@ -27,7 +27,7 @@ public final class SelectorAction implements kotlin.jvm.functions.Function0 {
         switch (this.variant) {
             case 0:
                 ((Function1) this.target).invoke(ExchangeMode.StablecoinConversion);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 PriceAlertsCreationViewModel.State state = (PriceAlertsCreationViewModel.State) this.target;

@@ -27,6 +27,6 @@ public final class SubtitleContent implements Function2 {
         String label = this.label;
         String value = this.value;
         SummaryComposables.LabelValueText(label, value, cmp, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

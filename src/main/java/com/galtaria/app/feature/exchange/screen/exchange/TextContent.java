@@ -26,6 +26,6 @@ public final class TextContent implements Function2 {
         // The stored change flags are forced to include bit 1 so the header always recomposes on
         // this call instead of trusting stale flags.
         ExchangeHeader.Header(androidx.compose.foundation.text.j5.b(this.changed | 1), cmp, this.text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

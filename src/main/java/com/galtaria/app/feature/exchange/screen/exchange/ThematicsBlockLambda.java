@@ -36,6 +36,6 @@ public final class ThematicsBlockLambda implements Function2 {
         // the caller's flags.
         int changed = androidx.compose.foundation.text.j5.b(3073);
         ExchangeScreenKt.ThematicsItemRow(this.$category, this.$item, this.$selected, this.$modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class TradingMenuLambda implements Function2 {
                 // OR-ing 1 into the saved changed flags forces this restart to recompose instead
                 // of skipping.
                 TradingMenuSheetContentKt.TradingMenuSheetContent((TradingMenu.State) obj3, (Function1) function, composer, androidx.compose.foundation.text.j5.b(this.$$changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object obj4 = this.previewViewModel;
@@ -48,7 +48,7 @@ public final class TradingMenuLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Both captured values must be Function0 on this branch or the casts fail.
                 OnboardingContentKt.OnboardingButtonsScaffold((Function0) obj4, (Function0) function2, composer, androidx.compose.foundation.text.j5.b(this.$$changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

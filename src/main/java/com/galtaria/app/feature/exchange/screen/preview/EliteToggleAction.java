@@ -24,6 +24,6 @@ public final class EliteToggleAction implements Function0 {
     public final Object invoke() {
         Boolean boolValueOf = this.$model.accountTier == AccountTier.Elite;
         this.$onEliteChange.invoke(boolValueOf);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -215,6 +215,6 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
         boolean confirmEnabled = uiState.isConfirmEnabled();
         ButtonKt2.Button(this.$onSubmit, confirmDescriptor, confirmText, buttonModifier, buttonStyle, confirmEnabled, false, composer, 0, 64);
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

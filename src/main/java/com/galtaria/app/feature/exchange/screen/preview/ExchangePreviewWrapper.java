@@ -37,6 +37,6 @@ public final class ExchangePreviewWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         ExchangePreviewKt.ConversionResult(this.$uiState, this.$model, this.$status, this.$onSubmit, this.$onSelect, this.$onCancel, (Composer) composerArg, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class PreviewContentWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         ExchangePreviewKt.ExchangeContent(this.$uiState, this.$model, this.$onSubmit, this.$onSelect, this.$onCancel, this.$onDismiss, this.$onChange, (Composer) composerArg, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class PreviewTextsContent implements Function2 {
                     // Invoked with changed flag 1 (force), so the top bar always recomposes when
                     // this lambda runs.
                     ExchangePreviewKt.ExchangeTopBar(onBack, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -145,7 +145,7 @@ public final class PreviewTextsContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

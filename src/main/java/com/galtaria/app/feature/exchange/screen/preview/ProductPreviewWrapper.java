@@ -38,6 +38,6 @@ public final class ProductPreviewWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         ExchangePreviewKt.ExchangeActions(this.$showPreviewElite, this.$showSubmit, this.$productFrom, this.$productTo, this.$model, this.$onChange, this.$onSubmit, (Composer) composerArg, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ActionBarContentFunction implements Function2 {
         // other change flags.
         int updatedChanged = j5.b(this.changed | 1);
         DashboardComponents.showEmptyContent(this.scope, this.vault, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ActionButtonContent implements Function2 {
         // Bit 1 is forced on so the recomposed call is treated as forced; the remaining flags keep
         // the caller's stability info.
         DashboardComponents.actionButton(j5.b(this.changedFlags | 1), composer, this.onClick, this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ActionButtonContent(int changedFlags, Function0 onClick, boolean enabled) {

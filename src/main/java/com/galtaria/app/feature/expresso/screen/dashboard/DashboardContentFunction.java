@@ -31,7 +31,7 @@ public final class DashboardContentFunction implements Function2 {
         // composable always recomputes its own change flags.
         int changed = j5.b(1);
         ExpressoDashboardScreenKt.showPastTab(this.past, this.pastFigures, this.onPastAction, this.onSelect, this.onDismiss, this.onOpen, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -32,6 +32,6 @@ public final class DashboardContentLambda implements Function2 {
         // The changed mask is OR-ed with 1 before being passed on, so the re-invoked call runs as
         // a forced recomposition rather than reusing the original flags.
         DashboardComponents.StatCard(state, $item, $onClick, $composer, j5.b($$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class DashboardPlaceholderContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         DashboardScreenUi.ApplyStatusBarStyle(composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DashboardPlaceholderContent() {

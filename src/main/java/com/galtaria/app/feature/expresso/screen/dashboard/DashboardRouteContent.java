@@ -22,7 +22,7 @@ public final class DashboardRouteContent implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces the recomposition; the other caller bits are kept.
         this.screen.Content(this.route, composer, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DashboardRouteContent(ExpressoDashboardContent screen, ExpressoDashboardRoute route, int changedFlags) {

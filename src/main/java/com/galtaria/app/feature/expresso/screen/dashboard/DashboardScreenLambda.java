@@ -48,6 +48,6 @@ public final class DashboardScreenLambda implements Function2 {
         ((Integer) p2).getClass();
         ExpressoDashboardScreenKt.showExpressoItem(this.trackRecord, this.pastFigures, this.modifier, this.onDismiss,
                 this.onClick, this.index, this.updateSettings, composer, j5.b(this.id | 1), this.productCode);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

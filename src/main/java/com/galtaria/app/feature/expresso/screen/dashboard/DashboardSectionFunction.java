@@ -105,6 +105,6 @@ public final class DashboardSectionFunction implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

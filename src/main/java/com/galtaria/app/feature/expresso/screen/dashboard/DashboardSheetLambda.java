@@ -64,6 +64,6 @@ public final class DashboardSheetLambda implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

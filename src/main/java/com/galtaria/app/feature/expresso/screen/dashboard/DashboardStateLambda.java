@@ -36,6 +36,6 @@ public final class DashboardStateLambda implements Function2 {
             // stays aligned with the next recomposition.
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class DashboardTitleLambda implements Function2 {
         // unchanged.
         ExpressoDashboardScreenKt.showProductCode(this.productCode, this.count, this.modifier, composer,
                 j5.b(this.id | 1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

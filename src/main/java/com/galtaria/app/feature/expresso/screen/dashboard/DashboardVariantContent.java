@@ -33,11 +33,11 @@ public final class DashboardVariantContent implements Function2 {
                 // The changed flags passed in at construction are not stored; both branches always
                 // use 1.
                 ExpressoDashboardUi.showErrorDialog((ExpressoTrackRecord) this.primary, (ExpressoPastFigures) this.secondary, (Function1) this.extra, (Composer) obj, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 AllocationDetailsContentKt.DetailRow((ThematicItem) this.primary, (ValueDisplayMode) this.secondary, (androidx.compose.ui.h) this.extra, (Composer) obj, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

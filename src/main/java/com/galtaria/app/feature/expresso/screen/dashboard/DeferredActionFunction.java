@@ -23,7 +23,7 @@ public final class DeferredActionFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.target).invoke(DashboardViewModel.ScreenAction.About);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Launches four separate coroutines that dismiss the trade overlays; they run
                 // independently, so their order of completion is not fixed.
@@ -32,11 +32,11 @@ public final class DeferredActionFunction implements Function0 {
                 viewModel.launch(new DismissTriggerCancelCoroutine(2, null));
                 viewModel.launch(new DismissClosePositionUpdater(2, null));
                 viewModel.launch(new DismissCloseAllHandler(2, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 is treated as the wallet-address result close.
             default:
                 ((WalletAddressSendResultViewModel) this.target).close();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

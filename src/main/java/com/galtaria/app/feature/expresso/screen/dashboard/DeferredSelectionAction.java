@@ -30,10 +30,10 @@ public final class DeferredSelectionAction implements Function0 {
                 if (expressoVault != null) {
                     function1.invoke(expressoVault.id);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((DelegatingNavigator) obj2).cached = (ComponentDescriptor) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

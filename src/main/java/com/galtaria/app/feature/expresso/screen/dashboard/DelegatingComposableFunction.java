@@ -33,7 +33,7 @@ public final class DelegatingComposableFunction implements Function2 {
                     // Setting the low bit of the stored mask forces a recompose while keeping the
                     // caller's remaining flags.
                     ExpressoDashboardScreenKt.showRetryButton(onRetry, composer, j5.b(this.changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +41,7 @@ public final class DelegatingComposableFunction implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     MarketInfoSections.showThematicRoute(thematicRoute, composer, j5.b(this.changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

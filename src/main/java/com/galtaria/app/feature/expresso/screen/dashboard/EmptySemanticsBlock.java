@@ -10,6 +10,6 @@ public final class EmptySemanticsBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((androidx.compose.ui.semantics.f0) obj).getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ExpressoCardContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ExpressoCardContent(ExpressoVault item, boolean selected) {

@@ -32,6 +32,6 @@ public final class ExpressoCardContent2 implements Function2 {
         // info, for example 4 becomes 5.
         int changed = j5.b($changed | 1);
         ExpressoDashboardScreenKt.renderSummary($balance, this.$content, $onSelect, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ExpressoHeaderContent implements Function2 {
         ((Integer) obj2).intValue();
         // The captured changed flags are ignored; only the force bit is passed.
         DashboardScreenUi.TopMediaPreview(this.summary, this.onClick, this.modifier, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ExpressoHeaderContent(Media summary, Function0 onClick, androidx.compose.ui.h modifier, int changedFlags) {

@@ -25,7 +25,7 @@ public final class ExpressoItemContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 forces recomposition, and the caller's changed bits are kept for the parameters.
         DashboardComponents.expressoItem(this.item, this.selected, this.onClick, this.modifier, composer, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ExpressoItemContent(ExpressoVault item, boolean selected, Function0 onClick, androidx.compose.ui.h modifier, int changedFlags) {

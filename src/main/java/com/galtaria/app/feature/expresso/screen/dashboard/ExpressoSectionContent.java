@@ -30,7 +30,7 @@ public final class ExpressoSectionContent implements Function2 {
         // defaultFlags passes through unchanged because it marks which optional parameters used
         // defaults.
         ExpressoDashboardUi.showSectionItems(this.items, this.isLoading, this.isExpanded, this.onItemSelected, this.onRetry, this.elevation, composer, j5.b(this.changedFlags | 1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ExpressoSectionContent(List items, boolean isLoading, boolean isExpanded, Function1 onItemSelected, Function0 onRetry, float elevation, int changedFlags, int defaultFlags) {

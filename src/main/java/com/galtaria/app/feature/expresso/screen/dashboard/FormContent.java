@@ -54,6 +54,6 @@ public final class FormContent implements Function2 {
         int changed = j5.b($$changed | 1);
         DashboardScreenKt.ExpressoPanel($onSubmit, this.$state, this.$isErrored, $checked, $isLoading, $fields,
                 $onFieldSelect, $onDismiss, $onDownloadPermission, $content, $then, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class GradientBorderDrawer implements Function1 {
         androidx.compose.ui.graphics.drawscope.f.u1(drawScope, gradientBrush, 0L, 0L, 0.0f, null, null, 6, 62);
         // Restores the saved layer; it must match the save above or later drawing goes wrong.
         drawScope.A1().k().h();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public GradientBorderDrawer(Pair[] gradientStops, Function0 progressProvider, androidx.compose.ui.graphics.s1 backgroundBrush) {

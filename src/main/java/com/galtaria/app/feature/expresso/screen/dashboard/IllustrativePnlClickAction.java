@@ -13,7 +13,7 @@ public final class IllustrativePnlClickAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onClick.invoke(DashboardViewModel.ClickTarget.IllustrativePnl);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public IllustrativePnlClickAction(Function1 onClick) {

@@ -17,6 +17,6 @@ public final class IndexedItemSelector implements Function1 {
         int index = (Integer) obj;
         Object obj2 = DashboardViewModel.ModeOption.all().get(index);
         this.onSelect.invoke(obj2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

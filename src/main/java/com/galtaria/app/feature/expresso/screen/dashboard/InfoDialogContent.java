@@ -50,7 +50,7 @@ public final class InfoDialogContent implements kotlin.jvm.functions.n {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public InfoDialogContent(DashboardViewModel viewModel, androidx.compose.runtime.h2 uiState) {

@@ -27,6 +27,6 @@ public final class ItemClickAction2 implements Function0 {
             // The product may itself be null; it is passed on as is.
             $onSelect.invoke(product);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ModelFlagContent implements Function2 {
         ((Integer) obj2).getClass();
         // The forced changed bit makes renderState recompute from its own inputs on each call.
         ExpressoDashboardScreenKt.renderState(j5.b(1), composer, $state, $hasInvestment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

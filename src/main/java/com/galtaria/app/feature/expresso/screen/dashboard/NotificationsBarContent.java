@@ -52,7 +52,7 @@ public final class NotificationsBarContent implements Function2 {
                     // Passing j5.b(1) forces the changed bit on, so VaultRow always recomposes
                     // from its own checks instead of trusting a stale parent mask.
                     ActivityFlowKt.VaultRow(vault, onBack, modifier, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -115,7 +115,7 @@ public final class NotificationsBarContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

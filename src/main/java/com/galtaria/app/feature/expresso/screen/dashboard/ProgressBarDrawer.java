@@ -71,6 +71,6 @@ public final class ProgressBarDrawer implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

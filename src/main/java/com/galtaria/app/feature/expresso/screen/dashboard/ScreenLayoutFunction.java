@@ -46,6 +46,6 @@ public final class ScreenLayoutFunction implements Function2 {
         // caller's flags.
         int changed = j5.b(1);
         ExpressoDashboardScreenKt.showDashboardContent(this.tabsState, this.onBack, this.onRefresh, this.onInfo, this.onTabSelected, this.onModeSelected, this.onToggle, this.onRetry, this.onInteraction, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -145,6 +145,6 @@ public final class SectionHeaderLambda implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

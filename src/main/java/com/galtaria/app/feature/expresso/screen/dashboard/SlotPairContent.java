@@ -23,7 +23,7 @@ public final class SlotPairContent implements Function2 {
         // The header is passed before the body even though the constructor stores them in the
         // opposite field order.
         DashboardComponents.slotPair(this.header, this.body, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SlotPairContent(Function2 header, Function2 body, int changedFlags) {

@@ -19,7 +19,7 @@ public final class SlotPairWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         DashboardComponents.slotPair(this.header, this.body, composer, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SlotPairWrapper(Function2 header, Function2 body, int changedFlags) {

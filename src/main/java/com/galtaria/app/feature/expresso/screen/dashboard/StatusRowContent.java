@@ -23,7 +23,7 @@ public final class StatusRowContent implements Function2 {
         // The changedFlags constructor argument is dropped, so recomposition always passes only
         // the force bit.
         ExpressoDashboardUi.showLabelValue(this.title, this.subtitle, this.color, this.onClick, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public StatusRowContent(String title, String subtitle, long color, Function0 onClick, int changedFlags) {

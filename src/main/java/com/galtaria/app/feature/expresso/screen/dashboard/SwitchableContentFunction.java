@@ -29,7 +29,7 @@ public final class SwitchableContentFunction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DashboardScreenKt.DashboardHeader(media, function0, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 FooterData footerData = (FooterData) this.argument;
                 Function1 function1 = (Function1) this.callback;
@@ -38,7 +38,7 @@ public final class SwitchableContentFunction implements Function2 {
                 // The mask passed here differs from case 0, so the two branches are not
                 // interchangeable.
                 TransactionComponents.renderHeaderRow(footerData, function1, composer2, j5.b(7));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

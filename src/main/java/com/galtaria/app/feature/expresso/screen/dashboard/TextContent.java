@@ -30,6 +30,6 @@ public final class TextContent implements Function2 {
         // The forced bit is added to changed, but $$default is passed unchanged so defaulted
         // parameters stay defaulted.
         ExpressoDashboardScreenKt.showSectionTitle(j5.b(this.$$changed | 1), $$default, composer, $modifier, $text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

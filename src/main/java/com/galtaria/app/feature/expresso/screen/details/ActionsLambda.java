@@ -40,6 +40,6 @@ public final class ActionsLambda implements Function2 {
         // everything as unchanged.
         int i = j5.b(this.changed | 1);
         PaymentCardActionsKt.ContentForState(this.sheetParams, this.state, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onDismiss, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,6 +81,6 @@ public final class AmountLabelColumn implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

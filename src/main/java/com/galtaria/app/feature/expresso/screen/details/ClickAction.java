@@ -22,6 +22,6 @@ public final class ClickAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onClick.invoke(this.option);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         int i = j5.b(1);
         ExpressoDetailsScreenKt.InfoContent(this.info, this.modifier, composer, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

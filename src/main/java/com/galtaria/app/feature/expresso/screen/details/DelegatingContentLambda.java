@@ -44,12 +44,12 @@ public final class DelegatingContentLambda implements Function2 {
                 // OR-ing in 1 forces the callee to recompose rather than skip when it is
                 // re-invoked as a restart lambda.
                 ExpressoDetailsScreen2.showSelectableCard((ExpressoAssetsSection) this.first, (Function1) this.second, this.modifier, composer, j5.b(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LoyaltyRankChipUi.LoyaltyRankChipContent((LoyaltyRankChipViewModel.State) this.first, (ComponentStyle) this.second, this.modifier, composer2, j5.b(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

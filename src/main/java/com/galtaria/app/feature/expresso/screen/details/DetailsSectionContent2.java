@@ -95,6 +95,6 @@ public final class DetailsSectionContent2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

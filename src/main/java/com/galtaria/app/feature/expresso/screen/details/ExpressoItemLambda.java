@@ -38,6 +38,6 @@ public final class ExpressoItemLambda implements Function2 {
         // The original change flags plus the force bit make the selection recompose on replay.
         int flags = j5.b(this.changedFlags | 1);
         ExpressoDetailsScreenKt.VaultChartSelection(this.state, this.product, this.selectedIndex, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

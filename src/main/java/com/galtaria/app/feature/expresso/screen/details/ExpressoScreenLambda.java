@@ -61,6 +61,6 @@ public final class ExpressoScreenLambda implements Function2 {
         // are unchanged.
         int flags = j5.b(this.changedFlags | 1);
         ExpressoDetailsKt2.DetailContent(this.uiState, this.header, this.items, this.summary, this.currency, this.onAction, this.onRetry, this.onClose, this.modifier, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ExpressoSectionLambda implements Function2 {
         // fixed value 3457 instead.
         int flags = j5.b(3457);
         ExpressoDetailsScreenKt.VaultChart(this.state, this.selectedIndex, this.onSelect, this.modifier, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

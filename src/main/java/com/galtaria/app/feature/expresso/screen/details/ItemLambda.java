@@ -36,6 +36,6 @@ public final class ItemLambda implements Function2 {
         // Bit 0 forces recomposition regardless of the stored stability bits.
         int i = j5.b(this.changed | 1);
         PaymentCardsComponentKt.ItemRow(this.index, this.item, this.itemStyle, this.highlighted, this.modifier, c, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -86,6 +86,6 @@ public final class ItemListColumn implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class MixedLambda implements Function2 {
                 // The changed flags are taken from the captured value plus the force bit, not from
                 // the incoming argument.
                 ExpressoDetailsScreenKt.ChartSection(chart, s, l, highlightSizeHolder, highlightModifier, highlightState, j5.b(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DisplayCurrencyState state = (DisplayCurrencyState) this.first;
                 Function0 onBack = (Function0) this.second;
@@ -62,7 +62,7 @@ public final class MixedLambda implements Function2 {
                 // Any kind other than 0 reaches this branch, so an unexpected kind value renders
                 // the currency screen.
                 CurrencyScreenKt.DisplayCurrencyScreen(state, onBack, onSelect, onClose, onRetry, c, j5.b(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

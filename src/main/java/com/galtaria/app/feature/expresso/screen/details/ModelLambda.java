@@ -28,6 +28,6 @@ public final class ModelLambda implements Function2 {
         ((Integer) changedArg).getClass();
         int i = j5.b(this.changed | 1);
         ExpressoDetailsScreen2.showCard(this.card, this.modifier, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

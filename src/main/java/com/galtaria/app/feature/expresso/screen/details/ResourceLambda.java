@@ -34,6 +34,6 @@ public final class ResourceLambda implements Function2 {
         // stable.
         int i = j5.b(this.changed | 1);
         PaymentCardActionsKt.PrimaryButton(this.resource, this.enabled, this.onClick, this.modifier, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ScreenHeaderLambda implements Function2 {
         // instead of skipping.
         int flags = j5.b(this.changedFlags | 1);
         ExpressoDetailsScreen2.showCard(this.state, this.modifier, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class ScreenLambda implements Function2 {
         // stable flags.
         int i = j5.b(this.changed | 1);
         ExpressoDetailsKt.DetailSection(this.overview, this.status, this.metrics, this.info, this.items, this.onItemClick, this.onFirstClick, this.onSecondClick, this.onOptionClick, this.modifier, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class StringInvokeAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onInvoke.invoke(this.text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

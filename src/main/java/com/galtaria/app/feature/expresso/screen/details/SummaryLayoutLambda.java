@@ -153,6 +153,6 @@ public final class SummaryLayoutLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

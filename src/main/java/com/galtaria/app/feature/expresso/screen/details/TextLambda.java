@@ -35,7 +35,7 @@ public final class TextLambda implements Function2 {
                 String text = (String) this.captured;
                 int i = j5.b(1);
                 ExpressoDetailsScreenKt.DetailsLabel(i, (Composer) composerArg, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String text2 = (String) this.captured;
                 int intValue = ((Integer) changedArg).intValue();
@@ -49,12 +49,12 @@ public final class TextLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 List items = (List) this.captured;
                 int i2 = j5.b(1);
                 MainScreenKt.ResolveTabModels(items, (Composer) composerArg, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

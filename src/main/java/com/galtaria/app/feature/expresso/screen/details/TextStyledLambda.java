@@ -44,6 +44,6 @@ public final class TextStyledLambda implements Function2 {
         // recomposes.
         int flags = j5.b(1);
         ExpressoDetailsKt.BankedPill(this.label, this.style, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.iconColor, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

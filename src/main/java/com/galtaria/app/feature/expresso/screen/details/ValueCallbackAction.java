@@ -26,10 +26,10 @@ public final class ValueCallbackAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.onValue.invoke((String) this.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.onValue.invoke((LoyaltyRank) this.value);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,14 +30,14 @@ public final class ForwardingActionCallback implements Function0 {
             case 0:
                 Function1 function1 = this.callback;
                 function1.invoke((VaultFilter) this.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function1 function12 = this.callback;
                 EmploymentStatusDisplay employmentStatusDisplay = (EmploymentStatusDisplay) this.value;
                 if (employmentStatusDisplay != null) {
                     function12.invoke(employmentStatusDisplay);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

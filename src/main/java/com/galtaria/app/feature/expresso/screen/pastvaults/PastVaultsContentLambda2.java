@@ -41,6 +41,6 @@ public final class PastVaultsContentLambda2 implements kotlin.jvm.functions.n {
         // The refresh indicator follows the refreshing flag in the state. The list itself is built
         // lazily as a remembered composable lambda under a fixed key.
         PullToRefreshKt.PullToRefreshBox(PullToRefreshKt.rememberRefreshState(pastVaultsState.refreshing, composer), this.onRefresh, null, null, false, androidx.compose.runtime.internal.h.c(1439666588, new PastVaultsListLambda(vaultPages, pastVaultsState, this.listState, this.onItemClick), composer), composer, 196608, 28);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

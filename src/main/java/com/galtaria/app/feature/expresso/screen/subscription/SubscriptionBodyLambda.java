@@ -112,6 +112,6 @@ public final class SubscriptionBodyLambda implements kotlin.jvm.functions.n {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

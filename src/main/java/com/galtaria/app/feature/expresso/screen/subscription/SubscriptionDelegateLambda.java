@@ -37,12 +37,12 @@ public final class SubscriptionDelegateLambda implements Function2 {
                 ExpressoSubscriptionResultViewModel.ResultState state = (ExpressoSubscriptionResultViewModel.ResultState) this.first;
                 function0 = (Function0) this.second;
                 SubscriptionScaffold.ScreenScaffold(state, function0, (Composer) obj, j5.b(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ThematicItem2 thematicItem2 = (ThematicItem2) this.first;
                 androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.second;
                 RecommendationScreen.RecommendationCard(thematicItem2, modifier, (Composer) obj, j5.b(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

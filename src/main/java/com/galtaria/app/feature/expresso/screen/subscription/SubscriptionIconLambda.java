@@ -63,7 +63,7 @@ public final class SubscriptionIconLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.animation.q0 animatedScope = (androidx.compose.animation.q0) obj;
                 Composer composer2 = (Composer) obj2;
@@ -74,7 +74,7 @@ public final class SubscriptionIconLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class SubscriptionListLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 break;
         }
@@ -54,7 +54,7 @@ public final class SubscriptionListLambda implements Function2 {
         Function2 function2 = (Function2) this.data;
         androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.function;
         WatchlistWidgetKt.TwoSlotRow(j5.b(1), composer, content, function2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SubscriptionListLambda(ExpressoSubscriptionResultViewModel.ResultState resultState, Function0 function0) {

@@ -32,6 +32,6 @@ public final class SubscriptionScreenWrapper implements Function2 {
         // mask is ignored.
         int flags = j5.b(this.changedFlags | 1);
         this.screen.Content(this.route, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class SubscriptionToggleLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 break;
         }
@@ -55,7 +55,7 @@ public final class SubscriptionToggleLambda implements Function2 {
         String str = (String) this.first;
         androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.second;
         QuestionnaireComponentsKt.LabelText(j5.b(1), composer, modifier, str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SubscriptionToggleLambda(l3 scrollState, Function0 function0) {

@@ -34,6 +34,6 @@ public final class InsightCardWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The force bit is OR-ed into the original flags. For example, 4 becomes 5.
         InsightsWidgetKt2.WidgetBody(this.modifier, this.insight, this.onClick, this.onSelect, composer, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class InsightDetailsBadge implements Function2 {
         ((Number) obj2).intValue();
         // The force flag 1 prevents skipping on restart.
         InsightsWidgetKt2.RecommendationContent(this.isExpanded, this.insight, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class InsightDetailsWrapper implements Function2 {
         ((Number) obj2).intValue();
         // Calls again with the force flag 1, so the banner recomposes even if nothing changed.
         InsightsWidgetKt2.DismissBanner(this.productCode, this.product, this.isExpanded, this.onClick, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class InsightHeaderContent implements Function2 {
         ((Number) obj2).intValue();
         // The fixed flag 1 forces recomposition.
         InsightsWidgetKt2.WidgetEntry(this.modifier, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class InsightProductSummary implements Function2 {
         // Flags are always 1 (force recompose), and whatever flags were originally passed are
         // discarded.
         InsightsWidgetKt.DismissibleInsight(this.productCode, this.product, this.isExpanded, this.onClick, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

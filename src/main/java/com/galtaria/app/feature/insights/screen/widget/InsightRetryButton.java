@@ -26,6 +26,6 @@ public final class InsightRetryButton implements Function2 {
         // Passes fixed flags of 49, which is 48 with the force bit 1 set, instead of the caller's
         // original flags.
         InsightsWidgetKt.InsightsLoadingCard(j5.b(49), composer, this.modifier, this.onRetry);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

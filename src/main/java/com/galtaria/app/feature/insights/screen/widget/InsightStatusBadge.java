@@ -27,6 +27,6 @@ public final class InsightStatusBadge implements Function2 {
         ((Number) obj2).intValue();
         // Recomposes with the force flag alone, so it never skips.
         InsightsWidgetKt.InsightItem(this.isExpanded, this.insightModel, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class InsightWidgetBody implements Function2 {
         // OR-ing in 1 sets the force bit, so the restarted call cannot skip. For example, flags 6
         // become 7.
         InsightsWidgetKt.InsightsWidgetContent(this.modifier, this.insight, this.onRetry, this.onProductClick, this.onAction, composer, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -103,6 +103,6 @@ public final class InsightWidgetLoadedContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

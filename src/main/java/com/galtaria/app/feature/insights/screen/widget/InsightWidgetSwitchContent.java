@@ -36,7 +36,7 @@ public final class InsightWidgetSwitchContent implements Function2 {
                 // Forces the changed flags to 1 so the widget recomposes with no skipping,
                 // whatever flags came in.
                 InsightsWidgetKt.InsightsWidget(modifier, composer, j5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function0 function0 = (Function0) obj3;
                 Composer composer2 = (Composer) obj;
@@ -51,7 +51,7 @@ public final class InsightWidgetSwitchContent implements Function2 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -22,6 +22,6 @@ public final class ProductClickAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onProductClick.invoke(this.product);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

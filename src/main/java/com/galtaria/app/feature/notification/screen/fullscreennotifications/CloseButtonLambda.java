@@ -33,6 +33,6 @@ public final class CloseButtonLambda implements Function2 {
             androidx.compose.ui.h modifier = r3.a(androidx.compose.ui.h.a.a, "closeButton");
             ToolbarComponentsKt.ToolbarIconButton(this.$onCloseClick, icon, modifier, 0L, false, $composer, 384, 24);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

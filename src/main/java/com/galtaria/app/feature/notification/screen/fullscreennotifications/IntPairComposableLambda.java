@@ -27,6 +27,6 @@ public final class IntPairComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         int $changed = j5.b(1);
         FullScreenNotificationsScreenKt.PageIndicatorRow(this.$count, this.$currentIndex, $changed, composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class LongColorComposableLambda implements Function2 {
         // Unlike the other restart lambdas, this passes 49 rather than 1 as the changed value.
         int $changed = j5.b(49);
         FullScreenNotificationsScreenKt.PageIndicatorDot(this.$activeDotColor, composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class NotificationPagerItemLambda implements kotlin.jvm.functions.n
         }
         if (!$composer.shouldExecute(($dirty & 0x91) != 144, $dirty & 1)) {
             $composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The index must be within the list, or get throws; this relies on the page count matching
         // the list size.
@@ -50,6 +50,6 @@ public final class NotificationPagerItemLambda implements kotlin.jvm.functions.n
             $composer.updateRememberedValue(actionHandler);
         }
         NotificationScreenComponents.NotificationCard(notification, (Function1) actionHandler, r2.h(k3.c, 10.0f, 0.0f, 2), $composer, 384);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,6 @@ public final class NotificationPagerLambda implements Function2 {
             // NotificationPagerItemLambda.
             h0.a(pager, k3.c, new w2(20.0f, 10.0f, 20.0f, 10.0f), null, 0.0f, null, null, false, null, null, null, androidx.compose.runtime.internal.h.c(1233024194, new NotificationPagerItemLambda(notifications, this.$onAction), composer), composer, 48, 24576, 16376);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class NotificationScreenLambda implements Function2 {
         // Setting bit 1 on the stored changed flags forces the restarted call to recompose.
         int $changed = j5.b(this.$$changed | 1);
         FullScreenNotificationsScreenKt.FullScreenNotificationUi(this.$items, this.$onClose, this.$onItemClick, this.$onItemAction, composer, $changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class StaticComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         FullScreenNotificationsScreenKt.FullScreenNotificationScreen(composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,12 +42,12 @@ public final class SwitchContentLambda implements Function2 {
                     int $dirty1 = (Integer) obj2;
                     if (!$composer2.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1)) {
                         $composer2.skipToGroupEnd();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // The dot count follows the list size and the active dot follows the pager's
                     // current page, so the two must refer to the same list.
                     FullScreenNotificationsScreenKt.PageIndicatorRow(shownNotifications.size(), state.Q(), 0, $composer2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,12 +58,12 @@ public final class SwitchContentLambda implements Function2 {
                     int $dirty12 = (Integer) obj2;
                     if (!$composer3.shouldExecute(($dirty12 & 3) != 2, $dirty12 & 1)) {
                         $composer3.skipToGroupEnd();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // The top bar's scrolled look follows rememberIsScrolled on the given scroll
                     // state.
                     ToolbarComponentsKt.TopBar(null, (Boolean) BarLayoutKt.rememberIsScrolled(scrollState, $composer3).getValue(), 0L, 0L, onCloseClick, null, null, null, null, $composer3, 0, 493);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

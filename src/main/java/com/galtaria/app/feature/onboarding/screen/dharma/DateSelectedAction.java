@@ -24,6 +24,6 @@ public final class DateSelectedAction implements Function1 {
         // The update is launched asynchronously; the picker closes without waiting for it.
         viewModel.launch(new DateOfBirthUpdate(viewModel, date, null));
         this.showDatePicker.setValue(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

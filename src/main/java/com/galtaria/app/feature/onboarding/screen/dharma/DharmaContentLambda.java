@@ -42,7 +42,7 @@ public final class DharmaContentLambda implements Function3 {
      */
     public final Object invoke(DharmaRecoveryPersonalDetailsRoute2 dharmaRecoveryPersonalDetailsRoute2, Composer composer, int changed) {
         DharmaRecoveryPersonalDetailsScreen2Kt.DharmaRecoveryPersonalDetailsScreen(dharmaRecoveryPersonalDetailsRoute2.dharmaRecoveryScreenData, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke(g3 scope, Composer composer, int changed) {
@@ -53,6 +53,6 @@ public final class DharmaContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class DharmaFocusAction implements Function0 {
             case 0:
                 ((androidx.compose.ui.focus.o) first).y(false);
                 ((Function0) second).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Builds a descriptor with no element descriptors for the given serial name.
                 String serialName = (String) first;

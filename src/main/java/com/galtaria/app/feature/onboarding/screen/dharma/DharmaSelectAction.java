@@ -28,7 +28,7 @@ public final class DharmaSelectAction implements Function0 {
         switch (this.variant) {
             case 0:
                 ((Function1) this.first).invoke(((ValidatedField) this.second).value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 q3 keyboardController = (q3) this.first;
                 Function0 function0 = (Function0) this.second;
@@ -37,7 +37,7 @@ public final class DharmaSelectAction implements Function0 {
                     keyboardController.b();
                 }
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

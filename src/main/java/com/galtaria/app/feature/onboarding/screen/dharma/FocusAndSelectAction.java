@@ -22,6 +22,6 @@ public final class FocusAndSelectAction implements Function0 {
     public final Object invoke() {
         this.focusManager.y(false);
         this.onSelect.invoke(Integer.valueOf(this.index));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class NextIndexAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onSelect.invoke(Integer.valueOf(this.index + 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

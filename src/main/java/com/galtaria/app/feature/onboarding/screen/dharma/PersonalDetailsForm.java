@@ -281,6 +281,6 @@ public final class PersonalDetailsForm implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class RecoveryRouteContent implements Function2 {
         Composer composer = (Composer) obj;
         // Passes a forced-recompose flag so the screen always runs.
         DharmaRecoveryPersonalDetailsScreen2Kt.DharmaRecoveryPersonalDetailsScreen(this.screenData, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ResetFlagAction implements Function0 {
     @Override
     public final Object invoke() {
         this.showDatePicker.setValue(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

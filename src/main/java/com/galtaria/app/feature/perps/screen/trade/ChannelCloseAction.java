@@ -33,7 +33,7 @@ public final class ChannelCloseAction implements Function1 {
                 callback.getClass();
                 connection.getClass();
                 connection.updateState(new EditTriggerOrder(token, callback, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 io.ktor.utils.io.x continuation = (io.ktor.utils.io.x) registry;
@@ -41,13 +41,13 @@ public final class ChannelCloseAction implements Function1 {
                 // A null cause means normal completion, so nothing is propagated.
                 Throwable cause = (Throwable) p0;
                 if (cause == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The cause goes to the target first and then to the value object. Both receive
                 // the same Throwable.
                 io.ktor.utils.io.y.a(continuation, cause);
                 asset.c(cause);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

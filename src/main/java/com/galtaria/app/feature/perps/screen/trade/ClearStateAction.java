@@ -20,6 +20,6 @@ public final class ClearStateAction implements Function0 {
         h2 state = this.state;
         // Null is the cleared state. Readers of this state must handle null.
         state.setValue(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,14 +33,14 @@ public final class DispatchAction implements Function0 {
                 String token = (String) data;
                 connection.getClass();
                 connection.updateState(new AddTakeProfitStopLossLambda(token, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // For any other kind, target must be a Function1 and value a RateData.
                 Function1 asset = (Function1) registry;
                 RateData action = (RateData) data;
                 asset.invoke(action.type);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class FocusAction implements Function0 {
                 PerpsPositionDetailActions continuation = (PerpsPositionDetailActions) registry;
                 PerpsTriggerOrderCard token = (PerpsTriggerOrderCard) data;
                 continuation.onEditOrder.invoke(token);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // For other kinds, target is a focus object and extra a Function0.
@@ -40,7 +40,7 @@ public final class FocusAction implements Function0 {
                 // already focused.
                 focus.y(true);
                 callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,6 @@ public final class InvokeSelectionAction implements Function0 {
         PerpsPositionDetailActions host = this.host;
         PerpsTriggerOrderCard selection = this.selection;
         host.onCancelOrder.invoke(selection);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class LaunchAction implements Function0 {
         String token = this.text;
         // The token is passed as it stands. It is not checked for null here.
         connection.updateState(new OnClosePositionLambda(token, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

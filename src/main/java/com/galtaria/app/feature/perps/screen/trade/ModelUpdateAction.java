@@ -45,7 +45,7 @@ public final class ModelUpdateAction implements Function1 {
                 param.getClass();
                 graph.getClass();
                 graph.updateState(new SetCountryCoroutine(graph, param, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,6 @@ public final class RenderBlock implements Function2 {
         // The stored flags are combined with 1 before the call. The incoming flags are ignored.
         int updatedFlags = androidx.compose.foundation.text.j5.b(this.flags | 1);
         TradeScreenKt.PositionsSection(this.state, this.host, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,14 +35,14 @@ public final class SymbolSelectAction implements Function1 {
                 callback.getClass();
                 connection.getClass();
                 connection.updateState(new CancelTriggerOrder(token, callback, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function1 asset = (Function1) registry;
                 VerifyLevelDocumentOption value = (VerifyLevelDocumentOption) data;
                 ((Boolean) p0).getClass();
                 asset.invoke(value.documentType);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class TradeActionDispatcher implements Function0 {
         if (selector != 0) {
             Router router = (Router) arg;
             router.clearStack();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         PerpsTradeViewModel.TradeState st = (PerpsTradeViewModel.TradeState) arg;

@@ -39,6 +39,6 @@ public final class TradeAnimatedContentLambda implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

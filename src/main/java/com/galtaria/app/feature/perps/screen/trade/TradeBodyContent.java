@@ -42,6 +42,6 @@ public final class TradeBodyContent implements Function3 {
         // Only the low two bits of the caller's change flags, which belong to the state parameter,
         // are passed on, together with a fixed extra flag.
         ContentScaffold.Content(failed, null, config, null, composer, changed & 14 | 512, 5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TradeContentBlock implements Function2 {
         // The changed flags are always rebuilt from 1, whatever the caller passed.
         int updatedFlags = androidx.compose.foundation.text.j5.b(1);
         TradeScreenKt.PositionRow(this.store, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class TradeInputContentLambda implements Function2 {
         // Sets the force bit on the captured change flags so the restarted call is not skipped.
         int updatedChanged = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         TradeScreenKt.TradeListItem(this.$id, this.$amount, this.$market, this.$canReduceOnly, composer, updatedChanged, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class TradeInteractionContent implements Function2 {
         // Flags are fixed and do not depend on the caller's changed bits.
         int flags = androidx.compose.foundation.text.j5.b(49);
         androidx.compose.foundation.interaction.i.a(descriptor, this.content, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

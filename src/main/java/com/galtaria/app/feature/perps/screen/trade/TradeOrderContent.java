@@ -32,13 +32,13 @@ public final class TradeOrderContent implements Function2 {
         // Skips recomposition when the parent reports no changes and skipping is allowed.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         PerpsTradeViewModel.TradeState viewModelState = this.viewModel;
         // The disclaimer is read from the state at composition time, not captured in the
         // constructor.
         PerpsDisclaimer disclaimer = viewModelState.disclaimer;
         TradePanelsKt.TradeContent(this.state, disclaimer, this.position, this.tabs, null, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

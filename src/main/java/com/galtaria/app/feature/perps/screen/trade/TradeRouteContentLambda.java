@@ -27,6 +27,6 @@ public final class TradeRouteContentLambda implements Function2 {
         // The force bit makes Content run in full when the scope restarts.
         int updatedChanged = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         this.$screenHost.Content(this.$route, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class TradeScreenBlock implements Function2 {
         // The incoming changed-flags argument is ignored. The flags are always rebuilt from 1.
         int updatedFlags = androidx.compose.foundation.text.j5.b(1);
         TradeScreenKt.DestructiveButton(this.content, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -357,6 +357,6 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             composer.startReplaceGroup(863489163);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -292,6 +292,6 @@ public final class TradeScreenContent2 implements Function2 {
             // Nothing changed, so the previous composition is kept.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

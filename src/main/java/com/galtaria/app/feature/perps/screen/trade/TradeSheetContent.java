@@ -39,7 +39,7 @@ public final class TradeSheetContent implements Function2 {
         // skipping.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         PerpsTradeViewModel.TradeState state = this.viewModel;
         PerpsMarket market = state.findSelectedMarket();
@@ -71,6 +71,6 @@ public final class TradeSheetContent implements Function2 {
         }
         Function0 action1 = (Function0) rememberedValue;
         TradePanelsKt2.TradePanel(this.position, this.scope, this.account, positivePrice, action1, null, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class TradeTicketContentLambda implements Function2 {
         // $$default is passed through unchanged, so parameters left at their defaults keep them on
         // restart.
         TradeScreenKt.TradeItemCard(this.$trade, this.$asset, this.$onLong, this.$onShort, this.$modifier, this.$canReduceOnly, composer, updatedChanged, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ComponentPreview implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ActionRequiredComponentsKt.renderActionRequired(this.actionRequired, composer, j5.b(9));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

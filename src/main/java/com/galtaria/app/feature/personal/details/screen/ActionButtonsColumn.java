@@ -96,6 +96,6 @@ public final class ActionButtonsColumn implements Function3 {
 			ButtonsKt.ActionButton(this.onSecondaryClick, pepNo, actionNoLabel, widthModifier2, buttonStyle, false, false, composer, 3072, 96);
 			composer.endNode();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

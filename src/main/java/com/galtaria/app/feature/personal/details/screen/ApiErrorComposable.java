@@ -58,6 +58,6 @@ public final class ApiErrorComposable implements Function3 {
             ErrorCardKt.ErrorCard(failed, null, null, null, str, str2, new Action(this.onClick, componentDescriptor, null, 60), null, null, composer, iIntValue & 14, 199);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class BottomSheetComposable implements Function2 {
         // OR-ing in 1 forces recomposition so the item redraws in full on restart.
         int iB = androidx.compose.foundation.text.j5.b(this.flags | 1);
         AccountLevelScreenContent.AccountLevelItem(this.item, this.onDismiss, composer, iB);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ButtonLabelComposable implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

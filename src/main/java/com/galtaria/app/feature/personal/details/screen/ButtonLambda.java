@@ -24,6 +24,6 @@ public final class ButtonLambda implements Function2 {
 		// The flags restart from 1, forcing the content to recompose.
 		int flags = j5.b(1);
 		PersonalDetailsContentKt.PersonalDetailsContent(this.onClick, composer, flags);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -74,12 +74,12 @@ public final class ButtonsContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The cast only holds for objects made by the String constructor.
                 String str = (String) this.payload;
                 TransactionScreenKt.FailedContent(j5.b(1), (Composer) obj, str, this.callback);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

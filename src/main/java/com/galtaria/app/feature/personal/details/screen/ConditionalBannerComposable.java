@@ -41,6 +41,6 @@ public final class ConditionalBannerComposable implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ConditionalContentLambda implements Function3 {
 				composer.endReplaceGroup();
 			}
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -51,6 +51,6 @@ public final class ContentScaffoldLambda implements Function2 {
 			// recomposition.
 			ContentComposablesKt.ContentScaffold(dharmaRecoveryQuestionnaireState.screenState, new ActionItem(StringResourcesKt.e((StringResource) CommonStrings.actionTitle.getValue(), composer, 0), this.title), null, null, null, null, null, null, null, ComposableLambdaKt.c(638816839, new OnboardingQuestionsContent(this.state, dharmaRecoveryQuestionnaireState, this.body, this.onFirst, this.onSecond, this.onThird), composer), composer, 805306368, 508);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

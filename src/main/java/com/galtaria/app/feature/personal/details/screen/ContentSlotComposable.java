@@ -28,6 +28,6 @@ public final class ContentSlotComposable implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

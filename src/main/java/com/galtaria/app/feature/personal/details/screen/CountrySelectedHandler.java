@@ -21,6 +21,6 @@ public final class CountrySelectedHandler implements Function1 {
     public final Object invoke(Object obj) {
         Country country = (Country) obj;
         this.navigator.navigate(new TaxIdInputRoute(country));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

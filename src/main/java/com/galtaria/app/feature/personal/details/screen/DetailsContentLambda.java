@@ -32,6 +32,6 @@ public final class DetailsContentLambda implements Function2 {
 		// callee to recompose instead of trusting the old stability bits.
 		int flags = j5.b(1);
 		EditAddressConfirmationScreenKt.UserInfoSection(this.user, this.title, this.modifier, composer, flags);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

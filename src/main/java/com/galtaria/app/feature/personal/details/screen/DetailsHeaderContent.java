@@ -30,6 +30,6 @@ public final class DetailsHeaderContent implements Function2 {
         // call.
         int flags = j5.b(385);
         AccountLevelScreenContent.TierItem(this.personalDetails, this.enabled, this.modifier, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class DetailsScreenSlot implements Function3 {
 					// of leaving the group half-read.
 					composer.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				LazyItemScope itemScope = (LazyItemScope) scope;
@@ -60,7 +60,7 @@ public final class DetailsScreenSlot implements Function3 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				RowScope rowScope = (RowScope) scope;
@@ -81,7 +81,7 @@ public final class DetailsScreenSlot implements Function3 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -33,6 +33,6 @@ public final class DetailsScreenWrapper implements Function2 {
         // Bit 1 is forced on so the re-run counts as forced, keeping the stored changed bits.
         int flags = j5.b(this.changedFlags | 1);
         VerifyAddressDocumentSelectorScreenKt.ContentForState(this.sheet, this.primaryAction, this.secondaryAction, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class DetailsSectionLambda implements Function2 {
 		// OR-ing in 1 forces recomposition while keeping the caller's stability bits.
 		int flags = j5.b(this.changedFlags | 1);
 		AccountLevelScreenContent.AccountLevelContent(this.onEdit, this.onDelete, this.user, this.modifier, composer, flags);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

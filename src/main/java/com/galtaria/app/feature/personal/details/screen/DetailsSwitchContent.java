@@ -49,7 +49,7 @@ public final class DetailsSwitchContent implements Function2 {
                     // Re-invokes the summary with the stored model and modifier, ignoring the
                     // incoming flags.
                     PersonalDetailsSummaryKt.PersonalDetailsSummary(userModel, modifier, composer, androidx.compose.foundation.text.j5.b(49));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,7 +74,7 @@ public final class DetailsSwitchContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -40,6 +40,6 @@ public final class DharmaScreenWrapper implements Function2 {
         // The arguments are passed unchanged, so a re-run draws the same state and the same answer
         // list.
         EditQuestionnaireScreenKt.EditQuestionnaireContent(this.state, this.onSelect, this.item, this.items, this.onDone, composer, androidx.compose.foundation.text.j5.b(this.changedBits | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class HideBottomSheetHandler implements kotlin.jvm.functions.n {
         // parameter into the first-parameter slot that AccountLevelItem expects.
         AccountLevelScreenContent.AccountLevelItem(it, (Function0) ((KFunction) objRememberedValue), composer,
                 (iIntValue >> 3) & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class IconTintLambda implements Function3 {
 			}
 			IconKt.a(painter, null, size, tint, composer, 440, 0);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

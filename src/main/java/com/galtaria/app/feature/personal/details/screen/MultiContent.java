@@ -41,7 +41,7 @@ public final class MultiContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -51,7 +51,7 @@ public final class MultiContent implements Function3 {
                 // The low change bits for the outcome are passed through, and an error action runs
                 // the retry callback.
                 OutcomeContentKt.OutcomeContent(content, null, new ContentConfig(null, null, null, null, null, new Action(function02, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, 223), null, composer2, (intValue2 & 14) | 512, 5);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
@@ -92,7 +92,7 @@ public final class MultiContent implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

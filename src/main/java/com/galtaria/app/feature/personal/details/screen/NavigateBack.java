@@ -18,6 +18,6 @@ public final class NavigateBack implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.router.clearStack();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

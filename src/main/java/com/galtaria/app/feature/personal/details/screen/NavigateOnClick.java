@@ -39,6 +39,6 @@ public final class NavigateOnClick implements Function0 {
             router2.getClass();
             router2.updateStack(new DropTrailingMatches(conditionalMapper));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class NavigationRouteComposable implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 int iIntValue2 = ((Number) p2).intValue();
@@ -54,7 +54,7 @@ public final class NavigationRouteComposable implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

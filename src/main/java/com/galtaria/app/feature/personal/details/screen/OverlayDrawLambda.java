@@ -31,7 +31,7 @@ public final class OverlayDrawLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The size packs the width's float bits in the high 32 bits and the height's in
                 // the low 32 bits.
@@ -46,7 +46,7 @@ public final class OverlayDrawLambda implements Function3 {
                 path.c(Float.intBitsToFloat((int) (size.a_4 >> 32)), Float.intBitsToFloat((int) (size.a_4 & 4294967295L)));
                 path.c(0.0f, Float.intBitsToFloat((int) (size.a_4 & 4294967295L)));
                 path.close();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

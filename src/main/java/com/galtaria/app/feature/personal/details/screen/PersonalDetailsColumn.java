@@ -80,6 +80,6 @@ public final class PersonalDetailsColumn implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -249,6 +249,6 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
         }
         // Closes the column node opened by startReusableNode above.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -276,6 +276,6 @@ public final class PersonalDetailsInfoSection implements Function2 {
         } else {
             currentComposer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

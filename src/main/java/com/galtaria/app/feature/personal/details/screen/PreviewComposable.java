@@ -14,6 +14,6 @@ public final class PreviewComposable implements Function2 {
         Composer composer = (Composer) p0;
         // The flags argument is j5.b(1), forcing the screen to recompose instead of skipping.
         VerifyAddressInputScreenKt.VerifyAddressInputScreen(composer, androidx.compose.foundation.text.j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ProgressOrClickFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function0) this.payload).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 lands here, so the payload must then be the h0 type
                 // holding a Number, or the casts throw.

@@ -23,6 +23,6 @@ public final class RouteContentLambda implements Function3 {
 		} else {
 			EditQuestionnaireScreenKt.EditQuestionnaireScreen(composer, 0);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -34,6 +34,6 @@ public final class ScreenWrapper implements Function2 {
         // e.g. stored flags 6 become 7.
         int flags = j5.b(this.changedFlags | 1);
         DetailsScreenComponents.BottomSheetForState(this.sheet, this.primaryAction, this.secondaryAction, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class SelectionCallbackLambda implements Function1 {
 				}
 				break;
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -19,6 +19,6 @@ public final class StringCallbackLambda implements Function1 {
 		String text = (String) value;
 		text.getClass();
 		this.onValue.invoke(text);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

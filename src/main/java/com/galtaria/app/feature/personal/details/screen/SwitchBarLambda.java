@@ -45,6 +45,6 @@ public final class SwitchBarLambda implements Function2 {
 			// 196608 marks the action slot argument as static.
 			ToolbarComponentsKt.TopBar(null, scrolled, 0L, 0L, this.onToggle, content, title, null, null, composer, 196608, 397);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -39,6 +39,6 @@ public final class SwitchRouteComposable implements Function2 {
                 TriggerOrdersScreen.ActionFooter(this.content, composer, iB2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class SwitchRowComposable implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class TextContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) obj;
                 Composer composer2 = (Composer) obj2;
@@ -56,7 +56,7 @@ public final class TextContent implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

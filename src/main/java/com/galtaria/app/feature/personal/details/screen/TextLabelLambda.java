@@ -27,7 +27,7 @@ public final class TextLabelLambda implements Function3 {
 
 	@Override // kotlin.jvm.functions.Function3
 	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		int intValue = ((Integer) changedArg).intValue();
 		switch (this.variant) {
 			case 0: {

@@ -41,6 +41,6 @@ public final class ToggleButtonLambda implements Function2 {
 			Boolean scrolled = (Boolean) BarLayoutKt.rememberScrolledState(this.state, composer).getValue();
 			ToolbarComponentsKt.TopBar(null, scrolled, 0L, 0L, this.onClick, null, title, null, null, composer, 0, 429);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -40,6 +40,6 @@ public final class TopBarLambda implements Function2 {
 			// stable between recompositions.
 			BarContainerKt.BarContainer(OptionalLayoutModifiers.conditional(companion, state.isSubmitting), null, ComposableLambdaKt.c(-1245052386, new NextButtonComposable(state, this.onBack, this.visible), composer), composer, 384, 2);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -52,12 +52,12 @@ public final class UnlockActionWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed flags are passed back with bit 1 set.
                 PersonalDetailsContentKt.PersonalDetailsActions(this.onBack, this.onConfirm, this.onCancel, (Function0) this.target, composer, androidx.compose.foundation.text.j5.b(this.changedBits | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SignOutScreenKt.SignOutScreen((SignOutViewModel.SignOutState) this.target, this.onBack, this.onConfirm, this.onCancel, composer2, androidx.compose.foundation.text.j5.b(this.changedBits | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

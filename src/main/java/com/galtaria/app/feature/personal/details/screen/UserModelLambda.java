@@ -27,6 +27,6 @@ public final class UserModelLambda implements Function2 {
 		// OR-ing in 1 forces recomposition and keeps the original stability bits.
 		int flags = j5.b(this.changedFlags | 1);
 		AccountLevelScreenContent.DocumentsSection(this.user, composer, flags);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

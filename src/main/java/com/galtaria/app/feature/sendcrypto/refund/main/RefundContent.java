@@ -215,6 +215,6 @@ public final class RefundContent implements Function3 {
         ButtonKt.ResourceButton(this.onActionClick, buttonModifier, canSubmit, false, 0L, null, 0L, null, null, AnimatedSectionUpdate.submitButtonContent, composer, 48, 6, 1016);
         // Closes the node opened by startReusableNode; every child must be emitted before this.
         composer.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class RefundHeaderLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 lands here, so new kinds must be added as explicit cases
             // before this branch.
             default:
@@ -62,7 +62,7 @@ public final class RefundHeaderLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

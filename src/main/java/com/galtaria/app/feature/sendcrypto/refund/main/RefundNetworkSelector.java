@@ -49,6 +49,6 @@ public final class RefundNetworkSelector implements kotlin.jvm.functions.n {
         // Shifting by 3 and masking with 14 moves the sheet content's change bits into the first
         // parameter slot of RefundDetails.
         RefundDetailsSheet.RefundDetails(bottomSheetContent, onNetworkSelected, (Function0) ((KFunction) rememberedValue2), composer, (intValue >> 3) & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

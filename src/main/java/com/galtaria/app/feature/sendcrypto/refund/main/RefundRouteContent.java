@@ -19,6 +19,6 @@ public final class RefundRouteContent implements Function3 {
         ((Integer) obj3).intValue();
         refundCryptoRoute.getClass();
         RefundCryptoScreenKt.RefundCryptoScreen(refundCryptoRoute.data, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class RefundRouteLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Passes 1 as the force flag so the restarted screen always recomposes.
         RefundCryptoScreenKt.RefundCryptoScreen(this.route, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

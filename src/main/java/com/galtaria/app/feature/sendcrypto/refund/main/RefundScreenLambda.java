@@ -49,6 +49,6 @@ public final class RefundScreenLambda implements Function2 {
         // OR-ing 1 into the saved flags marks the call as forced, so the restarted content does
         // not skip itself.
         RefundCryptoScreenKt.RefundCryptoContent(this.state, this.focusRequester, this.onContinue, this.onCancel, this.onNetworkSelected, this.onAmountChanged, this.onMaxClick, this.onRefresh, this.onAction, this.onDismiss, composer, j5.b(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class RequestFocusAction implements Function0 {
     public final Object invoke() {
         focusRequester.y(true);
         onDone.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class RequestFocusOnChange implements Function1 {
     public final Object invoke(Object obj) {
         ((q3) obj).getClass();
         focusRequester.y(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ContactsBarContent implements Function3 {
         } else {
             code.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ContactsBarContent2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ContactsBottomBarWrapper implements Function2 {
         ((Integer) obj2).getClass();
         int changed = j5.b(7);
         ContactsScreenKt.ContactsEmptyState(this.onCancel, this.onConfirm, code, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class ContactsBottomSheetHost implements Function3 {
         } else {
             code.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class ContactsCardSlotContent implements Function3 {
                 break;
 
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

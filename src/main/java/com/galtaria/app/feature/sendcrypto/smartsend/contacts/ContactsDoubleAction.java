@@ -19,6 +19,6 @@ public final class ContactsDoubleAction implements Function0 {
     public final Object invoke() {
         first.invoke();
         second.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ContactsEmptyFundsSlotContent implements Function3 {
                 break;
 
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

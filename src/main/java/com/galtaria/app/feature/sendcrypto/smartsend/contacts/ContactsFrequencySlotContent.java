@@ -45,6 +45,6 @@ public final class ContactsFrequencySlotContent implements Function3 {
                 break;
 
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

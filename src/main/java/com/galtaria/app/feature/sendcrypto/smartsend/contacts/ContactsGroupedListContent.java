@@ -67,6 +67,6 @@ public final class ContactsGroupedListContent implements kotlin.jvm.functions.n 
             androidx.compose.foundation.lazy.d.a(e, listState, contentPadding, null, null, null, false, null, (Function1) valueOf, code, 6, 504);
             code.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class ContactsInputSlotContent implements Function3 {
                 break;
 
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

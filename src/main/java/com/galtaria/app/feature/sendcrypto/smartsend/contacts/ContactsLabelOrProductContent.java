@@ -62,6 +62,6 @@ public final class ContactsLabelOrProductContent implements Function2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

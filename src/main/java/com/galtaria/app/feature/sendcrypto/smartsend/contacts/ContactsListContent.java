@@ -34,6 +34,6 @@ public final class ContactsListContent implements Function2 {
         } else {
             code.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

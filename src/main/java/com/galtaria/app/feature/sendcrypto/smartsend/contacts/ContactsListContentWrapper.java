@@ -33,6 +33,6 @@ public final class ContactsListContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         int changed = j5.b(1);
         ContactsScreenKt.ContactsStateContent(this.state, this.onDismiss, this.onSelect, listState, code, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,14 +38,14 @@ public final class ContactsPanelContent implements Function2 {
                     androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.$modifier;
                     Composer composer = (Composer) obj;
                     ContactItemsKt.ContactsSectionTitle(j5.b(1), composer, modifier, this.$title);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     TransactionTag tag = (TransactionTag) this.$modifier;
                     Composer composer = (Composer) obj;
                     TransactionItemsKt.TransactionTitleRow(tag, this.$title, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -58,6 +58,6 @@ public final class ContactsPermissionLambda implements kotlin.jvm.functions.n {
         } else {
             code.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ContactsRemoveAction implements Function0 {
         selection.launchPermissionRequest();
         // Tracked on every click, whether or not the permission is granted.
         viewModel.analytics.track(ContactPermissionsAllowEvent.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

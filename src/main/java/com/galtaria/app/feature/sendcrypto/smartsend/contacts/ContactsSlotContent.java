@@ -45,6 +45,6 @@ public final class ContactsSlotContent implements Function3 {
                 break;
 
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ContactsTopBarContent implements Function2 {
         // with the same flags.
         int changed = j5.b(1);
         ContactsScreenKt.ContactsContent(this.state, this.onBack, this.onConfirm, this.onChange, this.onSelect, this.onReset, this.onDone, code, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

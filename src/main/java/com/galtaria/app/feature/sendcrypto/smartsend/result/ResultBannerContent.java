@@ -27,6 +27,6 @@ public final class ResultBannerContent implements Function2 {
         // The same captured state and callback are passed again, so a restart renders the same
         // banner.
         SmartSendResultScreens.LoadedTransactionContent(this.$banner, this.$onDone, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

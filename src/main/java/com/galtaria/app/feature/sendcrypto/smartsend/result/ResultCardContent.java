@@ -30,6 +30,6 @@ public final class ResultCardContent implements Function2 {
         // The low bit is set on top of the original flags, so those flags are carried through
         // unchanged.
         SmartSendResultScreens.PendingTransactionContent(this.$card, this.$onRetry, this.$onDone, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

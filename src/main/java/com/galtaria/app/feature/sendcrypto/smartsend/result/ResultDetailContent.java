@@ -27,6 +27,6 @@ public final class ResultDetailContent implements Function2 {
         // Reuses the captured $$changed with its low bit set, keeping the original parameter
         // flags.
         SmartSendResultScreens.FinalStateContent(this.$detail, this.$onDone, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ResultScreenWrapper implements Function2 {
         // $$changed is passed with its low bit set instead of being recomputed, so the restarted
         // call sees the flags of the first call.
         SmartSendResultScreens.ResultScaffold(this.$state, this.$onBack, this.$onSend, this.$onRetry, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class ResultStateContent implements n {
             SmartSendResultScreens.PendingTransactionContent((SmartSendResultViewModel.SendResult.PendingTransaction) resultContent, this.$onDone, this.$onDismiss, composer, (i >> 3) & 14);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

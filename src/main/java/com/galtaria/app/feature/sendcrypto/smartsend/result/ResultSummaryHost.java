@@ -28,6 +28,6 @@ public final class ResultSummaryHost implements Function2 {
         Composer composer = (Composer) obj;
         // Replays the call with the stored Failed value and the stored flags, low bit set.
         SmartSendResultScreens.SmartSendResultContent(this.$summary, this.$onDone, composer, j5.b(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ResultTabContent implements Function3 {
         int i = (Integer) obj3;
         // Only the lowest two flag bits, for the first argument, are forwarded.
         SmartSendResultScreens.SmartSendResultContent(it, this.$onRetry, composer, i & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ConfirmationActionContent implements Function2 {
                     Composer composer = (Composer) obj;
                     // This branch has no skip check, so it renders the screen on every invocation.
                     WalletAddressSendConfirmationScreenKt.WalletAddressSendConfirmationScreen(route, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class ConfirmationActionContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

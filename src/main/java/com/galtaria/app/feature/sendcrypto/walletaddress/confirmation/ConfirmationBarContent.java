@@ -41,6 +41,6 @@ public final class ConfirmationBarContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ConfirmationScreenContent implements Function2 {
         // Flags are fixed to j5.b(1) instead of passing the caller's flags, so the body gets no
         // information about which arguments changed.
         WalletAddressSendConfirmationScreenKt.ConfirmationBody(this.$scrollState, this.$uiState, this.$product, this.$onConfirm, this.$onAddressChange, this.$onDismiss, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

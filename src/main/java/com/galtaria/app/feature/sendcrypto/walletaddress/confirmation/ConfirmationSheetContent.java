@@ -122,6 +122,6 @@ public final class ConfirmationSheetContent implements n {
             // Closes the outer fees group opened before the null check.
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class PasteAddressHandler implements Function1 {
             walletAddressSendViewModel.getClass();
             walletAddressSendViewModel.dispatch(new SetTag(walletAddressSendViewModel, tag, null));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

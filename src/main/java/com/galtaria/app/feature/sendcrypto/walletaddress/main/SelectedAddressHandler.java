@@ -44,6 +44,6 @@ public final class SelectedAddressHandler implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SetAddressHandler implements Function1 {
             walletAddressSendViewModel.getClass();
             walletAddressSendViewModel.dispatch(new SetAddress(walletAddressSendViewModel, address, null));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class WalletAddressRouteContent implements Function2 {
         int changed = j5.b(1);
         WalletAddressSendData walletAddressSendData = this.route;
         WalletAddressSendScreenKt.WalletAddressSendScreen(walletAddressSendData, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

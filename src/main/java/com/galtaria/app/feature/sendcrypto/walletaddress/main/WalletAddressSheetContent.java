@@ -98,7 +98,7 @@ public final class WalletAddressSheetContent implements kotlin.jvm.functions.n {
             // Shifting the changed flags right by 3 and masking with 14 moves the state argument's
             // bits into the first parameter slot, for example 0b10110 becomes 0b0010.
             SendCryptoComponents.SendCryptoContent(sheetState, function0, function02, function1, function03, function04, composer, (changed >> 3) & 14);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         WalletAddressSendViewModel walletAddressSendViewModel5 = this.viewModel;
         // The remembered slots must be read in the same order on every composition, so this last
@@ -107,6 +107,6 @@ public final class WalletAddressSheetContent implements kotlin.jvm.functions.n {
         composer.updateRememberedValue(objectValue5);
         Function0 function042 = (Function0) objectValue5;
         SendCryptoComponents.SendCryptoContent(sheetState, function0, function02, function1, function03, function042, composer, (changed >> 3) & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

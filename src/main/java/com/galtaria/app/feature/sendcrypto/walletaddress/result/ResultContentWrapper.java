@@ -42,6 +42,6 @@ public final class ResultContentWrapper implements Function2 {
         // The argument order differs from the field names: onConfirm takes the third slot and
         // onRetry the fourth.
         AutoInvestComponents.ResultContent(this.state, this.onClose, this.onConfirm, onRetry, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class ResultStateRenderer implements n {
                 // Within the animation, the onRetry callback is the one passed on.
                 AnimatedCryptoTransactionSuccessKt.AnimatedCryptoTransactionSuccess(bitmap, this.onRetry, composer, 0);
                 composer.endReplaceGroup();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
         } else {
@@ -99,6 +99,6 @@ public final class ResultStateRenderer implements n {
             composer.startReplaceGroup(904691996);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class WalletAddressResultHandler implements Function1 {
                 return null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ThreeDsDispatchFunction implements Function1 {
                 ((Boolean) obj).booleanValue();
                 // Any other kind only unboxes the flag, so a null argument fails here, and returns
                 // Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

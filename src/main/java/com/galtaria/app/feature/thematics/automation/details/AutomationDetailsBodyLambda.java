@@ -39,6 +39,6 @@ public final class AutomationDetailsBodyLambda implements Function3 {
                 new EmailContentLambda(this.scrollState, status, 1), composer);
         // topBarState is passed as the refreshing state and onAction as the refresh callback.
         PullToRefreshKt.PullToRefreshBox(topBarState, onAction, null, null, false, content, composer, 196608, 28);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class AutomationDetailsContentLambda implements Function2 {
         // Always forces execution, without passing along the caller's stability bits.
         int flags = j5.b(1);
         AutomationDetailsScreenKt.AutomationDetailsContent(detailsState, onBack, this.onSave, onDelete, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

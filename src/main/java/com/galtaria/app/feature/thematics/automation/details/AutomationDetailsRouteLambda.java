@@ -19,6 +19,6 @@ public final class AutomationDetailsRouteLambda implements Function3 {
         // The flags value 0 tells the screen that none of its parameters is known to be stable or
         // unchanged.
         AutomationDetailsScreenKt.AutomationDetailsScreen(route.data, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class AutomationDetailsScaffoldLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class AutomationDetailsSheetLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class AutomationDetailsTitleLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -96,7 +96,7 @@ public final class AutomationDetailsTitleLambda implements Function2 {
                     androidx.compose.ui.h modifier = (androidx.compose.ui.h) second;
                     Composer composer = (Composer) o;
                     TransactionHistorySections.showDate(date, modifier, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

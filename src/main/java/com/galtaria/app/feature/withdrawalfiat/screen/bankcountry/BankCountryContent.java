@@ -212,9 +212,9 @@ public final class BankCountryContent implements Function2 {
             // Closes the outer column node.
             composer.endNode();
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class BankCountryScreenWrapper implements Function2 {
         int i5 = j5.b(changedBits | 1);
 
         BankCountryScreenKt.bankCountryScreen(sheetState, onBackClick, onSelect, onConfirm, composer, i5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

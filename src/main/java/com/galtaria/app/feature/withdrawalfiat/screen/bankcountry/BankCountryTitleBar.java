@@ -46,9 +46,9 @@ public final class BankCountryTitleBar implements Function2 {
 
             ToolbarComponentsKt.toolbar(null, edge, 0L, 0L, onBackClick, null, extractionTmp, null, null, composer, 0, 429);
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

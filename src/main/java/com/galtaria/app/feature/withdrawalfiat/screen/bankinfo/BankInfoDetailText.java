@@ -36,9 +36,9 @@ public final class BankInfoDetailText implements Function2 {
             ic.c(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleLarge, composer, 0, 0, 131070);
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class BankInfoDismissSheet implements kotlin.jvm.functions.n {
                 Function0 dismissBlock = (Function0) (KFunction) obj2;
 
                 BankInfoComponentsKt.warningBottomSheet(preferredLang, dismissBlock, composer, argVar >> 3 & 14);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -57,6 +57,6 @@ public final class BankInfoDismissSheet implements kotlin.jvm.functions.n {
         // Bits from position 3 carry the warning's changed state; masking with 14 passes just
         // those bits.
         BankInfoComponentsKt.warningBottomSheet(preferredLang, dismissBlock, composer, argVar >> 3 & 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class BankInfoFocusCallback implements Function1 {
         ((q3) p1).getClass();
         // Passing true forces the focus move.
         focusRequester.y(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

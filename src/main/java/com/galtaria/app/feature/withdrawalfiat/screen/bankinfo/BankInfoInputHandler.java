@@ -29,7 +29,7 @@ public final class BankInfoInputHandler implements Function1 {
             return new f1(context, null, 6);
         } else {
             ((String) context).getClass();
-            returnValue = Unit.a;
+            returnValue = Unit.INSTANCE;
             return returnValue;
         }
     }

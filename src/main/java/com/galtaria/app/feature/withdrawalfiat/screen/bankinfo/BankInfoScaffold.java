@@ -48,9 +48,9 @@ public final class BankInfoScaffold implements Function2 {
                     androidx.compose.runtime.internal.h.c(-224466378, new BankInfoScreenContent(scrollState, focusRequester, state, onBackClick, content), composer),
                     composer, 196656, 28);
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class BankInfoScreenWrapper implements Function2 {
         // Only the force bit is passed, since no changed flags are stored.
         int i5 = j5.b(1);
         BankInfoComponentsKt.bankAccountInfoScreen(state, focusRequester, onBackClick, onConfirm, content, composer, i5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class BankInfoSheetWrapper implements Function2 {
         int i5 = j5.b(resultBit);
 
         BankInfoComponentsKt.warningBottomSheet(sheetState, onDismiss, composer, i5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

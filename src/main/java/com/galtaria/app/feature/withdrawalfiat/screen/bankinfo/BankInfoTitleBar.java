@@ -52,9 +52,9 @@ public final class BankInfoTitleBar implements Function2 {
             // Zero colours mean defaults; 429 marks the omitted optional arguments as defaulted.
             ToolbarComponentsKt.toolbar(null, showShadow, unpressedVariant, pressedVariant, onBack, null,
                     titleText, null, null, composer, 0, 429);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

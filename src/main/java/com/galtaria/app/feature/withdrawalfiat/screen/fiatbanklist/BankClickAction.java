@@ -22,6 +22,6 @@ public final class BankClickAction implements Function0 {
     @Override
     public final Object invoke() {
         onClick.invoke(bank);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

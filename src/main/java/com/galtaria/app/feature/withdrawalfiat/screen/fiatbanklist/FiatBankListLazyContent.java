@@ -65,6 +65,6 @@ public final class FiatBankListLazyContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class FiatBankListScope implements Function1 {
         scope.a(size, null, contentType, new androidx.compose.runtime.internal.g(802480018, itemContent, true));
         // Footer item
         l0.d(scope, null, FiatBankListComposables.BankListItemContent, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

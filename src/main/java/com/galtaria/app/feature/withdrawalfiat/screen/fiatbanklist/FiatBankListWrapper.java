@@ -41,6 +41,6 @@ public final class FiatBankListWrapper implements Function2 {
         int updatedFlags = j5.b(1572865);
         FiatBankListScreenKt.FiatBankList(bank, wallet, onSelect, onSearch, onRefresh, onRetry, modifier, composer,
                 updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

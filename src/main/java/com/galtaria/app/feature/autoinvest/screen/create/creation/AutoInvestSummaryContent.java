@@ -271,6 +271,6 @@ public final class AutoInvestSummaryContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

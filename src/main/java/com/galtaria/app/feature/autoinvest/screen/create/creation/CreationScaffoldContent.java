@@ -75,6 +75,6 @@ public final class CreationScaffoldContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,6 +81,6 @@ public final class CreationScreenContent implements Function2 {
                 this.onAssetClick, this.onTermsClick, this.onSubmitClick, this.onSecondaryClick, this.onNameChange,
                 this.onDismissClick, this.onAddAssetClick, this.onRemoveAssetClick, this.onRetryClick,
                 this.onInfoClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

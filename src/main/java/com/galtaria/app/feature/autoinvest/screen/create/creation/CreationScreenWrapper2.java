@@ -33,6 +33,6 @@ public final class CreationScreenWrapper2 implements Function2 {
         // caller supplied.
         int changed = j5.b(385);
         CreationComposablesKt.FrequencyCard(this.model, this.onRetry, this.modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

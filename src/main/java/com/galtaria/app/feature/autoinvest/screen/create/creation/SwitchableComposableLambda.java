@@ -43,14 +43,14 @@ public final class SwitchableComposableLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ExpressoDetail expressoDetail = (ExpressoDetail) captured;
                     Composer composer = (Composer) composerArg;
                     ExpressoConsentScreens.ConsentDetailRow(expressoDetail, composer, j5.b(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -42,6 +42,6 @@ public final class CreateInputWrapper implements Function2 {
         // only because a restart was requested.
         int changed = j5.b(this.$$changed | 1);
         CreateInputKt.CreateInputScaffold(this.$state, this.$onAccountClick, this.$onInfoClick, this.$onEditClick, this.$onWarningDismiss, this.$onEnabledAction, this.$onDisabledAction, this.$onRetry, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

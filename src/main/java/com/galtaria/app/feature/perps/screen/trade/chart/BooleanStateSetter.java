@@ -21,6 +21,6 @@ public final class BooleanStateSetter implements Function1 {
         // Unboxing makes a null argument fail here before the state is written.
         bool.booleanValue();
         this.$visibleState$delegate.setValue(bool);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ChartCompositionWrapper implements Function2 {
         PerpsTicker perpsTicker = this.$market;
         // Passes the same captured arguments, so a restart reproduces the previous call exactly.
         TradeChartKt.ChartHeader(perpsMarket, perpsTicker, function0, (Composer) obj, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ChartDefaultsSupplier implements Function0 {
         // through to the card deposit string.
         switch (this.selector) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return TaskGroupResponse.childSerializer();
             case 2:

@@ -27,7 +27,7 @@ public final class ChartLabelContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         TradeChartKt.PeriodChip(this.text, this.boundItems, this.modifier, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -33,7 +33,7 @@ public final class ChartLabelsSupplier implements Function0 {
         // placeholder string.
         switch (this.selector) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // This is a list serializer built over the i2.a element serializer.
                 return new kotlinx.serialization.internal.f<>(i2.a);

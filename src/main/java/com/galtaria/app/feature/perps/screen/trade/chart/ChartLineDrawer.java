@@ -29,7 +29,7 @@ public final class ChartLineDrawer implements Function1 {
         long end = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32 | 0xffffffffL & Float.floatToRawIntBits(y);
         // The stroke width is x1(1.0f), twice the offset subtracted above.
         androidx.compose.ui.graphics.drawscope.f.A0(drawScope, this.color, start, end, drawScope.x1(1.0f), 0, null, 496);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

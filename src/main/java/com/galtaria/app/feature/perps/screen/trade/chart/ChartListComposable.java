@@ -44,6 +44,6 @@ public final class ChartListComposable implements Function2 {
         ChartCallbacks chartCallbacks = this.$handlers;
         // Arguments must stay in PeriodSelector's parameter order.
         TradeChartKt.PeriodSelector(perpsMarket, perpsTicker, candleInterval, list, chartCallbacks, (Composer) obj, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class ChartOverlayComposable implements Function2 {
         // Argument order must match ChartContent; the three adjacent booleans would compile in any
         // order.
         TradeChartKt.ChartContent(perpsMarket, list, z, candleInterval, positionSide, z2, z3, z4, function0, hVar, (Composer) obj, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ChartPanel implements Function2 {
         Composer composer = (Composer) composerObj;
         // The incoming changedObj is ignored, and 7 is always passed through j5.b.
         PerpsChartKt.PerpsChart(this.chartState, this.symbol, this.chartData, this.modifier, composer, j5.b(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

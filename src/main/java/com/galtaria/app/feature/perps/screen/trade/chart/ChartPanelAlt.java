@@ -32,7 +32,7 @@ public final class ChartPanelAlt implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         PerpsChartKt.PerpsChart(this.chartState, this.symbol, this.chartData, this.modifier, composer, j5.b(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -76,6 +76,6 @@ public final class ChartPanelComposable implements Function2 {
         ChartCallbacks chartCallbacks = this.$handlers;
         androidx.compose.ui.h hVar = this.$modifier;
         TradeChartKt.ChartPanel(perpsMarket, perpsTicker, list, z, candleInterval, list2, positionSide, z2, z3, z4, z5, z6, chartCallbacks, hVar, (Composer) obj, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

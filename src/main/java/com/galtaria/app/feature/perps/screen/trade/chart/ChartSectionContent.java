@@ -26,7 +26,7 @@ public final class ChartSectionContent implements Function2 {
         // OR-ing 1 into the stored changed flags before j5.b sets the lowest bit on every
         // re-invoke.
         TradeChartKt.ChartTitleBar(this.boundItems, this.state, composer, j5.b(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -20,6 +20,6 @@ public final class ChartSelectionAction implements Function0 {
         // The captured CandleInterval is sent at click time, so each item's lambda reports its own
         // interval.
         this.$handlers.onAssetSelected.invoke(this.$position);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ChartSemanticsAction implements Function1 {
                 f0Var.getClass();
                 // Sets the given text as the node's content description.
                 androidx.compose.ui.semantics.b0.f(f0Var, description);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SmartCashViewModel viewModel = (SmartCashViewModel) $payload;
@@ -37,7 +37,7 @@ public final class ChartSemanticsAction implements Function1 {
                 // Triggers a refresh of the view model whenever this action runs with a non-zero
                 // tag.
                 viewModel.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -41,6 +41,6 @@ public final class ChartToggleComposable implements Function2 {
         Function1 function12 = this.$onSecond;
         ChartCallbacks chartCallbacks = this.$handlers;
         TradeChartKt.ChartDragHandle(z, z2, function1, function12, chartCallbacks, (Composer) obj, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class HideChartAction implements Function0 {
     public final Object invoke() {
         // Always passes false, so this action can only hide and never show.
         this.$onDismiss.invoke(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PointerDragDpHandler implements Function2 {
         // that has already been taken.
         change.a();
         this.onSizeChange.invoke(new androidx.compose.ui.unit.h(this.density.p1(floatValue)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

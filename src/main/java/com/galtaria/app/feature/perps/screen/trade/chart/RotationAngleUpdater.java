@@ -26,6 +26,6 @@ public final class RotationAngleUpdater implements Function1 {
         // Example: stored 340 plus a delta of 50 gives 390, which is stored as 360; a negative
         // delta pushing below 100 is stored as 100.
         mutableState.setValue(new androidx.compose.ui.unit.h(limited));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

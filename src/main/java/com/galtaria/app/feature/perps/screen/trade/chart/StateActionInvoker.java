@@ -19,6 +19,6 @@ public final class StateActionInvoker implements Function0 {
     @Override
     public final Object invoke() {
         ((Function0) this.$actionState.getValue()).invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class AmountRowLambda implements Function2 {
         // Flag value 1 forces StatRow to recompose; none of the captured values are marked stable.
         int flags = j5.b(1);
         TradePanelsKt.StatRow(this.$label, this.$description, this.$color, this.$amount, this.$onClick, $composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

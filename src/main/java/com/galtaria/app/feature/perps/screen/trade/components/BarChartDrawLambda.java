@@ -69,6 +69,6 @@ public final class BarChartDrawLambda implements Function1 {
             long offset$iv$iv4 = ((long) Float.floatToRawIntBits(mappedHeight) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (Canvas.d() & 4294967295L)) / 2.0f) & 4294967295L);
             androidx.compose.ui.graphics.drawscope.f.V(Canvas, color, radius, offset$iv$iv4, 0.0f, null, 120);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

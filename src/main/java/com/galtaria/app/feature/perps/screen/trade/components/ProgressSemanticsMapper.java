@@ -38,6 +38,6 @@ public final class ProgressSemanticsMapper implements Function1 {
         // the progress state.
         SliderValueHandler function1 = new SliderValueHandler(maxProgress, this.$progressState);
         invoke.set(SemanticsActions.INSTANCE.getSetProgress(), new androidx.compose.ui.semantics.a<>(null, function1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

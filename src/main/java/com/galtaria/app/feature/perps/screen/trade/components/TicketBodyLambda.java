@@ -38,6 +38,6 @@ public final class TicketBodyLambda implements Function2 {
         // The caller's flags are passed on with bit 0 set, which forces SizeSection to recompose.
         int flags = j5.b(this.$flags | 1);
         TradeTicketComponentsKt.SizeSection(this.$position, this.$ticketConfig, this.$ticketActions, this.$input, this.$callbacks, $composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class TradeHeaderLambda implements Function2 {
         // Flag value 1 forces recomposition of the summary row whenever this lambda runs.
         int flags = j5.b(1);
         PerpsTradeComponentsKt2.OrderSummaryRow(this.$state, $composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class BooleanChangeHandler implements Function1 {
         // A null state fails here with an exception instead of being passed on.
         on.getClass();
         callback.invoke(new TriggerInput.Price(tradeRef.kind), on);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

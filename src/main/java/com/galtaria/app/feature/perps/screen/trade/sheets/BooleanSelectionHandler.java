@@ -25,6 +25,6 @@ public final class BooleanSelectionHandler implements Function1 {
         // A null state fails here with an exception instead of being passed on.
         on.getClass();
         callback.invoke(new TriggerInput.Distance(tradeRef.kind), on);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,9 +50,9 @@ public final class DeleteTriggerContent implements Function3 {
             // delete requests.
             boolean loading = perpsTriggerCancelDisplay.isLoading;
             ButtonKt2.ButtonWithText(this.onDelete, componentDescriptor, text, modifier, style, !loading, loading, composer, 3072, 0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

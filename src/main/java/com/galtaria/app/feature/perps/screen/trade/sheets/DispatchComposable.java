@@ -28,7 +28,7 @@ public final class DispatchComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 androidx.compose.runtime.internal.g gVar = (androidx.compose.runtime.internal.g) this.captured;

@@ -39,6 +39,6 @@ public final class FocusChangeHandler implements Function1 {
         hasFocus.setValue(focusState.b());
         Boolean valueOf = focusState.b();
         this.onFocusChanged.invoke(valueOf);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class FocusSelectCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Integer integer = (Integer) obj;
         integer.intValue();
         androidx.compose.ui.focus.o focus = this.focus;

@@ -69,9 +69,9 @@ public final class LayerOptionsContent implements Function3 {
                 ListItemKt.ListItem((Function0) remembered, componentDescriptor2, androidx.compose.runtime.internal.h.c(-699855761, new ExchangeResultLabelContent(1, layer), composer), null, null, null, androidx.compose.runtime.internal.h.c(-1135264134, new LayerItemContent(this.chartLayers, layer, componentDescriptor2, function1), composer), false, null, showDivider, composer, 1573248, 440);
                 index = nextIndex;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

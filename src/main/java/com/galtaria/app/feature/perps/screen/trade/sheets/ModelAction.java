@@ -22,6 +22,6 @@ public final class ModelAction implements Function0 {
     @Override
     public final Object invoke() {
         callback.invoke(model);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ModelClickAction implements Function0 {
     @Override
     public final Object invoke() {
         callback.invoke(model);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ModelSelectionAction implements Function1 {
     public final Object invoke(Object obj) {
         ((Boolean) obj).getClass();
         callback.invoke(model);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ParamsComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ((Integer) obj2).intValue();
         // OR-ing 1 into changed forces the call to execute instead of skipping. The defaults mask
         // is passed through unchanged, so parameters that were defaulted stay defaulted.

@@ -21,6 +21,6 @@ public final class PendingSelectionAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onSelect.invoke(this.placement);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -68,9 +68,9 @@ public final class PeriodOptionsContent implements Function3 {
                 ListItemKt.ListItem((Function0) remembered, componentDescriptor2, androidx.compose.runtime.internal.h.c(1653643053, new PeriodOptionIcon(period, this.currentPeriod), composer), null, null, null, androidx.compose.runtime.internal.h.c(1204036930, new PeriodOptionContent(selectedPeriods, period, limitReached, this.onPeriodToggle), composer), false, null, showDivider, composer, 1573248, 440);
                 index = nextIndex;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,9 +52,9 @@ public final class PlaceholderTextContent implements Function3 {
             }
             // The inner field is invoked in both cases, on top of the placeholder when it shows.
             innerTextField.invoke(composer, changed & 14);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

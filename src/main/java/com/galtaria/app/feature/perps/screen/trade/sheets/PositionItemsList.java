@@ -39,7 +39,7 @@ public final class PositionItemsList implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -21,6 +21,6 @@ public final class SelectionAction implements Function0 {
     @Override
     public final Object invoke() {
         onSelect.invoke(layer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

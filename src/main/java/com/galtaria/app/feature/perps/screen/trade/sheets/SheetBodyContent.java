@@ -109,9 +109,9 @@ public final class SheetBodyContent implements Function3 {
             ic.c(note, null, ((Colors) composer.consume(ColorsKt.LocalColors)).semantic.foreground.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // Closes the column node opened above; every child must be emitted before this.
             composer.endNode();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

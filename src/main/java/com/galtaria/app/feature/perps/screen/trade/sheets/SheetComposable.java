@@ -30,6 +30,6 @@ public final class SheetComposable implements Function2 {
         // Flags are always 1, forcing a fresh run; the int given to the constructor is never
         // stored or used.
         PerpsSheetsKt.favouritePeriodChip(model, isSelected, isEnabled, onClick, composer, j5.b(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

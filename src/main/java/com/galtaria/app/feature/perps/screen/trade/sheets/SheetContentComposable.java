@@ -24,7 +24,7 @@ public final class SheetContentComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ((Integer) obj2).intValue();
         // The fixed value 385 is sent as the changed flags on every restart, whatever the first
         // call received.

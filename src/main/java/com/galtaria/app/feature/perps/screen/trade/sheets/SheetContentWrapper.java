@@ -36,6 +36,6 @@ public final class SheetContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         // Setting bit 1 forces the recomposition to run instead of being skipped.
         PerpsSheetsKt.confirmSheet(this.scope, this.chartLayers, this.onLayerToggle, this.onClose, this.onDismiss, composer, j5.b(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

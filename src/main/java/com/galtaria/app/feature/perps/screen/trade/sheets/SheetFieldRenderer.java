@@ -40,6 +40,6 @@ public final class SheetFieldRenderer implements Function2 {
         // Bit 0 is added to the change flags to force execution; default flags are passed through
         // unchanged.
         PerpsTriggerEditorSheetKt.TriggerTextField(title, value, onValueChanged, onDone, enabled, modifier, shape, hint, composer, j5.b(changedFlags | 1), defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class SheetRenderer implements Function2 {
         // changed.
         int updatedFlags = j5.b(i | 1);
         TradeSheets.ListSheet(layoutScope, items, onItemSelected, title, onDismiss, onConfirm, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

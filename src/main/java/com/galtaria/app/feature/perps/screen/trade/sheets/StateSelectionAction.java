@@ -20,6 +20,6 @@ public final class StateSelectionAction implements Function0 {
         Function1 function1 = this.onSelect;
         PerpsBalanceDisplay perpsBalanceDisplay = this.display;
         function1.invoke(perpsBalanceDisplay.getDepositMode());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

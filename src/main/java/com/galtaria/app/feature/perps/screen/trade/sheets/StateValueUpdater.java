@@ -28,6 +28,6 @@ public final class StateValueUpdater implements Function1 {
         composeStateHolder.setValue(((InputAmount) composeStateHolder.getValue()).withKey(it));
         String str = ((InputAmount) composeStateHolder.getValue()).rawValue;
         onValueChanged.invoke(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

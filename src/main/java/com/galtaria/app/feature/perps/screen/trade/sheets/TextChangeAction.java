@@ -25,6 +25,6 @@ public final class TextChangeAction implements Function1 {
         it.getClass();
         PerpsTriggerEditorActions perpsTriggerEditorActions = viewModel;
         perpsTriggerEditorActions.onPriceChange.invoke(tradeRef.kind, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class TextFieldRenderer implements Function2 {
         // go to the row itself.
         int updatedFlags = j5.b(i | 1);
         AmountRowKt.amountRow(layoutScope, label, hint, flags, onValueChanged, onDismiss, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class ToggleSwitchContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -126,6 +126,6 @@ public final class TradeSheetBody implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class TradeSheetLambda2 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The third argument is the packed changed-flags int from the composer. Bit 0 forces
         // execution, and the low bits say whether the parameters changed.
         int intValue = ((Integer) obj3).intValue();
