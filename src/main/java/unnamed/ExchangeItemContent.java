@@ -71,8 +71,8 @@ public final class ExchangeItemContent implements Function3 {
             b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = (Long.hashCode(composer.getCompositeKeyHashCode()));
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a factory = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, factory);
+            androidx.compose.ui.Modifier.Companion factory = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, factory);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory2 = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present. Without one, this branch ends
@@ -106,7 +106,7 @@ public final class ExchangeItemContent implements Function3 {
             f3 measurePolicy2 = d3.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.k, composer, 54);
             int compositeKeyHash2 = (Long.hashCode(composer.getCompositeKeyHashCode()));
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier2 = androidx.compose.ui.g.c(composer, r2.f(factory, 16.0f));
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, r2.f(factory, 16.0f));
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -25,9 +25,9 @@ public final class ExchangeItemLambda implements Function2 {
     public final a0 focusManager;
     public final ComponentDescriptor model;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ExchangeItemLambda(ExchangeAmountState exchange, ProductDisplayCode product, Function1 onSelect, a0 focusManager, ComponentDescriptor model, Function0 onClick, androidx.compose.ui.h modifier, androidx.compose.runtime.internal.g content, int changed) {
+    public ExchangeItemLambda(ExchangeAmountState exchange, ProductDisplayCode product, Function1 onSelect, a0 focusManager, ComponentDescriptor model, Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int changed) {
         this.exchange = exchange;
         this.product = product;
         this.onSelect = onSelect;

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemContentLambda implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Money money;
 
-    public ItemContentLambda(int i, androidx.compose.ui.h modifier, Money money, Function0 onClick) {
+    public ItemContentLambda(int i, androidx.compose.ui.Modifier modifier, Money money, Function0 onClick) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.money = money;

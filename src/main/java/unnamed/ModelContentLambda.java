@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModelContentLambda implements Function2 {
     public final Percent percent;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
 
-    public ModelContentLambda(Percent percent, androidx.compose.ui.h modifier, Function0 onClick, int i) {
+    public ModelContentLambda(Percent percent, androidx.compose.ui.Modifier modifier, Function0 onClick, int i) {
         this.percent = percent;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final /* synthetic */ class f0 implements Function2 {
     public final /* synthetic */ Function1 b;
     public final /* synthetic */ int c;
-    public final /* synthetic */ androidx.compose.ui.h a;
+    public final /* synthetic */ androidx.compose.ui.Modifier a;
 
-    public /* synthetic */ f0(int flags, androidx.compose.ui.h modifier, Function1 content) {
+    public /* synthetic */ f0(int flags, androidx.compose.ui.Modifier modifier, Function1 content) {
         this.a = modifier;
         this.b = content;
         this.c = flags;

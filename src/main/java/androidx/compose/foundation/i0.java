@@ -18,9 +18,9 @@ public final class i0 implements Function3 {
 
     @Override
     public final Object invoke(Object modifierObj, Object composerObj, Object intObj) {
-        androidx.compose.ui.h hVar;
+        androidx.compose.ui.Modifier hVar;
         androidx.compose.foundation.interaction.m interactionSource;
-        androidx.compose.ui.h wrapped = (androidx.compose.ui.h) modifierObj;
+        androidx.compose.ui.Modifier wrapped = (androidx.compose.ui.Modifier) modifierObj;
         Composer composer = (Composer) composerObj;
         ((Number) intObj).intValue();
         composer.startReplaceGroup(-756081143);
@@ -40,7 +40,7 @@ public final class i0 implements Function3 {
             interactionSource = (androidx.compose.foundation.interaction.m) (remembered == Composer.a.b ? l0.b(composer) : remembered);
             composer.endReplaceGroup();
         }
-        hVar = m0.a(androidx.compose.ui.h.a.a, interactionSource, indicationInstance, true, null, null, this.a_4);
+        hVar = m0.a(androidx.compose.ui.Modifier.Companion, interactionSource, indicationInstance, true, null, null, this.a_4);
         composer.endReplaceGroup();
         return hVar;
     }

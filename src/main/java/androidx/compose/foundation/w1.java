@@ -19,7 +19,7 @@ public final class w1 implements Function3 {
 
     @Override
     public final Object invoke(Object modifierObj, Object composerObj, Object intObj) {
-        androidx.compose.ui.h hVar = (androidx.compose.ui.h) modifierObj;
+        androidx.compose.ui.Modifier hVar = (androidx.compose.ui.Modifier) modifierObj;
         Composer composer = (Composer) composerObj;
         ((Number) intObj).intValue();
         composer.startReplaceGroup(-353972293);

@@ -26,7 +26,7 @@ public final class g5 implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.b;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.b;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     ((Integer) p1).getClass();
                     // j5.b(1) builds the changed flags passed to the call, with bit 0 forcing

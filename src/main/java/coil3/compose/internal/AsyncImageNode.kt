@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
  * Every override casts this to AsyncImageElementNode, so any other subclass fails with a
  * ClassCastException on first layout or draw.
  */
-abstract class AsyncImageNode : androidx.compose.ui.h.c(), s, m2, d0 {
+abstract class AsyncImageNode : androidx.compose.ui.Modifier.Node(), s, m2, d0 {
   lateinit var alignment: androidx.compose.ui.b
   lateinit var contentScale: androidx.compose.ui.layout.j
   var alpha: Float = 0f

@@ -30,7 +30,7 @@ class VariantFunction(private val variant: Int) : Function2<Any?, Any?, Any> {
                 // Compose skipping check: when the low bits of changed equal 2 the inputs are
                 // unchanged, so drawing may be skipped.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = androidx.compose.ui.h.a.a
+                    val modifier = androidx.compose.ui.Modifier.Companion
                     // Spacer of 16 dp above the note.
                     n3.a(composer, k3.l(modifier, 16.0f))
                     val text = s0.e(StringResources4.reverifyScreenNoteMica, composer, 0)

@@ -42,7 +42,7 @@ public final class q4 implements Function2 {
                 // The first argument is true unless the low two bits of changed equal 2. When
                 // shouldExecute returns false, the whole group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+                    androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // The descriptor uses the id "confirm", and the label comes from
                     // StringResources.confirmLabel, resolved with the current composer.
                     Buttons.button(function,

@@ -52,7 +52,7 @@ public final class r0 implements Function2 {
         Object captured = this.c;
         switch (kind) {
             case 0: {
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) captured;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) captured;
                 d.e horizontalArrangement = (d.e) second;
                 d.m verticalArrangement = (d.m) third;
                 d1 options = (d1) fourth;

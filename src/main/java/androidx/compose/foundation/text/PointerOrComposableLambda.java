@@ -20,7 +20,7 @@ public final class PointerOrComposableLambda implements Function2 {
     /**
      * The int argument is ignored; this constructor always selects id 2.
      */
-    public PointerOrComposableLambda(androidx.compose.ui.h modifier, int i) {
+    public PointerOrComposableLambda(androidx.compose.ui.Modifier modifier, int i) {
         id = 2;
         target = modifier;
     }
@@ -53,7 +53,7 @@ public final class PointerOrComposableLambda implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) target;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
                     Composer composer = (Composer) o;
                     PortfolioWidget.WidgetContent(modifier, composer, j5.b(1));
                     return Unit.INSTANCE;

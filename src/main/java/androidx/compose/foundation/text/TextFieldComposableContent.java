@@ -19,10 +19,10 @@ public final class TextFieldComposableContent implements Function2 {
     public final a6 scrollerPosition;
     public final androidx.compose.ui.text.input.l0 value;
     public final androidx.compose.ui.text.input.y0 visualTransformation;
-    public final androidx.compose.ui.h cursorModifier;
-    public final androidx.compose.ui.h drawModifier;
-    public final androidx.compose.ui.h positionModifier;
-    public final androidx.compose.ui.h magnifierModifier;
+    public final androidx.compose.ui.Modifier cursorModifier;
+    public final androidx.compose.ui.Modifier drawModifier;
+    public final androidx.compose.ui.Modifier positionModifier;
+    public final androidx.compose.ui.Modifier magnifierModifier;
     public final androidx.compose.foundation.relocation.a bringIntoViewRequester;
     public final androidx.compose.foundation.text.selection.i2 selectionManager;
     public final boolean showHandles;
@@ -38,8 +38,8 @@ public final class TextFieldComposableContent implements Function2 {
     public TextFieldComposableContent(androidx.compose.runtime.internal.g decorationBox, x3 state,
             androidx.compose.ui.text.h3 textStyle, int minLines, int maxLines, a6 scrollerPosition,
             androidx.compose.ui.text.input.l0 value, androidx.compose.ui.text.input.y0 visualTransformation,
-            androidx.compose.ui.h cursorModifier, androidx.compose.ui.h drawModifier,
-            androidx.compose.ui.h positionModifier, androidx.compose.ui.h magnifierModifier,
+            androidx.compose.ui.Modifier cursorModifier, androidx.compose.ui.Modifier drawModifier,
+            androidx.compose.ui.Modifier positionModifier, androidx.compose.ui.Modifier magnifierModifier,
             androidx.compose.foundation.relocation.a bringIntoViewRequester,
             androidx.compose.foundation.text.selection.i2 selectionManager, boolean showHandles, boolean readOnly,
             Function1 onTextLayout, androidx.compose.ui.text.input.b0 offsetMapping, androidx.compose.ui.unit.d density) {

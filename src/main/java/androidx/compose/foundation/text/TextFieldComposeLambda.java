@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldComposeLambda implements Function2 {
     public final androidx.compose.ui.text.input.l0 value;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.text.h3 textStyle;
     public final androidx.compose.ui.text.input.y0 visualTransformation;
     public final Function1 onTextLayout;
@@ -34,7 +34,7 @@ public final class TextFieldComposeLambda implements Function2 {
      * changed and changed1 keep their construction values and are reused on every invoke.
      */
     public TextFieldComposeLambda(androidx.compose.ui.text.input.l0 value, Function1 onValueChange,
-            androidx.compose.ui.h modifier, androidx.compose.ui.text.h3 textStyle,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.h3 textStyle,
             androidx.compose.ui.text.input.y0 visualTransformation, Function1 onTextLayout,
             androidx.compose.foundation.interaction.m interactionSource, androidx.compose.ui.graphics.r0 cursorBrush,
             boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.input.t imeOptions,

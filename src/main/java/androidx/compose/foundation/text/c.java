@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class c implements Function2
 {
     public final androidx.compose.foundation.text.selection.t selection;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long packedValue;
     public final int changed;
     public final int defaultMask;
 
-    public c(final androidx.compose.foundation.text.selection.t selection, final androidx.compose.ui.h modifier, final long packedValue, final int changed, final int defaultMask) {
+    public c(final androidx.compose.foundation.text.selection.t selection, final androidx.compose.ui.Modifier modifier, final long packedValue, final int changed, final int defaultMask) {
         this.selection = selection;
         this.modifier = modifier;
         this.packedValue = packedValue;

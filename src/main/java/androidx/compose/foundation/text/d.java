@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class d implements Function2
 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     /**
      * The changed argument is not stored. Every call passes j5.b(1) and the captured flags to g.b.
      */
-    public d(final int changed, final int flags, final androidx.compose.ui.h modifier) {
+    public d(final int changed, final int flags, final androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
         this.flags = flags;
     }

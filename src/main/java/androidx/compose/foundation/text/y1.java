@@ -21,10 +21,10 @@ public final class y1 implements Function2 {
     public final a6 e;
     public final androidx.compose.ui.text.input.l0 f_3;
     public final androidx.compose.ui.text.input.y0 g;
-    public final androidx.compose.ui.h h_3;
-    public final androidx.compose.ui.h i;
-    public final androidx.compose.ui.h j;
-    public final androidx.compose.ui.h k;
+    public final androidx.compose.ui.Modifier h_3;
+    public final androidx.compose.ui.Modifier i;
+    public final androidx.compose.ui.Modifier j;
+    public final androidx.compose.ui.Modifier k;
     public final androidx.compose.foundation.relocation.a l;
     public final androidx.compose.foundation.text.selection.i2 m;
     public final boolean n;
@@ -33,7 +33,7 @@ public final class y1 implements Function2 {
     public final androidx.compose.ui.text.input.b0 q;
     public final androidx.compose.ui.unit.d r;
 
-    public y1(x3 state, androidx.compose.ui.text.h3 text, int minLines, int maxLines, a6 textFieldState, androidx.compose.ui.text.input.l0 textFieldValue, androidx.compose.ui.text.input.y0 offsetMapping, androidx.compose.ui.h decorationModifier, androidx.compose.ui.h focusModifier, androidx.compose.ui.h semanticsModifier, androidx.compose.ui.h inputModifier, androidx.compose.foundation.relocation.a bringIntoViewRequester, androidx.compose.foundation.text.selection.i2 selectionRegistrar, boolean enabled, boolean readOnly, Function1 onValueChange, androidx.compose.ui.text.input.b0 inputSession, androidx.compose.ui.unit.d density) {
+    public y1(x3 state, androidx.compose.ui.text.h3 text, int minLines, int maxLines, a6 textFieldState, androidx.compose.ui.text.input.l0 textFieldValue, androidx.compose.ui.text.input.y0 offsetMapping, androidx.compose.ui.Modifier decorationModifier, androidx.compose.ui.Modifier focusModifier, androidx.compose.ui.Modifier semanticsModifier, androidx.compose.ui.Modifier inputModifier, androidx.compose.foundation.relocation.a bringIntoViewRequester, androidx.compose.foundation.text.selection.i2 selectionRegistrar, boolean enabled, boolean readOnly, Function1 onValueChange, androidx.compose.ui.text.input.b0 inputSession, androidx.compose.ui.unit.d density) {
         this.a_4 = state;
         this.b = text;
         this.c = minLines;
@@ -63,7 +63,7 @@ public final class y1 implements Function2 {
         if (composer.shouldExecute((_changed & 3) != 2, _changed & 1)) {
             x3 state = this.a_4;
             float width = ((androidx.compose.ui.unit.h)state.g_4.getValue()).a;
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.f(androidx.compose.ui.h.a.a, width, 0.0f, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.f(androidx.compose.ui.Modifier.Companion, width, 0.0f, 2);
             int minLines = this.c;
             int maxLines = this.d;
             a3.a(minLines, maxLines);
@@ -71,7 +71,7 @@ public final class y1 implements Function2 {
             // The default limits are 1 to Integer.MAX_VALUE. With those, no line-limit modifier is
             // added; any other pair wraps the text style, minLines and maxLines in z2.
             if (minLines != 1 || maxLines != Integer.MAX_VALUE) {
-                modifier = modifier.S0(new z2(text, minLines, maxLines));
+                modifier = modifier.then(new z2(text, minLines, maxLines));
             }
             boolean changedInstance = composer.changedInstance(state);
             Object value = composer.rememberedValue();
@@ -106,7 +106,7 @@ public final class y1 implements Function2 {
             textFieldState.e = textFieldValue.b;
             androidx.compose.ui.text.c annotatedString = textFieldValue.a;
             androidx.compose.ui.text.input.w0 transformedText = d7.a(this.g, annotatedString);
-            androidx.compose.ui.h scrollModifier;
+            androidx.compose.ui.Modifier scrollModifier;
             // Orientation chooses the scroll modifier. Any value other than Vertical or Horizontal
             // calls coil3.s.a() and returns null instead of Unit.
             switch (orientation) {
@@ -122,8 +122,8 @@ public final class y1 implements Function2 {
             }
             // The modifier order is fixed: size and line limits, then scroll, decoration, focus,
             // c6, semantics and input. The bring-into-view requester wraps the whole chain.
-            androidx.compose.foundation.text.selection.t1.a(androidx.compose.foundation.relocation.f.a(qj.c(modifier).S0(scrollModifier)
-                    .S0(this.h_3).S0(this.i).S0(new c6(text)).S0(this.j).S0(this.k), this.l),
+            androidx.compose.foundation.text.selection.t1.a(androidx.compose.foundation.relocation.f.a(qj.c(modifier).then(scrollModifier)
+                    .then(this.h_3).then(this.i).then(new c6(text)).then(this.j).then(this.k), this.l),
                     androidx.compose.runtime.internal.h.c(1412697320, new a2(this.m, state, this.n, this.o, this.p, textFieldValue, this.q, this.r, maxLines),
                     composer), composer, 48);
         } else {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class z implements Function2 {
     public final androidx.compose.foundation.text.input.i a;
-    public final androidx.compose.ui.h b;
+    public final androidx.compose.ui.Modifier b;
     public final boolean c;
     public final androidx.compose.foundation.text.input.a d;
     public final androidx.compose.ui.text.h3 e;
@@ -24,7 +24,7 @@ public final class z implements Function2 {
     public final int m;
     public final int n;
 
-    public z(androidx.compose.foundation.text.input.i state, androidx.compose.ui.h modifier, boolean enabled, androidx.compose.foundation.text.input.a inputFilter, androidx.compose.ui.text.h3 textStyle, s3 decorator, androidx.compose.foundation.text.input.b keyboardOptions, androidx.compose.foundation.text.input.h keyboardActions, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g visualTransformation, androidx.compose.foundation.l3 scrollState, int changedFlags, int defaultsFlags) {
+    public z(androidx.compose.foundation.text.input.i state, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a inputFilter, androidx.compose.ui.text.h3 textStyle, s3 decorator, androidx.compose.foundation.text.input.b keyboardOptions, androidx.compose.foundation.text.input.h keyboardActions, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g visualTransformation, androidx.compose.foundation.l3 scrollState, int changedFlags, int defaultsFlags) {
         this.a = state;
         this.b = modifier;
         this.c = enabled;

@@ -62,7 +62,7 @@ public final class c implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ChartComposables.ConstraintGraph(
                             state,
-                            k3.d(androidx.compose.ui.h.a.a, 1.0F),
+                            k3.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                             null,
                             null,
                             false,

@@ -39,8 +39,8 @@ public final class a1 implements Function2 {
                                 androidx.compose.ui.b.a.k, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode.a factory = androidx.compose.ui.node.g.a.b_5;
                         // A node can only be emitted when an applier is present; otherwise this

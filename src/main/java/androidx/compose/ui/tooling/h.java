@@ -43,11 +43,11 @@ public final class h implements Function3 {
         }
         // Mask 0x13 covers the padding bits and bit 4. A result of 18 means nothing changed.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.h modifier = r2.e(androidx.compose.ui.h.a.a, contentPadding);
+            androidx.compose.ui.Modifier modifier = r2.e(androidx.compose.ui.Modifier.Companion, contentPadding);
             z0 measurePolicy = m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // With no applier, throw null makes sure execution never goes on past this point.
             if (composer.getApplier() == null) {

@@ -69,12 +69,12 @@ public final class NavigationContentLambda implements Function3 {
                 if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     // Inline expansion of a full-width Row: node creation and the slots must
                     // follow Compose's layout-node protocol in exactly this order.
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h modifier = k3.d(companion, 1.0f);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = k3.d(companion, 1.0f);
                     f3 measurePolicyA = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer3, 0);
                     int compositeKeyHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer3, modifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer3, modifier);
                     LayoutNode$a ctor = androidx.compose.ui.node.g.a.b_5;
                     // A layout node can only be emitted when the composer has an applier.
                     // Otherwise this throws before any node is started.
@@ -100,7 +100,7 @@ public final class NavigationContentLambda implements Function3 {
                     androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.citizenshipIcon.getValue(), composer3, 0);
                     // The icon is 20 units square with 8 units of end padding separating it from
                     // the text.
-                    androidx.compose.ui.h iconModifier = k3.l(r2.j(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 20.0f);
+                    androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 20.0f);
                     d5 colorsLocal = ThemeLocals.schemeState;
                     s5.a(painter, null, iconModifier, ((Colors) composer3.consume(colorsLocal)).icon.primary.color, composer3, 440, 0);
                     String str = s0.e((p0) OnboardingStrings.personalDetailsAnotherCitizenship.getValue(), composer3, 0);

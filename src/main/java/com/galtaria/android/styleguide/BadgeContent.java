@@ -14,10 +14,10 @@ public final class BadgeContent implements Function2 {
     public final String text;
     public final BadgeSize size;
     public final BadgeVariant variant;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
 
-    public BadgeContent(String text, BadgeSize size, BadgeVariant variant, androidx.compose.ui.h modifier, long color, int $changed) {
+    public BadgeContent(String text, BadgeSize size, BadgeVariant variant, androidx.compose.ui.Modifier modifier, long color, int $changed) {
         this.text = text;
         this.size = size;
         this.variant = variant;

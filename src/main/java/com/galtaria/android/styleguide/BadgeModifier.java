@@ -30,7 +30,7 @@ public final class BadgeModifier implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.ui.h $this$composed = (androidx.compose.ui.h) p1;
+        androidx.compose.ui.Modifier $this$composed = (androidx.compose.ui.Modifier) p1;
         Composer p2Composer = (Composer) p2;
         ((Number) p3).intValue();
         $this$composed.getClass();
@@ -42,7 +42,7 @@ public final class BadgeModifier implements Function3 {
                 p2Composer.startReplaceGroup(1961155823);
                 p2Composer.endReplaceGroup();
                 // Ordinal 0 is a solid background in the badge color, clipped to the shape.
-                androidx.compose.ui.h composed$iv = androidx.compose.foundation.o.b($this$composed, color, shape);
+                androidx.compose.ui.Modifier composed$iv = androidx.compose.foundation.o.b($this$composed, color, shape);
                 p2Composer.endReplaceGroup();
                 return composed$iv;
             case 1:
@@ -64,7 +64,7 @@ public final class BadgeModifier implements Function3 {
                 }
                 // Ordinal 1 is the badge color with the disabled overlay of the theme applied.
                 long disabledColors = ColorSchemes.withDisabledOverlay(currentAppColorsOrNull, color);
-                androidx.compose.ui.h composed$iv2 = androidx.compose.foundation.o.b($this$composed, disabledColors, shape);
+                androidx.compose.ui.Modifier composed$iv2 = androidx.compose.foundation.o.b($this$composed, disabledColors, shape);
                 p2Composer.endReplaceGroup();
                 p2Composer.endReplaceGroup();
                 return composed$iv2;
@@ -72,7 +72,7 @@ public final class BadgeModifier implements Function3 {
                 p2Composer.startReplaceGroup(1961160472);
                 p2Composer.endReplaceGroup();
                 // Ordinal 2 is a 1.0 border in borderColor, with no fill.
-                androidx.compose.ui.h composed$iv3 = u.a($this$composed, 1.0f, borderColor, shape);
+                androidx.compose.ui.Modifier composed$iv3 = u.a($this$composed, 1.0f, borderColor, shape);
                 p2Composer.endReplaceGroup();
                 return composed$iv3;
             case 3:

@@ -16,11 +16,11 @@ public final class IconLabelComposable implements Function2 {
     public final org.jetbrains.compose.resources.g icon;
     public final long color;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int $changed;
     public final int $changed1;
 
-    public IconLabelComposable(String label, org.jetbrains.compose.resources.g icon, long color, Function0 onClick, androidx.compose.ui.h modifier, int $changed, int $changed1) {
+    public IconLabelComposable(String label, org.jetbrains.compose.resources.g icon, long color, Function0 onClick, androidx.compose.ui.Modifier modifier, int $changed, int $changed1) {
         this.label = label;
         this.icon = icon;
         this.color = color;

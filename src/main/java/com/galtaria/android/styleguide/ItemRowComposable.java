@@ -20,7 +20,7 @@ public final class ItemRowComposable implements Function2 {
     public final Media media;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List tags;
     public final String label;
     public final String description;
@@ -30,7 +30,7 @@ public final class ItemRowComposable implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public ItemRowComposable(ItemStyle style, Media media, String title, String subtitle, androidx.compose.ui.h modifier, List tags, String label, String description, Function2 trailing, Function0 onClick, org.jetbrains.compose.resources.g icon, int $changed, int $changed1) {
+    public ItemRowComposable(ItemStyle style, Media media, String title, String subtitle, androidx.compose.ui.Modifier modifier, List tags, String label, String description, Function2 trailing, Function0 onClick, org.jetbrains.compose.resources.g icon, int $changed, int $changed1) {
         this.style = style;
         this.media = media;
         this.title = title;

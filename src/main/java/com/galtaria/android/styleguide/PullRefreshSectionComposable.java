@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class PullRefreshSectionComposable implements Function2 {
     public final RefreshState refreshState;
     public final Function0 onRefresh;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final u2 padding;
     public final boolean enabled;
     public final androidx.compose.runtime.internal.g content;
 
-    public PullRefreshSectionComposable(RefreshState refreshState, Function0 onRefresh, androidx.compose.ui.h modifier, u2 padding, boolean enabled, androidx.compose.runtime.internal.g content, int $dirty) {
+    public PullRefreshSectionComposable(RefreshState refreshState, Function0 onRefresh, androidx.compose.ui.Modifier modifier, u2 padding, boolean enabled, androidx.compose.runtime.internal.g content, int $dirty) {
         this.refreshState = refreshState;
         this.onRefresh = onRefresh;
         this.modifier = modifier;

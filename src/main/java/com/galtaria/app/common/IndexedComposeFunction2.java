@@ -49,13 +49,13 @@ public final class IndexedComposeFunction2 implements Function2 {
                 if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Adds 32 horizontal padding on both sides with no vertical padding.
-                    androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.h(companion, 32.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(companion, 32.0f, 0.0f, 2);
                     final androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.h paddedModifier2 = androidx.compose.ui.g.c(composer2, paddedModifier);
+                    final androidx.compose.ui.Modifier paddedModifier2 = androidx.compose.ui.g.c(composer2, paddedModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     final LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted under a composer that has an applier; without one
@@ -87,7 +87,7 @@ public final class IndexedComposeFunction2 implements Function2 {
                     String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceEntries.cardsIntroductionSubtitle.getValue(), composer2, 0);
                     h3 subtitleStyle = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).headlineSmall;
                     long subtitleColor = ((Colors) composer2.consume(ThemeLocals.LocalColors)).foreground.primary.color;
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     ic.c(subtitle, modifier, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 48, 0, 131064);
                     composer2.endNode();
                 }

@@ -30,7 +30,7 @@ public final class BarContent implements Function2 {
      * The first int is ignored. Only type selects the body, so passing 2 with a Modifier would
      * fail on the l3 cast.
      */
-    public BarContent(int i, int type, androidx.compose.ui.h modifier) {
+    public BarContent(int i, int type, androidx.compose.ui.Modifier modifier) {
         this.switching_field = type;
         this.yieldCoordinator$delegate = modifier;
     }
@@ -39,7 +39,7 @@ public final class BarContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.switching_field;
         if (i == 0) {
-            androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.yieldCoordinator$delegate;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.yieldCoordinator$delegate;
             ((Number) changedArg).intValue();
             // The changed flags are discarded, and the child is always called with a changed value
             // of 1.
@@ -58,7 +58,7 @@ public final class BarContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            androidx.compose.ui.h headerModifier = (androidx.compose.ui.h) this.yieldCoordinator$delegate;
+            androidx.compose.ui.Modifier headerModifier = (androidx.compose.ui.Modifier) this.yieldCoordinator$delegate;
             ((Number) changedArg).intValue();
             TradingFeedWidgetKt.TradingFeedHeader(headerModifier, (Composer) composerArg, j5.b(1));
         }

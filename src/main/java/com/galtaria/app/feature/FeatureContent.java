@@ -27,7 +27,7 @@ public final class FeatureContent implements Function2 {
     /**
      * The int argument is ignored, and this always selects the account-restricted body.
      */
-    public FeatureContent(androidx.compose.ui.h modifier, int i) {
+    public FeatureContent(androidx.compose.ui.Modifier modifier, int i) {
         this.switching_field = 0;
         this.yieldCoordinator$delegate = modifier;
     }
@@ -46,7 +46,7 @@ public final class FeatureContent implements Function2 {
             // When the low two bits of changedArg equal 2, the body is skipped. Calling
             // skipToGroupEnd then keeps the composer's group positions consistent.
             if (composer.shouldExecute((((Number) changedArg).intValue() & 3) != 2, ((Number) changedArg).intValue() & 1)) {
-                ic.c(s0.f((p0) Resources11.yieldAccountMinBalance.getValue(), new Object[]{AmountFormatExt.formatAmount(((MarketItem2) this.yieldCoordinator$delegate).primaryAmount, null, null, null, true, composer, 15), AmountFormatExt.formatAmount(((MarketItem2) this.yieldCoordinator$delegate).secondaryAmount, null, null, null, true, composer, 15)}, composer, 0), k3.d(androidx.compose.ui.h.a.a, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+                ic.c(s0.f((p0) Resources11.yieldAccountMinBalance.getValue(), new Object[]{AmountFormatExt.formatAmount(((MarketItem2) this.yieldCoordinator$delegate).primaryAmount, null, null, null, true, composer, 15), AmountFormatExt.formatAmount(((MarketItem2) this.yieldCoordinator$delegate).secondaryAmount, null, null, null, true, composer, 15)}, composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -54,7 +54,7 @@ public final class FeatureContent implements Function2 {
         }
         // The explicit changed value of 1 forces the child to recompose rather than reusing the
         // caller's flags.
-        AccountRestrictedGetStartedKt.AccountRestrictedGetStarted((androidx.compose.ui.h) this.yieldCoordinator$delegate, (Composer) composerArg, j5.b(1));
+        AccountRestrictedGetStartedKt.AccountRestrictedGetStarted((androidx.compose.ui.Modifier) this.yieldCoordinator$delegate, (Composer) composerArg, j5.b(1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class IconContent implements Function2 {
             Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((((Number) changedArg).intValue() & 3) != 2, ((Number) changedArg).intValue() & 1)) {
                 // The icon is sized square from the list_item_icon_size dimension resource.
-                MediaContentKt.MediaContent(((ExchangeDetails) this.yieldCoordinator$delegate).icon, k3.l(androidx.compose.ui.h.a.a, androidx.compose.ui.res.d.b(composer, com.galtaria.android.R.dimen.list_item_icon_size)), null, null, null, null, composer, 0, 60);
+                MediaContentKt.MediaContent(((ExchangeDetails) this.yieldCoordinator$delegate).icon, k3.l(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.d.b(composer, com.galtaria.android.R.dimen.list_item_icon_size)), null, null, null, null, composer, 0, 60);
             } else {
                 composer.skipToGroupEnd();
             }

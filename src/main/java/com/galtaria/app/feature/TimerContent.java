@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * This wraps ExtendedVerificationGetStarted as a composable lambda.
  */
 public final class TimerContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.time.j timeSource;
 
     /**
      * The int argument is not stored.
      */
-    public TimerContent(kotlin.time.j timeSource, androidx.compose.ui.h modifier, int i) {
+    public TimerContent(kotlin.time.j timeSource, androidx.compose.ui.Modifier modifier, int i) {
         this.timeSource = timeSource;
         this.modifier = modifier;
     }

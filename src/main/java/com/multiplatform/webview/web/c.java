@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class c implements Function2 {
 	public final h0 a;
-	public final androidx.compose.ui.h b;
+	public final androidx.compose.ui.Modifier b;
 	public final c0 c;
 	public final Function1 d;
 	public final Function1 e;
@@ -21,7 +21,7 @@ public final class c implements Function2 {
 	public final Function1 h;
 	public final int i_3;
 
-	public c(h0 state, androidx.compose.ui.h modifier, c0 stateHolder, Function1 onPageStarted, Function1 onPageFinished, b bridge, a settings, Function1 onError, int changed) {
+	public c(h0 state, androidx.compose.ui.Modifier modifier, c0 stateHolder, Function1 onPageStarted, Function1 onPageFinished, b bridge, a settings, Function1 onError, int changed) {
 		this.a = state;
 		this.b = modifier;
 		this.c = stateHolder;

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class n0 implements Function2 {
 	public final h0 a;
-	public final androidx.compose.ui.h b;
+	public final androidx.compose.ui.Modifier b;
 	public final c0 c;
 	public final Function1 d;
 	public final Function1 e;
 	public final Function1 f;
 	public final int g;
 
-	public n0(h0 state, androidx.compose.ui.h modifier, c0 stateHolder, Function1 onPageStarted, Function1 onPageFinished, Function1 onError, int changed) {
+	public n0(h0 state, androidx.compose.ui.Modifier modifier, c0 stateHolder, Function1 onPageStarted, Function1 onPageFinished, Function1 onError, int changed) {
 		this.a = state;
 		this.b = modifier;
 		this.c = stateHolder;

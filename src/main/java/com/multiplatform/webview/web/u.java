@@ -19,13 +19,13 @@ public final class u implements Function2 {
 
     public final c0 controller;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is accepted but never stored; invoke always passes a fixed value of 441
      * instead.
      */
-    public u(h0 state, androidx.compose.ui.h modifier, c0 controller, Function0 firstAction, Function0 secondAction, int changed) {
+    public u(h0 state, androidx.compose.ui.Modifier modifier, c0 controller, Function0 firstAction, Function0 secondAction, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.controller = controller;

@@ -30,12 +30,12 @@ public final class v implements Function2 {
 
     public final int changed;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Kind 0 form: owner is the state, dependency the controller, and both handlers are Function1.
      */
-    public v(h0 state, androidx.compose.ui.h modifier, c0 controller, Function1 firstHandler, Function1 secondHandler, int changed) {
+    public v(h0 state, androidx.compose.ui.Modifier modifier, c0 controller, Function1 firstHandler, Function1 secondHandler, int changed) {
         this.kind = 0;
         this.owner = state;
         this.modifier = modifier;
@@ -67,7 +67,7 @@ public final class v implements Function2 {
     /**
      * Kind 1 form: owner is the view state, dependency and both handlers are Function0 actions.
      */
-    public v(ActivationWidgetViewModel.ActivationViewState activationViewState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, androidx.compose.ui.h modifier, int changed) {
+    public v(ActivationWidgetViewModel.ActivationViewState activationViewState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 1;
         this.owner = activationViewState;
         this.dependency = firstAction;

@@ -2,7 +2,7 @@ package com.norrizo.feature.account;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.Money;
 import com.galtaria.app.feature.product.model.Product3;
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AccountContentLambda implements Function2 {
     public final Product3 product;
-    public final h modifier;
+    public final Modifier modifier;
     public final Money money;
     public final String firstText;
     public final String secondText;
     public final Function0 onClick;
     public final int changed;
 
-    public AccountContentLambda(Product3 product2, h modifier, Money money, String firstText, String secondText, Function0 onClick, int changed) {
+    public AccountContentLambda(Product3 product2, Modifier modifier, Money money, String firstText, String secondText, Function0 onClick, int changed) {
         this.product = product2;
         this.modifier = modifier;
         this.money = money;

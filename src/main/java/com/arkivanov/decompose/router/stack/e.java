@@ -41,7 +41,7 @@ public final class e implements Function3 {
                 // otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     org.jetbrains.compose.resources.g resource = (org.jetbrains.compose.resources.g) ComposeResources.composeModel$delegate.getValue();
-                    androidx.compose.ui.h modifier = r2.f(k3.l(androidx.compose.ui.h.a.a, 24.0f), 4.0f);
+                    androidx.compose.ui.Modifier modifier = r2.f(k3.l(androidx.compose.ui.Modifier.Companion, 24.0f), 4.0f);
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     // With no LegacyColors provided, this throws unless the boolean read from
                     // r2.a_4 is true; only then are light or dark defaults picked.

@@ -17,7 +17,7 @@ public final class ContentComposable implements Function2 {
     public final Object target;
 
     // The int argument is ignored; this constructor always builds the placeholder variant.
-    public ContentComposable(androidx.compose.ui.h modifier, int changed) {
+    public ContentComposable(androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 1;
         this.target = modifier;
     }
@@ -40,7 +40,7 @@ public final class ContentComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
                 Composer $composer2 = (Composer) p1;
                 // The changed value 1 is used here, and p2 is ignored.
                 DashboardComposablesKt.LoadingPlaceholder(modifier, $composer2, j5.b(1));

@@ -52,7 +52,7 @@ public final class MainColumnLambda implements Function2 {
                     horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one this throws.
@@ -77,7 +77,7 @@ public final class MainColumnLambda implements Function2 {
             i5.a(composer, reuseNode);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materialized, setModifier);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             n3.a(composer, k3.l(modifierCompanion, 4.0F));
             boolean overlayEnabled = this.overlayEnabled;
             androidx.compose.runtime.internal.g content = this.content;
@@ -89,7 +89,7 @@ public final class MainColumnLambda implements Function2 {
                 z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

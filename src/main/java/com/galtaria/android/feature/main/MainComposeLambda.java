@@ -74,8 +74,8 @@ public final class MainComposeLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(
                                 (DrawableResource) Drawables.badgeIcon.getValue(), composer, 0);
-                        androidx.compose.ui.h paddedModifier = f2.c(
-                                scope.a(androidx.compose.ui.h.a.a, androidx.compose.ui.b.a.c), 3.0F, 0.0F, 2);
+                        androidx.compose.ui.Modifier paddedModifier = f2.c(
+                                scope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.b.a.c), 3.0F, 0.0F, 2);
                         d5 localColors = ColorSchemes.LocalAppColors;
                         LegacyColors colors = (LegacyColors) composer.consume(localColors);
                         // A null LegacyColors means no theme was provided above this point;
@@ -96,7 +96,7 @@ public final class MainComposeLambda implements Function3 {
                             }
                             composer.endReplaceGroup();
                         }
-                        androidx.compose.ui.h borderModifier = androidx.compose.foundation.u.a(paddedModifier, 1.5F,
+                        androidx.compose.ui.Modifier borderModifier = androidx.compose.foundation.u.a(paddedModifier, 1.5F,
                                 colors.card, androidx.compose.foundation.shape.i.a);
                         int tierIndex;
                         // A null tier maps to -1 and gets the unspecified tint below, so the badge
@@ -223,8 +223,8 @@ public final class MainComposeLambda implements Function3 {
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                         // A column node can only be emitted under an applier; without one this
@@ -248,7 +248,7 @@ public final class MainComposeLambda implements Function3 {
                         i5.b(composer, keyHash, androidx.compose.ui.node.g.a.g_4);
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-                        androidx.compose.ui.h headerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 12.0F, 12.0F, 12.0F,
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 12.0F, 12.0F, 12.0F,
                                 0.0F, 8);
                         // Distinct group keys for the real header and the placeholder make a
                         // summary arriving later replace the placeholder cleanly.
@@ -261,7 +261,7 @@ public final class MainComposeLambda implements Function3 {
                             DashboardSections.HeaderPlaceholder(headerModifier, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        androidx.compose.ui.h containerModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 4.0F, 0.0F, 2);
+                        androidx.compose.ui.Modifier containerModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 4.0F, 0.0F, 2);
                         // The three slot lambdas are remembered by fixed keys so they stay stable
                         // across recompositions; each copes with a null summary.
                         ContainerKt.Container(container,

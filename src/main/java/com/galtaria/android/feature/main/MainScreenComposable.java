@@ -11,7 +11,7 @@ public final class MainScreenComposable implements Function2 {
     public final boolean selected;
     public final Function0 onClick;
     public final androidx.compose.runtime.internal.g icon;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.runtime.internal.g label;
     public final androidx.compose.foundation.interaction.m interactionSource;
@@ -25,7 +25,7 @@ public final class MainScreenComposable implements Function2 {
      * The changed argument is not stored. invoke passes a fixed value instead, so whatever the
      * caller passes has no effect.
      */
-    public MainScreenComposable(boolean selected, Function0 onClick, androidx.compose.runtime.internal.g icon, androidx.compose.ui.h modifier, boolean enabled, androidx.compose.runtime.internal.g label, androidx.compose.foundation.interaction.m interactionSource, long selectedColor, long unselectedColor, boolean alwaysShowLabel, boolean showIndicator, androidx.compose.runtime.internal.g badge, int changed) {
+    public MainScreenComposable(boolean selected, Function0 onClick, androidx.compose.runtime.internal.g icon, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.internal.g label, androidx.compose.foundation.interaction.m interactionSource, long selectedColor, long unselectedColor, boolean alwaysShowLabel, boolean showIndicator, androidx.compose.runtime.internal.g badge, int changed) {
         this.selected = selected;
         this.onClick = onClick;
         this.icon = icon;

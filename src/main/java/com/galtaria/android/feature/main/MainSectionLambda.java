@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 public final class MainSectionLambda implements Function2 {
     public final int tag;
     public final Object captured;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is not stored; each branch builds its own flags with j5.b.
      */
-    public MainSectionLambda(Object captured, androidx.compose.ui.h modifier, int changed, int tag) {
+    public MainSectionLambda(Object captured, androidx.compose.ui.Modifier modifier, int changed, int tag) {
         this.tag = tag;
         this.captured = captured;
         this.modifier = modifier;

@@ -31,7 +31,7 @@ public final class RouteComposable implements Function2 {
      */
     public final int changed;
 
-    public RouteComposable(List tabs, AppRoute appRoute, Function1 onTabSelected, androidx.compose.ui.h modifier, UserModel user, int changed) {
+    public RouteComposable(List tabs, AppRoute appRoute, Function1 onTabSelected, androidx.compose.ui.Modifier modifier, UserModel user, int changed) {
         this.kind = 0;
         this.state = tabs;
         this.primary = appRoute;
@@ -61,7 +61,7 @@ public final class RouteComposable implements Function2 {
             case 0:
                 List tabs = (List) this.state;
                 AppRoute currentRoute = (AppRoute) this.primary;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.secondary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondary;
                 UserModel user = (UserModel) this.tertiary;
                 Composer $composer = (Composer) p1;
                 // ORing in 1 forces the recompose bit; for example, changed 6 becomes 7.

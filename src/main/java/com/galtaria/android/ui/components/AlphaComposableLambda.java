@@ -71,16 +71,16 @@ public final class AlphaComposableLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int buttonChanged = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((buttonChanged & 3) != 2, buttonChanged & 1)) {
-          androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
           // Full-width column that holds only the submit button.
-          androidx.compose.ui.h fillModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
+          androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
           androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
               androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer,
               0);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           androidx.compose.runtime.a0 currentCompositionLocalMap = composer
               .getCurrentCompositionLocalMap();
-          androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, fillModifier);
+          androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillModifier);
           androidx.compose.ui.node.g.S.getClass();
           LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
           // Emitting the column node needs an applier; without one this throws.

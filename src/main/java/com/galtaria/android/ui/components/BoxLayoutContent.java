@@ -28,16 +28,16 @@ public final class BoxLayoutContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h sizeModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a,
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion,
                     this.size);
             androidx.compose.ui.d alignment = androidx.compose.ui.b.a.f;
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-            androidx.compose.ui.h modifier = boxScope.a(sizeModifier, alignment);
+            androidx.compose.ui.Modifier modifier = boxScope.a(sizeModifier, alignment);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                     false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one this throws before any node is

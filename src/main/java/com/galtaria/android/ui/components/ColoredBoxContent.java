@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ColoredBoxContent implements Function2 {
   public final long color;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
   /**
    * The first constructor argument is not stored.
    */
-  public ColoredBoxContent(int ignored, long color, androidx.compose.ui.h modifier) {
+  public ColoredBoxContent(int ignored, long color, androidx.compose.ui.Modifier modifier) {
     this.color = color;
     this.modifier = modifier;
   }

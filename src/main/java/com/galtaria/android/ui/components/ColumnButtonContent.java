@@ -50,9 +50,9 @@ public final class ColumnButtonContent implements Function3 {
             androidx.compose.ui.layout.z0 outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The outer box takes a plain modifier, so the padding applies only to the inner box.
-            androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -78,11 +78,11 @@ public final class ColumnButtonContent implements Function3 {
             i5.b(composer, outerModifier, setModifier);
             // The padding goes on the inner box, so the content is inset while the outer box stays
             // unpadded.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.e(modifierCompanion, padding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.e(modifierCompanion, padding);
             androidx.compose.ui.layout.z0 innerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -105,7 +105,7 @@ public final class ColumnButtonContent implements Function3 {
             if (this.showButton) {
                 composer.startReplaceGroup(-799715129);
                 androidx.compose.ui.d topEnd = androidx.compose.ui.b.a.c;
-                androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.s.a_4.a(modifierCompanion,
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.s.a_4.a(modifierCompanion,
                         topEnd);
                 CircleIconButtonKt.CircleIconButton(onClick, buttonModifier, null, 0L, 0.0F, false, null,
                         PreviewContentHolder.content, composer, 12582912, 124);

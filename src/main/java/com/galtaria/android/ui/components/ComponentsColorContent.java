@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComponentsColorContent implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.internal.g content;
 
-    public ComponentsColorContent(long backgroundColor, long contentColor, androidx.compose.ui.h modifier, androidx.compose.runtime.internal.g content, int i2) {
+    public ComponentsColorContent(long backgroundColor, long contentColor, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int i2) {
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
         this.modifier = modifier;

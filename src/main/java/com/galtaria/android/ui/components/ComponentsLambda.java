@@ -71,7 +71,7 @@ public final class ComponentsLambda implements Function2 {
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // The 1.0f argument makes the button fill the full width available to it.
-                    ButtonKt.PrimaryButton(function0, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f),
+                    ButtonKt.PrimaryButton(function0, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f),
                             false, false, 0L, null, 0L, null, null, WatchlistEditSingletons.buttonContent, composer3, 48, 6, 1020);
                 } else {
                     composer3.skipToGroupEnd();

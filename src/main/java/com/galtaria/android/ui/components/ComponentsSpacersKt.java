@@ -14,7 +14,7 @@ public final class ComponentsSpacersKt {
      * Opens a replace group on composer and does not close it; the caller must end that group
      * after the spacer.
      */
-    public static void replaceGroupSpacer(Composer composer, int i2, androidx.compose.ui.h.a modifier, float f2, Composer composer2) {
+    public static void replaceGroupSpacer(Composer composer, int i2, androidx.compose.ui.Modifier.Companion modifier, float f2, Composer composer2) {
         composer.startReplaceGroup(i2);
         androidx.compose.foundation.layout.n3.a(composer2, androidx.compose.foundation.layout.k3.e(modifier, f2));
     }

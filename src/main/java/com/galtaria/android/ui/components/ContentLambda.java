@@ -45,7 +45,7 @@ public final class ContentLambda implements Function3 {
                 // This variant returns a Modifier rather than Unit and never skips, because
                 // callers use its result to place the tab indicator.
                 TabPosition tabPositionX = (TabPosition) this.captured;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) receiver;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 modifier.getClass();
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function3 {
                 c5 leftState = androidx.compose.animation.core.h.a(tabPositionX.left, androidx.compose.animation.core.n.d(250, 0, easing, 2), null, composer, 0, 12);
                 // The indicator fills the width and aligns to the bottom start, is offset by the
                 // animated left value and then sized to the animated width.
-                androidx.compose.ui.h indicatorModifier = androidx.compose.foundation.layout.k3.p(androidx.compose.foundation.layout.f2.c(androidx.compose.foundation.layout.k3.t(androidx.compose.foundation.layout.k3.d(modifier, 1.0f), androidx.compose.ui.b.a.g, 2), ((androidx.compose.ui.unit.h) leftState.getValue()).a, 0.0f, 2), ((androidx.compose.ui.unit.h) widthState.getValue()).a);
+                androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.k3.p(androidx.compose.foundation.layout.f2.c(androidx.compose.foundation.layout.k3.t(androidx.compose.foundation.layout.k3.d(modifier, 1.0f), androidx.compose.ui.b.a.g, 2), ((androidx.compose.ui.unit.h) leftState.getValue()).a, 0.0f, 2), ((androidx.compose.ui.unit.h) widthState.getValue()).a);
                 composer.endReplaceGroup();
                 return indicatorModifier;
             }
@@ -75,8 +75,8 @@ public final class ContentLambda implements Function3 {
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h.a emptyModifier = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, emptyModifier);
+                    androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, emptyModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted with a live applier, so composing outside one
@@ -190,8 +190,8 @@ public final class ContentLambda implements Function3 {
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h.a emptyModifier = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, emptyModifier);
+                    androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, emptyModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {

@@ -15,11 +15,11 @@ public final class ContentSlotLambda implements Function2 {
     public final androidx.compose.runtime.internal.g content;
     public final boolean enabled;
     public final long color;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentSlotLambda(androidx.compose.ui.h modifier, androidx.compose.runtime.internal.g content, long color, boolean z, androidx.compose.runtime.internal.g trailing, int changedFlags, int defaultFlags) {
+    public ContentSlotLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, long color, boolean z, androidx.compose.runtime.internal.g trailing, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.content = content;
         this.color = color;
@@ -36,7 +36,7 @@ public final class ContentSlotLambda implements Function2 {
         // The changed flags keep their original bits plus bit 0, which forces recomposition.
         // defaultFlags tells the callee which parameters fall back to their defaults.
         int changed = j5.b(this.changedFlags | 1);
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         androidx.compose.runtime.internal.g content = this.content;
         long element = this.color;
         boolean enabled = this.enabled;

@@ -19,11 +19,11 @@ public final class ErrorContentLambda implements Function2 {
     public final Function1 onResult;
     public final Throwable error;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ErrorContentLambda(Throwable th, boolean z, androidx.compose.ui.h modifier, androidx.compose.foundation.layout.u2 paddingValues, Function1 onResult, Function1 onError, Function1 onSuccess, Function0 onRetry, int changedFlags, int defaultFlags) {
+    public ErrorContentLambda(Throwable th, boolean z, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 paddingValues, Function1 onResult, Function1 onError, Function1 onSuccess, Function0 onRetry, int changedFlags, int defaultFlags) {
         this.error = th;
         this.enabled = z;
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class ErrorContentLambda implements Function2 {
         int changed = j5.b(this.changedFlags | 1);
         Throwable throwable = this.error;
         boolean enabled = this.enabled;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         StatusContentKt.ErrorContent(throwable, enabled, modifier, this.paddingValues, this.onResult, this.onError, this.onSuccess, this.onRetry, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class ErrorContentLambda2 implements kotlin.jvm.functions.n {
         StatusContentKt.ErrorContent(
                 it, 
                 isFullScreen, 
-                androidx.compose.ui.h.a.a, 
+                androidx.compose.ui.Modifier.Companion, 
                 padding, 
                 onPrimary, 
                 onSecondary, 

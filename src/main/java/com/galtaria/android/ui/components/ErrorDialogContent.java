@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class ErrorDialogContent implements Function2 {
     public final Throwable error;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.foundation.layout.u2 contentPadding;
     public final Function1 titleProvider;
     public final Function1 messageProvider;
@@ -30,7 +30,7 @@ public final class ErrorDialogContent implements Function2 {
     public final boolean isModal;
     public final Function1 actionLabelProvider;
 
-    public ErrorDialogContent(Throwable error, androidx.compose.ui.h modifier,
+    public ErrorDialogContent(Throwable error, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.layout.u2 contentPadding, Function1 titleProvider, Function1 messageProvider,
             Function0 onAction, boolean isModal, Function1 actionLabelProvider) {
         this.error = error;
@@ -48,8 +48,8 @@ public final class ErrorDialogContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.e(
-                    androidx.compose.foundation.layout.k3.c.S0(this.modifier), this.contentPadding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.e(
+                    androidx.compose.foundation.layout.k3.c.then(this.modifier), this.contentPadding);
             Function1 titleProvider = this.titleProvider;
             Throwable error = this.error;
             // The providers run on each recomposition that is not skipped, so they should be cheap

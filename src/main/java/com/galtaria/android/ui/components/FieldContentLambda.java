@@ -22,7 +22,7 @@ public final class FieldContentLambda implements Function2 {
 
     public final Function1 onFocus;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function0 onClick;
 
@@ -33,7 +33,7 @@ public final class FieldContentLambda implements Function2 {
     public final LoadState state;
 
     public FieldContentLambda(LoadState state, 
-                                   androidx.compose.ui.h modifier, 
+                                   androidx.compose.ui.Modifier modifier, 
                                    androidx.compose.foundation.layout.u2 padding, 
                                    Function1 onValueChange, 
                                    Function1 onFocus, 

@@ -45,15 +45,15 @@ public final class ImageTitleContent implements Function2 {
         // skipped unless recomposition is forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.foundation.l3 scrollState = androidx.compose.foundation.b3.a(composer);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(modifierCompanion, scrollState, true);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(modifierCompanion, scrollState, true);
             d$l arrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.n;
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(arrangement,
                     alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier is attached; without one this
@@ -107,7 +107,7 @@ public final class ImageTitleContent implements Function2 {
                 } else {
                     topPadding = 0.0F;
                 }
-                androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
                         topPadding, 0.0F, 0.0F, 13);
                 androidx.compose.ui.text.h3 titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).headlineSmallEmphasis;
                 // Text alignment 3 centres the title; the trailing mask marks the remaining
@@ -126,13 +126,13 @@ public final class ImageTitleContent implements Function2 {
             Function3 content = this.content;
             if (content != null) {
                 composer.startReplaceGroup(558588786);
-                androidx.compose.ui.h contentModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
+                androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
                         image == null && title == null ? 0.0F : 20.0F, 0.0F, 0.0F, 13);
                 androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(arrangement,
                         alignment, composer, 48);
                 int contentHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedContentModifier = androidx.compose.ui.g.c(composer, contentModifier);
+                androidx.compose.ui.Modifier materializedContentModifier = androidx.compose.ui.g.c(composer, contentModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

@@ -95,8 +95,8 @@ public final class ItemRowContentLambda implements Function3 {
             androidx.compose.ui.layout.z0 outerBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int outerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 outerLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission requires an applier; without one the runtime helper throws before any
@@ -135,7 +135,7 @@ public final class ItemRowContentLambda implements Function3 {
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(top, start, $composer, 0);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -151,7 +151,7 @@ public final class ItemRowContentLambda implements Function3 {
             unnamed.NodeUpdates.updateCompositeKeyHash(columnHash, $composer, setHash, $composer, applyHash);
             i5.b($composer, columnModifier, setModifier);
             Function0 onClick = this.onClick;
-            androidx.compose.ui.h rowBaseModifier;
+            androidx.compose.ui.Modifier rowBaseModifier;
             // Falls back to the plain modifier when there is no click handler, so the row is not
             // clickable and has no ripple.
             if (onClick == null || (rowBaseModifier = ComposeExtKt.clickable(modifierCompanion, onClick)) == null) {
@@ -168,7 +168,7 @@ public final class ItemRowContentLambda implements Function3 {
             }
             // Min intrinsic height lets children that fill height match the tallest sibling in the
             // row.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.r2.e(rowBaseModifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.r2.e(rowBaseModifier,
                     rowPadding), androidx.compose.foundation.layout.t1.Min);
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
             // Flag 48 marks the vertical alignment argument as static.
@@ -176,7 +176,7 @@ public final class ItemRowContentLambda implements Function3 {
                     centerVertically, $composer, 48);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowNodeModifier = androidx.compose.ui.g.c($composer, rowModifier);
+            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.g.c($composer, rowModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -195,13 +195,13 @@ public final class ItemRowContentLambda implements Function3 {
             float spacing = this.spacing;
             // With an icon the box is 10 + spacing tall and 3 + spacing wide; for spacing 40 that
             // is 50 by 43. Without an icon only the size set from spacing is applied.
-            androidx.compose.ui.h iconBoxModifier = icon != null
+            androidx.compose.ui.Modifier iconBoxModifier = icon != null
                     ? androidx.compose.foundation.layout.k3.p(androidx.compose.foundation.layout.k3.e(modifierCompanion, 10.0F + spacing),
                     3.0F + spacing) : androidx.compose.foundation.layout.k3.l(modifierCompanion, spacing);
             androidx.compose.ui.layout.z0 iconBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int iconBoxHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 iconBoxLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h iconBoxNodeModifier = androidx.compose.ui.g.c($composer, iconBoxModifier);
+            androidx.compose.ui.Modifier iconBoxNodeModifier = androidx.compose.ui.g.c($composer, iconBoxModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -233,12 +233,12 @@ public final class ItemRowContentLambda implements Function3 {
             // Weight is capped at Float.MAX_VALUE; fill is true, so the column takes all remaining
             // width. The 12 is start padding and the mask 14 leaves the other three sides at their
             // defaults.
-            androidx.compose.ui.h textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(top, start, $composer, 0);
             int textColumnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 textColumnLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h textColumnNodeModifier = androidx.compose.ui.g.c($composer, textColumnModifier);
+            androidx.compose.ui.Modifier textColumnNodeModifier = androidx.compose.ui.g.c($composer, textColumnModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -296,7 +296,7 @@ public final class ItemRowContentLambda implements Function3 {
                     androidx.compose.ui.b.a.o, $composer, 48);
             int trailingHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 trailingLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h trailingModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
+            androidx.compose.ui.Modifier trailingModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

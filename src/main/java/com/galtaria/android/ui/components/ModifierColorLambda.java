@@ -13,9 +13,9 @@ public final class ModifierColorLambda implements Function2 {
     public final long color;
     public final int changed;
     public final int changed1;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierColorLambda(androidx.compose.ui.h modifier, long color, int i, int i2) {
+    public ModifierColorLambda(androidx.compose.ui.Modifier modifier, long color, int i, int i2) {
         this.modifier = modifier;
         this.color = color;
         this.changed = i;
@@ -28,7 +28,7 @@ public final class ModifierColorLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flag group gets the force bit. The second is passed through unchanged.
         int changed = j5.b(this.changed | 1);
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         long element = this.color;
         ScreenContainer.themedContainer(changed, changed1, element, composer, modifier);
         return Unit.INSTANCE;

@@ -56,14 +56,14 @@ public final class MultiModeContent implements Function2 {
         // Skips the whole box when the changed bits say the inputs are unchanged and the composer
         // allows it.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2
-              .e(androidx.compose.ui.h.a.a, padding);
+          androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2
+              .e(androidx.compose.ui.Modifier.Companion, padding);
           androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m
               .d(androidx.compose.ui.b.a.a, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           androidx.compose.runtime.a0 currentCompositionLocalMap = composer
               .getCurrentCompositionLocalMap();
-          androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+          androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
           androidx.compose.ui.node.g.S.getClass();
           LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
           // A node can only be emitted with an applier; without one this throws.
@@ -135,7 +135,7 @@ public final class MultiModeContent implements Function2 {
             mediaComposer.startReplaceGroup(1701351213);
             org.jetbrains.compose.resources.g drawableResource =
                 (org.jetbrains.compose.resources.g) AppResources.alphaWatchlist.getValue();
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.r2.f(
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.r2.f(
                 androidx.compose.foundation.layout.k3.c, 10.0f);
             LegacyColors colors = (LegacyColors) mediaComposer.consume(ColorSchemes.localColors);
             // Without a provided palette, a built-in one is used only where the local flag allows it.

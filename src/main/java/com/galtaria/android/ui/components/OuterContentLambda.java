@@ -35,7 +35,7 @@ public final class OuterContentLambda implements Function2 {
 
     public final Function2 supporting;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function3 trailingContent;
 
@@ -49,7 +49,7 @@ public final class OuterContentLambda implements Function2 {
 
     public OuterContentLambda(androidx.compose.runtime.internal.g leading, 
                                    androidx.compose.runtime.internal.g trailing, 
-                                   androidx.compose.ui.h modifier, 
+                                   androidx.compose.ui.Modifier modifier, 
                                    Function0 onClick, 
                                    Function2 topContent, 
                                    Function2 bottomContent, 

@@ -35,13 +35,13 @@ public final class PaddedBoxContent implements Function2 {
         final Integer zero = 0;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Outer box with the padding applied
-            final androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            final androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.e(modifierCompanion, this.padding);
+            final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.e(modifierCompanion, this.padding);
             final androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             // The key hash is folded from long to int for the node's composite key.
             final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             final LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // These nodes need a real applier. Without one, composition cannot create layout
             // nodes, so it aborts here.
@@ -74,7 +74,7 @@ public final class PaddedBoxContent implements Function2 {
             final androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
             final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            final androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class PaddedContentLambda implements Function2 {
   public final long color1;
   public final long color2;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final float alpha;
   public final androidx.compose.foundation.layout.w2 padding;
   public final androidx.compose.runtime.internal.g content;
@@ -21,7 +21,7 @@ public final class PaddedContentLambda implements Function2 {
   public PaddedContentLambda(
       long color1,
       long color2,
-      androidx.compose.ui.h modifier,
+      androidx.compose.ui.Modifier modifier,
       float alpha,
       androidx.compose.foundation.layout.w2 padding,
       androidx.compose.runtime.internal.g content,

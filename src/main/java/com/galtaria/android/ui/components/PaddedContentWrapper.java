@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for PaddedContent; the constructor's changed value is not kept.
  */
 public final class PaddedContentWrapper implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.foundation.layout.u2 padding;
     public final androidx.compose.runtime.internal.g content;
 
-    public PaddedContentWrapper(androidx.compose.ui.h modifier, androidx.compose.foundation.layout.u2 padding,
+    public PaddedContentWrapper(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 padding,
             androidx.compose.runtime.internal.g content, int changed) {
         this.modifier = modifier;
         this.padding = padding;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Recompose lambda that calls ActionButton again with the arguments it captured.
  */
 public final class ParameterizedComponentContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final String text;
@@ -19,7 +19,7 @@ public final class ParameterizedComponentContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ParameterizedComponentContent(androidx.compose.ui.h modifier, boolean enabled, Function0 onClick,
+    public ParameterizedComponentContent(androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick,
             String text, androidx.compose.runtime.internal.g content, int changed, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;

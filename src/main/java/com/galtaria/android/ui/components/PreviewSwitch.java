@@ -24,7 +24,7 @@ public final class PreviewSwitch implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean defaultResult = false;
         switch (variant) {
             case 0:
@@ -46,7 +46,7 @@ public final class PreviewSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(
                                 (org.jetbrains.compose.resources.g) AppDrawables.previewIcon.getValue(), composer, 0);
-                        androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion,
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion,
                                 24.0F);
                         LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                         // When no colour scheme is provided, only inspection mode may fall back to

@@ -16,7 +16,7 @@ public final class SpacerPreview implements Function2 {
         int intValue = (Integer) o1;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.foundation.layout.n3.a(composer,
-                    androidx.compose.foundation.layout.k3.m(androidx.compose.ui.h.a.a, 25.0F, 30.0F));
+                    androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 25.0F, 30.0F));
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class StateBoxLambda implements Function2 {
     public final long elevation;
     public final BarChart self;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final int changedFlags;
 
-    public StateBoxLambda(BarChart barChart, androidx.compose.ui.h modifier, long color, float width, int changedFlags) {
+    public StateBoxLambda(BarChart barChart, androidx.compose.ui.Modifier modifier, long color, float width, int changedFlags) {
         this.self = barChart;
         this.modifier = modifier;
         // The colour argument is stored in the field named elevation. invoke passes it on as the
@@ -34,7 +34,7 @@ public final class StateBoxLambda implements Function2 {
         // Bit 0 is forced on so the restarted call always recomposes.
         int changed = j5.b(this.changedFlags | 1);
         BarChart barChart = this.self;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         long element = this.elevation;
         GraphEdgeDrawer.drawGraphEdge(barChart, modifier, element, this.width, composer, changed);
         return Unit.INSTANCE;

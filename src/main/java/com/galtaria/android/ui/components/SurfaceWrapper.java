@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred call to StatusBanner.StatusBannerContainer, capturing every argument.
  */
 public final class SurfaceWrapper implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.graphics.k2 colors;
     public final long width;
     public final long height;
@@ -19,7 +19,7 @@ public final class SurfaceWrapper implements Function2 {
     public final androidx.compose.runtime.internal.g overlay;
     public final int changedFlags;
 
-    public SurfaceWrapper(final androidx.compose.ui.h modifier, final androidx.compose.ui.graphics.k2 colors, final long width, final long height, final androidx.compose.foundation.layout.u2 padding, final Function2 content, final androidx.compose.runtime.internal.g overlay, final int changedFlags) {
+    public SurfaceWrapper(final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.graphics.k2 colors, final long width, final long height, final androidx.compose.foundation.layout.u2 padding, final Function2 content, final androidx.compose.runtime.internal.g overlay, final int changedFlags) {
         this.modifier = modifier;
         this.colors = colors;
         this.width = width;

@@ -62,7 +62,7 @@ public final class SwitchableComposableLambda implements Function2 {
                     final androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, sc, 48);
                     int hash = Long.hashCode(sc.getCompositeKeyHashCode());
                     final androidx.compose.runtime.a0 compositionLocalMap = sc.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(sc, androidx.compose.ui.h.a.a);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(sc, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
                     final LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                     // A null applier means no node can be emitted, so the code reports the error

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchableModifierContent implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SwitchableModifierContent(int flags, int kind, androidx.compose.ui.h modifier) {
+    public SwitchableModifierContent(int flags, int kind, androidx.compose.ui.Modifier modifier) {
         this.kind = kind;
         this.modifier = modifier;
     }

@@ -35,7 +35,7 @@ public final class SwitchableParamLambda implements Function2 {
             // and padding types belong only to mode 0.
             AlphaScreens.ActionCard(state, onClick, (Composer) obj, j5.b(1));
         } else {
-            androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.first;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
             androidx.compose.foundation.layout.u2 paddingValues = (androidx.compose.foundation.layout.u2) this.second;
             Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();

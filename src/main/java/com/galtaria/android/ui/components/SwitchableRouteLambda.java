@@ -29,7 +29,7 @@ public final class SwitchableRouteLambda implements Function2 {
             ((Integer) obj2).intValue();
             AddNewWalletAddressScreenKt.AddNewWalletAddressScreen(route, (Composer) obj, j5.b(1));
         } else {
-            androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.value;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.value;
             Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             // Only the force bit is set, so the restarted container always recomposes.

@@ -18,7 +18,7 @@ public final class TextFieldContentLambda implements Function2 {
   public final androidx.compose.runtime.internal.g trailingIcon;
   public final androidx.compose.runtime.internal.g placeholder;
   public final Function2 content;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final boolean singleLine;
   public final androidx.compose.material.g0 colors;
   public final int changed;
@@ -31,7 +31,7 @@ public final class TextFieldContentLambda implements Function2 {
       androidx.compose.runtime.internal.g trailingIcon,
       androidx.compose.runtime.internal.g placeholder,
       Function2 content,
-      androidx.compose.ui.h modifier,
+      androidx.compose.ui.Modifier modifier,
       boolean singleLine,
       androidx.compose.material.g0 colors,
       int changed,

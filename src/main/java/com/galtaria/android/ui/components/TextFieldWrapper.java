@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldWrapper implements Function2 {
     public final boolean enabled;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long containerColor;
     public final long textColor;
     public final Function2 content;
@@ -23,7 +23,7 @@ public final class TextFieldWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextFieldWrapper(boolean enabled, Function1 onValueChange, androidx.compose.ui.h modifier,
+    public TextFieldWrapper(boolean enabled, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
             long containerColor, long textColor, Function2 content, boolean singleLine,
             androidx.compose.material.g0 style, int changed, int defaults) {
         this.enabled = enabled;

@@ -9,7 +9,7 @@ import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.ThemeLocals
 
 public fun ThemedPaddedContainer(
-    modifier: androidx.compose.ui.h,
+    modifier: androidx.compose.ui.Modifier,
     padding: androidx.compose.foundation.layout.u2,
     content: androidx.compose.runtime.internal.g,
     composer: Composer,
@@ -38,7 +38,7 @@ public fun ThemedPaddedContainer(
         }
         @Suppress("UNCHECKED_CAST")
         val drawFunction = drawer as (Any?) -> Unit
-        appliedModifier = androidx.compose.ui.h.a.a
+        appliedModifier = androidx.compose.ui.Modifier.Companion
         val paddedContainer = androidx.compose.foundation.layout.r2.e(
             androidx.compose.ui.draw.k.b(appliedModifier, drawFunction),
             appliedPadding,

@@ -36,8 +36,8 @@ public final class ThemedPainterLambda implements Function2 {
               org.jetbrains.compose.resources.q.a(
                   (org.jetbrains.compose.resources.g) ComposeResources.foundationContextMenuN.getValue(),
                   composer, 0);
-          androidx.compose.ui.h iconModifier =
-              androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 16.0f);
+          androidx.compose.ui.Modifier iconModifier =
+              androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 16.0f);
           // Colors come from the composition local; a null palette is only allowed where the flag
           // read below is true.
           LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localColors);

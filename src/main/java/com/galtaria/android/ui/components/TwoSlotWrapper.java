@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ThemedSurface with the captured modifier, colour and both content slots.
  */
 public final class TwoSlotWrapper implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final androidx.compose.runtime.internal.g content;
     public final androidx.compose.runtime.internal.g trailingContent;
 
-    public TwoSlotWrapper(androidx.compose.ui.h modifier, long color, androidx.compose.runtime.internal.g content,
+    public TwoSlotWrapper(androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.internal.g content,
             androidx.compose.runtime.internal.g trailingContent, int changed) {
         this.modifier = modifier;
         this.color = color;

@@ -34,15 +34,15 @@ public final class WatchlistRowLambda implements Function2 {
             } else {
                 // In this branch first holds the back action and second holds the edit state. The
                 // layout modifier depends on visibleAssets.
-                WatchlistScreens.WatchlistTopBar(0, (Composer) obj, OptionalLayoutModifiers.optionalLayoutFor(androidx.compose.ui.h.a.a, ((WatchlistEditViewModel.WatchlistEditState) this.second).visibleAssets), (Function0) this.first);
+                WatchlistScreens.WatchlistTopBar(0, (Composer) obj, OptionalLayoutModifiers.optionalLayoutFor(androidx.compose.ui.Modifier.Companion, ((WatchlistEditViewModel.WatchlistEditState) this.second).visibleAssets), (Function0) this.first);
             }
         } else {
-            androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.first;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
             androidx.compose.foundation.layout.u2 paddingValues = (androidx.compose.foundation.layout.u2) this.second;
             Composer sc = (Composer) obj;
             if (sc.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                 // Padding is applied after the modifier has been through S0.
-                LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.layout.k3.c.S0(modifier), paddingValues), sc, 0);
+                LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.layout.k3.c.then(modifier), paddingValues), sc, 0);
             } else {
                 sc.skipToGroupEnd();
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.g$a$d;
  * and fill flag.
  */
 public final class WeightedLayoutFactory {
-    public static androidx.compose.foundation.layout.z1 create(Composer composer, androidx.compose.ui.h modifier,
+    public static androidx.compose.foundation.layout.z1 create(Composer composer, androidx.compose.ui.Modifier modifier,
             g$a$d setModifier, float weight, boolean fill) {
         i5.b(composer, modifier, setModifier);
         return new androidx.compose.foundation.layout.z1(weight, fill);

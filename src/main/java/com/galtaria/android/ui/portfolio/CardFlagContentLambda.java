@@ -65,7 +65,7 @@ public final class CardFlagContentLambda implements Function2 {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
             }
-            IconLabelComponents.IconLabel(str, iconImageVector, legacyColors.modalAccent, cardEnabled ? this.$primaryAction : this.$secondaryAction, k3.b(androidx.compose.ui.h.a.a, 70, 0.0f, 2), composer, 24576, 0);
+            IconLabelComponents.IconLabel(str, iconImageVector, legacyColors.modalAccent, cardEnabled ? this.$primaryAction : this.$secondaryAction, k3.b(androidx.compose.ui.Modifier.Companion, 70, 0.0f, 2), composer, 24576, 0);
             // This closes whichever flag group was opened above. It must stay after the IconLabel
             // call so the label sits inside that group.
             composer.endReplaceGroup();

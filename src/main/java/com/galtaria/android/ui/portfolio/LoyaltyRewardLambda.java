@@ -87,7 +87,7 @@ public final class LoyaltyRewardLambda implements Function2 {
         return scope.Y0(totalWidth, maxItemHeight, kotlin.collections.b0.a, placement);
       default:
         AdventCalendarWidgetViewModel adventCalendarWidgetViewModel = (AdventCalendarWidgetViewModel) this.first;
-        androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.second;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
         c5 state = (c5) this.third;
         Composer composer2 = (Composer) p1;
         int changed = (Integer) p2;

@@ -26,7 +26,7 @@ public final class PortfolioActionsLambda implements Function2 {
     public final Function handler;
     public final Object extra;
 
-    public PortfolioActionsLambda(List list, Function1 function1, Function0 function0, androidx.compose.ui.h modifier, int i) {
+    public PortfolioActionsLambda(List list, Function1 function1, Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.switching_field = 0;
         this.data = list;
         this.handler = function1;
@@ -48,7 +48,7 @@ public final class PortfolioActionsLambda implements Function2 {
             case 0:
                 Composer PaymentMethodList = (Composer) obj;
                 Function1 onMethodClick = (Function1) this.handler;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 // 3073 is the default-flags mask for PaymentMethodList, passed through j5.b to
                 // build its changed flags.
                 int b = j5.b(3073);

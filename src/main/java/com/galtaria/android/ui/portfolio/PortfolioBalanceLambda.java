@@ -30,7 +30,7 @@ public final class PortfolioBalanceLambda implements Function3 {
             PortfolioViewModel.DisplayData displayData = this.$state.displayData.d();
             // The alert fills the full width, with horizontal padding of 16 and bottom padding of
             // 10.
-            PortfolioScreenKt.PortfolioAlert(displayData != null ? displayData.pendingTermsAndConditions : null, k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16, 0.0f, 16, 10, 2), 1.0f), composer, 48);
+            PortfolioScreenKt.PortfolioAlert(displayData != null ? displayData.pendingTermsAndConditions : null, k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 16, 10, 2), 1.0f), composer, 48);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -71,7 +71,7 @@ public final class PortfolioComposeLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                 }
-                IconLabelComponents.IconLabel(label, iconImageVector, legacyColors.modalAccent, (Function0) target, k3.b(androidx.compose.ui.h.a.a, 70, 0.0f, 2), composer, 24576, 0);
+                IconLabelComponents.IconLabel(label, iconImageVector, legacyColors.modalAccent, (Function0) target, k3.b(androidx.compose.ui.Modifier.Companion, 70, 0.0f, 2), composer, 24576, 0);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) p0;

@@ -83,7 +83,7 @@ public final class PortfolioContentLambda implements Function2 {
                                 false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h modifier2 = androidx.compose.ui.g.c(composer, modifier);
+                        androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, modifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a node needs an applier; without one this throws before any

@@ -34,7 +34,7 @@ public final class PortfolioFooterLambda2 implements Function3 {
             if (this.$state.portfolio.footerData != null) {
                 composer.startReplaceGroup(1045055274);
                 // The top and side padding are 10 and 16, with no bottom padding.
-                androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16, 10, 16, 0.0f, 8);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16, 10, 16, 0.0f, 8);
                 ThemedComponents.ThemedComponent(PortfolioComposableSingletons.portfolioLambda5, PortfolioComposableSingletons.portfolioLambda6, modifier, this.$onClick, null, null, false, null, false, PortfolioComposableSingletons.portfolioLambda7, null, null, 0.0f, null, 0.0f, composer, 805306422, 523760);
                 composer.endReplaceGroup();
             } else {

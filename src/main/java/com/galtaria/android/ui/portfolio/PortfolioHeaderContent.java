@@ -3,7 +3,7 @@ package com.galtaria.android.ui.portfolio;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.lazy.e;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.content.LinkTextKt;
 import com.galtaria.app.common.compose.theme.AppColorsOld;
@@ -54,7 +54,7 @@ public final class PortfolioHeaderContent implements Function3 {
         }
         // The padding matches the other list items: 16 on each side and 10 at the bottom. 24576
         // marks the modifier argument as static.
-        LinkTextKt.LinkText(str, colors.color, null, onAction, r2.j(h.a.a, 16.0F, 0.0F, 16.0F, 10.0F, 2), composer, 24576);
+        LinkTextKt.LinkText(str, colors.color, null, onAction, r2.j(Modifier.Companion, 16.0F, 0.0F, 16.0F, 10.0F, 2), composer, 24576);
         return Unit.INSTANCE;
     }
 

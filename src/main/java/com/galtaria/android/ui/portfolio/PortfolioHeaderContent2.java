@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class PortfolioHeaderContent2 implements Function2 {
     public final Function0 onClick;
     public final AccountState state;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean expanded;
 
-    public PortfolioHeaderContent2(Function0 onClick, AccountState state, androidx.compose.ui.h modifier, boolean expanded,
+    public PortfolioHeaderContent2(Function0 onClick, AccountState state, androidx.compose.ui.Modifier modifier, boolean expanded,
                                    int defaultFlags) {
         this.onClick = onClick;
         this.state = state;

@@ -66,12 +66,12 @@ public final class PortfolioImageTextRow implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Inlined Row: it builds the measure policy and node, then sets the node's
                     // properties before emitting any children.
-                    androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(modifier, 16.0F);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(modifier, 16.0F);
                     f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
                     int baseHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                     LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                     // A composable node cannot be emitted without an applier, so this path always
                     // throws.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.lazy.e;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.user.model.UserStatus;
 
@@ -37,7 +37,7 @@ public final class PortfolioItemContent implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                h modifier = h.a.a;
+                Modifier modifier = Modifier.Companion;
                 // Padding is start 16, end 16 and bottom 10. Mask 2 keeps the default top, and the
                 // card fills the full width. The value 48 marks the modifier argument as static.
                 PortfolioScreenKt.UserStatusCard(statusEffect, k3.d(r2.j(modifier, 16.0F, 0.0F, 16.0F, 10.0F, 2), 1.0F), composer, 48);

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 public final class PortfolioItemContent3 implements Function2 {
     public final int kind;
     public final Object item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The third int argument is ignored. Only the fourth sets kind.
      */
-    public PortfolioItemContent3(Object obj, androidx.compose.ui.h hVar, int i, int i2) {
+    public PortfolioItemContent3(Object obj, androidx.compose.ui.Modifier hVar, int i, int i2) {
         this.kind = i2;
         this.item = obj;
         this.modifier = hVar;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.lazy.e;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class PortfolioListContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        h modifier = h.a.a;
+        Modifier modifier = Modifier.Companion;
         // The list fills the width with padding of 16 on each side and 32 at the bottom. The value
         // 3072 marks the modifier as static.
         PortfolioComposablesKt.PortfolioAccountList(items, onItemClick, onRefresh, r2.j(k3.d(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 32.0F, 2), composer, 3072);

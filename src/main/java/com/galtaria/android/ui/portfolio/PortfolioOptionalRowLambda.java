@@ -40,7 +40,7 @@ public final class PortfolioOptionalRowLambda implements Function3 {
                 CurrencyFilter filter = PortfolioFilters.displayCurrencyFilter;
                 // Adds 8 dp of start padding only. The last argument marks which paddings are
                 // defaulted.
-                androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 ActionCardKt.ActionButton(this.onClick, filter, currency, modifier, null, false, composer, 3072, 48);
                 composer.endReplaceGroup();
             } else {

@@ -51,7 +51,7 @@ public final class PortfolioRowContent implements Function3 {
         // caseIndex and payload are fixed at construction, so a given instance always renders the
         // same layout.
         int caseIndex = this.caseIndex;
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object payload = this.payload;
         switch (caseIndex) {
             case 0:
@@ -65,13 +65,13 @@ public final class PortfolioRowContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Row with 16 horizontal and 12 vertical padding and a 120 minimum width;
                         // children are spaced 12 apart.
-                        androidx.compose.ui.h rowModifier = k3.q(androidx.compose.foundation.layout.r2.g(modifier, 16.0F, 12.0F),
+                        androidx.compose.ui.Modifier rowModifier = k3.q(androidx.compose.foundation.layout.r2.g(modifier, 16.0F, 12.0F),
                                 120.0F, 0.0F, 2);
                         f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(12.0F, true,
                                 new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
                         int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h composed = androidx.compose.ui.g.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, rowModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         // The same node constructor is reused for the inner column, so both nodes
                         // are built the same way.
@@ -113,7 +113,7 @@ public final class PortfolioRowContent implements Function3 {
                         // differs from the row's.
                         int columnHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 state = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h modifierState = androidx.compose.ui.g.c(composer, modifier);
+                        androidx.compose.ui.Modifier modifierState = androidx.compose.ui.g.c(composer, modifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -214,12 +214,12 @@ public final class PortfolioRowContent implements Function3 {
                     int intValue = (Integer) changed;
                     // A full-size column that scrolls vertically in reverse using the shared
                     // scroll state.
-                    androidx.compose.ui.h reverseScrollModifier = androidx.compose.foundation.b3.b(k3.c, scrollState, true);
+                    androidx.compose.ui.Modifier reverseScrollModifier = androidx.compose.foundation.b3.b(k3.c, scrollState, true);
                     androidx.compose.foundation.layout.b0 arrangement = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                             androidx.compose.ui.b.a.n, composer, 54);
                     int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 state = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifierState = androidx.compose.ui.g.c(composer, reverseScrollModifier);
+                    androidx.compose.ui.Modifier modifierState = androidx.compose.ui.g.c(composer, reverseScrollModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {

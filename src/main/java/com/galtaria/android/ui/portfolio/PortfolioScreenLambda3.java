@@ -15,12 +15,12 @@ public final class PortfolioScreenLambda3 implements Function2 {
     public final Function0<Unit> $onSecondClick;
     public final Function0<Unit> $onThirdClick;
     public final Function0<Unit> $onFourthClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The changed argument is not stored. invoke always passes flags of 1 instead.
      */
-    public PortfolioScreenLambda3(Function0<Unit> onFirstClick, Function0<Unit> onSecondClick, Function0<Unit> onThirdClick, Function0<Unit> onFourthClick, androidx.compose.ui.h modifier, int changed) {
+    public PortfolioScreenLambda3(Function0<Unit> onFirstClick, Function0<Unit> onSecondClick, Function0<Unit> onThirdClick, Function0<Unit> onFourthClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.$onFirstClick = onFirstClick;
         this.$onSecondClick = onSecondClick;
         this.$onThirdClick = onThirdClick;

@@ -35,7 +35,7 @@ public final class PortfolioSectionContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changed;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h sectionModifier = androidx.compose.foundation.layout.r2.h(k3.d(androidx.compose.ui.h.a.a, 1.0F),
+            androidx.compose.ui.Modifier sectionModifier = androidx.compose.foundation.layout.r2.h(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                     16.0F, 0.0F, 2);
             PortfolioComposablesKt.PaymentMethodsSection(showHeader, showFooter, this.isCompact, onHeaderClick, onMore, onRetry,
                     onClose, sectionModifier, composer, 12582912);

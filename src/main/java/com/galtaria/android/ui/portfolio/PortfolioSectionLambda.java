@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The trailing int constructor argument is not stored.
  */
 public final class PortfolioSectionLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onFirstClick;
     public final Function0 onSecondClick;
     public final Function0 onThirdClick;
@@ -21,7 +21,7 @@ public final class PortfolioSectionLambda implements Function2 {
     public final boolean otherFlag;
     public final Function0 onFourthClick;
 
-    public PortfolioSectionLambda(boolean flag, boolean loading, boolean otherFlag, Function0 onFirstClick, Function0 onSecondClick, Function0 onThirdClick, Function0 onFourthClick, androidx.compose.ui.h modifier, int i) {
+    public PortfolioSectionLambda(boolean flag, boolean loading, boolean otherFlag, Function0 onFirstClick, Function0 onSecondClick, Function0 onThirdClick, Function0 onFourthClick, androidx.compose.ui.Modifier modifier, int i) {
         this.flag = flag;
         this.loading = loading;
         this.otherFlag = otherFlag;
@@ -42,7 +42,7 @@ public final class PortfolioSectionLambda implements Function2 {
         Function0<Unit> onSecondClick = this.onSecondClick;
         Function0<Unit> onThirdClick = this.onThirdClick;
         Function0<Unit> onFourthClick = this.onFourthClick;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         // 12582913 sets the force bit plus the modifier's static bits for PaymentMethodsSection.
         int b = j5.b(12582913);
         PortfolioComposablesKt.PaymentMethodsSection(flag, loading, otherFlag, onFirstClick, onSecondClick, onThirdClick, onFourthClick, modifier, composer, b);

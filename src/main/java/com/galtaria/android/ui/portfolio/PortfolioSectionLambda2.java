@@ -56,7 +56,7 @@ public final class PortfolioSectionLambda2 implements Function3 {
                         }
                     }
                     // The padding is 16 on both sides and 10 at the bottom, with no top padding.
-                    ContentComponentsKt.ClickableCard(label, legacyColors.iconAccent, null, (Function0) this.value, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16, 0.0f, 16, 10, 2), composer, 24576);
+                    ContentComponentsKt.ClickableCard(label, legacyColors.iconAccent, null, (Function0) this.value, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 16, 10, 2), composer, 24576);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

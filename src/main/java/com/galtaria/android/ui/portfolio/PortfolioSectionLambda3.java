@@ -17,13 +17,13 @@ public final class PortfolioSectionLambda3 implements Function2 {
 
   public final androidx.compose.runtime.internal.g footer;
 
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
   public PortfolioSectionLambda3(
       androidx.compose.runtime.internal.g header,
       androidx.compose.runtime.internal.g body,
       androidx.compose.runtime.internal.g footer,
-      androidx.compose.ui.h modifier,
+      androidx.compose.ui.Modifier modifier,
       int changed) {
     this.header = header;
     this.body = body;
@@ -37,7 +37,7 @@ public final class PortfolioSectionLambda3 implements Function2 {
     ((Integer) p2).getClass();
     // fixed changed flags for the recomposition of the section
     int changedFlags = j5.b(439);
-    androidx.compose.ui.h modifier = this.modifier;
+    androidx.compose.ui.Modifier modifier = this.modifier;
     PortfolioContainer.PortfolioContent(
         this.header, this.body, this.footer, modifier, composer, changedFlags);
     return Unit.INSTANCE;

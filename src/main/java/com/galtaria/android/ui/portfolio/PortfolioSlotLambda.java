@@ -35,7 +35,7 @@ public final class PortfolioSlotLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Padding is 16 on the left, 10 on top and 16 on the right; the final mask 8
                     // leaves the bottom at its default.
-                    InsightsWidgetKt2.WidgetEntry(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f, 10.0f, 16.0f, 0.0f, 8), composer, 0);
+                    InsightsWidgetKt2.WidgetEntry(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 10.0f, 16.0f, 0.0f, 8), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -20,7 +20,7 @@ public final class PortfolioSpacerLambda implements Function3 {
         eVar.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The mask 2 keeps the top padding at its default value.
-            LoyaltyRankWidgetKt2.loyaltyRankRefresh(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 16.0f, 10.0f, 2), composer, 6);
+            LoyaltyRankWidgetKt2.loyaltyRankRefresh(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 16.0f, 10.0f, 2), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

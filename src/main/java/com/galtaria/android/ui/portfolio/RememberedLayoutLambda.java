@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * Lays out content whose measuring policy depends on the three style mappers.
  */
 public final class RememberedLayoutLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.runtime.internal.g $titleStyleMapper;
     public final androidx.compose.runtime.internal.g $titleBodyMapper;
     public final androidx.compose.runtime.internal.g $valueStyleMapper;
 
-    public RememberedLayoutLambda(androidx.compose.ui.h modifier, androidx.compose.runtime.internal.g titleStyleMapper, androidx.compose.runtime.internal.g titleBodyMapper, androidx.compose.runtime.internal.g valueStyleMapper) {
+    public RememberedLayoutLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g titleStyleMapper, androidx.compose.runtime.internal.g titleBodyMapper, androidx.compose.runtime.internal.g valueStyleMapper) {
         this.$modifier = modifier;
         this.$titleStyleMapper = titleStyleMapper;
         this.$titleBodyMapper = titleBodyMapper;

@@ -108,8 +108,8 @@ public final class TradeKindedComposeLambda implements Function3 {
               6);
           int compositeKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
           androidx.compose.runtime.a0 currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-          androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-          androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer5, modifierCompanion);
+          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer5, modifierCompanion);
           androidx.compose.ui.node.g.S.getClass();
           LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
           // Node creation requires an applier; without one the runtime helper throws.
@@ -132,7 +132,7 @@ public final class TradeKindedComposeLambda implements Function3 {
           i5.b(composer5, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
           i5.a(composer5, androidx.compose.ui.node.g.a.h);
           i5.b(composer5, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-          androidx.compose.ui.h fillWidth = k3.d(modifierCompanion, 1.0f);
+          androidx.compose.ui.Modifier fillWidth = k3.d(modifierCompanion, 1.0f);
           ButtonKt.ResourceButton(
               this.onClick,
               fillWidth,

@@ -2,7 +2,7 @@ package com.galtaria.android.ui.recoveryphrase;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 
@@ -30,7 +30,7 @@ public final class FullWidthButtonComposable implements Function2 {
         // Bit 0 is passed through as the force flag.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // A fraction of 1.0 stretches the button across the whole available width.
-            h modifier = k3.d(h.a.a, 1.0F);
+            Modifier modifier = k3.d(Modifier.Companion, 1.0F);
             ButtonKt.PrimaryButton(
                     onClick,
                     modifier,

@@ -25,7 +25,7 @@ public final class RecoveryPhraseButton implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // A fraction of 1.0 makes the button fill the available width.
-            androidx.compose.ui.h fullWidth = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             ButtonKt.ResourceButton(this.onClick, fullWidth, false, false, 0L, null, 0L, null, null, RecoveryPhraseComposables.RecoveryPhraseLambda, composer, 48, 6, 1020);
         } else {
             composer.skipToGroupEnd();

@@ -68,8 +68,8 @@ public final class RecoveryPhraseContent implements Function3 {
                     androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier, so a composer without one fails here.
             if (composer.getApplier() == null) {
@@ -124,7 +124,7 @@ public final class RecoveryPhraseContent implements Function3 {
                     20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2)), textColor, 0L, null, 0L, null,
                     new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
 
-            androidx.compose.ui.h clickableModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
             Function1 showActionBlock = this.onCopyClick;
             // The copy callback is rebuilt whenever the handler or the phrase text changes, so the
@@ -147,12 +147,12 @@ public final class RecoveryPhraseContent implements Function3 {
                     androidx.compose.foundation.layout.r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13));
 
             // Full width with 16 dp horizontal and 10 dp vertical padding.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 10.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 10.0F);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

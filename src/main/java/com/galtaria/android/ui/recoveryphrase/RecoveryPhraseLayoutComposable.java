@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
 import androidx.compose.ui.node.g$a$b;
@@ -94,7 +94,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
 
             androidx.compose.runtime.a0 currentComposition = composer.getCurrentCompositionLocalMap();
 
-            h outerModifier = androidx.compose.ui.g.c(composer, fillElement);
+            Modifier outerModifier = androidx.compose.ui.g.c(composer, fillElement);
 
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
@@ -143,9 +143,9 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
 
             // The weighted content gets 16 dp horizontal padding, and the column is wrapped as
             // vertically scrollable by the shared scrollState.
-            h paddedWeight = r2.h(weightElement, 16.0F, 0.0F, 2);
+            Modifier paddedWeight = r2.h(weightElement, 16.0F, 0.0F, 2);
 
-            h scrollModifier = b3.b(paddedWeight, scrollState, true);
+            Modifier scrollModifier = b3.b(paddedWeight, scrollState, true);
 
             androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(topArrangement,
                     androidx.compose.ui.b.a.n, composer, 0x00030);
@@ -154,7 +154,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
 
             androidx.compose.runtime.a0 currentComposition3 = composer.getCurrentCompositionLocalMap();
 
-            h innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -174,7 +174,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             String paperKeyDisplayTitle = s0.e((p0) AppStringResources.paperKeyDisplayTitle.getValue(), composer, 0);
 
             h3 headlineSmall = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall;
-            h.a modifierCompanion = h.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             ic.c(paperKeyDisplayTitle, r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
                     new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headlineSmall, composer, 48, 0, 130044);

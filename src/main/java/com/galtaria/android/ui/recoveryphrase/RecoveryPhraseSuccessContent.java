@@ -65,7 +65,7 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composed = androidx.compose.ui.g.c(composer, fillElement);
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, fillElement);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier; without one this throws before any node
@@ -105,7 +105,7 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composed2 = androidx.compose.ui.g.c(composer, weightModifier);
+            androidx.compose.ui.Modifier composed2 = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -120,15 +120,15 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             i5.b(composer, currentCompositionLocalMap2, setLocalMap);
             ComposeNodeHelper.a(hashCode2, composer, setCompositeKeyHash, composer, setCompositeKeyAction);
             i5.b(composer, composed2, setModifier);
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // 16 dp horizontal padding comes before verticalScroll, so the padding stays outside
             // the scrolled content.
-            androidx.compose.ui.h scrollModifier = b3.b(r2.h(modifier, 16.0F, 0.0F, 2), this.scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = b3.b(r2.h(modifier, 16.0F, 0.0F, 2), this.scrollState, true);
             // The inner column centers its children horizontally.
             androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(arrangement, androidx.compose.ui.b.a.n, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composed3 = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier composed3 = androidx.compose.ui.g.c(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

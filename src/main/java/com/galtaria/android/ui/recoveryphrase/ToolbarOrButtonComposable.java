@@ -2,7 +2,7 @@ package com.galtaria.android.ui.recoveryphrase;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -45,8 +45,8 @@ public final class ToolbarOrButtonComposable implements Function2 {
             Composer composer = (Composer) o1;
             int flags = (Integer) o2;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                h modifier = k3.d(
-                        h.a.a,
+                Modifier modifier = k3.d(
+                        Modifier.Companion,
                         1.0F
                 );
                 ButtonKt.PrimaryButton(

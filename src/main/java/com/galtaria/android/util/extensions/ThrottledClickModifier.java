@@ -6,7 +6,7 @@ import androidx.compose.foundation.m0;
 import androidx.compose.foundation.u1;
 import androidx.compose.foundation.x1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +52,7 @@ public final class ThrottledClickModifier implements Function3 {
         }
         Function0 debouncedClick = (Function0) obj;
         // Clicks stay enabled; repeated taps are filtered inside the throttled action, not here.
-        h result = m0.a(h.a.a, interactionSource, indication, true, null, null, debouncedClick);
+        Modifier result = m0.a(Modifier.Companion, interactionSource, indication, true, null, null, debouncedClick);
         composer.endReplaceGroup();
 
         return result;

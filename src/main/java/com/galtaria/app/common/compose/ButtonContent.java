@@ -62,7 +62,7 @@ public final class ButtonContent implements Function2 {
                     String text = s0.e((p0) StringResourceRegistry.actionGotIt.getValue(), buttonComposer, 0);
                     ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Medium, null);
                     // A fraction of 1.0f fills the full available width.
-                    androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // The literals 3072 and 96 are flag masks for the button call and must stay
                     // consistent with its parameter order.
                     ButtonKt.ButtonWithText(onClick, componentDescriptor, text, modifier, buttonStyle, false, false, buttonComposer, 3072, 96);

@@ -60,12 +60,12 @@ public final class AccountStatementContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The column fills the available space, scrolls vertically with scrollState, and gets
             // 16 horizontal and 10 vertical padding.
-            androidx.compose.ui.h columnModifier = r2.g(b3.b(k3.c, this.scrollState, true), 16.0F, 10.0F);
+            androidx.compose.ui.Modifier columnModifier = r2.g(b3.b(k3.c, this.scrollState, true), 16.0F, 10.0F);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one, the call fails before any node
@@ -120,7 +120,7 @@ public final class AccountStatementContent implements Function2 {
             // string.
             String text = startDate == null ? "" : DateFormatter.formatDate(startDate, DateTimeStyle.DateStyle.PatternDateStyle.DayMonthYear.INSTANCE);
             String startDateLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap.startDateTitle.getValue(), composer, 0);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Each field gets only top padding (20 for the first, 15 for the next); mask 13 leaves
             // start, end and bottom at their defaults.
             TextInputsKt.inputField(text, this.onStartDateClick, r2.j(modifierCompanion, 0.0f, 20.0f, 0.0f, 0.0f, 13), startDateLabel, null, null, null, null, null, 0L, null, null, false, 0, 0.0f, null, composer, 384, 0, 262128);

@@ -36,7 +36,7 @@ public final class AccountStatementIcon implements Function3<Object, Composer, I
                     // skip detection uses mask 17 (bits 0 and 4) instead of 3.
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         DrawableResource drawableResource = (DrawableResource) StringResources0.marketModelN0.getValue();
-                        androidx.compose.ui.h modifier = k3.l(androidx.compose.ui.h.a.a, 20.0F);
+                        androidx.compose.ui.Modifier modifier = k3.l(androidx.compose.ui.Modifier.Companion, 20.0F);
                         // A null value means no theme supplied the legacy colors at this point in
                         // the tree.
                         LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localColors);

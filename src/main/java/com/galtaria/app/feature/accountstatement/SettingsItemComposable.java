@@ -13,12 +13,12 @@ public final class SettingsItemComposable implements Function2 {
     public final DisplayCurrency currency;
     public final String label;
     public final Function1 onSelect;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * i2 is accepted but not stored.
      */
-    public SettingsItemComposable(DisplayCurrency displayCurrency, String str, Function1 function1, androidx.compose.ui.h modifier, int i2) {
+    public SettingsItemComposable(DisplayCurrency displayCurrency, String str, Function1 function1, androidx.compose.ui.Modifier modifier, int i2) {
         this.currency = displayCurrency;
         this.label = str;
         this.onSelect = function1;

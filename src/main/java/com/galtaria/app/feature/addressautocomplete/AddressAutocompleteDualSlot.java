@@ -36,7 +36,7 @@ public final class AddressAutocompleteDualSlot implements Function2 {
     /**
      * Kind 1: the modifier field holds a UI modifier; the trailing int is not stored.
      */
-    public AddressAutocompleteDualSlot(SlippageLevel slippageLevel, Function0<Unit> function0, androidx.compose.ui.h hVar, int i) {
+    public AddressAutocompleteDualSlot(SlippageLevel slippageLevel, Function0<Unit> function0, androidx.compose.ui.Modifier hVar, int i) {
         this.kind = 1;
         this.$inputModel = slippageLevel;
         this.$onClick = function0;
@@ -62,7 +62,7 @@ public final class AddressAutocompleteDualSlot implements Function2 {
             }
             default: {
                 SlippageLevel slippageLevel = (SlippageLevel) this.$inputModel;
-                androidx.compose.ui.h hVar = (androidx.compose.ui.h) this.modifier;
+                androidx.compose.ui.Modifier hVar = (androidx.compose.ui.Modifier) this.modifier;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The chip call is always forced with mask 1 and does not check whether anything

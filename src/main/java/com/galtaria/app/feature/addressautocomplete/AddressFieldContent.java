@@ -39,7 +39,7 @@ public final class AddressFieldContent implements Function3 {
         if (composer.shouldExecute((19 & intValue) != 18, intValue & 1)) {
             // The auto focus request is tied to the list state and then wrapped without focus;
             // changing the order would change which modifier wraps the other.
-            androidx.compose.ui.h modifier = ComposeModifierKt.withoutFocus(FocusRequesterExtKt.focusRequesterAutoRequestOnce(androidx.compose.ui.h.a.a, null, this.listState, null, 5));
+            androidx.compose.ui.Modifier modifier = ComposeModifierKt.withoutFocus(FocusRequesterExtKt.focusRequesterAutoRequestOnce(androidx.compose.ui.Modifier.Companion, null, this.listState, null, 5));
             String hint = s0.e((p0) StringResources4.searchBoxHint.getValue(), composer, 0);
             // The value 248 marks the optional trailing parameters as defaults, and only the
             // scope's changed bits are forwarded.

@@ -31,7 +31,7 @@ public final class AddressSectionLambda implements Function2 {
         this.onAction = function0;
     }
 
-    public AddressSectionLambda(DelayChange delayChange, Function0 function0, androidx.compose.ui.h hVar, int i) {
+    public AddressSectionLambda(DelayChange delayChange, Function0 function0, androidx.compose.ui.Modifier hVar, int i) {
         this.kind = 1;
         this.payload = delayChange;
         this.onAction = function0;
@@ -53,7 +53,7 @@ public final class AddressSectionLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = j5.b(1);
-                SecurityComposablesKt2.TimeLockWithdrawalItem((DelayChange) this.payload, this.onAction, (androidx.compose.ui.h) this.modifier, composer2, changedFlags2);
+                SecurityComposablesKt2.TimeLockWithdrawalItem((DelayChange) this.payload, this.onAction, (androidx.compose.ui.Modifier) this.modifier, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -27,12 +27,12 @@ public final class LoadingIndicatorContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Full width, with 5 top and 16 end padding; the mask 9 leaves start and bottom at
             // their defaults.
-            androidx.compose.ui.h modifier = r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 5.0f, 16.0f, 0.0f, 9);
+            androidx.compose.ui.Modifier modifier = r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 5.0f, 16.0f, 0.0f, 9);
             androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.j;
             f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.b, alignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node creation needs an applier; without one the runtime helper throws, so the throw
             // after it is never reached.

@@ -47,16 +47,16 @@ public final class AccountItemContent implements Function3 {
         // Bits 0x11 of the changed mask equal 16 only when the caller reports nothing changed, so
         // the body runs unless composition may be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Full width with 20 top padding; mask 13 leaves only the top argument explicit, the
             // other sides keep their defaults.
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
@@ -88,13 +88,13 @@ public final class AccountItemContent implements Function3 {
             androidx.compose.runtime.i5.a(composer, initBlock);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
-            androidx.compose.ui.h topRowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier topRowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
             var rowArrangement = androidx.compose.foundation.layout.d.g;
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.j;
             androidx.compose.foundation.layout.f3 topRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, centerVertically, composer, 6);
             int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 topRowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h topRowMaterialized = androidx.compose.ui.g.c(composer, topRowModifier);
+            androidx.compose.ui.Modifier topRowMaterialized = androidx.compose.ui.g.c(composer, topRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -126,12 +126,12 @@ public final class AccountItemContent implements Function3 {
             // table becomes unbalanced.
             composer.endNode();
             // Full width with 10 bottom padding; mask 7 keeps start, top and end at defaults.
-            androidx.compose.ui.h bottomRowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+            androidx.compose.ui.Modifier bottomRowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             androidx.compose.foundation.layout.f3 bottomRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, centerVertically, composer, 6);
             int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h bottomRowMaterialized = androidx.compose.ui.g.c(composer, bottomRowModifier);
+            androidx.compose.ui.Modifier bottomRowMaterialized = androidx.compose.ui.g.c(composer, bottomRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -37,7 +37,7 @@ public final class ActionButtonContent implements Function2 {
      * In this mode the fields are swapped: value holds the action and onClick holds the modifier.
      * The invoke method reads them back in the same crossed way.
      */
-    public ActionButtonContent(int unused, androidx.compose.ui.h modifier, Function0 onAction, boolean masked) {
+    public ActionButtonContent(int unused, androidx.compose.ui.Modifier modifier, Function0 onAction, boolean masked) {
         mode = 1;
 
         this.masked = masked;
@@ -48,7 +48,7 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        androidx.compose.ui.h modifier_;
+        androidx.compose.ui.Modifier modifier_;
         Function0 onAction;
         boolean masked;
 
@@ -62,7 +62,7 @@ public final class ActionButtonContent implements Function2 {
                 masked = this.masked;
 
                 if (composer_.shouldExecute((i_ & 3) != 2, i_ & 1)) {
-                    modifier_ = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F);
+                    modifier_ = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ComponentDescriptor descriptor = AlphaStrategyDetails.buyBorg;
 
                     org.jetbrains.compose.resources.p0 text =
@@ -107,7 +107,7 @@ public final class ActionButtonContent implements Function2 {
                 int i_ = ((Integer) i).intValue();
 
                 onAction = (Function0) value;
-                modifier_ = (androidx.compose.ui.h) onClick;
+                modifier_ = (androidx.compose.ui.Modifier) onClick;
                 masked = this.masked;
 
                 int maker = androidx.compose.foundation.text.j5.b(1);

@@ -32,11 +32,11 @@ public final class ActionFooterContent implements Function3 {
         int changedFlags = (Integer) i;
         card_2.getClass();
         if (composer_2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer_2, 0);
             int compositeKeyHash = Long.hashCode(composer_2.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer_2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer_2, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer_2, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer_2.getApplier() == null) {

@@ -56,7 +56,7 @@ public final class AlphaComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.h hVar = (androidx.compose.ui.h) captured;
+                androidx.compose.ui.Modifier hVar = (androidx.compose.ui.Modifier) captured;
                 Composer composer4 = (Composer) o;
                 // Passes 7, which forces execution and reports the modifier's changed bits as
                 // well.

@@ -38,7 +38,7 @@ public final class AlphaIconOrLabel implements Function2 {
                     org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) ComposeResources.marketModelS2.getValue();
                     // The icon is sized from a dimension resource so it matches list item icons.
                     float iconSize = androidx.compose.ui.res.d.b(composer, com.galtaria.android.R.dimen.list_item_icon_size);
-                    MediaContentKt.MediaContent(drawableResource, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, iconSize), null, null, null, null, composer, 0, 60);
+                    MediaContentKt.MediaContent(drawableResource, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, iconSize), null, null, null, null, composer, 0, 60);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AlphaItemListLambda implements Function2 {
     public final List items;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isSelected;
     public final boolean showHeader;
     public final int changed;
     public final int defaults;
 
-    public AlphaItemListLambda(List items2, androidx.compose.ui.h modifier, boolean showHeader, boolean z, int i, int i2) {
+    public AlphaItemListLambda(List items2, androidx.compose.ui.Modifier modifier, boolean showHeader, boolean z, int i, int i2) {
         this.items = items2;
         this.modifier = modifier;
         // The constructor's third argument lands in isSelected and the fourth in showHeader, and

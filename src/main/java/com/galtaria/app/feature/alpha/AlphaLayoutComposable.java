@@ -51,8 +51,8 @@ public final class AlphaLayoutComposable implements Function3 {
             // must be read before startReusableNode for that node.
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 outerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node cannot be emitted without an applier, so composition stops here.
@@ -83,11 +83,11 @@ public final class AlphaLayoutComposable implements Function3 {
             androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
             // Inner box filling the outer one, holding the background
-            androidx.compose.ui.h fillParent = boxScope.e();
+            androidx.compose.ui.Modifier fillParent = boxScope.e();
             androidx.compose.ui.layout.z0 innerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, fillParent);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, fillParent);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -107,14 +107,14 @@ public final class AlphaLayoutComposable implements Function3 {
             // above the background.
             composer.endNode();
             // Row with icon, title and loader
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifier,
                     1.0F), 16.0F);
             // Children are spaced 12 dp apart and centred vertically.
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(12.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -132,7 +132,7 @@ public final class AlphaLayoutComposable implements Function3 {
             androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((DrawableResource) AppResources.priceHistory.getValue(),
                     composer, 0);
             // The icon is a 36 dp square.
-            androidx.compose.ui.h iconSize = androidx.compose.foundation.layout.k3.l(modifier, 36.0F);
+            androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.k3.l(modifier, 36.0F);
             androidx.compose.runtime.d5 schemeState = ThemeLocals.schemeState;
             androidx.compose.material3.s5.a(painter, null, iconSize,
                     ((Colors) composer.consume(schemeState)).scheme.foreground.primary, composer, 440, 0);

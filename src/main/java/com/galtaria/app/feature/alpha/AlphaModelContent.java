@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class AlphaModelContent implements Function2 {
     public final AlphaStrategy model;
     public final int changed;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onChange;
     public final float spacing;
 
-    public AlphaModelContent(AlphaStrategy alphaStrategy, androidx.compose.ui.h modifier, Function1 function1, float f, int i) {
+    public AlphaModelContent(AlphaStrategy alphaStrategy, androidx.compose.ui.Modifier modifier, Function1 function1, float f, int i) {
         this.model = alphaStrategy;
         this.modifier = modifier;
         this.onChange = function1;

@@ -44,7 +44,7 @@ public final class AlphaPageContentLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        androidx.compose.ui.h.a a = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion a = androidx.compose.ui.Modifier.Companion;
         androidx.compose.runtime.internal.g g = null;
         boolean z = false;
         Object payload = this.payload;
@@ -58,7 +58,7 @@ public final class AlphaPageContentLambda implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     // Full-width modifier with 24 of top padding only. Mask 13 marks start, end
                     // and bottom as left at their defaults.
-                    androidx.compose.ui.h i = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(a, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier i = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(a, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     ImageSource icon = item.icon;
                     // The two branches use distinct group keys, so toggling between icon and no
                     // icon replaces the slot contents instead of reusing them. Without an icon, g
@@ -80,7 +80,7 @@ public final class AlphaPageContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 AutoInvestDetails details = (AutoInvestDetails) payload;
-                androidx.compose.ui.h hVar = a;
+                androidx.compose.ui.Modifier hVar = a;
                 Composer composer3 = (Composer) o1;
                 int intValue2 = (Integer) o2;
                 if (composer3.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
@@ -90,7 +90,7 @@ public final class AlphaPageContentLambda implements Function3 {
                     androidx.compose.foundation.layout.b0 p = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 s = composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h e2 = androidx.compose.ui.g.c(composer3, hVar);
+                    androidx.compose.ui.Modifier e2 = androidx.compose.ui.g.c(composer3, hVar);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a f3 = androidx.compose.ui.node.g.a.b_5;
                     // A layout node needs an applier. Without one, the call below throws before

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.alpha.model.AlphaRequiredConsent;
 
@@ -18,11 +18,11 @@ public final class AlphaSectionContent implements Function2 {
     public final AlphaRequiredConsent consent;
     public final Function2 content;
     public final Function1 onChange;
-    public final h modifier;
+    public final Modifier modifier;
     public final String title;
     public final int flags;
 
-    public AlphaSectionContent(AlphaRequiredConsent consent, Function2 content, Function1 onChange, h modifier,
+    public AlphaSectionContent(AlphaRequiredConsent consent, Function2 content, Function1 onChange, Modifier modifier,
             String title, int flags) {
         this.consent = consent;
         this.content = content;

@@ -39,15 +39,15 @@ public final class AlphaSectionHeader implements Function3 {
         ((androidx.compose.foundation.lazy.e) obj).getClass();
         // On a skip, skipToGroupEnd keeps the slot table aligned with the previous composition.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             // The composite key hash is stored on the node so saved state can be keyed to this
             // position.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillWidth);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime reports an error

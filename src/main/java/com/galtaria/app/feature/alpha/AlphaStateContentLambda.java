@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Recomposition restart lambda: it re-invokes the title block with the same arguments it captured.
  */
 public final class AlphaStateContentLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int changedFlags2;
     public final TimelineSection model;
     public final Function1 onSelect;
 
-    public AlphaStateContentLambda(TimelineSection model, Function1 onSelect, androidx.compose.ui.h modifier, int changedFlags, int changedFlags2) {
+    public AlphaStateContentLambda(TimelineSection model, Function1 onSelect, androidx.compose.ui.Modifier modifier, int changedFlags, int changedFlags2) {
         this.model = model;
         this.onSelect = onSelect;
         this.modifier = modifier;

@@ -39,7 +39,7 @@ public final class AmountLabelContent implements Function2 {
             int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = startRestartGroup.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.h composed = androidx.compose.ui.g.c(startRestartGroup, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(startRestartGroup, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
 

@@ -62,7 +62,7 @@ public final class AutoInvestComponents implements Function2 {
                             true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer3, androidx.compose.ui.h.a.a);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer3, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                     androidx.compose.runtime.a applier = composer3.getApplier();

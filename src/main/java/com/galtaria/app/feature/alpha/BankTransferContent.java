@@ -56,15 +56,15 @@ public final class BankTransferContent implements Function2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // The column fills the full width so that the centered text alignment (3)
                         // places both texts in the middle.
-                        androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                                 androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h layoutModifier = androidx.compose.ui.g.c(composer, fillWidth);
+                        androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.g.c(composer, fillWidth);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a node requires an applier. Without one the runtime helper

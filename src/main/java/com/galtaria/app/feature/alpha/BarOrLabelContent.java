@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha;
 import androidx.compose.foundation.lazy.a1;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.component.bar.ToolbarStateKt;
@@ -31,7 +31,7 @@ public final class BarOrLabelContent implements Function2 {
     /**
      * The leading int is ignored; this constructor always sets kind 1.
      */
-    public BarOrLabelContent(int i, h modifier, String text) {
+    public BarOrLabelContent(int i, Modifier modifier, String text) {
         this.kind = 1;
         this.first = text;
         this.second = modifier;
@@ -59,7 +59,7 @@ public final class BarOrLabelContent implements Function2 {
             default:
                 {
                     String text = (String) this.first;
-                    h modifier = (h) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     Composer composer2 = (Composer) obj;
                     // The label ignores incoming flags and always recomposes via j5.b(1).
                     SectionText.showSectionText(j5.b(1), composer2, modifier, text);

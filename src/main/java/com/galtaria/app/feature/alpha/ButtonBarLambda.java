@@ -27,7 +27,7 @@ public final class ButtonBarLambda implements Function2 {
      * Kind 1, the withdrawal action buttons. Mask is ignored here and the modifier is stored in
      * secondary.
      */
-    public ButtonBarLambda(int flags, int mask, androidx.compose.ui.h modifier, String text, Function0 action, Function0 callback) {
+    public ButtonBarLambda(int flags, int mask, androidx.compose.ui.Modifier modifier, String text, Function0 action, Function0 callback) {
         this.kind = 1;
         this.value = text;
         this.flags = flags;
@@ -52,7 +52,7 @@ public final class ButtonBarLambda implements Function2 {
                 int changed2 = androidx.compose.foundation.text.j5.b(1);
                 // Kind 1 passes the stored flags as its first argument and a separate changed
                 // value of 1.
-                TimelockWithdrawalSheets.ActionButtons(this.flags, changed2, composer2, (androidx.compose.ui.h) this.secondary, (String) this.value, this.action, (Function0) this.callback);
+                TimelockWithdrawalSheets.ActionButtons(this.flags, changed2, composer2, (androidx.compose.ui.Modifier) this.secondary, (String) this.value, this.action, (Function0) this.callback);
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class ButtonBarLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Object data = this.data;
         // The variant selects which composable body this shared lambda class runs.
         switch (variant) {
@@ -43,7 +43,7 @@ public final class ButtonBarLambda2 implements Function2 {
                 // The low two bits of the changed mask decide whether this group must run;
                 // otherwise the composer reuses the previous output.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 40.0F, 7);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 40.0F, 7);
                     // The two boolean arguments come straight from the state, so a non-null error
                     // and the enabled flag drive the button without further checks here.
                     ButtonKt.ButtonWithText(this.action, TermsOptionItems.continueOption, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionContinue.getValue(), composer, 0), modifier, ButtonKt.createDefaultConfig(null, null, null, null, 15), state.error != null, state.enabled, composer, 3072, 0);

@@ -39,7 +39,7 @@ public final class ButtonOrBarContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlphaSubscriptionPreview alphaSubscriptionPreview = state.previewData;
                     // Fills the width with 16 dp of horizontal padding.
-                    androidx.compose.ui.h paddingModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 16.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 16.0f, 0.0f, 2);
                     boolean previewChanged = composer.changedInstance(alphaSubscriptionPreview);
                     Object rememberedContent = composer.rememberedValue();
                     // The list content is rebuilt only when the preview instance changes, so the

@@ -35,7 +35,7 @@ public final class ButtonsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Function function = this.$function;
         switch (this.variant) {
             case 0: {

@@ -43,15 +43,15 @@ public final class CardContentLambda implements Function3 {
         // Bits 0 and 4 of the changed mask are tested here because the container receiver occupies
         // the first slot and shifts the composer's flags.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0f);
             // Items in the row are 8 units apart.
             androidx.compose.foundation.layout.d.i spacing = new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c());
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(spacing, verticalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // The node can only be emitted with an applier attached; without one this helper
@@ -88,7 +88,7 @@ public final class CardContentLambda implements Function3 {
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -108,7 +108,7 @@ public final class CardContentLambda implements Function3 {
             androidx.compose.foundation.layout.f3 innerRowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerRowModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier innerRowModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

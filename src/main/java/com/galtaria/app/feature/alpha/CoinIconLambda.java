@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.model.Media;
@@ -30,7 +30,7 @@ public final class  CoinIconLambda implements Function2 {
         Composer composer = (Composer) p1;
         int num = ((Number) p2).intValue();
         if (composer.shouldExecute(((num & 3) != 2), (num & 1))) {
-            h f = k3.l(h.a.a, 24F);
+            Modifier f = k3.l(Modifier.Companion, 24F);
             // Converts the message's ARGB int to a Compose colour; the summary must not be null,
             // or this throws.
             long b = a1.d(summary.color.argb());

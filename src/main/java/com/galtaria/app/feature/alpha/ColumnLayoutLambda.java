@@ -27,13 +27,13 @@ public final class ColumnLayoutLambda implements Function3 {
         // Mask 0x11 keeps the changed bit and the bit for the scope parameter; a value of 16 means
         // the scope is stable and unchanged, so the body is skipped.
         if (startRestartGroup.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h drop = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier drop = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
 
             androidx.compose.foundation.layout.b0 maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, startRestartGroup, 0);
             int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = startRestartGroup.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.h composed = androidx.compose.ui.g.c(startRestartGroup, drop);
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(startRestartGroup, drop);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
 

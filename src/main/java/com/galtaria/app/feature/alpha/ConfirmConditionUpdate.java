@@ -49,15 +49,15 @@ public final class ConfirmConditionUpdate implements Function3 {
         // With bits 0x11 equal to 16, nothing this lambda reads has changed, so the whole group is
         // skipped and the previous output stays.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifier,
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifier,
                     1.0F), 16.0F, 0.0F, 2);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted while an applier is attached; without one this path
@@ -91,12 +91,12 @@ public final class ConfirmConditionUpdate implements Function3 {
             androidx.compose.runtime.i5.b(composer, materializedColumnModifier, setModifier);
             // Vertical padding of 16 sits on the header row only; the column supplies 16 of
             // horizontal padding, giving 16 on every side of the header.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F, 16.0F, 1);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F, 16.0F, 1);
             androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -114,7 +114,7 @@ public final class ConfirmConditionUpdate implements Function3 {
             com.galtaria.app.feature.alpha.model.LoyaltyRankAlpha rankAlpha = this.model;
             String url = rankAlpha.image.url;
             String title = rankAlpha.title;
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(modifier, 36.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(modifier, 36.0F);
             // The image loader comes from the current Android context, so the icon loads through
             // the same loader as the rest of the screen.
             coil3.o imageLoader = coil3.e0.a((Context) composer.consume(androidx.compose.ui.platform.i0.b_5));
@@ -131,7 +131,7 @@ public final class ConfirmConditionUpdate implements Function3 {
                     androidx.compose.ui.b.a.m, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedTextColumnModifier = androidx.compose.ui.g.c(composer, weightModifier);
+            androidx.compose.ui.Modifier materializedTextColumnModifier = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -179,7 +179,7 @@ public final class ConfirmConditionUpdate implements Function3 {
             // the outer column.
             composer.endNode();
             AlphaComponentsKt.AlphaItemList(rankAlpha.details, null, false, true, composer, 3072, 6);
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifier,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifier,
                     1.0F), 0.0F, 16.0F, 1);
             com.galtaria.app.common.compose.component.button.ButtonSize size = com.galtaria.app.common.compose.component.button.ButtonSize.Medium;
             com.galtaria.app.common.compose.component.button.ButtonVariant variant = com.galtaria.app.common.compose.component.button.ButtonVariant.Primary;

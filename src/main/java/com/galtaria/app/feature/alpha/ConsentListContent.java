@@ -47,12 +47,12 @@ public final class ConsentListContent implements Function2 {
         // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 (nothing changed) and
         // the composer may skip, the whole body is skipped.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.l4.b(modifier), 1.0f), 32.0f, 16.0f);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.l4.b(modifier), 1.0f), 32.0f, 16.0f);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // The column node can only be emitted under a real applier; composing without one
@@ -94,7 +94,7 @@ public final class ConsentListContent implements Function2 {
                     throw null;
                 }
                 AlphaRequiredConsent consentItem = (AlphaRequiredConsent) next;
-                androidx.compose.ui.h itemModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
+                androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
                 // Gives each toggle a stable test tag from its position, e.g. index 2 yields
                 // "alpha_consent_toggle_2".
                 String testTag = android.support.media.a.a(i_3, "alpha_consent_toggle_");
@@ -117,7 +117,7 @@ public final class ConsentListContent implements Function2 {
             Spacers.VerticalSpacer(16.0f, composer, 6);
             ButtonStyle style = ConsentLabels.subscribeLabel;
             String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionSubscribe.getValue(), composer, 0);
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
             // The button only reacts when enabled is true; onContinue runs on click and nothing
             // else here calls it.
             ButtonKt2.StyledButton(this.onContinue, style, label, buttonModifier, null, this.enabled, false, composer, 3072, 80);

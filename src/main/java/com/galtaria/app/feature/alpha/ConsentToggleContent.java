@@ -27,8 +27,8 @@ public final class ConsentToggleContent implements Function3 {
         // The body runs unless the changed flags show nothing new. In that case the group is
         // skipped and the previous output is kept.
         if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-            androidx.compose.ui.h hVar = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h a = androidx.compose.foundation.layout.r2.h(hVar, 20.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier hVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier a = androidx.compose.foundation.layout.r2.h(hVar, 20.0f, 0.0f, 2);
             // onChange is passed straight through, so toggle changes reach the caller unchanged.
             AlphaSubscriptionPreviewScreenKt.ConsentSummary(model, labelContent, this.onChange, a, "alpha_consent_toggle_0", composer, 0x6c00);
         } else {

@@ -17,13 +17,13 @@ public final class ContentComposableLambda implements Function2 {
     public final int sizePx;
     public final int type;
     public final int state;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContentItemConfig config;
     public final String label;
     public final int changed;
 
     public ContentComposableLambda(ProgressTimelineEvent model, int sizePx, int type, int state,
-            androidx.compose.ui.h modifier, ContentItemConfig config, String label, int changed) {
+            androidx.compose.ui.Modifier modifier, ContentItemConfig config, String label, int changed) {
         this.model = model;
         this.sizePx = sizePx;
         this.type = type;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2 {
     public final DetailsSection section;
     public final Function1 callback;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ContentLambda(DetailsSection detailsSection, Function1 callback, androidx.compose.ui.h modifier, int changedFlags) {
+    public ContentLambda(DetailsSection detailsSection, Function1 callback, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.section = detailsSection;
         this.callback = callback;
         this.modifier = modifier;

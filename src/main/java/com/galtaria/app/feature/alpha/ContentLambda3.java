@@ -15,10 +15,10 @@ public final class ContentLambda3 implements Function2 {
     public final ChartPresentation presentation;
     public final ChartLabels labels;
     public final AlphaSheetSizes sheetSizes;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ContentLambda3(AlphaStrategyChart alphaStrategyChart, ChartPresentation chartPresentation, ChartLabels chartLabels, AlphaSheetSizes alphaSheetSizes, androidx.compose.ui.h modifier, int changed) {
+    public ContentLambda3(AlphaStrategyChart alphaStrategyChart, ChartPresentation chartPresentation, ChartLabels chartLabels, AlphaSheetSizes alphaSheetSizes, androidx.compose.ui.Modifier modifier, int changed) {
         this.chart = alphaStrategyChart;
         this.presentation = chartPresentation;
         this.labels = chartLabels;

@@ -53,11 +53,11 @@ public final class DetailContent implements Function2 {
                 org.jetbrains.compose.resources.p0 text = (org.jetbrains.compose.resources.p0) this.text;
 
                 if (composer_.shouldExecute((i_ & 3) != 2, i_ & 1)) {
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
 
                     String strText = org.jetbrains.compose.resources.s0.e(text, composer_, 0);
 
-                    androidx.compose.ui.h modifier_ = modifier;
+                    androidx.compose.ui.Modifier modifier_ = modifier;
                     // Text alignment value 3 is applied, and the value 48 marks the modifier
                     // argument as a known static value.
                     androidx.compose.material3.ic.c(strText, modifier_, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer_, 48, 0, 261116);

@@ -45,15 +45,15 @@ public final class DetailsCardContent implements Function3 {
         // The skip check masks with 17 because bit 4 holds the container argument's change state;
         // the card can be skipped only when nothing changed.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Adds 16 horizontal padding only; the vertical padding stays at its default.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // The composite key hash is taken before the node is created so the node records the
             // hash of this exact position.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes need an applier. Without one the runtime error helper is called, and
@@ -85,13 +85,13 @@ public final class DetailsCardContent implements Function3 {
                 ImageLabelRowKt.ImageLabelRow(icon, title, null, value, null, null, androidx.compose.runtime.internal.h.c(1409738661, new ScaffoldSlotContent2(1, alphaAssetPriceChart, alphaAsset), composer), androidx.compose.runtime.internal.h.c(-41646146, new DispatchLambda(0, alphaAssetPriceChart), composer), headerPadding, composer, 918552576, 1140);
                 // Fills the full width and adds 10 bottom padding to separate the row from what
                 // follows.
-                androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 // Items are spaced 12 apart; the arrangement is built fresh on each call.
                 androidx.compose.foundation.layout.d.i arrangement = new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c());
                 androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(arrangement, androidx.compose.ui.b.a.k, composer, 54);
                 int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+                androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -110,7 +110,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
         // the previous UI.
         if (composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
             int tabIndex = detailsTab.ordinal();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             AlphaDetailsViewModel.DetailsState detailsState = this.uiState;
             Function1 itemSelected = this.onItemSelected;
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
@@ -127,11 +127,11 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                     // when a value flips between null and non-null. Removing an empty start/end
                     // pair would shift the slots of everything after it.
                     composer.startReplaceGroup(-424786855);
-                    androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(modifier, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(modifier, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Creating a layout node needs an applier. Without one this call fails instead
@@ -232,7 +232,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                         } else {
                             Media media = alphaMessage.icon;
                             composer.startReplaceGroup(498474044);
-                            androidx.compose.ui.h fullWidthModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
+                            androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
                             androidx.compose.runtime.internal.g titleIcon;
                             if (media == null) {
                                 composer.startReplaceGroup(-1663327883);
@@ -268,7 +268,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                         // The elapsed time is formatted in short form and inserted into the
                         // localized "last updated" format string.
                         String lastUpdatedText = org.jetbrains.compose.resources.s0.f((StringResource) ResourceStrings.lastUpdatedFormat.getValue(), new Object[]{DurationFormatKt.formatElapsedShort(timeAgo, composer)}, composer, 0);
-                        androidx.compose.ui.h indicatorModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                         IndicatorStyle2 indicatorStyle2 = IndicatorStyle2.Light;
                         IndicatorTone indicatorTone = IndicatorTone.Neutral;
                         TagSize tagSize = TagSize.Small;
@@ -288,7 +288,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
@@ -306,7 +306,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                     androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                     androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
                     androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                    androidx.compose.ui.h horizontalPadding = androidx.compose.foundation.layout.r2.h(modifier, 16.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.r2.h(modifier, 16.0f, 0.0f, 2);
                     // The strategy tab reads most fields from the strategy passed to the
                     // constructor. The loyalty ranks and the trade timeline come from the state's
                     // strategy instead, so the two sources can differ.
@@ -486,7 +486,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                     // The disclaimer title is always shown on this tab. The disclaimer text itself
                     // appears only when the strategy provides one.
                     String disclaimerTitle = org.jetbrains.compose.resources.s0.e((StringResource) ResourceStrings.disclaimerTitle.getValue(), composer, 0);
-                    androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.f(horizontalPadding, 16.0f);
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.f(horizontalPadding, 16.0f);
                     androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
                     androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     androidx.compose.runtime.d5 colorsLocal = ColorSchemes.LocalAppColors;
@@ -509,7 +509,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-322023484);
-                        androidx.compose.ui.h disclaimerModifier = androidx.compose.foundation.layout.r2.h(horizontalPadding, 16.0f, 0.0f, 2);
+                        androidx.compose.ui.Modifier disclaimerModifier = androidx.compose.foundation.layout.r2.h(horizontalPadding, 16.0f, 0.0f, 2);
                         androidx.compose.ui.text.h3 disclaimerStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         ThemeColors themeColors2 = (ThemeColors) composer.consume(colorsLocal);
                         // The same colour fallback is repeated for the disclaimer text, because

@@ -66,8 +66,8 @@ public final class DispatchLambda implements Function2 {
                                 androidx.compose.ui.b.a.n, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {

@@ -52,7 +52,7 @@ public final class DualModeComposable implements Function2 {
     /** Restarts the referral main column. */
     public DualModeComposable(
         final int changedFlags,
-        final androidx.compose.ui.h modifier,
+        final androidx.compose.ui.Modifier modifier,
         final Function0 onClick
     ) {
         this(onClick, modifier, changedFlags, 1);
@@ -64,7 +64,7 @@ public final class DualModeComposable implements Function2 {
             case 0:
                 return invokeArticleDetails((TimelineSection) value, onClick, (Composer) a, (Integer) b, changedFlags);
             default:
-                return invokeMainColumn((androidx.compose.ui.h) value, onClick, (Composer) a, (Integer) b, changedFlags);
+                return invokeMainColumn((androidx.compose.ui.Modifier) value, onClick, (Composer) a, (Integer) b, changedFlags);
         }
     }
 
@@ -81,7 +81,7 @@ public final class DualModeComposable implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeMainColumn(final androidx.compose.ui.h modifier,
+    private Object invokeMainColumn(final androidx.compose.ui.Modifier modifier,
                                                  final Function0 openMaintenance,
                                                  final Composer $composer,
                                                  final Integer $changed,

@@ -18,9 +18,9 @@ public final class ForwardingContent implements Function2 {
     public final AlphaPlayoutLevels disabled;
     public final boolean enabled;
     public final int flags;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ForwardingContent(int i, AlphaInvestmentSimulator alphaInvestmentSimulator, AlphaPlayoutLevels alphaPlayoutLevels, boolean z, androidx.compose.ui.h hVar, int i2) {
+    public ForwardingContent(int i, AlphaInvestmentSimulator alphaInvestmentSimulator, AlphaPlayoutLevels alphaPlayoutLevels, boolean z, androidx.compose.ui.Modifier hVar, int i2) {
         this.index = i;
         this.config = alphaInvestmentSimulator;
         this.disabled = alphaPlayoutLevels;

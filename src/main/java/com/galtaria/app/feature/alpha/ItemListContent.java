@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a0;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -53,7 +53,7 @@ public final class ItemListContent implements Function3 {
             b0 measurePolicy = z.a(d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            h materialized = androidx.compose.ui.g.c(composer, h.a.a);
+            Modifier materialized = androidx.compose.ui.g.c(composer, Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -94,11 +94,11 @@ public final class ItemListContent implements Function3 {
                 composer.endReplaceGroup();
                 // Rows space children by 12 units; the row itself fills the width with 16 padding.
                 d.i spacing = new d.i(12.0f, true, new androidx.compose.foundation.layout.c());
-                h rowModifier = r2.f(k3.d(h.a.a, 1.0f), 16);
+                Modifier rowModifier = r2.f(k3.d(Modifier.Companion, 1.0f), 16);
                 f3 rowMeasurePolicy = d3.a(spacing, androidx.compose.ui.b.a.j, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+                Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a rowConstructor = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
@@ -116,7 +116,7 @@ public final class ItemListContent implements Function3 {
                 i5.b(composer, hashCode2, androidx.compose.ui.node.g.a.g_4);
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, rowMaterialized, androidx.compose.ui.node.g.a.d_3);
-                MediaContentKt.MediaContent(contentSectionItem2.icon, k3.l(h.a.a, 24), null, null, null, null, composer, 48, 60);
+                MediaContentKt.MediaContent(contentSectionItem2.icon, k3.l(Modifier.Companion, 24), null, null, null, null, composer, 48, 60);
                 // The highlighted part is prefixed to the text with one space, then marked within
                 // the joined string; e.g. "Up to" and "5% back" give "Up to 5% back".
                 ic.d(HighlightTextKt.highlightText(androidx.camera.core.impl.utils.h.a(contentSectionItem2.highlightedText, " ", contentSectionItem2.text), contentSectionItem2.highlightedText, null, composer, 4), new z1(1.0f, true), ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.tertiary.value, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 262136);

@@ -20,13 +20,13 @@ public final class ItemListContent2 implements Function2 {
     public final Currency currency;
     public final Function1 onItemClick;
     public final Function1 onSimulate;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is not stored; a fixed value is used in invoke instead.
      */
     public ItemListContent2(List items, AlphaInvestmentSimulator simulator, Currency currency, Function1 onItemClick,
-            Function1 onSimulate, androidx.compose.ui.h modifier, int changed) {
+            Function1 onSimulate, androidx.compose.ui.Modifier modifier, int changed) {
         this.items = items;
         this.simulator = simulator;
         this.currency = currency;

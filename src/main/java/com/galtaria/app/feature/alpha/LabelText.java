@@ -66,7 +66,7 @@ public final class LabelText implements Function2 {
                     long accentColor = legacyColors.segmentActiveAccent;
                     // Padding of 8 horizontal and 2 vertical frames the label. The value 48 marks
                     // the modifier argument as static for the callee.
-                    androidx.compose.material3.ic.c(upperCase, androidx.compose.foundation.layout.r2.g(androidx.compose.ui.h.a.a, 8.0f, 2.0f), accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
+                    androidx.compose.material3.ic.c(upperCase, androidx.compose.foundation.layout.r2.g(androidx.compose.ui.Modifier.Companion, 8.0f, 2.0f), accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -60,7 +60,7 @@ public final class LabeledValueRow implements Function3 {
                             androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer_, 48);
                     int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer_.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer_, androidx.compose.ui.h.a.a);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer_, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when there is an applier; without one it fails

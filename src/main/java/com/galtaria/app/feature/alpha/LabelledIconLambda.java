@@ -40,12 +40,12 @@ public final class LabelledIconLambda implements Function3 {
         // The mask 19 covers the index bits and the own-changed bit. 18 means index unchanged and
         // no invalidation, so the body is skipped.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 0.0f, 5.0f, 1);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 5.0f, 1);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one the runtime helper throws.

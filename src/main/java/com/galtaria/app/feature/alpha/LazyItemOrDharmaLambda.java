@@ -38,7 +38,7 @@ public final class LazyItemOrDharmaLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
                     // The list content lambda is rebuilt only when the model instance changes or
                     // nothing is remembered. Otherwise the remembered one is reused.
                     boolean changedInstance = composer.changedInstance(model);

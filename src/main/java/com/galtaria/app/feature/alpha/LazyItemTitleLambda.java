@@ -30,7 +30,7 @@ public final class LazyItemTitleLambda implements Function3 {
             androidx.compose.ui.text.h3 titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.text.secondary;
             androidx.compose.material3.ic.c(title,
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a,
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                     1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), color, 0L, null, 0L, null,
                     new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 48, 0, 130040);
         } else {

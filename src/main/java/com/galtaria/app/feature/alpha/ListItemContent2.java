@@ -44,7 +44,7 @@ public final class ListItemContent2 implements Function2 {
             case 0: {
                 AlphaStrategyChart alphaStrategyChart = (AlphaStrategyChart) watchUiState;
                 Integer num = (Integer) item;
-                androidx.compose.ui.h chartModifier = (androidx.compose.ui.h) onBack;
+                androidx.compose.ui.Modifier chartModifier = (androidx.compose.ui.Modifier) onBack;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Fixed flag constant for the chart section call, not derived from the incoming
@@ -61,7 +61,7 @@ public final class ListItemContent2 implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Fills the available size with 16 horizontal and 16 vertical padding.
-                    androidx.compose.ui.h listModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c,
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c,
                             16.0F, 16.0F);
                     // Changes in the history or either callback invalidate the cached list
                     // builder.
@@ -89,7 +89,7 @@ public final class ListItemContent2 implements Function2 {
      * Mode 0: chart model, selected index, click handler and modifier; the trailing int is
      * ignored.
      */
-    public ListItemContent2(AlphaStrategyChart alphaStrategyChart, Integer num, Function1 function1, androidx.compose.ui.h hVar, int i) {
+    public ListItemContent2(AlphaStrategyChart alphaStrategyChart, Integer num, Function1 function1, androidx.compose.ui.Modifier hVar, int i) {
         this.$contentType = 0;
         this.$watchUiState = alphaStrategyChart;
         this.$this_composable = num;

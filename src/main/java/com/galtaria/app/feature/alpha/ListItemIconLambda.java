@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.d;
 
 import com.galtaria.android.R;
@@ -27,7 +27,7 @@ public final class ListItemIconLambda implements Function2 {
         if (composer.shouldExecute(((num & 3) != 2), (num & 1))) {
             g icon = (g) ComposeResources.marketModelS2.getValue();
             float b = d.b(composer, R.dimen.list_item_icon_size);
-            h f = k3.l(h.a.a, b);
+            Modifier f = k3.l(Modifier.Companion, b);
             MediaContentKt.MediaContent(icon, f, null, null, null, null, composer, 0, 60);
         } else {
             composer.skipToGroupEnd();

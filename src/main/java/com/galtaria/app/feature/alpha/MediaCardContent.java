@@ -53,16 +53,16 @@ public final class MediaCardContent implements Function3 {
                 rememberedValue = actionCallback;
             }
             Function0 function0 = (Function0) rememberedValue;
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The clickable modifier is applied before the 16dp horizontal padding, so the padding
             // area is also clickable.
-            androidx.compose.ui.h clickableModifier = androidx.compose.foundation.layout.r2.h(
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.r2.h(
                     androidx.compose.ui.geometry.e.c(7, modifier, function0, false), 16.0f, 0.0f, 2);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, clickableModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, clickableModifier);
             androidx.compose.ui.node.g.S.getClass();
             // One node factory is reused for every nested layout node below. Each
             // startReusableNode must be matched by an endNode.
@@ -84,12 +84,12 @@ public final class MediaCardContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             AlphaScreens.StrategyHeader(this.strategy, composer, 0);
             // 15dp vertical padding around the icon row.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0f, 15.0f, 1);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0f, 15.0f, 1);
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
                     androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized2 = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -109,13 +109,13 @@ public final class MediaCardContent implements Function3 {
                     null, null, null, null, composer, 0, 60);
             // weight 1 with fill true makes the text column take the row's remaining width after
             // the icon. The 12dp start padding separates it from the icon.
-            androidx.compose.ui.h weightedModifier = androidx.compose.foundation.layout.r2.j(
+            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.r2.j(
                     new androidx.compose.foundation.layout.z1(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.foundation.layout.b0 columnPolicy2 = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized3 = androidx.compose.ui.g.c(composer, weightedModifier);
+            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.g.c(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -166,7 +166,7 @@ public final class MediaCardContent implements Function3 {
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer, 48);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap4 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized4 = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -29,7 +29,7 @@ public final class MediaOrTitleLambda implements Function2 {
      * The int argument is ignored. Here target holds the text and second holds the modifier, the
      * reverse order of the other constructor.
      */
-    public MediaOrTitleLambda(int i, androidx.compose.ui.h hVar, String str) {
+    public MediaOrTitleLambda(int i, androidx.compose.ui.Modifier hVar, String str) {
         this.kind = 1;
         this.target = str;
         this.second = hVar;
@@ -47,7 +47,7 @@ public final class MediaOrTitleLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The icon is fixed at 24 dp and tinted with the message color, so it
                         // matches the banner it sits in.
-                        androidx.compose.ui.h size = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a,
+                        androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion,
                                 24.0F);
                         long tint = androidx.compose.ui.graphics.a1.d(message.color.argb());
                         MediaContentKt.MediaContent(media, size, null, null, null,
@@ -59,7 +59,7 @@ public final class MediaOrTitleLambda implements Function2 {
                 }
             default:
                 LoyaltyRewardComponents.RewardText(androidx.compose.foundation.text.j5.b(1), (Composer) obj,
-                        (androidx.compose.ui.h) this.second, (String) this.target);
+                        (androidx.compose.ui.Modifier) this.second, (String) this.target);
                 break;
         }
         return Unit.INSTANCE;

@@ -44,8 +44,8 @@ public final class ModelRowContent implements Function3 {
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
@@ -80,7 +80,7 @@ public final class ModelRowContent implements Function3 {
                 // The two replace-group keys differ by one so the present and absent branches keep
                 // separate slot tables and do not mix remembered state.
                 composer.startReplaceGroup(887535567);
-                androidx.compose.ui.h paddingModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                 // A null legacy colour set is allowed only in inspection mode, where light or dark
                 // defaults are picked; elsewhere a missing theme throws.
@@ -105,7 +105,7 @@ public final class ModelRowContent implements Function3 {
                 Media icon = message.icon;
                 composer.startReplaceGroup(887716855);
                 // Full width with a 20 dp top gap separating the banner from the text above.
-                androidx.compose.ui.h fullWidthModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
                 if (icon != null) {
                     composer.startReplaceGroup(1813483704);
                     leadingContent = androidx.compose.runtime.internal.h.c(-1782894335, new SelectableIndicatorContent(1, icon, message), composer);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.alpha.model.AlphaStrategy;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifiedModelContent implements Function2 {
     public final AlphaStrategy model;
-    public final h modifier;
+    public final Modifier modifier;
 
-    public ModifiedModelContent(AlphaStrategy model, h modifier, int changed) {
+    public ModifiedModelContent(AlphaStrategy model, Modifier modifier, int changed) {
         this.model = model;
         this.modifier = modifier;
     }

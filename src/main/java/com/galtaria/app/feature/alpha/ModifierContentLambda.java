@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierContentLambda implements Function2 {
     public final RiskAlert model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierContentLambda(RiskAlert riskAlert, androidx.compose.ui.h modifier, int i) {
+    public ModifierContentLambda(RiskAlert riskAlert, androidx.compose.ui.Modifier modifier, int i) {
         this.model = riskAlert;
         this.modifier = modifier;
     }

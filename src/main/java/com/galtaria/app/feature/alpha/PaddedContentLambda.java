@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class PaddedContentLambda implements Function2 {
     public final AlphaInvestmentSimulator simulator;
     public final Money money;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.foundation.layout.u2 padding;
 
-    public PaddedContentLambda(AlphaInvestmentSimulator alphaInvestmentSimulator, Money money, androidx.compose.ui.h modifier, androidx.compose.foundation.layout.u2 padding, int flags) {
+    public PaddedContentLambda(AlphaInvestmentSimulator alphaInvestmentSimulator, Money money, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 padding, int flags) {
         this.simulator = alphaInvestmentSimulator;
         this.money = money;
         this.modifier = modifier;

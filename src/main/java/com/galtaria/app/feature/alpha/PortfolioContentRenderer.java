@@ -54,12 +54,12 @@ public final class PortfolioContentRenderer implements Function3 {
                 AlphaComponentsKt.AlphaLabelRow(header, composer, 0);
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier. Without one, the runtime helper

@@ -15,10 +15,10 @@ public final class PortfolioListContent implements Function2 {
 
     public final AssetsSection model;
     public final Function1 onAction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public PortfolioListContent(AssetsSection model, Function1 onAction, androidx.compose.ui.h modifier, int i) {
+    public PortfolioListContent(AssetsSection model, Function1 onAction, androidx.compose.ui.Modifier modifier, int i) {
         this.model = model;
         this.onAction = onAction;
         this.modifier = modifier;

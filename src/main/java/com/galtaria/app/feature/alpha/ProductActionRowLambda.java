@@ -11,7 +11,7 @@ import androidx.compose.runtime.a0;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.b;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import com.galtaria.app.common.compose.component.AmountRowComponentsKt;
@@ -66,8 +66,8 @@ public final class ProductActionRowLambda implements Function2 {
             // composition state stays consistent.
             int cCompoundObject = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            h.a modifierCompanion = h.a.a;
-            h modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             boolean isValid = composer.getApplier() != null;
             // Nodes can only be emitted when an applier is attached; k.a() reports the error, and

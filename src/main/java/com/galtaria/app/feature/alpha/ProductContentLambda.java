@@ -16,10 +16,10 @@ public final class ProductContentLambda implements Function2 {
     public final AppState appState;
     public final Product3 product;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ProductContentLambda(AppState appState, Product3 product3, Function0 function0, androidx.compose.ui.h hVar, int i) {
+    public ProductContentLambda(AppState appState, Product3 product3, Function0 function0, androidx.compose.ui.Modifier hVar, int i) {
         this.appState = appState;
         this.product = product3;
         this.onClick = function0;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a0;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -54,11 +54,11 @@ public final class ProductRowContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 LazyColumn.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
-                    h modifier = k3.d(h.a.a, 1.0f);
+                    Modifier modifier = k3.d(Modifier.Companion, 1.0f);
                     b0 measurePolicy = z.a(arrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    h materialized = androidx.compose.ui.g.c(composer, modifier);
+                    Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // Creating a layout node needs an applier; without one the composition cannot
@@ -86,12 +86,12 @@ public final class ProductRowContent implements Function3 {
                     Product3 product3 = alphaAsset.product;
                     // The subtitle feeds the media slot at size 80 while the category becomes the
                     // headline with 30 top padding.
-                    MediaContentKt.MediaContent(product3.getSubtitle(), k3.l(h.a.a, 80), null, null, null, null, composer, 48, 60);
-                    ic.c(product3.getCategory(), r2.j(h.a.a, 0.0f, 30.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasis, composer, 48, 0, 131068);
+                    MediaContentKt.MediaContent(product3.getSubtitle(), k3.l(Modifier.Companion, 80), null, null, null, null, composer, 48, 60);
+                    ic.c(product3.getCategory(), r2.j(Modifier.Companion, 0.0f, 30.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasis, composer, 48, 0, 131068);
                     ic.c(product3.getType().label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium, composer, 0, 0, 131070);
                     // Trailing 20-unit spacer keeps space below the column; endNode must follow so
                     // children close inside it.
-                    n3.a(composer, k3.e(h.a.a, 20));
+                    n3.a(composer, k3.e(Modifier.Companion, 20));
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -105,11 +105,11 @@ public final class ProductRowContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 LazyColumn2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    h modifier2 = k3.d(h.a.a, 1.0f);
+                    Modifier modifier2 = k3.d(Modifier.Companion, 1.0f);
                     b0 measurePolicy2 = z.a(arrangement, alignment, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     a0 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    h materialized2 = androidx.compose.ui.g.c(composer2, modifier2);
+                    Modifier materialized2 = androidx.compose.ui.g.c(composer2, modifier2);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor2 = androidx.compose.ui.node.g.a.b_5;
                     if (composer2.getApplier() == null) {
@@ -128,10 +128,10 @@ public final class ProductRowContent implements Function3 {
                     i5.a(composer2, androidx.compose.ui.node.g.a.h);
                     i5.b(composer2, materialized2, androidx.compose.ui.node.g.a.d_3);
                     Product3 product32 = expressoAsset.product;
-                    MediaContentKt.MediaContent(product32.getSubtitle(), k3.l(h.a.a, 80), null, null, null, null, composer2, 48, 60);
-                    ic.c(product32.getCategory(), r2.j(h.a.a, 0.0f, 30.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasis, composer2, 48, 0, 131068);
+                    MediaContentKt.MediaContent(product32.getSubtitle(), k3.l(Modifier.Companion, 80), null, null, null, null, composer2, 48, 60);
+                    ic.c(product32.getCategory(), r2.j(Modifier.Companion, 0.0f, 30.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasis, composer2, 48, 0, 131068);
                     ic.c(product32.getType().label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleMedium, composer2, 0, 0, 131070);
-                    n3.a(composer2, k3.e(h.a.a, 20));
+                    n3.a(composer2, k3.e(Modifier.Companion, 20));
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.content.ContentItemConfig;
 import com.galtaria.app.feature.alpha.model.AlphaDetail;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentWrapper implements Function2 {
     public final AlphaDetail detail;
-    public final h modifier;
+    public final Modifier modifier;
     public final ContentItemConfig config;
 
-    public ScreenContentWrapper(AlphaDetail detail, h modifier, ContentItemConfig config, int changed) {
+    public ScreenContentWrapper(AlphaDetail detail, Modifier modifier, ContentItemConfig config, int changed) {
         this.detail = detail;
         this.modifier = modifier;
         this.config = config;

@@ -14,9 +14,9 @@ public final class ScreenContentWrapper3 implements Function2 {
 
     public final AlphaStrategy $model;
 
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ScreenContentWrapper3(AlphaStrategy alphaStrategy, androidx.compose.ui.h hVar, int i) {
+    public ScreenContentWrapper3(AlphaStrategy alphaStrategy, androidx.compose.ui.Modifier hVar, int i) {
 
         this.$model = alphaStrategy;
 

@@ -19,12 +19,12 @@ public final class ScreenLambda implements Function2 {
     public final Function1 $onAction;
     public final ChartMode $item;
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The last constructor argument is not stored, so it has no effect on recomposition.
      */
-    public ScreenLambda(AlertInfo alertInfo, Function1 onAction, androidx.compose.ui.h modifier, ChartMode item, Function0 onClick, int i2) {
+    public ScreenLambda(AlertInfo alertInfo, Function1 onAction, androidx.compose.ui.Modifier modifier, ChartMode item, Function0 onClick, int i2) {
         this.$state = alertInfo;
         this.$onAction = onAction;
         this.$modifier = modifier;

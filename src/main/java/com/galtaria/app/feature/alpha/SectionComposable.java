@@ -20,10 +20,10 @@ public final class SectionComposable implements Function2 {
     public final Money currency;
     public final Function1 onChange;
     public final Function1 onPick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public SectionComposable(TradeSection tradeSection, AlphaInvestmentSimulator alphaInvestmentSimulator, Money money, Function1 function1, Function1 function12, androidx.compose.ui.h hVar, int i) {
+    public SectionComposable(TradeSection tradeSection, AlphaInvestmentSimulator alphaInvestmentSimulator, Money money, Function1 function1, Function1 function12, androidx.compose.ui.Modifier hVar, int i) {
         this.state = tradeSection;
         this.details = alphaInvestmentSimulator;
         this.currency = money;

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionContent implements Function2 {
     public final int $childFlags;
-    public final androidx.compose.ui.h $item;
+    public final androidx.compose.ui.Modifier $item;
     public final AlphaInvestmentSimulator $model;
     public final Money $amount;
     public final Function1 $onAction;
     public final AlphaPlayoutLevels $state;
 
-    public SectionContent(AlphaInvestmentSimulator alphaInvestmentSimulator, Money money, Function1 function1, AlphaPlayoutLevels alphaPlayoutLevels, androidx.compose.ui.h hVar, int i) {
+    public SectionContent(AlphaInvestmentSimulator alphaInvestmentSimulator, Money money, Function1 function1, AlphaPlayoutLevels alphaPlayoutLevels, androidx.compose.ui.Modifier hVar, int i) {
         this.$model = alphaInvestmentSimulator;
         this.$amount = money;
         this.$onAction = function1;

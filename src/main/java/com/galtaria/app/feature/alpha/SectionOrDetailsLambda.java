@@ -46,7 +46,7 @@ public final class SectionOrDetailsLambda implements Function3 {
                                 ((AppTypography) composer.consume(TypographyKt.LocalTypography)).titleMedium,
                                 composer, 0, 0, 131070);
                         String description = section.description;
-                        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Each optional part gets its own pair of replace-group keys, one per
                         // branch. This keeps slot positions the same whether the part is present
                         // or absent.
@@ -55,7 +55,7 @@ public final class SectionOrDetailsLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-950493718);
-                            androidx.compose.ui.h padded = androidx.compose.foundation.layout.r2.j(modifier, 0.0F,
+                            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.j(modifier, 0.0F,
                                     10.0F, 0.0F, 0.0F, 13);
                             AppColorsOld colors = (AppColorsOld) composer.consume(AppColorsOldKt.LocalAppColorsOld);
                             // Reading the old palette without the theme either fails fast or, with
@@ -85,7 +85,7 @@ public final class SectionOrDetailsLambda implements Function3 {
                         } else {
                             Media icon = message.icon;
                             composer.startReplaceGroup(-950309578);
-                            androidx.compose.ui.h padded = androidx.compose.foundation.layout.r2.j(
+                            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.j(
                                     androidx.compose.foundation.layout.k3.d(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F,
                                     13);
                             androidx.compose.runtime.internal.g iconContent;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SheetContent implements Function2 {
     public final AlphaComponentsKt2 model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public SheetContent(AlphaComponentsKt2 alphaComponentsKt2, androidx.compose.ui.h modifier, int changed) {
+    public SheetContent(AlphaComponentsKt2 alphaComponentsKt2, androidx.compose.ui.Modifier modifier, int changed) {
         this.model = alphaComponentsKt2;
         this.modifier = modifier;
         this.changed = changed;

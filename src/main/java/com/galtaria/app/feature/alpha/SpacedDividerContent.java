@@ -26,11 +26,11 @@ public final class SpacedDividerContent implements Function3 {
         // This lambda takes a receiver, so the skip check masks 0x11 (bits 0 and 4) instead of 3;
         // a value of 16 means the parameters are unchanged.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Composing without an applier fails at once instead of emitting a node that has

@@ -96,14 +96,14 @@ public final class StrategiesSectionLambda implements Function3 {
                 // Mask 17 ignores the column scope's change bits, since the scope is not read in
                 // this branch.
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h modifierD = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
                     d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
                     androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, alignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifierC = androidx.compose.ui.g.c(composer2, modifierD);
+                    androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c(composer2, modifierD);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // Node emission needs an applier; without one the runtime helper raises an
@@ -145,11 +145,11 @@ public final class StrategiesSectionLambda implements Function3 {
                     }
                     // The outer column is made clickable with the cached refresh action and given
                     // 12 of vertical padding.
-                    androidx.compose.ui.h modifierR = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.geometry.e.c(7, companion, (Function0) objRememberedValue, false), 0.0F, 12.0F, 1);
+                    androidx.compose.ui.Modifier modifierR = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.geometry.e.c(7, companion, (Function0) objRememberedValue, false), 0.0F, 12.0F, 1);
                     androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(verticalArrangement, alignment, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifierC2 = androidx.compose.ui.g.c(composer2, modifierR);
+                    androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.g.c(composer2, modifierR);
                     if (composer2.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;

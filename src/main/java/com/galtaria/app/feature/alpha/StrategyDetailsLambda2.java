@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class StrategyDetailsLambda2 implements Function2 {
     public final Function0 onAction;
     public final AlphaProduct product;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public StrategyDetailsLambda2(Function0 onAction, AlphaProduct product, androidx.compose.ui.h modifier, int i) {
+    public StrategyDetailsLambda2(Function0 onAction, AlphaProduct product, androidx.compose.ui.Modifier modifier, int i) {
         this.onAction = onAction;
         this.product = product;
         this.modifier = modifier;

@@ -90,7 +90,7 @@ public final class SubscriptionCardContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Scroll is applied to the outer column, so the header, inputs, keypad and button
             // scroll together as one column.
-            androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                     this.scrollState, true);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
@@ -98,7 +98,7 @@ public final class SubscriptionCardContent implements Function3 {
                     horizontalAlignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when the composer has an applier; without one this
@@ -128,17 +128,17 @@ public final class SubscriptionCardContent implements Function3 {
             androidx.compose.runtime.i5.a(composer, applyCompositeKeyHash);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Header padding is 16 left, 10 top, 16 right; the final 8 is a default mask that
             // leaves bottom at its default.
-            androidx.compose.ui.h headerPadding = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 10.0F,
+            androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 10.0F,
                     16.0F, 0.0F, 8);
             // The header box holds the product card column and, drawn after it, the themed surface
             // overlay.
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, headerPadding);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, headerPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -158,7 +158,7 @@ public final class SubscriptionCardContent implements Function3 {
                     horizontalAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -268,7 +268,7 @@ public final class SubscriptionCardContent implements Function3 {
                         composer.endReplaceGroup();
                         emptyLabel = null;
                     }
-                    androidx.compose.ui.h inputModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+                    androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                             1.0F), 16.0F, 0.0F, 2);
                     Number selectedQuantity;
                     if (quoteSelected) {
@@ -319,7 +319,7 @@ public final class SubscriptionCardContent implements Function3 {
                 String minAmountText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) CommonStrings.minimumAmount.getValue(),
                         new Object[]{AmountFormatExt.format(state.minAmountNote, null, null, null, false,
                         composer, 31)}, composer, 0);
-                androidx.compose.ui.h noteModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+                androidx.compose.ui.Modifier noteModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                         1.0F), 32.0F, 0.0F, 2);
                 androidx.compose.ui.text.h3 noteStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                 // Same palette lookup and fallback as for the input icon tint.
@@ -366,7 +366,7 @@ public final class SubscriptionCardContent implements Function3 {
                     }
                     Money maximum = maximumAmount != null ? MoneyKt.normalize(maximumAmount) : null;
                     Money availableBalance = state.getAvailableBalance();
-                    androidx.compose.ui.h selectorModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
+                    androidx.compose.ui.Modifier selectorModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
                             10.0F, 0.0F, 0.0F, 13);
                     boolean zeroBalance = state.zeroBalance;
                     // Each remembered handler is rebuilt when either the state instance or its
@@ -408,7 +408,7 @@ public final class SubscriptionCardContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1120495274);
-                    androidx.compose.ui.h selectorModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
+                    androidx.compose.ui.Modifier selectorModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
                             10.0F, 0.0F, 0.0F, 13);
                     boolean zeroBalance = state.zeroBalance;
                     boolean stateChanged = composer.changedInstance(state);
@@ -449,7 +449,7 @@ public final class SubscriptionCardContent implements Function3 {
             }
             ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);
             boolean amountZero = state.amountZero;
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 16.0F);
             boolean error = state.error;
             Function0 onSubmitClick = this.onSubmitClick;

@@ -50,8 +50,8 @@ public final class SubscriptionFormContent implements Function3 {
                     androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h layoutModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier is present. Without one the
@@ -110,7 +110,7 @@ public final class SubscriptionFormContent implements Function3 {
                 currencyLabel.getClass();
                 ComponentDescriptor componentDescriptor = new ComponentDescriptor("switch currency",
                         com.garvatro.android_sdk.e.a("currency", currencyLabel), null, null, 28);
-                androidx.compose.ui.h padding = androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2);
+                androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2);
                 boolean isLoading = state.isLoading;
                 String value = state.accountBalance.amount.value;
                 String preselectedValue = state.preselectedBalance.amount.value;

@@ -14,14 +14,14 @@ public final class SubscriptionScreenContent2 implements Function2 {
     public final com.galtaria.app.feature.alpha.screen.subscription.SubscriptionContract.State state;
     public final Function0 onBackClick;
     public final Function1 onAction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * changedFlags is not stored; the call below always uses forced flag 1, so the top bar is not
      * skipped on the caller's stability flags.
      */
     public SubscriptionScreenContent2(com.galtaria.app.feature.alpha.screen.subscription.SubscriptionContract.State state, Function0 onBackClick, Function1 onAction,
-            androidx.compose.ui.h modifier, int changedFlags) {
+            androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.state = state;
         this.onBackClick = onBackClick;
         this.onAction = onAction;

@@ -131,7 +131,7 @@ public final class SubscriptionSheetContent2 implements kotlin.jvm.functions.n {
             }
             KFunction onHide = (KFunction) rememberedHide;
             ActionButtonsKt.IconActionButton(null, message,
-                    androidx.compose.foundation.layout.l4.b(androidx.compose.ui.h.a.a), null, 0L, null,
+                    androidx.compose.foundation.layout.l4.b(androidx.compose.ui.Modifier.Companion), null, 0L, null,
                     (Function0) onHide, null, composer, 6, 184);
             composer.endReplaceGroup();
         }

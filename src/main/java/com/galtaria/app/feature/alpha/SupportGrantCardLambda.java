@@ -27,12 +27,12 @@ public final class SupportGrantCardLambda implements Function4 {
         SupportGrantScreen.GrantOption grantOption = (SupportGrantScreen.GrantOption) obj2;
         Composer composer = (Composer) obj3;
         SupportGrantDescriptor descriptor = grantOption.grant.descriptor;
-        androidx.compose.ui.h itemModifier = item.e();
+        androidx.compose.ui.Modifier itemModifier = item.e();
         androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
         androidx.compose.ui.layout.z0 outerPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 outerLocals = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, itemModifier);
+        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, itemModifier);
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         // A node can only be emitted while an applier is attached; without one this fails before
         // any node is started.
@@ -64,16 +64,16 @@ public final class SupportGrantCardLambda implements Function4 {
         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
         androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-        androidx.compose.ui.h mediaModifier = boxScope.e();
+        androidx.compose.ui.Modifier mediaModifier = boxScope.e();
         MediaContentKt.MediaContent(descriptor.secondaryBackground, mediaModifier, null, androidx.compose.ui.layout.j.a.a,
                 androidx.compose.ui.b.a.b, null, null, 0.0F, 0, composer, 27648, 484);
         // The overlay box fills the outer box through the box scope, so the color covers the whole
         // media area.
-        androidx.compose.ui.h overlayModifier = boxScope.e();
+        androidx.compose.ui.Modifier overlayModifier = boxScope.e();
         androidx.compose.ui.layout.z0 innerPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
         int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 innerLocals = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, overlayModifier);
+        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, overlayModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;

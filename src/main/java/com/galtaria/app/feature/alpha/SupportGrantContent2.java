@@ -64,7 +64,7 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.n {
         // composition is skipped.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             int ordinal = supportGrantDetailsTab.ordinal();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             SupportGrantScreen.GrantOption grantOption = this.uiState;
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
@@ -76,7 +76,7 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.n {
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
@@ -104,7 +104,7 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.n {
                     } else {
                         composer.startReplaceGroup(2079362335);
                         Spacers.WidthSpacer(16.0f, composer, 6);
-                        androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
                         IconSource icon = alphaMessage.icon;
                         androidx.compose.runtime.internal.g leadingContent;
                         // Without an icon the title bar gets no leading content rather than an
@@ -141,7 +141,7 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.n {
                     androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materialized2 = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor2 = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {

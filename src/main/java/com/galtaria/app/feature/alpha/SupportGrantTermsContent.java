@@ -61,7 +61,7 @@ public final class SupportGrantTermsContent implements Function2 {
         // equal 2 and the composer allows skipping, the whole body is skipped and skipToGroupEnd
         // runs instead.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
                     32.0F, 0.0F, 2);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     androidx.compose.ui.b.a.n, composer, 54);
@@ -69,7 +69,7 @@ public final class SupportGrantTermsContent implements Function2 {
             // takes an int.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted while an applier is attached. Without one this path
@@ -94,7 +94,7 @@ public final class SupportGrantTermsContent implements Function2 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             org.jetbrains.compose.resources.g illustration = (org.jetbrains.compose.resources.g) DrawableResources.supportGrantTermsIllustration.getValue();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             MediaImages.resourceImage(illustration,
                     androidx.compose.foundation.layout.k3.l(modifierCompanion, 72.0F), null, null, null, null, composer, 48, 60);
             Spacing.verticalSpace(32.0F, composer, 6);
@@ -155,7 +155,7 @@ public final class SupportGrantTermsContent implements Function2 {
             // Accept and Decline are compared separately against the same selection. If the
             // selection is neither, both cards show as unselected.
             boolean acceptSelected = state.selection == SupportGrantTermsContract.Decision.Accept;
-            androidx.compose.ui.h acceptModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier acceptModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
             Function0 onAcceptClick = this.onAcceptClick;
             boolean acceptClickChanged = composer.changed(onAcceptClick);
             Object acceptClickHandler = composer.rememberedValue();
@@ -174,7 +174,7 @@ public final class SupportGrantTermsContent implements Function2 {
             androidx.compose.ui.text.c declineDescription = TextFormatting.toAnnotatedString(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SupportGrantStrings.supportGrantTermsDeclineDescription.getValue(),
                     composer, 0));
             boolean declineSelected = state.selection == SupportGrantTermsContract.Decision.Decline;
-            androidx.compose.ui.h declineModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier declineModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
             // The decline card uses negative border, background and icon colors. The accept card
             // uses the defaults.
             ContainerColors declineContainerColors = SelectionCards.containerColors(((AppColors) composer.consume(localColors)).border.negative.secondaryValue,
@@ -195,7 +195,7 @@ public final class SupportGrantTermsContent implements Function2 {
             // slots, such as the banner, aligned whether or not the error message is shown.
             if (state.showError) {
                 GroupSpacers.startGroupWithSpacer(composer, 922730364, modifierCompanion, 12.0F, composer);
-                androidx.compose.ui.h errorModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                 InlineMessages.inlineMessage(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStrings.errorTitle.getValue(),
                         composer, 0),
                         org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SharedStrings.errorMessage.getValue(),

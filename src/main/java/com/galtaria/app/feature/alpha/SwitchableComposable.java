@@ -58,7 +58,7 @@ public final class SwitchableComposable implements Function2 {
                     // frequency state allows submission.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ButtonKt.ResourceButton(onClick,
-                                androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F), frequencyState.canSubmit, false,
+                                androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), frequencyState.canSubmit, false,
                                 0L, null, 0L, null, null,
                                 FrequencyScreenComposables.frequencyLambdaOne, composer, 48, 6,
                                 1016);

@@ -88,7 +88,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             // Skipping is allowed only when bits 0x11 equal 16; the scope itself is unused.
             if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                final androidx.compose.ui.h horizontalPadding = TodayItemPadding.horizontalPadding;
+                final androidx.compose.ui.Modifier horizontalPadding = TodayItemPadding.horizontalPadding;
                 TradingFeedWidgetKt.TradingFeedWidget(
                     TodayItemPadding.itemModifier(
                         widget.widgetOrder,

@@ -13,13 +13,13 @@ public final class TextFieldContent implements Function2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The flags argument is accepted but not stored.
      */
     public TextFieldContent(LoyaltyRankAlpha state, boolean enabled, boolean readOnly,
-                            Function1 onValueChange, androidx.compose.ui.h modifier, int flags) {
+                            Function1 onValueChange, androidx.compose.ui.Modifier modifier, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.readOnly = readOnly;

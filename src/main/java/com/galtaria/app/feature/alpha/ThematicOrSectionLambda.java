@@ -50,7 +50,7 @@ public final class ThematicOrSectionLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Product3 product = thematic.product;
                     UrlImage it = product.getSubtitle();
-                    androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     MediaContentKt.MediaContent(it,
                             androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(baseModifier,
                             0.0f, 16.0f, 0.0f, 0.0f, 13), 60.0f), null, null, null, null, composer, 48, 60);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +16,10 @@ public final class ThemedBlockContent implements Function2 {
     public final Function0 onClick;
     public final long firstColor;
     public final long secondColor;
-    public final h modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ThemedBlockContent(Function0 onClick, long firstColor, long secondColor, h modifier, int changed) {
+    public ThemedBlockContent(Function0 onClick, long firstColor, long secondColor, Modifier modifier, int changed) {
         this.onClick = onClick;
         this.firstColor = firstColor;
         this.secondColor = secondColor;

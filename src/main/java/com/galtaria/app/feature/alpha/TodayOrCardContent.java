@@ -57,8 +57,8 @@ public final class TodayOrCardContent implements Function3 {
                         // so state restored into it lines up with this position.
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a emptyModifier = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a createNode = androidx.compose.ui.node.g.a.b_5;
                         // Emitting layout nodes needs an applier; without one this path throws
@@ -89,7 +89,7 @@ public final class TodayOrCardContent implements Function3 {
                         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                         androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
                         // The row is 60 units tall and spans full width (fraction 1.0).
-                        androidx.compose.ui.h sizedModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.e(emptyModifier,
+                        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.e(emptyModifier,
                                 60.0F), 1.0F);
                         // The click wrapper is rebuilt only when onClick changes or nothing is
                         // remembered yet, so the clickable modifier stays stable between
@@ -107,13 +107,13 @@ public final class TodayOrCardContent implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // Clickable row node
-                        androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.m0.c(sizedModifier,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.m0.c(sizedModifier,
                                 false, null, null, (Function0) rememberedValue, 15), 16.0F, 0.0F, 2);
                         androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                                 androidx.compose.ui.b.a.k, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -153,7 +153,7 @@ public final class TodayOrCardContent implements Function3 {
                     int intValue2 = ((Number) obj3).intValue();
                     if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                         String storyBannerId = storyBanner.storyBannerId;
-                        androidx.compose.ui.h baseModifier = TodayItemPadding.baseModifier;
+                        androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
                         // Padding depends on the banner's widgetOrder so its spacing follows its
                         // place in the list.
                         StoryBannerWidgetKt.StoryBannerWidget(0, composer2,

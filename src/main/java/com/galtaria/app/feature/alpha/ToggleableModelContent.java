@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.alpha.model.AlphaDetail;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleableModelContent implements Function2 {
     public final AlphaDetail model;
-    public final h modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int flags;
 
-    public ToggleableModelContent(AlphaDetail model, h modifier, boolean enabled, int flags) {
+    public ToggleableModelContent(AlphaDetail model, Modifier modifier, boolean enabled, int flags) {
         this.model = model;
         this.modifier = modifier;
         this.enabled = enabled;

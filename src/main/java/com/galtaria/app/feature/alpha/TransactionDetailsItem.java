@@ -45,8 +45,8 @@ public final class TransactionDetailsItem implements Function3 {
             // sits in the composition.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A missing applier is a hard failure; the helper call is expected to throw and the
@@ -79,7 +79,7 @@ public final class TransactionDetailsItem implements Function3 {
             androidx.compose.runtime.d5 localColors = ColorsKt.LocalColors;
             // Header padding is 16 horizontally and 8 vertically over the secondary background
             // colour.
-            androidx.compose.ui.h headerModifier = androidx.compose.foundation.layout.r2.g(
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.r2.g(
                     androidx.compose.foundation.o.b(modifier,
                             ((Colors) composer.consume(localColors)).background.primary.secondary.color,
                             androidx.compose.ui.graphics.d2.a),
@@ -90,7 +90,7 @@ public final class TransactionDetailsItem implements Function3 {
                     horizontalStart, centerVertically, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerRowModifier = androidx.compose.ui.g.c(composer, headerModifier);
+            androidx.compose.ui.Modifier headerRowModifier = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -132,13 +132,13 @@ public final class TransactionDetailsItem implements Function3 {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, learnMoreStyle, composer, 0, 0, 131064);
             // Closes the header row; the outer column stays open for the value row.
             composer.endNode();
-            androidx.compose.ui.h valueRowPadding = androidx.compose.foundation.layout.r2.g(modifier, 16.0F, 8.0F);
+            androidx.compose.ui.Modifier valueRowPadding = androidx.compose.foundation.layout.r2.g(modifier, 16.0F, 8.0F);
             // Row children align by a different vertical alignment than the header row.
             androidx.compose.foundation.layout.f3 valueRowPolicy = androidx.compose.foundation.layout.d3.a(
                     horizontalStart, androidx.compose.ui.b.a.k, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h valueRowModifier = androidx.compose.ui.g.c(composer, valueRowPadding);
+            androidx.compose.ui.Modifier valueRowModifier = androidx.compose.ui.g.c(composer, valueRowPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -161,21 +161,21 @@ public final class TransactionDetailsItem implements Function3 {
             String trend = performance.trend;
             // Trend text is padded 4 from the start and fills the remaining width with weight 1,
             // so the change column sits at the end.
-            androidx.compose.ui.h trendModifier = androidx.compose.foundation.layout.r2.j(modifier, 4.0F, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier trendModifier = androidx.compose.foundation.layout.r2.j(modifier, 4.0F, 0.0F, 0.0F,
                     0.0F, 14);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             androidx.compose.material3.ic.c(trend,
-                    trendModifier.S0(new androidx.compose.foundation.layout.z1(
+                    trendModifier.then(new androidx.compose.foundation.layout.z1(
                             1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
             androidx.compose.foundation.layout.b0 changeColumnPolicy = androidx.compose.foundation.layout.z.a(top,
                     androidx.compose.ui.b.a.o, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h changeColumnModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier changeColumnModifier = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.lazy.a1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
 import com.galtaria.app.feature.alpha.model.AlphaItem;
@@ -40,7 +40,7 @@ public final class WatchlistOrTradeContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        h modifier = r2.h(h.a.a, 16.0f, 0.0f, 2);
+                        Modifier modifier = r2.h(Modifier.Companion, 16.0f, 0.0f, 2);
                         // The list builder is remembered per alphaItem instance, so a new item
                         // object rebuilds the list content even if equal.
                         boolean changedInstance = composer.changedInstance(alphaItem);

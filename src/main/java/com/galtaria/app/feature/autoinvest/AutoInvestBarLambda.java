@@ -47,7 +47,7 @@ public final class AutoInvestBarLambda implements Function2 {
                 Function0 onBack = (Function0) payload;
 
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    androidx.compose.ui.h modifier3 = null;
+                    androidx.compose.ui.Modifier modifier3 = null;
                     boolean z = false;
 
                     // Mask 14 leaves the modifier, colour and flag parameters at their defaults.

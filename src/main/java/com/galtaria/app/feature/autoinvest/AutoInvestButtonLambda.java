@@ -69,7 +69,7 @@ public final class AutoInvestButtonLambda implements Function2 {
                     ButtonSize buttonSize = ButtonSize.Large;
                     ButtonStyle buttonStyle = new ButtonStyle(variant, buttonShape, buttonSize, null);
                     // Close button fills the full available width.
-                    androidx.compose.ui.h fillWidth = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+                    androidx.compose.ui.Modifier fillWidth = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ButtonComponentsKt.ButtonWithText(onClick, closeButton, closeLabel, fillWidth, buttonStyle, false, false, composerImpl, 3072, 96);
                 } else {
                     composerImpl.skipToGroupEnd();

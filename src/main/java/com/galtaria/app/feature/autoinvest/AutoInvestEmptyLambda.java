@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class AutoInvestEmptyLambda implements Function2 {
 
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final boolean enabled;
     public final String subtitle;
@@ -21,7 +21,7 @@ public final class AutoInvestEmptyLambda implements Function2 {
     public final int flags;
     public final int mode;
 
-    public AutoInvestEmptyLambda(String title, Function0 onClick, androidx.compose.ui.h modifier, String subtitle, org.jetbrains.compose.resources.g icon, boolean enabled, int mode, int flags) {
+    public AutoInvestEmptyLambda(String title, Function0 onClick, androidx.compose.ui.Modifier modifier, String subtitle, org.jetbrains.compose.resources.g icon, boolean enabled, int mode, int flags) {
 
         this.title = title;
         this.onClick = onClick;

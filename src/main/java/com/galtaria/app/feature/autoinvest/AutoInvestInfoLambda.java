@@ -45,7 +45,7 @@ public final class AutoInvestInfoLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     h3 h3NamedTitleMedium = ((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                     long color = ((AppColorScheme) composer.consume(ThemeLocals.schemeState)).base.foreground.secondary;
-                    androidx.compose.ui.h modifier = null;
+                    androidx.compose.ui.Modifier modifier = null;
                     // Only the text, colour and style are supplied; the 0x1FFFA mask leaves the
                     // other parameters at their defaults.
                     ic.c(text, modifier, color,
@@ -69,7 +69,7 @@ public final class AutoInvestInfoLambda implements Function3 {
 
                 // Full width with 24 dp bottom padding; mask 7 leaves start, top and end at their
                 // defaults.
-                androidx.compose.ui.h modifier3 = r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                androidx.compose.ui.Modifier modifier3 = r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 
                 ProfileScreenKt.ProfileHeader(screenInfo, verified, subtitle, state.firstName, state.avatar, modifier3, composerImpl2, 196608);
                 return Unit.INSTANCE;

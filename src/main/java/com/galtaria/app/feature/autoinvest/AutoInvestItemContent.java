@@ -62,9 +62,9 @@ public final class AutoInvestItemContent implements Function3 {
         // unchanged and the whole row is skipped.
         if (composerComposer.shouldExecute(
                 ((changedChanged & 17) != 16), changedChanged & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // 16 dp padding on every side of the row.
-            androidx.compose.ui.h modifierM = r2.f(modifierCompanion, 16.0F);
+            androidx.compose.ui.Modifier modifierM = r2.f(modifierCompanion, 16.0F);
             // Row children are spaced 8 dp apart; 54 is the changed-flags argument for this call.
             f3 rowMeasurePolicy =
                     d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
@@ -74,7 +74,7 @@ public final class AutoInvestItemContent implements Function3 {
                             54);
             int hash = Long.hashCode(composerComposer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composerComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifierCombined = androidx.compose.ui.g.c(composerComposer, modifierM);
+            androidx.compose.ui.Modifier modifierCombined = androidx.compose.ui.g.c(composerComposer, modifierM);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one the runtime helper raises and the throw
@@ -106,7 +106,7 @@ public final class AutoInvestItemContent implements Function3 {
             i5.b(
                     composerComposer, modifierCombined, g$a$dSetModifier);
             // The image is sized to a 32 dp square.
-            androidx.compose.ui.h modifierL = k3.l(modifierCompanion, 32.0F);
+            androidx.compose.ui.Modifier modifierL = k3.l(modifierCompanion, 32.0F);
             MediaContentKt.MediaContent(image, modifierL, null,
                     null, null, null, composerComposer, 48, 60);
             // Weight 1 with fill true lets the text column take all width left between the image
@@ -119,7 +119,7 @@ public final class AutoInvestItemContent implements Function3 {
                             androidx.compose.ui.b.a.m, composerComposer, 0);
             int i2 = Long.hashCode(composerComposer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composerComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifierCombined2 = androidx.compose.ui.g.c(composerComposer, modifierWeight);
+            androidx.compose.ui.Modifier modifierCombined2 = androidx.compose.ui.g.c(composerComposer, modifierWeight);
             // Same applier check and node creation as the row, for the nested column.
             if (composerComposer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

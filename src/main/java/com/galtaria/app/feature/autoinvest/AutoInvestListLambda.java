@@ -22,12 +22,12 @@ public final class AutoInvestListLambda implements Function2 {
     public final Object key;
     public final Function0 onClick;
     public final List entries;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final ContainerStyle settings;
     public final boolean enabled;
 
-    public AutoInvestListLambda(Function0 onClick, ComponentDescriptor account, Object key, List entries, androidx.compose.ui.h modifier, String label, ContainerStyle settings, boolean enabled, int flags) {
+    public AutoInvestListLambda(Function0 onClick, ComponentDescriptor account, Object key, List entries, androidx.compose.ui.Modifier modifier, String label, ContainerStyle settings, boolean enabled, int flags) {
         this.onClick = onClick;
         this.account = account;
         this.key = key;

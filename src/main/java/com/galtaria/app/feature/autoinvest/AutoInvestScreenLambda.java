@@ -26,10 +26,10 @@ public final class AutoInvestScreenLambda implements Function2 {
     public final String caption;
     public final Money status;
     public final AutoInvestStatus plan;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
 
-    public AutoInvestScreenLambda(Function0 onClick, ComponentDescriptor account, String title, String subtitle, String note, String label, String caption, Money status, AutoInvestStatus plan, androidx.compose.ui.h modifier, boolean enabled, int flags) {
+    public AutoInvestScreenLambda(Function0 onClick, ComponentDescriptor account, String title, String subtitle, String note, String label, String caption, Money status, AutoInvestStatus plan, androidx.compose.ui.Modifier modifier, boolean enabled, int flags) {
         this.onClick = onClick;
         this.account = account;
         this.title = title;

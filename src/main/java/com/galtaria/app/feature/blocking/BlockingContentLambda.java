@@ -69,7 +69,7 @@ public final class BlockingContentLambda implements Function2 {
                     z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, fillElement);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillElement);
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A layout node can only be emitted with an applier present; without one the
                     // runtime helper throws, and the throw null after it is never reached.
@@ -98,19 +98,19 @@ public final class BlockingContentLambda implements Function2 {
                     i5.b(composer, boxModifier, setModifier);
                     androidx.compose.ui.d loaderAlignment = androidx.compose.ui.b.a.b;
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-                    androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The loader is centred in the Box and drawn before the column, so the
                     // column's image, text and button paint on top of it.
                     HexGridLoaderKt.HexGridLoader(0, 2, 0L, composer, boxScope.a(modifier, loaderAlignment));
                     // The column fills the full width with 64 dp horizontal padding and is centred
                     // in the Box.
-                    androidx.compose.ui.h columnModifier = boxScope.a(r2.h(k3.d(modifier, 1.0F), 64.0F, 0.0F, 2),
+                    androidx.compose.ui.Modifier columnModifier = boxScope.a(r2.h(k3.d(modifier, 1.0F), 64.0F, 0.0F, 2),
                             androidx.compose.ui.b.a.e);
                     androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.n, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -140,7 +140,7 @@ public final class BlockingContentLambda implements Function2 {
                             new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                             130044);
                     String message = s0.e((p0) ComposeStringResources.maintenanceMessage.getValue(), composer, 0);
-                    androidx.compose.ui.h messageModifier = r2.j(modifier, 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    androidx.compose.ui.Modifier messageModifier = r2.j(modifier, 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     h3 messageStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                     ic.c(message, messageModifier,
                             ((Colors) composer.consume(ThemeLocals.LocalColors)).foregroundCopy.foreground.secondary,
@@ -152,7 +152,7 @@ public final class BlockingContentLambda implements Function2 {
                     ButtonStyle2 buttonStyle2 = ButtonStyle2.Solid;
                     ButtonSize buttonSize = ButtonSize.Large;
                     ButtonStyle buttonStyle = new ButtonStyle(buttonVariant, buttonStyle2, buttonSize, null);
-                    androidx.compose.ui.h buttonModifier = k3.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier buttonModifier = k3.d(modifier, 1.0F);
                     // Full-width large secondary solid button; clicking it calls onRetry.
                     ButtonKt2.ButtonWithText(this.onRetry, componentDescriptor, buttonLabel, buttonModifier, buttonStyle, false, false,
                             composer, 3072, 96);

@@ -15,11 +15,11 @@ public final class AccountSelectorContent implements Function2 {
     public final com.galtaria.app.feature.account.model.AccountState account;
     public final String label;
     public final Function1 onSelected;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changedFlags;
 
-    public AccountSelectorContent(com.galtaria.app.feature.account.model.AccountState accountState, String str, Function1 function1, androidx.compose.ui.h hVar, int i, int i2) {
+    public AccountSelectorContent(com.galtaria.app.feature.account.model.AccountState accountState, String str, Function1 function1, androidx.compose.ui.Modifier hVar, int i, int i2) {
         this.account = accountState;
         this.label = str;
         this.onSelected = function1;

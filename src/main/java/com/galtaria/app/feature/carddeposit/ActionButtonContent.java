@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonContent implements Function2 {
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
-    public final androidx.compose.ui.h x;
+    public final androidx.compose.ui.Modifier x;
     public final int changed;
     public final int changedFlags;
 
-    public ActionButtonContent(androidx.compose.ui.h hVar, Function0 function0, Function0 function02, int i, int i2) {
+    public ActionButtonContent(androidx.compose.ui.Modifier hVar, Function0 function0, Function0 function02, int i, int i2) {
         this.x = hVar;
         this.onPrimaryClick = function0;
         this.onSecondaryClick = function02;

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * in flags.
  */
 public final class ActionFieldLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final com.galtaria.app.feature.carddeposit.model.PaymentCard model;
     public final Function1 onChange;
     public final Function2 content;
     public final int changedFlags;
     public final int flags;
 
-    public ActionFieldLambda(androidx.compose.ui.h modifier, com.galtaria.app.feature.carddeposit.model.PaymentCard model, Function1 onChange, Function2 content, int changedFlags, int flags) {
+    public ActionFieldLambda(androidx.compose.ui.Modifier modifier, com.galtaria.app.feature.carddeposit.model.PaymentCard model, Function1 onChange, Function2 content, int changedFlags, int flags) {
         this.modifier = modifier;
         this.model = model;
         this.onChange = onChange;

@@ -60,7 +60,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h rootModifier = androidx.compose.ui.g.c(composer, fillElement);
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
@@ -92,11 +92,11 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         androidx.compose.runtime.i5.a(composer, nodeInitializer);
         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
         // Scrollable column holding the card form
-        androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(WeightedLayoutFactory.create(composer, rootModifier, setModifier, 1.0f, true), this.scrollState, true);
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(WeightedLayoutFactory.create(composer, rootModifier, setModifier, 1.0f, true), this.scrollState, true);
         androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -114,10 +114,10 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         AddNewCardViewModel.AddNewCardState2 state = this.state;
         String number = state.number;
         Map<AddNewCardViewModel.CardField, AddNewCardViewModel.AddNewCardState> map = state.fieldStates;
-        androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         // Full width, 16dp horizontal padding and 16dp top padding; the trailing 2 and 13 are
         // default masks telling which padding arguments were left at their defaults.
-        androidx.compose.ui.h numberModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(baseModifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+        androidx.compose.ui.Modifier numberModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(baseModifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
         String numberLabel = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardStrings.cardNumberLabel(), composer, 0);
         String numberHint = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardFormStrings.cardNumberHint(), composer, 0);
         org.jetbrains.compose.resources.g numberIcon = (org.jetbrains.compose.resources.g) com.galtaria.app.res.CardDrawables.cardNumberIcon.getValue();
@@ -146,12 +146,12 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         // The trailing integers are change and default bitmasks for the many parameters; they must
         // match the argument list if arguments are added or removed.
         com.galtaria.app.common.compose.component.input.TextInputFieldKt.DecoratedTextField(number, this.onNumberChange, numberModifier, numberHint, numberIcon, 0L, numberLabel, null, numberSupportingText, inputAction, null, false, false, null, numberTransformation, numberKeyboardOptions, null, true, 0, 0, null, 0.0f, null, null, false, null, null, composer, 0, 12779520, 0, 134036640);
-        androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(baseModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(baseModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
         // Row with the expiry date and CVV fields side by side
         androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
+        androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -167,7 +167,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         unnamed.ComposeNodeHelper.updateCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, nodeInitializer);
         androidx.compose.runtime.i5.b(composer, rowNodeModifier, setModifier);
         String expiry = state.expiryDate;
-        androidx.compose.ui.h expiryPadding = androidx.compose.foundation.layout.r2.j(baseModifier, 16.0f, 0.0f, 8.0f, 0.0f, 10);
+        androidx.compose.ui.Modifier expiryPadding = androidx.compose.foundation.layout.r2.j(baseModifier, 16.0f, 0.0f, 8.0f, 0.0f, 10);
         // The weight is the constant 1.0, so this check never fails; it matches the validation a
         // weight modifier requires, which rejects weights of zero or less.
         if (!(1.0f > 0.0d)) {
@@ -175,7 +175,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         }
         // Equal weights of 1.0 on expiry and CVV split the row width in half, with 8dp gaps on the
         // inner sides and 16dp on the outer sides.
-        androidx.compose.ui.h expiryModifier = expiryPadding.S0(new androidx.compose.foundation.layout.z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+        androidx.compose.ui.Modifier expiryModifier = expiryPadding.then(new androidx.compose.foundation.layout.z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
         String expiryLabel = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardStrings.expiryDateLabel(), composer, 0);
         String expiryHint = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardFormStrings.expiryDateHint(), composer, 0);
         androidx.compose.foundation.text.s3 expiryKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 3, 6, null, 115);
@@ -195,11 +195,11 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         }
         com.galtaria.app.common.compose.component.input.TextInputFieldKt.DecoratedTextField(expiry, this.onDateChange, expiryModifier, expiryHint, null, 0L, expiryLabel, null, expirySupportingText, null, null, false, false, null, expiryTransformation, expiryKeyboardOptions, null, true, 0, 0, null, 0.0f, null, null, false, null, null, composer, 0, 12779520, 0, 134037168);
         String cvv = state.cvv;
-        androidx.compose.ui.h cvvPadding = androidx.compose.foundation.layout.r2.j(baseModifier, 8.0f, 0.0f, 16.0f, 0.0f, 10);
+        androidx.compose.ui.Modifier cvvPadding = androidx.compose.foundation.layout.r2.j(baseModifier, 8.0f, 0.0f, 16.0f, 0.0f, 10);
         if (!(1.0f > 0.0d)) {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
         }
-        androidx.compose.ui.h cvvModifier = cvvPadding.S0(new androidx.compose.foundation.layout.z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+        androidx.compose.ui.Modifier cvvModifier = cvvPadding.then(new androidx.compose.foundation.layout.z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
         String cvvLabel = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardFormStrings.cvvLabel(), composer, 0);
         // CVV digits are masked with a password-style visual transformation while the stored value
         // stays unmasked.
@@ -225,7 +225,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         // column again.
         composer.endNode();
         String holderName = state.holderName;
-        androidx.compose.ui.h holderModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(baseModifier, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
+        androidx.compose.ui.Modifier holderModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(baseModifier, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
         String holderLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CardFormStrings.holderNameLabel.getValue(), composer, 0);
         String holderHint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CardFormStrings.holderNameHint.getValue(), composer, 0);
         // Holder name uses different keyboard options from the three numeric fields, which all
@@ -257,7 +257,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         composer.endReplaceGroup();
         com.galtaria.app.common.compose.component.input.TextInputFieldKt.DecoratedTextField(holderName, this.onHolderChange, holderModifier, holderHint, null, 0L, holderLabel, null, holderSupportingText, null, null, false, false, null, null, holderKeyboardOptions, keyboardActions, true, 0, 0, null, 0.0f, null, null, false, null, null, composer, 0, 12582912, 0, 133988016);
         com.galtaria.app.common.compose.component.content.ContentItem contentItem = com.galtaria.app.common.compose.component.content.ContentItem.Notification;
-        androidx.compose.ui.h messageModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(baseModifier, 16.0f, 0.0f, 2), 0.0f, 15.0f, 0.0f, 0.0f, 13);
+        androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(baseModifier, 16.0f, 0.0f, 2), 0.0f, 15.0f, 0.0f, 0.0f, 13);
         com.galtaria.app.common.compose.component.content.MessageComponents.MessageContent(contentItem, messageModifier, null, null, AddNewCardSingletons.noticeTitle, AddNewCardSingletons.noticeText, composer, 221190, 12);
         com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         // The two endNode calls close the inner scrolling column and then the outer column,

@@ -66,7 +66,7 @@ public final class ButtonContentLambda implements Function3 {
                                 androidx.compose.ui.b.a.k, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
@@ -130,7 +130,7 @@ public final class ButtonContentLambda implements Function3 {
                     // composer allows skipping.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         ExchangeComponents.Content(null, onSelect,
-                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 10.0F, 0.0F,
+                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 10.0F, 0.0F,
                                 0.0F, 13), false, composer, 384, 9);
                     } else {
                         composer.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class ButtonIconLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The button spans the full width, with 16 dp padding on the sides and 16
                         // dp at the bottom.
-                        androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion,
                                 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
                         // The click handler is remembered, so the same SerializerSupplier instance
                         // is reused on every recomposition. It is created only while the slot

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardDepositActionButton implements Function2 {
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $text;
     public final boolean $enabled;
     public final int $$default;
@@ -19,7 +19,7 @@ public final class CardDepositActionButton implements Function2 {
     /**
      * The fifth constructor argument is not stored; only i2 is kept as the default mask.
      */
-    public CardDepositActionButton(Function0 function0, androidx.compose.ui.h hVar, String str, boolean z, int i, int i2) {
+    public CardDepositActionButton(Function0 function0, androidx.compose.ui.Modifier hVar, String str, boolean z, int i, int i2) {
         this.$onClick = function0;
         this.$modifier = hVar;
         this.$text = str;

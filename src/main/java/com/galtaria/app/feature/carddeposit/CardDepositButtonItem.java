@@ -35,7 +35,7 @@ public final class CardDepositButtonItem implements Function2 {
         } else {
             // Focus is cleared when the list scrolls, so the keyboard does not stay open while
             // browsing results.
-            androidx.compose.ui.h modifier = FocusRequesterExtKt.clearFocusOnScroll(androidx.compose.ui.h.a.a, null, this.listState, null, 5);
+            androidx.compose.ui.Modifier modifier = FocusRequesterExtKt.clearFocusOnScroll(androidx.compose.ui.Modifier.Companion, null, this.listState, null, 5);
             String searchBoxHint = org.jetbrains.compose.resources.s0.e((StringResource) StringResources4.searchBoxHint.getValue(),
                     composer, 0);
             // The hint is resolved each composition, so it follows the current locale.

@@ -48,7 +48,7 @@ public final class CardDepositButtonLambda implements Function3 {
                     Function0 trackedClick = ItemClickKt.rememberTrackedClick(onClick, new ComponentDescriptor("add card", null, null, null, 30), composer, 0);
                     // Horizontal padding of 16 and top padding of 20 are applied before the
                     // button.
-                    ComponentsKt.AppButton(CardDepositComposables.addCardTitle, CardDepositComposables.addCardIcon, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 0.0F, 13), trackedClick, null, null, false, null, false, CardDepositComposables.addCardTrailing, null, null, null, 0.0F, null, 0.0F, composer, 805306422, 0, 523760);
+                    ComponentsKt.AppButton(CardDepositComposables.addCardTitle, CardDepositComposables.addCardIcon, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 0.0F, 13), trackedClick, null, null, false, null, false, CardDepositComposables.addCardTrailing, null, null, null, 0.0F, null, 0.0F, composer, 805306422, 0, 523760);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class CardDepositButtonLambda implements Function3 {
                     // The test tag "onboarding_login_signup_button" identifies the link for UI
                     // tests, so renaming it breaks those lookups. Padding is 16 horizontal and 8
                     // vertical.
-                    androidx.compose.material3.ic.c(label2, androidx.compose.foundation.layout.r2.g(androidx.compose.ui.platform.r3.a(androidx.compose.foundation.m0.c(androidx.compose.ui.h.a.a, false, null, null, trackedClick2, 15), "onboarding_login_signup_button"), 16.0F, 8.0F), modalAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer2, 0, 0, 131064);
+                    androidx.compose.material3.ic.c(label2, androidx.compose.foundation.layout.r2.g(androidx.compose.ui.platform.r3.a(androidx.compose.foundation.m0.c(androidx.compose.ui.Modifier.Companion, false, null, null, trackedClick2, 15), "onboarding_login_signup_button"), 16.0F, 8.0F), modalAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer2, 0, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();
                 }

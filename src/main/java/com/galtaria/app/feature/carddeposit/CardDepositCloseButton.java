@@ -35,7 +35,7 @@ public final class CardDepositCloseButton implements Function3 {
                 // nothing changed and skipping is allowed, the group is skipped instead of
                 // redrawn.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion,
                             16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 50.0f), 1.0f);
                     boolean changed = composer.changed(function0);
                     Object rememberedValue = composer.rememberedValue();

@@ -69,7 +69,7 @@ public final class CardDepositComposableLambda implements Function3 {
                     // The body is skipped only when the parameter is known unchanged (0x13 masked
                     // equals 18) and the composer allows skipping; otherwise it recomposes.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         if (showList) {
                             // Distinct replace group keys for the two branches keep the list and
                             // the empty-state row from reusing each other's slots when showList
@@ -80,7 +80,7 @@ public final class CardDepositComposableLambda implements Function3 {
                                     verticalArrangement, horizontalAlignment, composer, 0);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, fillElement);
+                            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillElement);
                             androidx.compose.ui.node.g.S.getClass();
                             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                             // Emitting a layout node needs an applier; without one the runtime
@@ -111,8 +111,8 @@ public final class CardDepositComposableLambda implements Function3 {
                                     16.0F, 0.0F, 2), 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, null, null,
                                     androidx.compose.runtime.internal.h.c(-1119395454,
                                     new BankTransferContent(onClick), composer), composer, 196614, 28);
-                            androidx.compose.ui.h listModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 12.0F, 0.0F,
-                                    0.0F, 13).S0(fillElement);
+                            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 12.0F, 0.0F,
+                                    0.0F, 13).then(fillElement);
                             // The list content lambda is rebuilt only when the state instance or
                             // the onChange callback changes, or nothing was remembered yet.
                             boolean changedInstance = composer.changedInstance(accountState);
@@ -162,8 +162,8 @@ public final class CardDepositComposableLambda implements Function3 {
                                 verticalArrangement, horizontalAlignment, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
@@ -189,13 +189,13 @@ public final class CardDepositComposableLambda implements Function3 {
                         androidx.compose.runtime.i5.b(composer, materializedModifier, setModifier);
                         // The toolbar row is full width with a 50 dp minimum height and holds the
                         // back button and centred title in a box.
-                        androidx.compose.ui.h toolbarModifier = androidx.compose.foundation.layout.k3.b(androidx.compose.foundation.layout.k3.d(modifier,
+                        androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.layout.k3.b(androidx.compose.foundation.layout.k3.d(modifier,
                                 1.0F), 0.0F, 50.0F, 1);
                         androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 false);
                         int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 toolbarLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedToolbar = androidx.compose.ui.g.c(composer, toolbarModifier);
+                        androidx.compose.ui.Modifier materializedToolbar = androidx.compose.ui.g.c(composer, toolbarModifier);
                         // The nested box needs its own applier check and node, emitted inside the
                         // outer column.
                         if (composer.getApplier() == null) {
@@ -224,7 +224,7 @@ public final class CardDepositComposableLambda implements Function3 {
                         // column.
                         composer.endNode();
                         String query = editState.query;
-                        androidx.compose.ui.h searchModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifier,
+                        androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifier,
                                 1.0F), 16.0F);
                         // The search field shows the query from the edit state and reports edits
                         // through onChange.

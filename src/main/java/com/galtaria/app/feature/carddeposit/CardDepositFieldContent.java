@@ -14,9 +14,9 @@ public final class CardDepositFieldContent implements Function2 {
     public final String highlightedText;
     public final boolean isChecked;
     public final Function1 onCheckedChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public CardDepositFieldContent(int i, androidx.compose.ui.h hVar, String str, String str2, Function1 function1, boolean z) {
+    public CardDepositFieldContent(int i, androidx.compose.ui.Modifier hVar, String str, String str2, Function1 function1, boolean z) {
         this.text = str;
         this.highlightedText = str2;
         this.isChecked = z;

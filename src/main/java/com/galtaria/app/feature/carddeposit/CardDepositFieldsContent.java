@@ -48,13 +48,13 @@ public final class CardDepositFieldsContent implements Function2 {
             // Bit 1 of changed set and bits 0-1 not equal to 2 mean the inputs may have changed,
             // so the body runs; otherwise the group is skipped and the previous output is reused.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                         scrollState, true), 16.0F, 0.0F, 2);
                 androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                         androidx.compose.ui.b.a.m, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
+                androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a columnNodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // Emitting a layout node requires an applier; without one the runtime helper fails
@@ -96,8 +96,8 @@ public final class CardDepositFieldsContent implements Function2 {
                     }
                 }
                 String cardNumber = builder.toString();
-                androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                androidx.compose.ui.h cardNumberModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier cardNumberModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 String cardNumberTitle = org.jetbrains.compose.resources.s0.e(CardStrings.cardNumberTitle(), composer, 0);
                 String cardNumberLabel = org.jetbrains.compose.resources.s0.e(CardInputStrings.cardNumberLabel(), composer, 0);
                 org.jetbrains.compose.resources.g cardNumberIcon = (org.jetbrains.compose.resources.g) CardDrawables.cardNumberIcon.getValue();
@@ -129,13 +129,13 @@ public final class CardDepositFieldsContent implements Function2 {
                         null, trailingAction, null, false, false, null, cardNumberTransformation, cardNumberKeyboard,
                         null, true, 0, 0, null, 0.0F, null, null, false,
                         null, null, composer, 432, 12779568, 0, 134034848);
-                androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier,
                         1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(16.0F,
                         true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
                 int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
+                androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a rowNodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
@@ -189,7 +189,7 @@ public final class CardDepositFieldsContent implements Function2 {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                 }
                 // The focus requester is attached to the CVV field through the focus manager.
-                androidx.compose.ui.h cvvModifier = FocusRequesterExtKt.withFocusRequester(new androidx.compose.foundation.layout.z1(1.0F
+                androidx.compose.ui.Modifier cvvModifier = FocusRequesterExtKt.withFocusRequester(new androidx.compose.foundation.layout.z1(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), focusManager, null, null, 6);
                 String cvvTitle = org.jetbrains.compose.resources.s0.e(CardInputStrings.cvvTitle(), composer, 0);
                 androidx.compose.ui.text.input.d0 cvvTransformation = new androidx.compose.ui.text.input.d0(0);

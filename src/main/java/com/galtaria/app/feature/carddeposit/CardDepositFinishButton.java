@@ -37,8 +37,8 @@ public final class CardDepositFinishButton implements Function2 {
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, my, 0);
             int compoundKeyHash = Long.hashCode(my.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = my.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(my, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(my, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; otherwise this throws before
@@ -65,7 +65,7 @@ public final class CardDepositFinishButton implements Function2 {
             // Content runs inside the column node, so it is placed before the button.
             this.content.invoke(my, 0);
             // Button is 50 tall and fills the width, with 16 of bottom padding.
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 50.0f), 1.0f);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 50.0f), 1.0f);
             AnalyticsEvent finishEvent = new AnalyticsEvent("finish", null, null, null, 30);
             // The click goes through rememberTrackedClick, so the "finish" event is logged before
             // onFinish runs; enabled gates the button.

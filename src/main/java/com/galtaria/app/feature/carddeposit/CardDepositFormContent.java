@@ -55,7 +55,7 @@ public final class CardDepositFormContent implements Function3 {
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, fillElement);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillElement);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted into a UI applier. A missing applier fails here.
@@ -87,14 +87,14 @@ public final class CardDepositFormContent implements Function3 {
             // The analyser is composed inside the full-size box, before the column, so it sits
             // underneath the hint and frame.
             ImageAnalyserKt.imageAnalyser(this.analyzer, composer, 8);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fullWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
             androidx.compose.ui.d alignment = androidx.compose.ui.b.a.e;
-            androidx.compose.ui.h alignedModifier = androidx.compose.foundation.layout.s.a_4.a(fullWidth, alignment);
+            androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.s.a_4.a(fullWidth, alignment);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, alignedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, alignedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -136,7 +136,7 @@ public final class CardDepositFormContent implements Function3 {
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(modifierCompanion, 16.0f));
             // The frame fills the width and is 230 dp tall, with a 5 dp border in the accent
             // color.
-            androidx.compose.ui.h frameModifier = androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 230.0f);
+            androidx.compose.ui.Modifier frameModifier = androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 230.0f);
             long containerColor = androidx.compose.ui.graphics.y0.j_3;
             androidx.compose.runtime.d5 localColors = ThemeLocals.localColors;
             long foregroundColor = ((Colors) composer.consume(localColors)).foreground.base.primary;

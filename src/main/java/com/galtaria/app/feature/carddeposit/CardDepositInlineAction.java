@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardDepositInlineAction implements Function2 {
     public final int changed;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final int text;
 
-    public CardDepositInlineAction(int text, int changed, androidx.compose.ui.h modifier, Function0 onClick) {
+    public CardDepositInlineAction(int text, int changed, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

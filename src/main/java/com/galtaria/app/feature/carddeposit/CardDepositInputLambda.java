@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ActionButton that replays the captured modifier, label and click callback.
  */
 public final class CardDepositInputLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public CardDepositInputLambda(int changedFlags, androidx.compose.ui.h modifier, String label, Function0 onClick) {
+    public CardDepositInputLambda(int changedFlags, androidx.compose.ui.Modifier modifier, String label, Function0 onClick) {
         this.modifier = modifier;
         this.label = label;
         this.onClick = onClick;

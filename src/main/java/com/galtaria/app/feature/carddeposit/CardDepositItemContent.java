@@ -97,7 +97,7 @@ public final class CardDepositItemContent implements Function3 {
             androidx.compose.foundation.layout.b0 b0VarA = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h hVarC = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier hVarC = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one, composition aborts.
             if (composer.getApplier() == null) {
@@ -126,7 +126,7 @@ public final class CardDepositItemContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1211884667);
-                androidx.compose.ui.h hVarJ = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier hVarJ = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                 // When no app colors are provided, only inspection mode falls back to the light or
                 // dark palette; outside it, a missing theme throws.
@@ -168,7 +168,7 @@ public final class CardDepositItemContent implements Function3 {
             } else {
                 Media icon = information.icon;
                 composer.startReplaceGroup(1212056438);
-                androidx.compose.ui.h hVarJ2 = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier hVarJ2 = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
                 androidx.compose.runtime.internal.g iconContent;
                 // Without an icon, the banner gets no icon slot and centres its title; with one,
                 // it aligns the title to the left.
@@ -186,7 +186,7 @@ public final class CardDepositItemContent implements Function3 {
             }
             // The trailing 10dp spacer is added after the optional banner, so it is present for
             // every section.
-            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 10.0f, 0.0f, 0.0f, 13));
+            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CardDepositLabelLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final String value;
 
@@ -14,7 +14,7 @@ public final class CardDepositLabelLambda implements Function2 {
      * The changed parameter is accepted but never stored. Recomposition always forwards flags
      * equal to a forced 1.
      */
-    public CardDepositLabelLambda(int changed, androidx.compose.ui.h modifier, String label, String value) {
+    public CardDepositLabelLambda(int changed, androidx.compose.ui.Modifier modifier, String label, String value) {
         this.modifier = modifier;
         this.label = label;
         this.value = value;

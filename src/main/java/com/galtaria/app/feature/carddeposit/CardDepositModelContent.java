@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class CardDepositModelContent implements Function2 {
     public final PaymentCard model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is accepted but not kept; invoke always forces the recompose flag
      * instead.
      */
-    public CardDepositModelContent(PaymentCard model, androidx.compose.ui.h modifier, int changed) {
+    public CardDepositModelContent(PaymentCard model, androidx.compose.ui.Modifier modifier, int changed) {
         this.model = model;
         this.modifier = modifier;
     }

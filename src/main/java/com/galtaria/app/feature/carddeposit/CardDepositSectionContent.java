@@ -60,8 +60,8 @@ public final class CardDepositSectionContent implements Function3 {
                                 androidx.compose.ui.b.a.k, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Creating a layout node needs an applier; without one the runtime error
@@ -106,7 +106,7 @@ public final class CardDepositSectionContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         androidx.compose.ui.layout.o alignmentLine = androidx.compose.ui.layout.b.a_4;
-                        androidx.compose.ui.h baselineModifier = new androidx.compose.foundation.layout.o4(alignmentLine);
+                        androidx.compose.ui.Modifier baselineModifier = new androidx.compose.foundation.layout.o4(alignmentLine);
                         float weight = 1.0F;
                         // The weight is the constant 1, so this check never fires; a weight of
                         // zero or below would be rejected here.
@@ -116,7 +116,7 @@ public final class CardDepositSectionContent implements Function3 {
                         float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                         // The baseline alignment comes first, then weight 1 with fill, so the date
                         // takes all space left beside the icon.
-                        androidx.compose.ui.h textModifier = baselineModifier.S0(new androidx.compose.foundation.layout.z1(clampedWeight, true));
+                        androidx.compose.ui.Modifier textModifier = baselineModifier.then(new androidx.compose.foundation.layout.z1(clampedWeight, true));
                         long textColor;
                         if (highlight) {
                             composer.startReplaceGroup(-782420117);

@@ -54,7 +54,7 @@ public final class CardDepositSubtitle implements Function3 {
             }
             long textColor = colors.text;
             // scope.b applies a row-scope modifier to the text.
-            androidx.compose.material3.ic.c(title, scope.b(androidx.compose.ui.h.a.a), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576, 114680);
+            androidx.compose.material3.ic.c(title, scope.b(androidx.compose.ui.Modifier.Companion), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576, 114680);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,11 +44,11 @@ public final class CardDetailsContent implements Function2 {
         // With no change and skipping allowed, the whole column is skipped and no nodes are
         // touched.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
@@ -71,10 +71,10 @@ public final class CardDetailsContent implements Function2 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 16 dp horizontal padding plus 16 dp top padding; 13 is the default mask for the
             // three omitted sides.
-            androidx.compose.ui.h nameFieldModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier nameFieldModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             CardDetailsViewModel.State state = this.state;
             String cardName = state.cardName;
             PaymentCard paymentCard = state.card;
@@ -158,7 +158,7 @@ public final class CardDetailsContent implements Function2 {
                 composer.startReplaceGroup(162896781);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h sectionModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier sectionModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
             androidx.compose.runtime.internal.g sectionContent = androidx.compose.runtime.internal.h.c(-483000512, new CardDepositSectionContent(0, state), composer);
             CardDetailsComponentsKt.SectionContainer(sectionModifier, CardDepositBottomLambdas.secondBottomLambda, sectionContent, composer, 432);
             // The warning box appears only when the card details ask for it, with 15 dp top

@@ -20,7 +20,7 @@ public final class CardIconContent implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) AppResources.cardIcon.getValue();
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 20.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20.0F);
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
             // With no legacy palette provided, this throws only outside inspection mode; in
             // preview it falls back instead.

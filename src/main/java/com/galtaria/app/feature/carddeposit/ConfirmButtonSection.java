@@ -35,7 +35,7 @@ public final class ConfirmButtonSection implements Function3 {
         // only null-checked, never used.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Function0 function0 = this.onConfirm;
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The button fills the full width; 3072 marks the modifier argument as static, and 80
             // is the default mask for the omitted parameters.
             ButtonKt.PrimaryButton(function0, new ComponentDescriptor("confirm", null, null, null, 30), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionConfirm.getValue(), composer, 0), modifier, null, this.enabled, false, composer, 3072, 80);

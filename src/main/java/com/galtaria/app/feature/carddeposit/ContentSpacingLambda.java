@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSpacingLambda implements Function2 {
     public final int resId;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContentSpacingLambda(int resId, int flags, androidx.compose.ui.h modifier) {
+    public ContentSpacingLambda(int resId, int flags, androidx.compose.ui.Modifier modifier) {
         this.resId = resId;
         this.modifier = modifier;
     }

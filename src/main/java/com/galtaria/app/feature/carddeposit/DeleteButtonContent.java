@@ -33,11 +33,11 @@ public final class DeleteButtonContent implements Function3 {
             org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppResources.accountSecurity.getValue();
             // Icon is 24 units square with 16 units of end padding, keeping it clear of the
             // following content.
-            androidx.compose.ui.h sizedModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 24.0f);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), 24.0f);
             // The "delete" descriptor tags the tracked click so the event can be told apart from
             // other clicks.
             com.galtaria.app.common.model.ComponentDescriptor componentDescriptor = new com.galtaria.app.common.model.ComponentDescriptor("delete", null, null, null, 30);
-            androidx.compose.ui.h clickableModifier = androidx.compose.foundation.m0.c(sizedModifier, false, null, null, com.galtaria.app.common.compose.ext.ClickTrackingKt.rememberTrackedClick(this.onClick, componentDescriptor, composer, 0), 15);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(sizedModifier, false, null, null, com.galtaria.app.common.compose.ext.ClickTrackingKt.rememberTrackedClick(this.onClick, componentDescriptor, composer, 0), 15);
             com.galtaria.app.common.compose.theme.LegacyColors legacyColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(com.galtaria.app.common.compose.theme.ColorSchemes.LocalAppColors);
             // If no legacy colours are provided, it falls back to light or dark defaults, but only
             // where the flag read below is true; anywhere else it throws.

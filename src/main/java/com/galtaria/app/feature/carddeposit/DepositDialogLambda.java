@@ -34,7 +34,7 @@ public final class DepositDialogLambda implements Function2 {
      * The trailing int is accepted but not stored; this branch always recomputes its changed flags
      * itself.
      */
-    public DepositDialogLambda(LimitOrder limitOrder, androidx.compose.ui.h hVar, Function0 function0, int i) {
+    public DepositDialogLambda(LimitOrder limitOrder, androidx.compose.ui.Modifier hVar, Function0 function0, int i) {
         this.kind = 1;
         this.state = limitOrder;
         this.content = hVar;
@@ -69,7 +69,7 @@ public final class DepositDialogLambda implements Function2 {
             }
             default: {
                 LimitOrder limitOrder = (LimitOrder) obj2;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 Composer composer2 = (Composer) p0;
                 // Forces a null check on the Integer argument; its value is ignored because flags
                 // are recomputed below.

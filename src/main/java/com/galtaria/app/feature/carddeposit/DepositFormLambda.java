@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * invalidated.
  */
 public final class DepositFormLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Money first;
     public final Money second;
     public final Money third;
@@ -25,7 +25,7 @@ public final class DepositFormLambda implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public DepositFormLambda(androidx.compose.ui.h modifier, Money first, Money second, Money third, Money fourth, double rate, Function0 onAction, Function1 onSelect, int flags, int changedFlags) {
+    public DepositFormLambda(androidx.compose.ui.Modifier modifier, Money first, Money second, Money third, Money fourth, double rate, Function0 onAction, Function1 onSelect, int flags, int changedFlags) {
         this.modifier = modifier;
         this.first = first;
         this.second = second;

@@ -39,7 +39,7 @@ public final class DualActionLambda implements Function2 {
                 break;
             default:
                 com.galtaria.app.feature.security.model.SecurityInfo securityInfo = (com.galtaria.app.feature.security.model.SecurityInfo) this.data;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.callback;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callback;
                 Composer itemComposer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 com.galtaria.app.feature.security.SecurityComposablesKt2.SecurityInfoItem(securityInfo, modifier, itemComposer, androidx.compose.foundation.text.j5.b(1));

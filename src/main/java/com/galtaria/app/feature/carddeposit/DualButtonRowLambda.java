@@ -50,7 +50,7 @@ public final class DualButtonRowLambda implements Function2 {
             case 0:
                 {
                     Function1 onToggle = (Function1) callback;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) argument;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) argument;
                     Composer composer = (Composer) composerArg;
                     // The toggle variant does not read the caller's changed flags. It always
                     // passes j5.b(385) on to ToggleRow.
@@ -75,8 +75,8 @@ public final class DualButtonRowLambda implements Function2 {
                                 6);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A layout node can only be emitted when an applier is present. Without
                         // one, the call below throws rather than building a detached node.
@@ -107,14 +107,14 @@ public final class DualButtonRowLambda implements Function2 {
                         androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                         // Both buttons receive a modifier built with the same 1.0F weight, so the
                         // row splits its width evenly between them.
-                        androidx.compose.ui.h firstModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier firstModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                         boolean loading = this.flag;
                         // enabled is the opposite of loading, so while loading both buttons ignore
                         // clicks, not only the first.
                         boolean enabled = !loading;
                         ButtonKt.ResourceButton(onFirstClick, firstModifier, enabled, loading, 0L, null, 0L,
                                 null, null, ProfileComposables3.firstButtonContent, composer, 48, 6, 1008);
-                        androidx.compose.ui.h secondModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier secondModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.w2 contentPadding = ButtonDefaultsKt.contentPadding;
                         androidx.compose.runtime.d5 colorsLocal = ColorSchemes.LocalLegacyColors;
                         // The theme colours are read four times, and each read repeats the same
@@ -205,7 +205,7 @@ public final class DualButtonRowLambda implements Function2 {
      * This builds the toggle variant. The int argument is ignored, and the modifier is kept in
      * argument.
      */
-    public DualButtonRowLambda(boolean flag, Function1 onToggle, androidx.compose.ui.h modifier, int unused) {
+    public DualButtonRowLambda(boolean flag, Function1 onToggle, androidx.compose.ui.Modifier modifier, int unused) {
         variant = 0;
         this.flag = flag;
         callback = onToggle;

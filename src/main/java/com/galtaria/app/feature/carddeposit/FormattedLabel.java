@@ -29,7 +29,7 @@ public final class FormattedLabel implements Function2 {
             String text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources10.googlePayWithdrawalLockdown.getValue(), new Object[]{this.value}, composer, 0);
             androidx.compose.ui.text.h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             // Start padding of 10 only. Mask 14 keeps top, end and bottom at their defaults.
-            androidx.compose.material3.ic.c(text, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 10, 0, 0, 0, 14), 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
+            androidx.compose.material3.ic.c(text, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 10, 0, 0, 0, 14), 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }

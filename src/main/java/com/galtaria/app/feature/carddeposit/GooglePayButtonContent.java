@@ -48,12 +48,12 @@ public final class GooglePayButtonContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
                     androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                     final int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillWidth);
+                    final androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidth);
                     androidx.compose.ui.node.g.S.getClass();
                     final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
@@ -96,7 +96,7 @@ public final class GooglePayButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) label;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) label;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only the force bit is set. The changed value captured by the kind-1 constructor
@@ -112,7 +112,7 @@ public final class GooglePayButtonContent implements Function2 {
     }
 
     public GooglePayButtonContent(boolean isEnabled, boolean isVisible, Function1 onResult,
-                                  Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+                                  Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 1;
         this.isEnabled = isEnabled;
         this.isVisible = isVisible;

@@ -47,8 +47,8 @@ public final class ItemContentBuilder implements Function2 {
                                 androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h a2 = androidx.compose.ui.g.c(composer, aVar);
+                        androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier a2 = androidx.compose.ui.g.c(composer, aVar);
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A node can only be emitted with an applier present; without one this
                         // fails immediately rather than building a broken tree.
@@ -81,7 +81,7 @@ public final class ItemContentBuilder implements Function2 {
                                     (org.jetbrains.compose.resources.p0) StringResources10.fiatDepositCardExpired.getValue(),
                                     composer, 0);
                             androidx.compose.ui.text.h3 textStyle = ((AppTypography) composer.consume(TypographyKt.LocalAppTypography)).caption;
-                            androidx.compose.ui.h padded = androidx.compose.foundation.layout.r2.j(aVar, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.j(aVar, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                             androidx.compose.runtime.d5 localColors = AppColorsOldKt.LocalAppColorsOld;
                             AppColorsOld backgroundColors = (AppColorsOld) composer.consume(localColors);
                             // When no old theme colors are provided, inspection mode falls back to
@@ -101,7 +101,7 @@ public final class ItemContentBuilder implements Function2 {
                             }
                             // The badge gets the tag background clipped to the theme's shape, then
                             // 4 horizontal and 2 vertical padding inside.
-                            androidx.compose.ui.h badge = androidx.compose.foundation.layout.r2.g(
+                            androidx.compose.ui.Modifier badge = androidx.compose.foundation.layout.r2.g(
                                     androidx.compose.foundation.o.b(padded, backgroundColors.tagBackground,
                                             ((androidx.compose.material3.ja) composer.consume(androidx.compose.material3.la.a_4)).a),
                                     4.0F, 2.0F);

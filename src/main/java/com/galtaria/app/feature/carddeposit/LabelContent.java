@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.g3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.res.StringResourceRegistry;
 import com.galtaria.app.res.StringResources2;
@@ -50,7 +50,7 @@ public final class LabelContent implements Function3 {
                     // This row adds 4.0f of start padding. Because a modifier is passed, the
                     // changed flags become 48 and the default mask becomes 262140 instead of
                     // 262142.
-                    ic.c(s0.e((p0) StringResources2.promoCodesInvalidCode.getValue(), composer2, 0), r2.j(h.a.a, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
+                    ic.c(s0.e((p0) StringResources2.promoCodesInvalidCode.getValue(), composer2, 0), r2.j(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -45,12 +45,12 @@ public final class LabeledIconRowContent implements Function3 {
         boolean hasChanges = composer.shouldExecute((intValue & 17) != 16, intValue & 1);
         if (hasChanges) {
             composer.startReplaceGroup(2066663626);
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillWidthModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.k, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillWidthModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidthModifier);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A missing applier means this is running outside a composition, so it fails at once.
             if (composer.getApplier() == null) {
@@ -74,7 +74,7 @@ public final class LabeledIconRowContent implements Function3 {
             androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelMediumTracked;
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.color.value;
             // Adds 8 units of end padding only, which keeps a gap between the label and the icon.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
 
             Object rememberedValue = composer.rememberedValue();
             // Remembered once with no keys, so a later offsetState passed to a new instance is not
@@ -83,7 +83,7 @@ public final class LabeledIconRowContent implements Function3 {
                 rememberedValue = new ListContentBuilder(1, this.offsetState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.ui.h measuredModifier = androidx.compose.ui.layout.n1.a(paddedModifier, (Function1) rememberedValue);
+            androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.n1.a(paddedModifier, (Function1) rememberedValue);
 
             androidx.compose.material3.ic.c(this.text, measuredModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
             // The interaction-colors local picks which image is shown, and a disabled row draws it

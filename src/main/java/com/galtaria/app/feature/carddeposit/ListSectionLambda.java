@@ -75,7 +75,7 @@ public final class ListSectionLambda implements Function2 {
                         composer2.startReplaceGroup(1896660277);
                         // 384 flags the content lambda as stable; the final 2 marks the second
                         // parameter as defaulted.
-                        BarContainerKt.BarContainerLayout(androidx.compose.foundation.layout.l4.b(androidx.compose.ui.h.a.a), null, androidx.compose.runtime.internal.h.c(-32501072, new PortfolioActionButton(function1, orderTab), composer2), composer2, 384, 2);
+                        BarContainerKt.BarContainerLayout(androidx.compose.foundation.layout.l4.b(androidx.compose.ui.Modifier.Companion), null, androidx.compose.runtime.internal.h.c(-32501072, new PortfolioActionButton(function1, orderTab), composer2), composer2, 384, 2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1898414102);

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * constructor order.
  */
 public final class LoadingIndicatorSection implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final int changed;
 
-    public LoadingIndicatorSection(int changed, androidx.compose.ui.h modifier, Function0 onClick) {
+    public LoadingIndicatorSection(int changed, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * change flags.
  */
 public final class ModifierCallbackLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onStart;
     public final Function0 onEnd;
     public final int changedFlags;
 
-    public ModifierCallbackLambda(int changedFlags, androidx.compose.ui.h modifier, Function0 onStart, Function0 onEnd) {
+    public ModifierCallbackLambda(int changedFlags, androidx.compose.ui.Modifier modifier, Function0 onStart, Function0 onEnd) {
         this.modifier = modifier;
         this.onStart = onStart;
         this.onEnd = onEnd;

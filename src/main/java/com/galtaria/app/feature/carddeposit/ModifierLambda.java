@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Recalls ClickableItem with the changed and defaults flags captured at construction.
  */
 public final class ModifierLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ModifierLambda(int changed, int defaults, androidx.compose.ui.h modifier, Function0 onClick) {
+    public ModifierLambda(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;

@@ -33,9 +33,9 @@ public final class NotificationTitleContent implements Function3 {
                     // (flag & 0x11) == 16 means inputs are unchanged, so the body may be skipped.
                     if (composer.shouldExecute((flag & 0x11) != 16 ? true : z, flag & 1)) {
                         // Fills the width after 16 horizontal and 16 top padding.
-                        androidx.compose.ui.h modifier2 = androidx.compose.foundation.layout.k3.d(
+                        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.k3.d(
                                 androidx.compose.foundation.layout.r2.j(
-                                        androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2),
+                                        androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2),
                                         0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 1.0F);
                         // Content padding is 16 on every side.

@@ -53,7 +53,7 @@ public final class PreviewContent implements Function3 {
                     androidx.compose.ui.text.h3 message = ((Typography) $composer3.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
                     long trackId = ((Colors) $composer3.consume(ThemeLocals.schemeState)).text.primary.value;
                     androidx.compose.material3.ic.c(wallet,
-                            androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a,
+                            androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                             1.0F), 16.0F, 16.0F, 16.0F, 24.0F), trackId, 0L, null, 0L, null,
                             new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, message, $composer3, 0, 0,
                             130040);

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * lambdas are unchanged.
  */
 public final class SectionLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.internal.g first;
     public final androidx.compose.runtime.internal.g second;
     public final int changedFlags;
 
-    public SectionLambda(androidx.compose.ui.h hVar, androidx.compose.runtime.internal.g gVar, androidx.compose.runtime.internal.g gVar2, int i) {
+    public SectionLambda(androidx.compose.ui.Modifier hVar, androidx.compose.runtime.internal.g gVar, androidx.compose.runtime.internal.g gVar2, int i) {
         this.modifier = hVar;
         this.first = gVar;
         this.second = gVar2;

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class SheetLambda implements Function2 {
     public final int kind;
     public final Function0 onDismiss;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SheetLambda(int i, int i2, androidx.compose.ui.h hVar, Function0 function0) {
+    public SheetLambda(int i, int i2, androidx.compose.ui.Modifier hVar, Function0 function0) {
         this.kind = i2;
         this.onDismiss = function0;
         this.modifier = hVar;

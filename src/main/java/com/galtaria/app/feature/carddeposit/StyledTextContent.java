@@ -22,7 +22,7 @@ public final class StyledTextContent implements Function2 {
                     composer, 0);
             androidx.compose.ui.text.h3 titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             androidx.compose.material3.ic.c(text,
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 48, 0, 131068);
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final androidx.compose.ui.text.c description;
     public final boolean enabled;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.text.h3 textStyle;
     public final String secondaryText;
     public final Function0 onSecondaryClick;
@@ -24,7 +24,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final int defaults;
 
     public TextFieldContentLambda(String label, String value, androidx.compose.ui.text.c description, boolean enabled,
-            Function0 onClick, androidx.compose.ui.h modifier, androidx.compose.ui.text.h3 textStyle,
+            Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.h3 textStyle,
             String secondaryText, Function0 onSecondaryClick, int changed, int defaults) {
         this.label = label;
         this.value = value;

@@ -52,7 +52,7 @@ public final class ThematicWidgetContent implements Function2 {
                     }
                     Function1 onClick = (Function1) rememberedValue;
                     InvestThematicWidgetKt.InvestThematicWidget(390, composer,
-                            androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 0.0f, 15.0f, 7), onClick);
+                            androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 15.0f, 7), onClick);
                     composer.endReplaceGroup();
                 } else {
                     // Empty group with the same key as the hidden case keeps the slot layout

@@ -40,7 +40,7 @@ public final class TradeComponentWrapper implements Function2 {
             }
             default: {
                 PositionSide positionSide = (PositionSide) this.primary;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.secondary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondary;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 passes only the force bit, because the changed argument of the second
@@ -56,7 +56,7 @@ public final class TradeComponentWrapper implements Function2 {
      * The primary and secondary fields hold untyped values here, and invoke casts them back by
      * variant.
      */
-    public TradeComponentWrapper(PositionSide positionSide, int number, androidx.compose.ui.h modifier, int changed) {
+    public TradeComponentWrapper(PositionSide positionSide, int number, androidx.compose.ui.Modifier modifier, int changed) {
         this.variant = 1;
         this.primary = positionSide;
         this.number = number;

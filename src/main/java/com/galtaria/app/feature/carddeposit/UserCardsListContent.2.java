@@ -49,7 +49,7 @@ public final class UserCardsListContent implements Function3 {
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, horizontalAlignment, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillElement);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillElement);
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();

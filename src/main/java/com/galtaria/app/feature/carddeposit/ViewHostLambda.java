@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ViewHostLambda implements Function2 {
     public final View view;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ViewHostLambda(final View view, final androidx.compose.ui.h modifier, int flags) {
+    public ViewHostLambda(final View view, final androidx.compose.ui.Modifier modifier, int flags) {
         this.view = view;
         this.modifier = modifier;
     }

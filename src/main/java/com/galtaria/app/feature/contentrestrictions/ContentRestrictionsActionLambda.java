@@ -34,7 +34,7 @@ public final class ContentRestrictionsActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.captured;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored; a fixed value forces the card to recompose.

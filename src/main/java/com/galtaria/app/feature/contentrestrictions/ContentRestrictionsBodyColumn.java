@@ -32,7 +32,7 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class ContentRestrictionsBodyColumn implements Function2 {
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean showFirstNotice;
 
@@ -40,7 +40,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
 
     public final Router router;
 
-    public ContentRestrictionsBodyColumn(androidx.compose.ui.h modifier, boolean showFirstNotice, boolean showSecondNotice, Router router) {
+    public ContentRestrictionsBodyColumn(androidx.compose.ui.Modifier modifier, boolean showFirstNotice, boolean showSecondNotice, Router router) {
         this.modifier = modifier;
         this.showFirstNotice = showFirstNotice;
         this.showSecondNotice = showSecondNotice;
@@ -56,11 +56,11 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
         } else {
             // The column takes the full width of the caller's modifier so the centred notices line
             // up across it.
-            androidx.compose.ui.h columnModifier = k3.d(this.modifier, 1.0f);
+            androidx.compose.ui.Modifier columnModifier = k3.d(this.modifier, 1.0f);
             b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one the runtime reports the error before the
@@ -81,7 +81,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                 i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 if (this.showFirstNotice) {
                     // Each branch opens its own replace group with a distinct key, so toggling a
                     // notice replaces that slot instead of shifting the later ones.

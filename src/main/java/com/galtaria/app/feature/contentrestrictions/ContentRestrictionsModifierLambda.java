@@ -27,12 +27,12 @@ public final class ContentRestrictionsModifierLambda implements Function2 {
 
     public final int kind;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * This constructor always selects the title branch (kind 2).
      */
-    public ContentRestrictionsModifierLambda(androidx.compose.ui.h modifier) {
+    public ContentRestrictionsModifierLambda(androidx.compose.ui.Modifier modifier) {
         this.kind = 2;
         this.modifier = modifier;
     }
@@ -73,7 +73,7 @@ public final class ContentRestrictionsModifierLambda implements Function2 {
     }
 
     // The first argument is not used.
-    public ContentRestrictionsModifierLambda(int ignored, int kind, androidx.compose.ui.h modifier) {
+    public ContentRestrictionsModifierLambda(int ignored, int kind, androidx.compose.ui.Modifier modifier) {
         this.kind = kind;
         this.modifier = modifier;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRestrictionsScreenLambda implements Function2 {
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean showFirstNotice;
 
@@ -21,7 +21,7 @@ public final class ContentRestrictionsScreenLambda implements Function2 {
 
     public final int defaults;
 
-    public ContentRestrictionsScreenLambda(int changed, int defaults, androidx.compose.ui.h modifier, boolean showFirstNotice, boolean showSecondNotice) {
+    public ContentRestrictionsScreenLambda(int changed, int defaults, androidx.compose.ui.Modifier modifier, boolean showFirstNotice, boolean showSecondNotice) {
         this.modifier = modifier;
         this.showFirstNotice = showFirstNotice;
         this.showSecondNotice = showSecondNotice;

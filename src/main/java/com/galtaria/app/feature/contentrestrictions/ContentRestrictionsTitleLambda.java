@@ -22,9 +22,9 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class ContentRestrictionsTitleLambda implements Function2 {
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContentRestrictionsTitleLambda(androidx.compose.ui.h modifier) {
+    public ContentRestrictionsTitleLambda(androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
     }
 

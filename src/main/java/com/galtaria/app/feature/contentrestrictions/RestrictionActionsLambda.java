@@ -134,7 +134,7 @@ public final class RestrictionActionsLambda implements Function2 {
                     ActionItem secondaryAction = new ActionItem(verifyLaterEvent, str3, verifyLaterClick);
                     // Full-width section; the trailing masks say which arguments were passed and
                     // which take defaults.
-                    ContentTextField.MediaContentSection(resource, str, null, null, primaryAction0, secondaryAction, k3.d(androidx.compose.ui.h.a.a, 1.0f), $composer3, 12582912, 332);
+                    ContentTextField.MediaContentSection(resource, str, null, null, primaryAction0, secondaryAction, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), $composer3, 12582912, 332);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

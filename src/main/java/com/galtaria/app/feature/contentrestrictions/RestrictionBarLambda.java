@@ -42,20 +42,20 @@ public final class RestrictionBarLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.$kind) {
             case 0: {
-                androidx.compose.ui.h materialized$iv$iv = (androidx.compose.ui.h) this.first;
+                androidx.compose.ui.Modifier materialized$iv$iv = (androidx.compose.ui.Modifier) this.first;
                 String text = (String) this.second;
                 Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;
                 // Here the changed flags use the two-bit pattern; 2 in the low bits means
                 // unchanged, and bit 0 forces execution.
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    androidx.compose.ui.h fullWidth = k3.d(materialized$iv$iv, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = k3.d(materialized$iv$iv, 1.0f);
                     f3 measureBlock$iv$iv = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, $composer, 0);
                     // The composite key hash is stored on the node so saved state can be tied to
                     // this position.
                     int i$iv = Long.hashCode($composer.getCompositeKeyHashCode());
                     a0 parentContext2 = $composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier$iv = androidx.compose.ui.g.c($composer, fullWidth);
+                    androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.g.c($composer, fullWidth);
                     LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                     // A missing applier makes node creation impossible, so this path throws
                     // instead of continuing.
@@ -99,7 +99,7 @@ public final class RestrictionBarLambda implements Function2 {
                     // The bar layout is made optional only on the phrase step, handed to
                     // optionalLayout as its flag.
                     boolean isPhraseStep = uiState.navigation.currentStep() == RecoveryPhraseViewModel.RecoveryStep.Phrase;
-                    BarContainerKt.BarContainer(OptionalLayoutModifiers.optionalLayout(androidx.compose.ui.h.a.a, isPhraseStep), null,
+                    BarContainerKt.BarContainer(OptionalLayoutModifiers.optionalLayout(androidx.compose.ui.Modifier.Companion, isPhraseStep), null,
                             androidx.compose.runtime.internal.h.c(-1876238885, new PrimaryButtonContent(function, uiState), $composer3),
                             $composer3, 384, 2);
                 } else {

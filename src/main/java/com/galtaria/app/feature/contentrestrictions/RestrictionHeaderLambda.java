@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class RestrictionHeaderLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $pageId;
 
-    public RestrictionHeaderLambda(int $$changed, int $$default, androidx.compose.ui.h $modifier, String $pageId) {
+    public RestrictionHeaderLambda(int $$changed, int $$default, androidx.compose.ui.Modifier $modifier, String $pageId) {
         this.$modifier = $modifier;
         this.$pageId = $pageId;
         this.$$changed = $$changed;

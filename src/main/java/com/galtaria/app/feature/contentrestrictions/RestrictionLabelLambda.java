@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RestrictionLabelLambda implements Function2 {
     public final int $$changed;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $pageId;
 
-    public RestrictionLabelLambda(int $changed, androidx.compose.ui.h $modifier, String $pageId) {
+    public RestrictionLabelLambda(int $changed, androidx.compose.ui.Modifier $modifier, String $pageId) {
         this.$modifier = $modifier;
         this.$pageId = $pageId;
         this.$$changed = $changed;

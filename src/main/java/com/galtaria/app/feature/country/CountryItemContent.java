@@ -56,13 +56,13 @@ public final class CountryItemContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Row holding the flag box, the optional phone prefix and the country name
-            androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Full width, with 8 horizontal and 6 vertical padding around the row.
-            androidx.compose.ui.h hVarG = r2.g(k3.d(aVar, 1.0f), 8, 6);
+            androidx.compose.ui.Modifier hVarG = r2.g(k3.d(aVar, 1.0f), 8, 6);
             f3 f3VarA = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, hVarG);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, hVarG);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a applierConstructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier, so composing without one fails here
@@ -93,11 +93,11 @@ public final class CountryItemContent implements Function3 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifier, setModifier);
             // A fixed 24 by 24 box for the flag, aligned top start.
-            androidx.compose.ui.h hVarP = k3.p(aVar, 24);
+            androidx.compose.ui.Modifier hVarP = k3.p(aVar, 24);
             z0 z0VarD = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier2 = androidx.compose.ui.g.c(composer, hVarP);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, hVarP);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -123,7 +123,7 @@ public final class CountryItemContent implements Function3 {
                 composer.startReplaceGroup(1385049061);
                 // The prefix starts 24 after the flag and is at least 50 wide, so names line up
                 // across rows whatever the prefix length.
-                androidx.compose.ui.h hVarB = k3.b(r2.j(aVar, 24, 0.0f, 0.0f, 0.0f, 14), 50.0f, 0.0f, 2);
+                androidx.compose.ui.Modifier hVarB = k3.b(r2.j(aVar, 24, 0.0f, 0.0f, 0.0f, 14), 50.0f, 0.0f, 2);
                 str3 = this.$country.phonePrefix;
                 // The stored prefix is combined with a plus sign, for example "41" shown as "+41".
                 String str4 = android.support.media.a.a(str3, "+");
@@ -135,7 +135,7 @@ public final class CountryItemContent implements Function3 {
             }
             // The name takes the 24 start padding only when there is no prefix, because the prefix
             // already carries that gap.
-            androidx.compose.ui.h hVarJ = r2.j(aVar, this.$hasPhonePrefix ? 0.0f : 24.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier hVarJ = r2.j(aVar, this.$hasPhonePrefix ? 0.0f : 24.0f, 0.0f, 0.0f, 0.0f, 14);
             str2 = this.$country.countryName;
             // The test tag lets the name be found in UI tests; withoutFocus keeps the text from
             // taking focus.

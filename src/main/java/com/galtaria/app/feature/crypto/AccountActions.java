@@ -35,13 +35,13 @@ public final class AccountActions implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RiskAlert riskAlert = this.riskAlert;
             LinkSection linkSection = riskAlert.linkSection;
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (linkSection != null) {
                 // Each branch has its own group key so switching between link and no link does not
                 // misalign the slot table.
                 composer.startReplaceGroup(-817683720);
                 ComponentDescriptor riskAlertLearnMore = CryptoTrackingElements.riskAlertLearnMore;
-                androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
                 String text = linkSection.displayText;
                 Function1 function1 = this.onLinkClick;
                 // The click lambda is rebuilt only when the callback or the alert changes;
@@ -64,7 +64,7 @@ public final class AccountActions implements Function2 {
                 composer.endReplaceGroup();
             }
             ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
-            androidx.compose.ui.h closeModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             String closeText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), composer, 0);
             ButtonKt2.ButtonWithText(this.onClose, componentDescriptor, closeText, closeModifier, null, false, false, composer, 3072, 112);
         } else {

@@ -39,7 +39,7 @@ public final class AccountDetailsHeaderContent implements Function3 {
             androidx.compose.ui.text.c description = CryptoComposables.buildOptionDescription(this.$details, this.$title, composer);
             // Padding is 16 on the sides and 10 on top with no bottom padding, matching the trade
             // header row.
-            androidx.compose.ui.h padding = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0F, 10.0F, 16.0F, 0.0F, 8);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
             TextActionContent.Render(this.$onClick, component, icon, description, padding, null, false, false, composer, 0, 224);
         } else {
             composer.skipToGroupEnd();

@@ -54,7 +54,7 @@ public final class AccountDetailsItemContent implements Function3 {
             Money quoted = item.quoted;
             Money balance = item.balance;
             // The captured padding values are applied around the card.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.e(androidx.compose.ui.h.a.a, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion, padding);
             ModalContentKt.ModalContent(onClick, descriptor, icon, walletCardTitle, walletCardDescription, quoted, balance, modifier, null, false, composer, 0);
         } else {
             composer.skipToGroupEnd();

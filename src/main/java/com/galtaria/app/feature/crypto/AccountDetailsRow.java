@@ -31,7 +31,7 @@ public final class AccountDetailsRow implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComponentDescriptor componentDescriptor = CryptoTrackingElements.smartCashPromoBanner;
             // Horizontal padding is 16, and the outer call adds 20 at the bottom only.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
             // 3072 marks the modifier argument as static.
             AccountDetailsComposables.renderSummary(this.summary, componentDescriptor, this.onClick, modifier, composer, 3072);
         } else {

@@ -46,7 +46,7 @@ public final class AccountRowContent implements Function3 {
                 Money money = averageBuyingPrice.price;
                 Percent percent = averageBuyingPrice.change;
                 // Padding is 16 left, 18 top and 16 right; the bottom stays at its default.
-                androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f, 18.0f, 16.0f, 0.0f, 8);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 18.0f, 16.0f, 0.0f, 8);
                 CryptoDetailsKt.PriceSection(money, percent, this.onClick, this.onChange, modifier, composer, 0);
                 composer.endReplaceGroup();
             }

@@ -47,7 +47,7 @@ public final class AccountSummaryItemContent implements Function3 {
          EarnBalanceItem item = model;
          Money quoted = item.quoted;
          Money balance = item.balance;
-         androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.e(androidx.compose.ui.h.a.a, padding);
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion, padding);
          ModalContentKt.ModalContent(onClick, descriptor, icon, earnCardTitle, earnCardDescription, quoted, balance, modifier, null, false, composer, 0);
       } else {
          composer.skipToGroupEnd();

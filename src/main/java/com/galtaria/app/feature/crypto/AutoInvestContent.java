@@ -44,7 +44,7 @@ public final class AutoInvestContent implements Function3 {
             // A null plan list is replaced with the shared empty list, so the section always
             // receives a non-null list and renders an empty state rather than failing.
             List list = autoInvests == null ? kotlin.collections.a0.a_4 : autoInvests;
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.e(androidx.compose.ui.h.a.a, this.padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion, this.padding);
             AutoInvestSectionScreen.AutoInvestSection(this.onClick, cryptoTracker, icon, list, modifier, title, null, false, composer, 0);
         }
         else {

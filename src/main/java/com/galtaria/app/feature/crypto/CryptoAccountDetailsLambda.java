@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class CryptoAccountDetailsLambda implements Function2 {
     public final SmartCashBalanceItem item;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public CryptoAccountDetailsLambda(SmartCashBalanceItem smartCashBalanceItem, Function0 function0, androidx.compose.ui.h hVar, int i2) {
+    public CryptoAccountDetailsLambda(SmartCashBalanceItem smartCashBalanceItem, Function0 function0, androidx.compose.ui.Modifier hVar, int i2) {
         this.item = smartCashBalanceItem;
         this.onClick = function0;
         this.modifier = hVar;

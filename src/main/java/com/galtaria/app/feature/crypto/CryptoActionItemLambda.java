@@ -33,7 +33,7 @@ public final class CryptoActionItemLambda implements Function3 {
             org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) com.galtaria.app.res.ContentDrawables.actionImage.getValue();
             androidx.compose.ui.text.c description = CryptoComposables.accountDescription(account, this.label, composer);
             // 16dp side padding and 10dp top spacing match the other rows in this list.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0F,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0F,
                     10.0F, 16.0F, 0.0F, 8);
             // Mask 224 leaves the last three ContentRow parameters at their defaults.
             com.galtaria.app.common.compose.component.content.ContentRowKt.ContentRow(onClick, icon, image,

@@ -67,7 +67,7 @@ public final class CryptoAssetItem implements Function3 {
                 androidx.compose.ui.text.c highlightedText = HighlightTextKt.highlightText(title, highlight, null, composer2, 4);
                 // The first item (index 0) gets a 32 top gap, later ones 10.
                 float topPadding = this.index == 0 ? 32.0f : 10.0f;
-                androidx.compose.ui.h hVar = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f, topPadding, 16.0f, 0.0f, 8);
+                androidx.compose.ui.Modifier hVar = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, topPadding, 16.0f, 0.0f, 8);
                 // A missing section value is passed as the flag to the content, presumably a
                 // loading state while data is absent.
                 boolean z = smartCashInfoValueOrNull == null;

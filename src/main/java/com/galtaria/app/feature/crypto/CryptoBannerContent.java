@@ -60,7 +60,7 @@ public final class CryptoBannerContent implements Function3 {
                         String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) Strings1.primaryButtonLabel.getValue(),
                                 composer, 0);
                         // Full-width button at the large size, in solid primary style.
-                        androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a,
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                                 1.0F);
                         ButtonConfig config = ButtonKt2.createDefaultConfig(ButtonVariant.Primary, ButtonStyle2.Solid,
                                 ButtonSize.Large, null, 8);

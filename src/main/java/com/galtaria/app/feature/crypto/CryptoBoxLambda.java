@@ -29,14 +29,14 @@ public final class CryptoBoxLambda implements Function3 {
         styledContainer.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Padding is 10 horizontal and 6 vertical.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.h.a.a, 10.0f, 6.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.Modifier.Companion, 10.0f, 6.0f);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     androidx.compose.ui.b.a.n, composer, 54);
             // Composite key hash, local map and materialized modifier are read before the node
             // starts, because they describe the node's position and environment.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; otherwise this throws.

@@ -18,10 +18,10 @@ public final class CryptoButtonRowWrapper implements Function2 {
     public final Function0 onClick;
     public final LoadState state;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
 
-    public CryptoButtonRowWrapper(WeightScope bar, Function0 onClick, LoadState state, boolean enabled, androidx.compose.ui.h modifier, int changedBits) {
+    public CryptoButtonRowWrapper(WeightScope bar, Function0 onClick, LoadState state, boolean enabled, androidx.compose.ui.Modifier modifier, int changedBits) {
         this.bar = bar;
         this.onClick = onClick;
         this.state = state;

@@ -74,7 +74,7 @@ public final class CryptoButtonsLambda implements Function2 {
                 // Both kinds read the same fields, but only kind 1 may skip: (mask & 3) == 2.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int ordinal = thematicKind.ordinal();
-                    androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.foundation.layout.d.k arrangement = androidx.compose.foundation.layout.d.a;
                     androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
                     // The branch follows the declaration order of ThematicKind, so reordering the
@@ -83,12 +83,12 @@ public final class CryptoButtonsLambda implements Function2 {
                         case 0: {
                             composer.startReplaceGroup(-672590212);
                             // Full width row holding a single primary button.
-                            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
                             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(arrangement,
                                     verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+                            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
                             androidx.compose.ui.node.g.S.getClass();
                             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                             // The row node needs an applier, just like the container layout.
@@ -121,12 +121,12 @@ public final class CryptoButtonsLambda implements Function2 {
                             // Split layout: secondary and primary buttons share the row with equal
                             // weight.
                             composer.startReplaceGroup(-673254201);
-                            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
                             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(arrangement,
                                     verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+                            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
                             androidx.compose.ui.node.g.S.getClass();
                             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                             if (composer.getApplier() == null) {
@@ -151,7 +151,7 @@ public final class CryptoButtonsLambda implements Function2 {
                             // Weight is capped at Float.MAX_VALUE, fill is true and 10 bottom
                             // padding is added, so each button takes half of the width left after
                             // the spacer.
-                            androidx.compose.ui.h secondaryModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0f
+                            androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0f
                                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                             ButtonKt.SecondaryButton(this.onClick, secondaryModifier, false, 0L, null, 0L, null, null, null,
                                     MarketplaceComposableSingletons.splitSecondaryLabel, composer, 0, 2044);
@@ -176,7 +176,7 @@ public final class CryptoButtonsLambda implements Function2 {
                         // primary action.
                         case 3: {
                             composer.startReplaceGroup(-672010884);
-                            androidx.compose.ui.h fullWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
+                            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
                             long color = com.amazonaws.waf.mobilesdk.e.y0.b(product);
                             ButtonKt.PrimaryButton(this.onSecondary, fullWidth, false, false, 0L, null, color, null, null,
                                     MarketplaceComposableSingletons.fullWidthSecondaryLabel, composer, 48, 6, 956);

@@ -46,7 +46,7 @@ public final class CryptoCardItem implements Function3 {
             FormattedAmount balance = accountDetails.balance;
             // The padding values become a padding modifier, so the card is inset by what the list
             // supplies.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.e(androidx.compose.ui.h.a.a, modifier);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion, modifier);
             // The tracking descriptor ties clicks on this card to the active orders pane.
             ModalContentKt.BalanceCard(onClick, descriptor, icon, title, description, quoted, balance, paddedModifier,
                     null, false, composer, 0);

@@ -52,8 +52,8 @@ public final class CryptoColumnContent implements Function3 {
             // saved state stays tied to this position.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one the call fails before
@@ -84,7 +84,7 @@ public final class CryptoColumnContent implements Function3 {
             boolean privateModeEnabled = this.privateModeState.enabled;
             // 16 dp horizontal padding for the details section; the trailing 2 marks the vertical
             // argument as defaulted.
-            androidx.compose.ui.h sectionModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier sectionModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
 
             boolean changedInstance = composer.changedInstance(cryptoAssetOverviewState);
             Object remembered = composer.rememberedValue();

@@ -54,7 +54,7 @@ public final class CryptoConsentItemLambda implements Function3 {
                                 CryptoIcons.alternateActionIcon,
                                 (org.jetbrains.compose.resources.g) com.galtaria.app.res.ContentDrawables.alternateActionImage.getValue(),
                                 CryptoComposables.accountDescription(account, str, composer),
-                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0F, 10.0F, 16.0F,
+                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 16.0F,
                                         0.0F, 8), null, false, false, composer, 0, 224);
                     } else {
                         composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class CryptoConsentItemLambda implements Function3 {
                         // The fixed test tag "earn_consent_toggle_0" is the same for every
                         // instance; mask 27648 marks the tag and modifier as static.
                         EarnConsentComposables.ConsentToggle(consent, function2, function1,
-                                androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2),
+                                androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2),
                                 "earn_consent_toggle_0", composer2, 27648);
                     } else {
                         composer2.skipToGroupEnd();

@@ -13,12 +13,12 @@ public final class CryptoContentLambda implements Function2 {
     public final com.galtaria.app.feature.crypto.model.CryptoOption item;
     public final com.galtaria.app.feature.product.model.ProductType product;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     public CryptoContentLambda(com.galtaria.app.feature.crypto.model.CryptoOption item,
             com.galtaria.app.feature.product.model.ProductType product, Function0 onClick,
-            androidx.compose.ui.h modifier, int flags) {
+            androidx.compose.ui.Modifier modifier, int flags) {
         this.item = item;
         this.product = product;
         this.onClick = onClick;

@@ -65,13 +65,13 @@ public final class CryptoContentLambda2 implements Function2 {
                 // Bit 0 of changed forces execution; when the low two bits equal 2 the parameters
                 // are unchanged and the whole body is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.h.a.a, 16.0F);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                             new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()),
                             androidx.compose.ui.b.a.m, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // A column node can only be emitted into a composer that has an applier;
                     // otherwise this fails instead of creating a detached node.
@@ -165,14 +165,14 @@ public final class CryptoContentLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width with 16 bottom padding; the final argument 7 leaves start, top
                     // and end at their defaults.
-                    androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.j(
-                            androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(
+                            androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                             new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()),
                             androidx.compose.ui.b.a.m, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -194,8 +194,8 @@ public final class CryptoContentLambda2 implements Function2 {
                     // buttons' place so the group structure stays stable.
                     if (!referralInfoState.inviteActionsHidden) {
                         composer.startReplaceGroup(-181469924);
-                        androidx.compose.ui.h shareModifier = androidx.compose.foundation.layout.r2.h(
-                                androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F), 16.0F, 0.0F, 2);
+                        androidx.compose.ui.Modifier shareModifier = androidx.compose.foundation.layout.r2.h(
+                                androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
                         ComponentDescriptor shareDescriptor = ComponentDescriptor.DEFAULT;
                         String shareLabel = org.jetbrains.compose.resources.s0.e(
                                 (StringResource) StringResources3.referralInviteShareButtonLabel.getValue(), composer, 0);
@@ -210,8 +210,8 @@ public final class CryptoContentLambda2 implements Function2 {
                         }
                         ButtonKt2.Button((Function0) onShareClick, shareDescriptor, shareLabel, shareModifier, null, false, false,
                                 composer, 3072, 112);
-                        androidx.compose.ui.h sendModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.h(
-                                androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F), 16.0F, 0.0F, 2),
+                        androidx.compose.ui.Modifier sendModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.h(
+                                androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F, 0.0F, 2),
                                 "send_borg_to_invite_button");
                         ComponentDescriptor componentDescriptor = new ComponentDescriptor("Send BORG to Invite", null, null, null, 30);
                         ButtonStyle2 buttonStyle2 = ButtonStyle2.Solid;

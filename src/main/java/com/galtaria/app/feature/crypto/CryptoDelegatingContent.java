@@ -27,7 +27,7 @@ public final class CryptoDelegatingContent implements Function2 {
      * Mode 0 holds the bars' legend scope, load state and modifier.
      */
     public CryptoDelegatingContent(WeightScope legendItems, Function0 onViewAll, LoadState loadState,
-            androidx.compose.ui.h modifier, int flags) {
+            androidx.compose.ui.Modifier modifier, int flags) {
         this.$mode = 0;
         this.$firstArg = legendItems;
         this.$onClick = onViewAll;
@@ -59,7 +59,7 @@ public final class CryptoDelegatingContent implements Function2 {
                 {
                     WeightScope legendItems = (WeightScope) this.$firstArg;
                     LoadState loadState = (LoadState) this.$secondArg;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.$thirdArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$thirdArg;
                     Composer composer = (Composer) p1;
                     // OR-ing in 1 forces execution on restart, and the other changed bits are
                     // kept.

@@ -53,8 +53,8 @@ public final class CryptoDetailItem implements Function3 {
             // Variant 0 gets 32 of top space and any other variant gets 10, matching the locking
             // card.
             float topPadding = this.$variant == 0 ? 32.0F : 10.0F;
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F,
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F,
                     topPadding, 16.0F, 0.0F, 8);
             TextActionContent.textActionRow(this.$onClick, componentDescriptor, icon, annotatedString, modifier, null,
                     false, false, composer, 0, 224);

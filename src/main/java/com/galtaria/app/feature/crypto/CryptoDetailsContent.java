@@ -18,10 +18,10 @@ public final class CryptoDetailsContent implements Function2 {
     public final Product3 product;
     public final androidx.compose.foundation.lazy.a1 listState;
     public final CoroutineScope scope;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public CryptoDetailsContent(DataSection section, Product3 product, androidx.compose.foundation.lazy.a1 listState,
-            CoroutineScope scope, androidx.compose.ui.h modifier, int i) {
+            CoroutineScope scope, androidx.compose.ui.Modifier modifier, int i) {
         this.section = section;
         this.product = product;
         this.listState = listState;

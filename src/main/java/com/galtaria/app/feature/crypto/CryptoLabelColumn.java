@@ -57,8 +57,8 @@ public final class CryptoLabelColumn implements Function3 {
             // starts, so they belong to this node's position in the composition.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one the helper call throws, so the next
             // line is never reached.
@@ -88,12 +88,12 @@ public final class CryptoLabelColumn implements Function3 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
             // Header box spans the full width and is at least 50 high.
-            androidx.compose.ui.h boxModifier = androidx.compose.foundation.layout.k3.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.k3.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 50.0F, 0.0F, 2);
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedBoxModifier = androidx.compose.ui.g.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.g.c(composer, boxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -114,11 +114,11 @@ public final class CryptoLabelColumn implements Function3 {
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
             // Back button and title are aligned separately inside the same box, so the title keeps
             // its own alignment whatever the button's width is.
-            androidx.compose.ui.h backModifier = boxScope.a(modifierCompanion, backAlignment);
+            androidx.compose.ui.Modifier backModifier = boxScope.a(modifierCompanion, backAlignment);
             BackButtonKt.BackButton(this.onBack, backModifier, 0L, false, composer, 0, 12);
             String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) Strings2.assetSelectionTitle.getValue(),
                     composer, 0);
-            androidx.compose.ui.h titleModifier = boxScope.a(modifierCompanion, androidx.compose.ui.b.a.e);
+            androidx.compose.ui.Modifier titleModifier = boxScope.a(modifierCompanion, androidx.compose.ui.b.a.e);
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).title;
             ic.c(title, titleModifier,
                     ((Colors) composer.consume(ColorLocals.LocalColors)).foreground.text.primary,

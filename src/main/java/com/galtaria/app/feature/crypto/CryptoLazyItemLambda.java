@@ -21,7 +21,7 @@ public final class CryptoLazyItemLambda implements Function3 {
         // Skips when nothing changed since the last composition.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ContentRestrictionsPanelKt.showPanel(6, 6, composer,
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 32.0F, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     false, false);
         } else {
             composer.skipToGroupEnd();

@@ -26,12 +26,12 @@ public final class CryptoListContent implements Function2 {
 
     public final Function0 onAction;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public CryptoListContent(DataSection dataSection, boolean z, androidx.compose.foundation.lazy.a1 lazyListState, CoroutineScope coroutineScope, Function0 function0, androidx.compose.ui.h hVar, int i) {
+    public CryptoListContent(DataSection dataSection, boolean z, androidx.compose.foundation.lazy.a1 lazyListState, CoroutineScope coroutineScope, Function0 function0, androidx.compose.ui.Modifier hVar, int i) {
         this.dataSection = dataSection;
         this.enabled = z;
         this.listState = lazyListState;

@@ -49,8 +49,8 @@ public final class CryptoListContent2 implements Function3 {
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting the column node requires an applier. The runtime helper is expected to
@@ -81,7 +81,7 @@ public final class CryptoListContent2 implements Function3 {
             DisplayConfig displayConfig = cryptoAssetState.displayConfig;
             boolean isPrivate = this.privateMode.isPrivate;
             // Adds 16 dp of horizontal padding only, with no vertical padding.
-            androidx.compose.ui.h horizontalPadding = androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0f, 0.0f, 2);
             // The action lambda is rebuilt only when the state instance changes or nothing has
             // been remembered yet, so CryptoDetailsContent receives a stable callback.
             boolean changedInstance = composer.changedInstance(cryptoAssetState);

@@ -24,7 +24,7 @@ public final class CryptoListItemContent implements Function3 {
             // Variant 0 is the first item and gets 32 of top space. Any other variant follows
             // other content and gets 10.
             float topPadding = this.$variant == 0 ? 32.0F : 10.0F;
-            BorgLockingWidgetKt.lockingCard(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a,
+            BorgLockingWidgetKt.lockingCard(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion,
                     16.0F, topPadding, 16.0F, 0.0F, 8), CryptoTrackingElements.votingPowerCard, composer, 0);
         } else {
             composer.skipToGroupEnd();

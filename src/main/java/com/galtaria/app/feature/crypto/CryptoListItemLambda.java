@@ -41,7 +41,7 @@ public final class CryptoListItemLambda implements Function3 {
             float topPadding = index == 0 ? 32.0F : 10.0F;
             // Horizontal padding is 16dp on both sides; mask 8 leaves the bottom padding at its
             // default.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0F,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0F,
                     topPadding, 16.0F, 0.0F, 8);
             CryptoComposables.ListSection(data, this.onItemClick, this.onRefresh, modifier, composer, 0);
         } else {

@@ -37,7 +37,7 @@ public final class CryptoListItemsContent implements kotlin.jvm.functions.n {
             // swaps the content cleanly.
             composer.startReplaceGroup(-1594184011);
             TitledDescriptionRow.EmptyResults(
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 24.0F, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     null, null, composer, 6, 6);
             composer.endReplaceGroup();
         } else {

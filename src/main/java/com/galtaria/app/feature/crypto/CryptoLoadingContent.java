@@ -32,12 +32,12 @@ public final class CryptoLoadingContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
                     androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                     LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                     // Creating a layout node requires an applier; without one the runtime helper
                     // reports the error and this path never continues.

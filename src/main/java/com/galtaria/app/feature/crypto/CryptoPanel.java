@@ -24,12 +24,12 @@ public final class CryptoPanel implements Function2 {
     public final Function0                onRetry;
     public final Function0                onLoad;
     public final Function1                onChange;
-    public final androidx.compose.ui.h               modifier;
+    public final androidx.compose.ui.Modifier               modifier;
     public final boolean                  enabled;
     public final Function0                onDismiss;
 
     // the defaults mask is accepted but not applied here
-    public CryptoPanel(LoadState assets, LoadState prices, LoadState summary, LoadState status, DisplayConfig config, Function1 onSelect, Function0 onRetry, Function0 onLoad, Function1 onChange, androidx.compose.ui.h modifier, boolean enabled, Function0 onDismiss, int defaultsMask) {
+    public CryptoPanel(LoadState assets, LoadState prices, LoadState summary, LoadState status, DisplayConfig config, Function1 onSelect, Function0 onRetry, Function0 onLoad, Function1 onChange, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onDismiss, int defaultsMask) {
         this.assets    = assets;
         this.prices    = prices;
         this.summary   = summary;

@@ -31,7 +31,7 @@ public final class CryptoPlaceholderContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The first two arguments are Compose changed and default masks and must match
                     // the parameters supplied.
-                    ContentRestrictionsPanel.showPanel(6, 6, composer, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 32.0f, 0.0f, 0.0f, 13), false, false);
+                    ContentRestrictionsPanel.showPanel(6, 6, composer, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13), false, false);
                     break;
                 } else {
                     composer.skipToGroupEnd();

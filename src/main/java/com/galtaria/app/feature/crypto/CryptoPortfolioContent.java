@@ -37,7 +37,7 @@ public final class CryptoPortfolioContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The 24576 changed flag marks the freshly built modifier argument as static for
             // skipping.
-            CryptoComposables.DescriptionSection(this.dataSection.section, this.summary.product, this.listState, this.scope, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2), composer, 24576);
+            CryptoComposables.DescriptionSection(this.dataSection.section, this.summary.product, this.listState, this.scope, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2), composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }

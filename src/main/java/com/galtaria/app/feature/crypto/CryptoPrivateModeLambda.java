@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class CryptoPrivateModeLambda implements Function2 {
     public final PrivateMode.State state;
     public final Function0 onToggle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public CryptoPrivateModeLambda(PrivateMode.State state, Function0 function0, androidx.compose.ui.h hVar, int i2) {
+    public CryptoPrivateModeLambda(PrivateMode.State state, Function0 function0, androidx.compose.ui.Modifier hVar, int i2) {
         this.state = state;
         onToggle = function0;
         modifier = hVar;

@@ -51,7 +51,7 @@ public final class CryptoProductMenuContent implements Function3 {
                 // title tied to the list scroll state.
                 if (onClick != null) {
                     composer.startReplaceGroup(1912690880);
-                    ActionMenuKt.ActionMenu(CryptoTrackingElements.assetSelection, product.getType().title, androidx.compose.foundation.layout.k3.q(androidx.compose.ui.h.a.a, 0.0f, 150.0f, 1), onClick, null, null, false, composer, 384, 112);
+                    ActionMenuKt.ActionMenu(CryptoTrackingElements.assetSelection, product.getType().title, androidx.compose.foundation.layout.k3.q(androidx.compose.ui.Modifier.Companion, 0.0f, 150.0f, 1), onClick, null, null, false, composer, 384, 112);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1913038514);

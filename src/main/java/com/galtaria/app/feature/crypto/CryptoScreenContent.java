@@ -111,7 +111,7 @@ public final class CryptoScreenContent implements Function2 {
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires a UI applier. Without one, this path throws instead
             // of building a detached node.

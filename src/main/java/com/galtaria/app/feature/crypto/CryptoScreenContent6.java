@@ -59,7 +59,7 @@ public final class CryptoScreenContent6 implements Function2 {
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier is attached. Without one the

@@ -18,12 +18,12 @@ public final class CryptoScreenContent7 implements Function2 {
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final Function0 onRetry;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LoadState loadState;
     public final LoadState secondLoadState;
     public final androidx.compose.foundation.lazy.a1 listState;
 
-    public CryptoScreenContent7(androidx.compose.foundation.lazy.a1 listState, LoadState loadState, LoadState secondLoadState, PrivateMode.State privateModeState, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onRetry, androidx.compose.ui.h modifier, int i) {
+    public CryptoScreenContent7(androidx.compose.foundation.lazy.a1 listState, LoadState loadState, LoadState secondLoadState, PrivateMode.State privateModeState, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onRetry, androidx.compose.ui.Modifier modifier, int i) {
         this.listState = listState;
         this.loadState = loadState;
         this.secondLoadState = secondLoadState;

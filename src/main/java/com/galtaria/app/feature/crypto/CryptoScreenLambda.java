@@ -42,7 +42,7 @@ public final class CryptoScreenLambda implements Function2 {
                     com.galtaria.app.common.model.Money money = (com.galtaria.app.common.model.Money) this.asset;
                     com.galtaria.app.common.model.ValueChange change = (com.galtaria.app.common.model.ValueChange) this.account;
                     Function1 function1 = (Function1) this.onSelect;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.modifier;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Changed mask is rebuilt with bit 1 set, so the overview always re-executes.
@@ -74,7 +74,7 @@ public final class CryptoScreenLambda implements Function2 {
      */
     public CryptoScreenLambda(com.galtaria.app.common.model.Money asset,
             com.galtaria.app.common.model.ValueChange account, Function0 onClick, Function1 onSelect,
-            androidx.compose.ui.h modifier, int i) {
+            androidx.compose.ui.Modifier modifier, int i) {
         kind = 0;
         this.asset = asset;
         this.account = account;

@@ -50,7 +50,7 @@ public final class CryptoSectionContent2 implements Function3 {
                 }
                 if (composer2.shouldExecute(z, iIntValue2 & 1)) {
                     // Horizontal padding of 16 on both sides, then a top padding of 16 only.
-                    TriggerOrderSectionKt.TriggerOrderSection(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13), composer2, 6);
+                    TriggerOrderSectionKt.TriggerOrderSection(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13), composer2, 6);
                     ContentRestrictionsPanel.showPanel(0, 7, composer2, null, false, false);
                 } else {
                     composer2.skipToGroupEnd();

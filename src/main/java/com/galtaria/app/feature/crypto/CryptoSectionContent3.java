@@ -39,7 +39,7 @@ public final class CryptoSectionContent3 implements Function3 {
          DataSection description = section.section;
          Product prod = model.product;
          // Horizontal padding of 16 on both sides, with the vertical value left at its default.
-         androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2);
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
          // 24576 is the change flag value passed with the fixed modifier.
          CryptoComposables.DescriptionSection(description, prod, listState, scope, modifier, composer, 24576);
       } else {

@@ -35,7 +35,7 @@ public final class CryptoSectionItemLambda implements Function3 {
             // Index 0 gets 32dp top spacing and later items 10dp, the same rule as the list
             // section.
             float topPadding = this.index == 0 ? 32.0F : 10.0F;
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0F,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0F,
                     topPadding, 16.0F, 0.0F, 8);
             // onRetry is passed through so the section can reload its data.
             CryptoComposables.InfoSection(data, this.onRetry, modifier, composer, 0);

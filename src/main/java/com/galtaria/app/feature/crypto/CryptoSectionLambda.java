@@ -57,7 +57,7 @@ public final class CryptoSectionLambda implements Function2 {
                         long a2 = ((com.galtaria.app.common.compose.theme.Colors) composer.consume(colorsLocal)).content.text.primary;
                         // Amount sits 2dp below the title; mask 13 leaves only the top padding
                         // explicit.
-                        ic.c(formatted, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 2.0F,
+                        ic.c(formatted, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 2.0F,
                                 0.0F, 0.0F, 13), a2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle,
                                 composer, 48, 0, 131064);
                     } else {

@@ -56,10 +56,10 @@ public final class CryptoSectionLambda2 implements Function3 {
                     // composition and no forced recompose bit is set, so the group is skipped
                     // instead of redrawn.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Outer row padded by 16 on all sides, with children spaced 8 apart and
                         // vertically centred.
-                        androidx.compose.ui.h padded = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
                         androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0F,
                                 true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer,
                                 54);
@@ -67,7 +67,7 @@ public final class CryptoSectionLambda2 implements Function3 {
                         // is started so they can be written into the new or reused node below.
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materialize = androidx.compose.ui.g.c(composer, padded);
+                        androidx.compose.ui.Modifier materialize = androidx.compose.ui.g.c(composer, padded);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node needs an applier; without one the call throws and
@@ -110,7 +110,7 @@ public final class CryptoSectionLambda2 implements Function3 {
                                 androidx.compose.ui.b.a.m, composer, 6);
                         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materialize2 = androidx.compose.ui.g.c(composer, weight);
+                        androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.g.c(composer, weight);
                         // Same node emission sequence as the row, reusing the node constructor and
                         // setters, now for the inner column.
                         if (composer.getApplier() == null) {

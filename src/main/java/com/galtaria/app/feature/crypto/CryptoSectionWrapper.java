@@ -17,9 +17,9 @@ public final class CryptoSectionWrapper implements Function2 {
     public final DataSection dataSection;
     public final Function1 onEdit;
     public final Function0 onRetry;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public CryptoSectionWrapper(DataSection dataSection, Function1 onEdit, Function0 onRetry, androidx.compose.ui.h modifier, int changedBits) {
+    public CryptoSectionWrapper(DataSection dataSection, Function1 onEdit, Function0 onRetry, androidx.compose.ui.Modifier modifier, int changedBits) {
         this.dataSection = dataSection;
         this.onEdit = onEdit;
         this.onRetry = onRetry;

@@ -66,7 +66,7 @@ public final class CryptoSlotContent implements Function3 {
                         // default-argument bitmask marking which padding arguments were left at
                         // their defaults.
                         ToolbarComponentsKt.toolbarAction(48, 0, composer,
-                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 0.0F, 16.0F,
+                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16.0F,
                                 0.0F, 11), onClick);
                     } else {
                         composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class CryptoSlotContent implements Function3 {
                         // The 10 top padding separates the row from the content above it. The 384
                         // tells the callee that the modifier argument is static.
                         ExchangeComponents.exchangeRow(null, onChange,
-                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 10.0F, 0.0F,
+                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 10.0F, 0.0F,
                                 0.0F, 13), false, composer, 384, 9);
                     } else {
                         composer.skipToGroupEnd();

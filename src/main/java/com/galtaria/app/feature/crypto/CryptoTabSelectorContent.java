@@ -79,7 +79,7 @@ public final class CryptoTabSelectorContent implements kotlin.jvm.functions.n {
             }
             // Full-width chip group with 16 of horizontal padding; the item action pairs each
             // clicked index with its tracking element.
-            ChipGroup.drawNumberPicker(selectedIndex, tabs, ItemClickKt.rememberIndexedItemAction(onSelect, (Function1) mapper, composer, 48), androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F), 16.0F, 0.0F, 2), 0.0F, null, null, false, composer, 3072, 240);
+            ChipGroup.drawNumberPicker(selectedIndex, tabs, ItemClickKt.rememberIndexedItemAction(onSelect, (Function1) mapper, composer, 48), androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, null, null, false, composer, 3072, 240);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class CryptoTitleLambda implements Function2 {
                     0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 2, false, 1, 0, null, style,
                     composer, 0, 24960, 109562);
             // Label sits 2dp below the title; mask 13 keeps only the top padding.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F,
                     2.0F, 0.0F, 0.0F, 13);
             // Mask 12 leaves the fourth argument and one other at their defaults.
             com.galtaria.app.common.compose.component.ValueChangeKt.ValueChangeLabel(data, modifier, false, null,

@@ -54,7 +54,7 @@ public final class CryptoVotingPowerItem implements Function3 {
                                 composer, 0),
                                 org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) Strings0.votingPowerDescription.getValue(),
                                 composer, 0), votingPowerBalanceItem.quoted, votingPowerBalanceItem.balance,
-                                androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.e(androidx.compose.ui.h.a.a,
+                                androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion,
                                 paddingValues), "assets_voting_power_card"), null, false, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class CryptoVotingPowerItem implements Function3 {
                         // The referral row gets 16 of horizontal padding and 10 at the top, with
                         // no bottom padding.
                         ReferralItemKt.ReferralItem(referral, onPrimaryAction, onSecondaryAction,
-                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0F, 10.0F, 16.0F,
+                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 16.0F,
                                 0.0F, 8), composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DataSectionContent implements Function2 {
    public final DataSection section;
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final Function0 onClick;
 
-   public DataSectionContent(DataSection section, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+   public DataSectionContent(DataSection section, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
       this.section = section;
       this.onClick = onClick;
       this.modifier = modifier;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DetailContent implements Function2 {
     public final int changed;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Product3 product;
     public final MarketHistory marketHistory;
     public final PeriodHistory periodHistory;
@@ -29,7 +29,7 @@ public final class DetailContent implements Function2 {
     public final Function1 onChange;
     public final androidx.compose.ui.unit.d density;
 
-    public DetailContent(Product3 product, MarketHistory marketHistory, PeriodHistory periodHistory, RiskAlert riskAlert, AverageBuyingPrice averageBuyingPrice, Function1 onSelect, Function0 onClick, Function1 onChange, androidx.compose.ui.unit.d density, androidx.compose.ui.h modifier, int changed) {
+    public DetailContent(Product3 product, MarketHistory marketHistory, PeriodHistory periodHistory, RiskAlert riskAlert, AverageBuyingPrice averageBuyingPrice, Function1 onSelect, Function0 onClick, Function1 onChange, androidx.compose.ui.unit.d density, androidx.compose.ui.Modifier modifier, int changed) {
         this.product = product;
         this.marketHistory = marketHistory;
         this.periodHistory = periodHistory;

@@ -54,7 +54,7 @@ public final class HiddenToggleLambda implements Function3 {
                             ? CryptoTrackingElements.unhideAsset : CryptoTrackingElements.hideAsset,
                     org.jetbrains.compose.resources.s0.f((StringResource) StringResources13.hideAssetLabel.getValue(),
                             new Object[]{this.name}, composer, 0),
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 16.0f, 0.0f, 8), null,
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 16.0f, 0.0f, 8), null,
                     false, composer, 0, 96);
         } else {
             composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class  HideBottomSheetCoroutine implements Function2 {
             );
             int intValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Both nested node starts require an applier. Without one, the else branches throw
@@ -113,14 +113,14 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                 // The placeholder shows only on the first load, while Loading with no earlier
                 // value. A reload that still holds a value keeps showing real content.
                 boolean isLoading = (loadState3 instanceof LoadState.Loading) && loadState3.getLoadedValue() == null;
-                androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                androidx.compose.ui.h headerPadding = androidx.compose.foundation.layout.r2.j(modifier, 16.0f, 4.0f, 16.0f, 0.0f, 8);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.r2.j(modifier, 16.0f, 4.0f, 16.0f, 0.0f, 8);
                 androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
                         androidx.compose.foundation.layout.d.a,
                         androidx.compose.ui.b.a.k, composer, 48);
                 int intValue4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h composedModifier2 = androidx.compose.ui.g.c(composer, headerPadding);
+                androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.g.c(composer, headerPadding);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -183,7 +183,7 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                             0
                     );
                     String text = formatted;
-                    androidx.compose.ui.h titleModifier = LoadingPlaceholderExt.loadingPlaceholder(
+                    androidx.compose.ui.Modifier titleModifier = LoadingPlaceholderExt.loadingPlaceholder(
                             androidx.compose.foundation.layout.r2.h(modifier, 4.0f, 0.0f, 2), isLoading, null, null, 6);
 
                     androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
@@ -291,10 +291,10 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                                     0,
                             54), composer);
                     GraphPeriod graphPeriod = state.selectedGraphPeriod;
-                    androidx.compose.ui.h chartHeight = androidx.compose.foundation.layout.k3.e(modifier, 40.0f);
+                    androidx.compose.ui.Modifier chartHeight = androidx.compose.foundation.layout.k3.e(modifier, 40.0f);
                     // Weight 1 with fill makes the chart take the column's remaining height, with
                     // 30 of bottom padding.
-                    androidx.compose.ui.h chartModifier = androidx.compose.foundation.layout.r2.j(
+                    androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.r2.j(
                             ProvinceModifiers.weight(
                                     1.0f,
                                     androidx.compose.foundation.layout.k3.d(modifier, 1.0f),

@@ -42,9 +42,9 @@ public final class IntStateSetter implements Function3 {
         // The body runs unless the changed mask says none of the inputs changed and a skip is
         // allowed; otherwise skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
-            androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m,
@@ -55,7 +55,7 @@ public final class IntStateSetter implements Function3 {
             // node is started, so they describe this column's position in the tree.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one, composition fails here instead of
@@ -111,7 +111,7 @@ public final class IntStateSetter implements Function3 {
                     0
             );
             // Legend row: buying and selling shares, followed by the period label
-            androidx.compose.ui.h rowPadding = androidx.compose.foundation.layout.r2.j(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.r2.j(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
 
             // The legend row and the bar row share this horizontal arrangement.
             androidx.compose.foundation.layout.d$k arrangement = androidx.compose.foundation.layout.d.a;
@@ -123,7 +123,7 @@ public final class IntStateSetter implements Function3 {
             );
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -251,7 +251,7 @@ public final class IntStateSetter implements Function3 {
             // This closes the legend row. The column stays open for the bar row.
             composer.endNode();
             // Bar row: buying and selling shares drawn side by side
-            androidx.compose.ui.h barsPadding = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.layout.k3.d(
+            androidx.compose.ui.Modifier barsPadding = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.layout.k3.d(
                 modifier,
                 1.0f
             ), 16.0f, 12.0f, 16.0f, 16.0f);
@@ -264,7 +264,7 @@ public final class IntStateSetter implements Function3 {
             );
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h barsModifier = androidx.compose.ui.g.c(composer, barsPadding);
+            androidx.compose.ui.Modifier barsModifier = androidx.compose.ui.g.c(composer, barsPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -34,7 +34,7 @@ public final class ItemsSectionLambda implements Function3 {
             // states and uses onRetry on failure.
             DataSection dataSection = this.model.section;
             CryptoComposables.UserActivityList(dataSection, this.onRetry,
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f,
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f,
                             this.style == 0 ? 32.0f : 10.0f, 16.0f, 0.0f, 8),
                     composer, 0);
         } else {

@@ -38,7 +38,7 @@ public final class ListItemContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Padding is 16 on left, top and right with none at the bottom; 48 marks the
                     // constant true flag as static.
-                    TradingCompetitionWidgetKt.TradingCompetitionWidget(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f, 16.0f, 16.0f, 0.0f, 8), true, assetState.product.getCode(), composer, 48, 0);
+                    TradingCompetitionWidgetKt.TradingCompetitionWidget(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8), true, assetState.product.getCode(), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class LoyaltyRankContent implements Function3 {
                 composer.startReplaceGroup(-468116003);
                 // the first item gets a larger top gap
                 float topPadding = this.index == 0 ? 32.0f : 10.0f;
-                androidx.compose.ui.h padding = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f, topPadding, 16.0f, 0.0f, 8);
+                androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, topPadding, 16.0f, 0.0f, 8);
                 ComponentDescriptor componentDescriptor = CryptoTrackingElements.cashbackCard;
                 // The card is tracked under the cashback card descriptor.
                 LoyaltyRankWidgetKt.LoyaltyRankWidget(this.onAction, componentDescriptor, padding, null, composer, 0, 8);

@@ -99,7 +99,7 @@ public final class NetworkSelectionContent implements Function2 {
 
          if (composer.shouldExecute(parametersChanged, changed & 1)) {
             androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 0.0F, 0.0F, 30.0F, 7);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, 30.0F, 7);
             // Bitwise or, not short-circuit, so every changed check runs and the composer's slot
             // reads stay in the same order on each pass.
             boolean invalid = composer.changedInstance(state) | composer.changed(onFirst) | composer.changed(onSecond);

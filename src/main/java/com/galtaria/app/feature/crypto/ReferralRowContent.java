@@ -58,7 +58,7 @@ public final class ReferralRowContent implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
       Object secondary = this.secondary;
       Function onClick = this.onClick;
       Object item = this.item;
@@ -86,11 +86,11 @@ public final class ReferralRowContent implements Function3 {
          int changed = (Integer)changedArg;
          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Full-width row with a 60 dp minimum height and 20 dp horizontal padding.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.f(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 60.0F, 0.0F, 2), 20.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.f(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 60.0F, 0.0F, 2), 20.0F, 0.0F, 2);
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // A layout node cannot be emitted without an applier, so a missing one ends
@@ -155,7 +155,7 @@ public final class ReferralRowContent implements Function3 {
                return null;
             }
 
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(companion, 24.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(companion, 24.0F);
             androidx.compose.ui.graphics.y0 tint;
             // Only Redeemed referrals get an accent tint; the empty replace group in the other
             // branch keeps the group structure matching across recompositions.
@@ -198,11 +198,11 @@ public final class ReferralRowContent implements Function3 {
             MediaContentKt.MediaContentWithDefaults(icon, iconModifier, null, null, null, colorFilter, null, 0.0F, 0, composer, 48, 476);
             androidx.compose.foundation.layout.d.i spacing = new androidx.compose.foundation.layout.d.i(2.0F, true, new androidx.compose.foundation.layout.c());
             // The column takes the remaining row width, so the action button stays at the right.
-            androidx.compose.ui.h columnModifier = ProvinceModifiers.weight(1.0F, androidx.compose.foundation.layout.r2.i(companion, 16.0F, 11.0F, 10.0F, 11.0F), true);
+            androidx.compose.ui.Modifier columnModifier = ProvinceModifiers.weight(1.0F, androidx.compose.foundation.layout.r2.i(companion, 16.0F, 11.0F, 10.0F, 11.0F), true);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(spacing, androidx.compose.ui.b.a.m, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                androidx.compose.runtime.k.a();
                throw null;

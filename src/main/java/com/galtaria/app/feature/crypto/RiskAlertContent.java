@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class RiskAlertContent implements Function2 {
     public final RiskAlert alert;
     public final Function1   onAction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public RiskAlertContent(RiskAlert alert, Function1 onAction, androidx.compose.ui.h modifier, int flags) {
+    public RiskAlertContent(RiskAlert alert, Function1 onAction, androidx.compose.ui.Modifier modifier, int flags) {
         this.alert    = alert;
         this.onAction = onAction;
         this.modifier = modifier;

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentComposable implements Function2 {
     public final boolean isEnabled;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     public ScreenContentComposable(
             final int changedFlags,
-            final androidx.compose.ui.h modifier,
+            final androidx.compose.ui.Modifier modifier,
             final Function0 onClick,
             final boolean isEnabled
     ) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SectionLambda implements Function2 {
     public final DataSection data;
     public final androidx.compose.foundation.lazy.a1 listState;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final CoroutineScope scope;
 
     /**
@@ -22,7 +22,7 @@ public final class SectionLambda implements Function2 {
             DataSection data,
             androidx.compose.foundation.lazy.a1 listState,
             CoroutineScope scope,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             int changed) {
         this.data = data;
         this.listState = listState;

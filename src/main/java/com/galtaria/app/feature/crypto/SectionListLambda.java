@@ -34,7 +34,7 @@ public final class SectionListLambda implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             DataSection dataSection = this.model.section;
             CryptoComposables.MarketDepthList(dataSection, this.onItemClick, this.onRetry,
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f,
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f,
                             this.style == 0 ? 32.0f : 10.0f, 16.0f, 0.0f, 8),
                     composer, 0);
         } else {

@@ -43,7 +43,7 @@ public final class SmartCashInfoLambda implements Function3 {
                 UrlImage image = smartCashInvestOption.product.getImage();
                 androidx.compose.ui.text.c buildOptionDescription = CryptoComposables.buildOptionDescription(smartCashInvestOption, this.label, composer);
                 // Same padding and defaults as the earn option row, so the two rows line up.
-                TextActionContent.Render(this.onClick, cryptoTrackingElements, image, buildOptionDescription, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f, 10.0f, 16.0f, 0.0f, 8), null, false, false, composer, 0, 224);
+                TextActionContent.Render(this.onClick, cryptoTrackingElements, image, buildOptionDescription, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 10.0f, 16.0f, 0.0f, 8), null, false, false, composer, 0, 224);
                 composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the slot table balanced while the flag is

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitleText implements Function2 {
     public final String text;
-    public final androidx.compose.ui.h modifier;
-    public final androidx.compose.ui.h innerModifier;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier innerModifier;
 
-    public TitleText(String text, androidx.compose.ui.h modifier, androidx.compose.ui.h innerModifier, int i) {
+    public TitleText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier innerModifier, int i) {
         this.text = text;
         this.modifier = modifier;
         this.innerModifier = innerModifier;

@@ -18,12 +18,12 @@ public final class ContentListLambda implements Function2 {
     public final List items;
     public final Function1 onItemClick;
     public final Function0 onAction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ContentListLambda(List items, Function1 onItemClick, Function0 onAction, androidx.compose.ui.h modifier,
+    public ContentListLambda(List items, Function1 onItemClick, Function0 onAction, androidx.compose.ui.Modifier modifier,
             boolean enabled, int changed, int defaults) {
         this.items = items;
         this.onItemClick = onItemClick;

@@ -18,11 +18,11 @@ public final class DepositDetailsLambda implements Function2 {
     public final int index;
     public final boolean enabled;
     public final Function1 onItemClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     public DepositDetailsLambda(SendCryptoAction item, int index, boolean enabled, Function1 onItemClick,
-            androidx.compose.ui.h modifier, int changed) {
+            androidx.compose.ui.Modifier modifier, int changed) {
         this.item = item;
         this.index = index;
         this.enabled = enabled;

@@ -38,8 +38,8 @@ public final class DepositHeaderLambda implements Function2 {
             // The 64-bit key hash is folded to an int because the node setter stores an int.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
             final LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one, k.a() throws, and the

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DepositListLambda implements Function2 {
     public final List $items;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public DepositListLambda(List items, androidx.compose.ui.h modifier, int flags) {
+    public DepositListLambda(List items, androidx.compose.ui.Modifier modifier, int flags) {
         this.$items = items;
         this.$modifier = modifier;
     }

@@ -91,11 +91,11 @@ public final class DepositScreenContent implements Function3 {
         Product3 product3 = this.$wallet;
         // Fills the max size, scrolls vertically with scrollState and adds 16 units of horizontal
         // padding.
-        androidx.compose.ui.h modifier = r2.h(b3.b(k3.c, this.$scrollState, true), 16.0f, 0.0f, 2);
+        androidx.compose.ui.Modifier modifier = r2.h(b3.b(k3.c, this.$scrollState, true), 16.0f, 0.0f, 2);
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
         final LayoutNode$a layoutFactory = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
@@ -133,7 +133,7 @@ public final class DepositScreenContent implements Function3 {
                     // QR content uses qrcodeText when it is present and falls back to the raw
                     // address. Example: with qrcodeText null and address "abc", the QR encodes
                     // "abc".
-                    DepositInlineQrCodeKt.InlineQrCode(blockchainAddress.qrcodeText == null ? address.address : blockchainAddress.qrcodeText, product3.getSubtitle(), product3.getType().name, blockchainAddress.protocol.networkName, this.$uiState.isEditable, r2.j(androidx.compose.ui.h.a.a, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 196608);
+                    DepositInlineQrCodeKt.InlineQrCode(blockchainAddress.qrcodeText == null ? address.address : blockchainAddress.qrcodeText, product3.getSubtitle(), product3.getType().name, blockchainAddress.protocol.networkName, this.$uiState.isEditable, r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 196608);
                     Unit unit = Unit.INSTANCE;
                     composer.endReplaceGroup();
                 }
@@ -144,7 +144,7 @@ public final class DepositScreenContent implements Function3 {
             composer.startReplaceGroup(-1491459748);
             UrlImage icon = product3.getSubtitle();
             DrawableResource placeholder = (DrawableResource) DrawableResources.assetPlaceholder.getValue();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             AssetBadgeKt.AssetBadge(icon, r2.j(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), placeholder, null, null, composer, 48, 24);
             ic.c(this.$title, r2.j(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis, composer, 48, 0, 131068);
             // The description formats the category and the type name into its two placeholders.
@@ -157,7 +157,7 @@ public final class DepositScreenContent implements Function3 {
         }
         String actionLabel = s0.e((StringResource) StringResources18.depositActionLabel.getValue(), composer, 0);
         long strokeColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.stroke.color;
-        androidx.compose.ui.h actionModifier = r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+        androidx.compose.ui.Modifier actionModifier = r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
         // The action card is always shown and is wired to onBack, whatever its label says.
         ContentComponentsKt.ContentCard(actionLabel, strokeColor, null, this.$onBack, actionModifier, null, null, composer, 24576);
         if (this.$uiState.depositItems == null) {
@@ -165,7 +165,7 @@ public final class DepositScreenContent implements Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1489911577);
-            DepositCryptoScreenKt.DepositItemsList(this.$uiState.depositItems, r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, 48);
+            DepositCryptoScreenKt.DepositItemsList(this.$uiState.depositItems, r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, 48);
             Unit unit3 = Unit.INSTANCE;
             composer.endReplaceGroup();
         }
@@ -178,7 +178,7 @@ public final class DepositScreenContent implements Function3 {
             final CryptoProtocolInfo protocol = blockchainAddress2.protocol;
             composer.startReplaceGroup(-1489469021);
             // The network card is wired to onShare and takes its selected state from the UI state.
-            CardComponentsKt.CardItem(protocol.icon, protocol.networkName, this.$uiState.isSelected, this.$onShare, CardDepositSource.style, r2.j(androidx.compose.ui.h.a.a, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, null, composer, 196608, 192);
+            CardComponentsKt.CardItem(protocol.icon, protocol.networkName, this.$uiState.isSelected, this.$onShare, CardDepositSource.style, r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, null, composer, 196608, 192);
             final String str = address2 != null ? address2.address : null;
             Function1 onTagChange = this.$onTagChange;
             Composer$a$a emptyMarker = Composer.a.b;
@@ -210,7 +210,7 @@ public final class DepositScreenContent implements Function3 {
                     selectAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                 }
-                androidx.compose.ui.h addressModifier = r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier addressModifier = r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 // The QR button is enabled only when the address can rotate; otherwise null hides
                 // or disables it.
                 DepositAddressComponentsKt.DepositAddressField(addressTitle, str, this.$onEdit, selectAction, addressModifier, "deposit_address_qr_code_button", this.$uiState.canRotateAddress ? this.$onQrClick : null, this.$uiState.isEditable, this.$isLoading, composer, 221184, 0);
@@ -238,7 +238,7 @@ public final class DepositScreenContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 tagAction = (Function0) rememberedValue2;
-                androidx.compose.ui.h tagModifier = r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier tagModifier = r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 // The tag field is always read-only and never loading, per the false,false
                 // arguments.
                 DepositAddressComponentsKt.DepositAddressField(label, str2, this.$onAddressChange, tagAction, tagModifier, null, null, false, false, composer, 24576, 480);
@@ -249,7 +249,7 @@ public final class DepositScreenContent implements Function3 {
             }
             if (this.$uiState.showInfo) {
                 composer.startReplaceGroup(-725191475);
-                DepositCryptoInfoComponents.DepositCryptoInfo(384, composer, r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 29.0f, 0.0f, 0.0f, 13), this.$onInfo, this.$uiState.isInfoExpanded);
+                DepositCryptoInfoComponents.DepositCryptoInfo(384, composer, r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 29.0f, 0.0f, 0.0f, 13), this.$onInfo, this.$uiState.isInfoExpanded);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-724812841);
@@ -263,7 +263,7 @@ public final class DepositScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-724726010);
-                DepositCryptoInfoComposables.DepositInfoSection(smartContractAddress, product3.getType().name, this.$uiState.showLearnMore, this.$onRetry, r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 29.0f, 0.0f, 0.0f, 13), composer, 24576);
+                DepositCryptoInfoComposables.DepositInfoSection(smartContractAddress, product3.getType().name, this.$uiState.showLearnMore, this.$onRetry, r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 29.0f, 0.0f, 0.0f, 13), composer, 24576);
                 Unit unit5 = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }

@@ -69,14 +69,14 @@ public final class ItemRowLambda implements Function3 {
         // is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             d2$a shapes = d2.a;
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h rowModifier = r2.f(
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = r2.f(
                     androidx.compose.foundation.o.b(modifierCompanion, this.backgroundColor, shapes), 15.0F);
             d$k arrangement = androidx.compose.foundation.layout.d.a;
             f3 rowPolicy = d3.a(arrangement, androidx.compose.ui.b.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted with an applier; without one this fails instead of
@@ -108,7 +108,7 @@ public final class ItemRowLambda implements Function3 {
             i5.b(composer, rowMaterialized, setModifier);
             SendCryptoAction currentItem = this.item;
             Media media = currentItem.media;
-            androidx.compose.ui.h iconModifier = k3.l(modifierCompanion, 24.0F);
+            androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 24.0F);
             org.jetbrains.compose.resources.g placeholder =
                     (org.jetbrains.compose.resources.g) LazyResourceRegistry.mediaPlaceholder.getValue();
             float currentAlpha = alpha;
@@ -123,14 +123,14 @@ public final class ItemRowLambda implements Function3 {
             }
             // The column takes the remaining width (weight 1, fill) with 16 units of horizontal
             // padding between it and the icon.
-            androidx.compose.ui.h columnModifier = r2.h(
+            androidx.compose.ui.Modifier columnModifier = r2.h(
                     new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F, 2);
             androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.e, startAlignment, composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -149,7 +149,7 @@ public final class ItemRowLambda implements Function3 {
             f3 titleRowPolicy = d3.a(arrangement, androidx.compose.ui.b.a.j, composer, 0);
             int titleRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h titleRowMaterialized = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -48,7 +48,7 @@ public final class SmartCashBannerLambda implements Function2 {
                 {
                     String title = (String) modelValue;
                     String message = (String) stateValue;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) extraValue;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) extraValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // The flag word is fixed instead of taken from the caller, and bit 0 is set so
@@ -72,7 +72,7 @@ public final class SmartCashBannerLambda implements Function2 {
                             // Different group keys per branch stop the composer from mixing slots
                             // when enrollment changes.
                             composer.startReplaceGroup(-1479993779);
-                            BarContainerKt.BarContainerLayout(l4.b(androidx.compose.ui.h.a.a), null,
+                            BarContainerKt.BarContainerLayout(l4.b(androidx.compose.ui.Modifier.Companion), null,
                                     androidx.compose.runtime.internal.h.c(270370737,
                                     new BottomBarLambda(smartCash, onClick, smartCashState, this.enabled, function),
                                     composer), composer, 384, 2);
@@ -90,7 +90,7 @@ public final class SmartCashBannerLambda implements Function2 {
     }
 
     public SmartCashBannerLambda(String title, String message, boolean enabled, Function0 onClick,
-            androidx.compose.ui.h modifier, int unused) {
+            androidx.compose.ui.Modifier modifier, int unused) {
         // Mode 0 reuses model, state and extra for the title, message and modifier; invoke casts
         // them back by mode.
         mode = 0;

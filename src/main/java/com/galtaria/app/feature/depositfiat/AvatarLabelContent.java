@@ -51,8 +51,8 @@ public final class AvatarLabelContent implements Function3 {
                 f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
                 int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 localMap = composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer2, modifier);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, modifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // Emitting the row node needs an applier, and this throws when none is present.
@@ -73,7 +73,7 @@ public final class AvatarLabelContent implements Function3 {
                 i5.b(composer2, materialized, androidx.compose.ui.node.g.a.d_3);
                 // The avatar is 20 units square with 8 units of space at its end, separating it
                 // from the text.
-                androidx.compose.ui.h avatarModifier = k3.l(r2.j(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 20.0F);
+                androidx.compose.ui.Modifier avatarModifier = k3.l(r2.j(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 20.0F);
                 MediaContentKt.MediaContent(urlImage, avatarModifier, null, null, null, null, composer2, 48, 60);
                 String text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources18.depositFiatActivityTitle.getValue(),
                         new Object[]{it}, composer2, 0);

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 public final class DepositFiatListContent implements Function2 {
     public final int selectedIndex;
     public final List items;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onSelect;
 
     /**
      * The int i argument is ignored.
      */
-    public DepositFiatListContent(int selectedIndex, List items, androidx.compose.ui.h modifier, Function1 onSelect, int i) {
+    public DepositFiatListContent(int selectedIndex, List items, androidx.compose.ui.Modifier modifier, Function1 onSelect, int i) {
         this.selectedIndex = selectedIndex;
         this.items = items;
         this.modifier = modifier;

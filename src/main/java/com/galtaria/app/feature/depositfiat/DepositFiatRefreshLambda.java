@@ -56,14 +56,14 @@ public final class DepositFiatRefreshLambda implements Function3 {
         // Bits 0 and 4 of changed equal to 16 mean the inputs are unchanged, so the whole card is
         // skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Full-width column with 16dp horizontal and vertical padding.
-            androidx.compose.ui.h columnModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 16.0F);
+            androidx.compose.ui.Modifier columnModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 16.0F);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node creation needs a UI applier; without one composition cannot build nodes.
@@ -94,12 +94,12 @@ public final class DepositFiatRefreshLambda implements Function3 {
             i5.b(composer, materializedColumn, setModifier);
             // Full-width row with 20dp bottom padding; mask 7 keeps the start, top and end
             // paddings at their defaults.
-            androidx.compose.ui.h rowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            androidx.compose.ui.Modifier rowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedRow = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.g.c(composer, rowModifier);
             // Same applier check as above, repeated for the nested row node.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -122,7 +122,7 @@ public final class DepositFiatRefreshLambda implements Function3 {
             ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis, composer, 0, 0, 131070);
             // A 22dp progress indicator with a 1dp stroke, placed beside the title.
-            androidx.compose.ui.h indicatorModifier = k3.l(modifierCompanion, 22.0F);
+            androidx.compose.ui.Modifier indicatorModifier = k3.l(modifierCompanion, 22.0F);
             d5 colorsLocal = ThemeLocals.LocalColors;
             n9.a(indicatorModifier, ((Colors) composer.consume(colorsLocal)).icon.background.value, 1.0F, 0L, 0, 0.0F,
                     composer, 390, 56);
@@ -130,7 +130,7 @@ public final class DepositFiatRefreshLambda implements Function3 {
             composer.endNode();
             String createdText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap.bankDetailsPersonalIbanCreated.getValue(),
                     composer, 0);
-            androidx.compose.ui.h createdModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            androidx.compose.ui.Modifier createdModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
             ic.c(createdText, createdModifier, ((Colors) composer.consume(colorsLocal)).foreground.background.value, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -144,7 +144,7 @@ public final class DepositFiatRefreshLambda implements Function3 {
                     composer, 0);
             // Full-width button with 20dp top padding; mask 13 keeps the other paddings at their
             // defaults.
-            androidx.compose.ui.h buttonModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier buttonModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ButtonStyle buttonStyle = Buttons.buttonStyle(null, ButtonVariant.Transparent, null, null, 13);
             Buttons.Button(this.onRefresh, refreshDescriptor, refreshText, buttonModifier, buttonStyle, false, false, composer,
                     3072, 96);

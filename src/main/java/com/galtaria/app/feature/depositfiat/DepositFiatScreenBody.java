@@ -70,15 +70,15 @@ public final class DepositFiatScreenBody implements kotlin.jvm.functions.n {
         content.getClass();
         data.getClass();
         Product product = data.product;
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // The column fills the width and scrolls with the captured scroll state. The state must
         // outlive recompositions, or the scroll position resets.
-        androidx.compose.ui.h scrollModifier = b3.b(k3.d(modifier, 1.0F), this._scrollState, true);
+        androidx.compose.ui.Modifier scrollModifier = b3.b(k3.d(modifier, 1.0F), this._scrollState, true);
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.n, composer, 48);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Creating a layout node needs an applier. Without one this throws, and the trailing throw
@@ -110,7 +110,7 @@ public final class DepositFiatScreenBody implements kotlin.jvm.functions.n {
                 new Object[]{product.getName()}, composer, 0);
         d5 typography = TypographyDefaults.LocalTypography;
         h3 headlineStyle = ((AppTypography) composer.consume(typography)).headlineMediumEmphasis;
-        androidx.compose.ui.h titleModifier = r2.h(modifier, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier titleModifier = r2.h(modifier, 16.0F, 0.0F, 2);
         ic.c(string, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 131068);
         Spacers.Vertical(16.0F, composer, 6);
         Object[] formatArgs = new Object[1];
@@ -126,7 +126,7 @@ public final class DepositFiatScreenBody implements kotlin.jvm.functions.n {
         InlineMessageType info = InlineMessageType.Info;
         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources18.infoMessageTitle.getValue(), composer, 0);
         String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources18.infoMessageBody.getValue(), composer, 0);
-        androidx.compose.ui.h messageModifier = r2.h(k3.d(modifier, 1.0F), 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier messageModifier = r2.h(k3.d(modifier, 1.0F), 16.0F, 0.0F, 2);
         InlineMessageKt.InlineMessage(title, message, messageModifier, info, null, false, composer, 3456, 112);
         Spacers.Vertical(20.0F, composer, 6);
         DepositFiatViewModel.DepositFiatState state = this.state;

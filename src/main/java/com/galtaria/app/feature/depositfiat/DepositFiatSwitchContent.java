@@ -18,12 +18,12 @@ public final class DepositFiatSwitchContent implements Function2 {
     public final int resourceKind;
     public final Object firstArg;
     public final Object secondArg;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The int i argument is accepted but never stored.
      */
-    public DepositFiatSwitchContent(Object firstArg, Object secondArg, androidx.compose.ui.h modifier, int i, int resourceKind) {
+    public DepositFiatSwitchContent(Object firstArg, Object secondArg, androidx.compose.ui.Modifier modifier, int i, int resourceKind) {
         this.resourceKind = resourceKind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -14,12 +14,12 @@ public final class DepositFiatTextContent implements Function2 {
     public final Function1 onValueChange;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final int changedBits;
     public final int defaultBits;
 
-    public DepositFiatTextContent(Function1 onValueChange, String title, String subtitle, androidx.compose.ui.h modifier, long color, int changedBits, int defaultBits) {
+    public DepositFiatTextContent(Function1 onValueChange, String title, String subtitle, androidx.compose.ui.Modifier modifier, long color, int changedBits, int defaultBits) {
         this.onValueChange = onValueChange;
         this.title = title;
         this.subtitle = subtitle;

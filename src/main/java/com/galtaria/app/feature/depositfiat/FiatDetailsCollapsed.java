@@ -57,7 +57,7 @@ public final class FiatDetailsCollapsed implements Function4 {
         // The body is skipped only when collapsed is known unchanged (0x10) and the 0x80 and 0x01
         // bits are clear; otherwise it recomposes.
         if (c.shouldExecute((int2 & 0x91) != 0x90, int2 & 1)) {
-            androidx.compose.ui.h.a m = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion m = androidx.compose.ui.Modifier.Companion;
             if (collapsed) {
                 // Collapsed variant — just the "show more" button.
                 c.startReplaceGroup(1269147258);
@@ -80,7 +80,7 @@ public final class FiatDetailsCollapsed implements Function4 {
                 }
                 // Expanded variant — account details + "show less" toggle.
                 c.startReplaceGroup(1269696175);
-                androidx.compose.ui.h fullModifier = k3.d(m, 1.0f);
+                androidx.compose.ui.Modifier fullModifier = k3.d(m, 1.0f);
                 androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                         androidx.compose.foundation.layout.d.c,
                         androidx.compose.ui.b.a.m,
@@ -89,7 +89,7 @@ public final class FiatDetailsCollapsed implements Function4 {
                 // to this position in the tree.
                 int int3 = Long.hashCode(c.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h modifier = androidx.compose.ui.g.c(c, fullModifier);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(c, fullModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // A column node needs an applier; without one the runtime call reports the error

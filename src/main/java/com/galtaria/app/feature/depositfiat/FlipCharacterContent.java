@@ -61,7 +61,7 @@ public final class FlipCharacterContent implements Function4 {
             }
         }
         if (c.shouldExecute((int2 & 0x91) != 0x90, int2 & 1)) {
-            androidx.compose.ui.h.a m = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion m = androidx.compose.ui.Modifier.Companion;
             if (collapsed) {
                 c.startReplaceGroup(-1802409547);
                 ButtonKt2.ButtonWithText(
@@ -82,14 +82,14 @@ public final class FlipCharacterContent implements Function4 {
                     throw o2.a(c, 496050934);
                 }
                 c.startReplaceGroup(-1801790942);
-                androidx.compose.ui.h fullModifier = k3.d(m, 1.0f);
+                androidx.compose.ui.Modifier fullModifier = k3.d(m, 1.0f);
                 androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                         androidx.compose.foundation.layout.d.c,
                         androidx.compose.ui.b.a.m,
                         c, 0);
                 int int3 = Long.hashCode(c.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h modifier = androidx.compose.ui.g.c(c, fullModifier);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(c, fullModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // If there is no applier, the runtime call reports the error before any node is

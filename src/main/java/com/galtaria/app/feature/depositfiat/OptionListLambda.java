@@ -18,10 +18,10 @@ public final class OptionListLambda implements Function2 {
     public final Function1 onValueChange;
     public final String label;
     public final List options;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
 
-    public OptionListLambda(Function1 function1, String str, List list, androidx.compose.ui.h modifier, long j, int changed) {
+    public OptionListLambda(Function1 function1, String str, List list, androidx.compose.ui.Modifier modifier, long j, int changed) {
         this.onValueChange = function1;
         this.label = str;
         this.options = list;

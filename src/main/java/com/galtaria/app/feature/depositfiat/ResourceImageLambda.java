@@ -14,9 +14,9 @@ public final class ResourceImageLambda implements Function2 {
 
     public final org.jetbrains.compose.resources.g icon;
     public final org.jetbrains.compose.resources.p0 label;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ResourceImageLambda(org.jetbrains.compose.resources.g drawableResource, org.jetbrains.compose.resources.p0 stringResource, androidx.compose.ui.h modifier, int i) {
+    public ResourceImageLambda(org.jetbrains.compose.resources.g drawableResource, org.jetbrains.compose.resources.p0 stringResource, androidx.compose.ui.Modifier modifier, int i) {
         this.icon = drawableResource;
         this.label = stringResource;
         this.modifier = modifier;

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class AccountItemContent implements Function2 {
     public final Function0 $onClick;
     public final AccountState $account;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
 
-    public AccountItemContent(Function0 onClick, AccountState accountState, androidx.compose.ui.h modifier, boolean enabled, int changed) {
+    public AccountItemContent(Function0 onClick, AccountState accountState, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         this.$onClick = onClick;
         this.$account = accountState;
         this.$modifier = modifier;

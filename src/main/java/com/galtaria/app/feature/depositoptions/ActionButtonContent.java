@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionButtonContent implements Function2 {
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
 
     public ActionButtonContent(int value,
-                                     androidx.compose.ui.h modifier,
+                                     androidx.compose.ui.Modifier modifier,
                                      Function0 onClick) {
         this.$onClick = onClick;
         this.$modifier = modifier;

@@ -19,7 +19,7 @@ public final class DepositActionContent implements Function2 {
     public final Function0 $onClick;
     public final Object $content;
 
-    public DepositActionContent(int kind, androidx.compose.ui.h content, Function0 onClick) {
+    public DepositActionContent(int kind, androidx.compose.ui.Modifier content, Function0 onClick) {
         // The kind is fixed by the constructor chosen, and the int argument is ignored, so
         // $content's type matches the branch.
         this.kind = 0;
@@ -34,7 +34,7 @@ public final class DepositActionContent implements Function2 {
                ((Number) obj).intValue();
                 // Flags 49 are used: bit 1 forces the call to run and 48 marks the modifier as
                 // static.
-                DepositOptionsBottomSheetContentKt.EmptySheet(j5.b(49), (Composer) o, (androidx.compose.ui.h) $content, $onClick);
+                DepositOptionsBottomSheetContentKt.EmptySheet(j5.b(49), (Composer) o, (androidx.compose.ui.Modifier) $content, $onClick);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();

@@ -46,7 +46,7 @@ public final class DepositIconContent implements Function2 {
                 androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(
                         (DrawableResource) ComposeResources.zeroBalanceIcon.getValue(), composer, 0);
                 // The icon is sized to 20 on both axes.
-                androidx.compose.ui.h modifier = k3.l(androidx.compose.ui.h.a.a, 20.0f);
+                androidx.compose.ui.Modifier modifier = k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);
                 LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localAppColors);
                 // A null color scheme means no theme supplied the local.
                 if (colors == null) {

@@ -18,13 +18,13 @@ public final class DepositOptionsBody implements Function2 {
     public final Function1 $onSelect;
     public final Function0 $onBack;
     public final Function0 $onDone;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The changed argument is dropped; the replay uses fixed flags rather than the original caller
      * flags.
      */
-    public DepositOptionsBody(PaymentCard paymentCard, Function1 onSelect, Function0 onBack, Function0 onDone, androidx.compose.ui.h modifier, int changed) {
+    public DepositOptionsBody(PaymentCard paymentCard, Function1 onSelect, Function0 onBack, Function0 onDone, androidx.compose.ui.Modifier modifier, int changed) {
         this.$account = paymentCard;
         this.$onSelect = onSelect;
         this.$onBack = onBack;

@@ -21,7 +21,7 @@ public final class DepositOptionsBody2 implements Function2 {
     public final Function0 $onSubmit;
     public final Function0 $onCancel;
     public final Function0 $onHelp;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
 
@@ -32,7 +32,7 @@ public final class DepositOptionsBody2 implements Function2 {
                                      Function0 onSubmit,
                                      Function0 onCancel,
                                      Function0 onHelp,
-                                     androidx.compose.ui.h modifier,
+                                     androidx.compose.ui.Modifier modifier,
                                      int changed) {
         this.$state = state;
         this.$onSelect = onSelect;

@@ -80,7 +80,7 @@ public final class DepositOptionsButton implements Function2 {
                     String closeButtonTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), $composer, 0);
                     ButtonStyle cta1Style = new ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Large, null);
                     // Fill the full available width (fraction 1.0).
-                    androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     ButtonKt2.ButtonWithText(this.$onAction, cta1, closeButtonTitle, modifier, cta1Style, false, false, $composer, 3072, 96);
                 } else {
                     $composer.skipToGroupEnd();

@@ -44,8 +44,8 @@ public final class DepositOptionsListContent implements Function3 {
                     androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier, and without one the call throws.
@@ -71,7 +71,7 @@ public final class DepositOptionsListContent implements Function3 {
                 wb.a(model.searchQuery, this.$onValueChange, r2.h(modifier, 16.0f, 0.0f, 2),
                         org.jetbrains.compose.resources.s0.e((StringResource) StringResources4.searchBoxHint.getValue(), composer, 0),
                         0L, 0L, 0L, 0L, 0L, null, 0L, null, false, null, null, null, null, composer, 384, 262128);
-                androidx.compose.ui.h listModifier = r2.j(k3.c, 16.0f, 20.0f, 16.0f, 0.0f, 8);
+                androidx.compose.ui.Modifier listModifier = r2.j(k3.c, 16.0f, 20.0f, 16.0f, 0.0f, 8);
                 // The list builder is rebuilt only when the model instance or the click callback
                 // changes, so the list keeps its content otherwise.
                 boolean changedModel = composer.changedInstance(model);

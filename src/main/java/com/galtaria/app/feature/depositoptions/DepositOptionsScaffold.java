@@ -23,14 +23,14 @@ public final class DepositOptionsScaffold implements Function2 {
     public final Function0 $onClose;
     public final ComponentDescriptor $secondaryAmountDescriptor;
     public final String $subTitle;
-    public final androidx.compose.ui.h $verticalParentModifier;
+    public final androidx.compose.ui.Modifier $verticalParentModifier;
     public final int $$default;
 
     /**
      * The changed argument is not stored; the replay uses fixed flags instead, while defaultFlags
      * is kept so the same parameters fall back to their defaults again.
      */
-    public DepositOptionsScaffold(Function0 onAction, ComponentDescriptor amountDescriptor, Account account, androidx.compose.ui.h verticalParentModifier, Function0 onClose, ComponentDescriptor secondaryAmountDescriptor, String subTitle, boolean isSecondary, String buttonLabel, int changed, int defaultFlags) {
+    public DepositOptionsScaffold(Function0 onAction, ComponentDescriptor amountDescriptor, Account account, androidx.compose.ui.Modifier verticalParentModifier, Function0 onClose, ComponentDescriptor secondaryAmountDescriptor, String subTitle, boolean isSecondary, String buttonLabel, int changed, int defaultFlags) {
         this.$onAction = onAction;
         this.$amountDescriptor = amountDescriptor;
         this.$account = account;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * sections shown according to the enabled flags.
  */
 public final class DepositOptionsSectionsContent implements Function3 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onAccountSelect;
     public final Function0 $onAction;
     public final Function0 $onAddWallet;
@@ -38,7 +38,7 @@ public final class DepositOptionsSectionsContent implements Function3 {
     public final Function0 $onSecondary;
     public final DepositOptionsViewModel.DepositOptionsState $state;
 
-    public DepositOptionsSectionsContent(androidx.compose.ui.h modifier, DepositOptionsViewModel.DepositOptionsState state, Function1 onAccountSelect, Function0 onRetry, Function0 onSecondary, Function0 onAddWallet, Function0 onAction, Function0 onClose) {
+    public DepositOptionsSectionsContent(androidx.compose.ui.Modifier modifier, DepositOptionsViewModel.DepositOptionsState state, Function1 onAccountSelect, Function0 onRetry, Function0 onSecondary, Function0 onAddWallet, Function0 onAction, Function0 onClose) {
         this.$modifier = modifier;
         this.$state = state;
         this.$onAccountSelect = onAccountSelect;
@@ -58,13 +58,13 @@ public final class DepositOptionsSectionsContent implements Function3 {
         // Scroll state is remembered by the composer, so the position survives recomposition.
         l3 scrollState = b3.a(composer);
         // The scroll modifier wraps the caller's modifier, so the whole column scrolls as one.
-        androidx.compose.ui.h scrollModifier = b3.b(this.$modifier, scrollState, true);
+        androidx.compose.ui.Modifier scrollModifier = b3.b(this.$modifier, scrollState, true);
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Without an applier no layout node can be emitted, and the call throws instead.
@@ -81,7 +81,7 @@ public final class DepositOptionsSectionsContent implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             String title = org.jetbrains.compose.resources.s0.e((StringResource) StringResourceRegistry.actionDeposit.getValue(), composer, 0);
-            androidx.compose.ui.h titleModifier = r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier titleModifier = r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             d5 localTypography = TypographyDefaults.localTypography;
             // Flags 48 mark the modifier argument as static.
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).headlineSmallEmphasis, composer, 48, 0, 131068);

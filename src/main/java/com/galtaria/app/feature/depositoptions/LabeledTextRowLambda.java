@@ -37,15 +37,15 @@ public final class LabeledTextRowLambda implements Function3 {
         // Bits 4 and 0 follow the Function3 layout, and 16 means unchanged. This is the same skip
         // rule as in the other slot lambdas.
         if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillWidth = k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = k3.d(modifierCompanion, 1.0f);
             // Vertical alignment is passed as composer changed flags of 48.
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
             // The key hash, the locals and the materialized modifier are read before the node
             // starts, so they belong to the enclosing group.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer2, fillWidth);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier is present. Without one, this
@@ -75,7 +75,7 @@ public final class LabeledTextRowLambda implements Function3 {
             s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) IconDrawables.pillIcon.getValue(), composer2, 0), null, k3.l(modifierCompanion, 20.0f), 0L, composer2, 440, 8);
             // Only the start side gets 10 units of padding. The mask 14 keeps the other three
             // sides at their defaults.
-            androidx.compose.ui.h startPadding = r2.j(modifierCompanion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier startPadding = r2.j(modifierCompanion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
             h3 textStyle = ((AppTypography) composer2.consume(LocalTypographies.LocalTypography)).body;
             // The flag 48 marks the modifier as static. The style comes from the theme's body
             // typography.

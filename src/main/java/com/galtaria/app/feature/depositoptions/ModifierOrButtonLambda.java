@@ -17,7 +17,7 @@ public final class ModifierOrButtonLambda implements Function2 {
     /**
      * The int argument is ignored. This constructor always builds variant 0.
      */
-    public ModifierOrButtonLambda(androidx.compose.ui.h hVar, int i) {
+    public ModifierOrButtonLambda(androidx.compose.ui.Modifier hVar, int i) {
         this.variant = 0;
         this.captured = hVar;
     }
@@ -31,7 +31,7 @@ public final class ModifierOrButtonLambda implements Function2 {
             case 0:
                 // The captured value's type depends on the constructor used. A cast that does not
                 // match it throws ClassCastException.
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.captured;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.captured;
                 Composer fiatDepositModeToggle = (Composer) obj;
                 // The header is always recomposed with forced flags, so it has no skip check.
                 DepositOptionsScreenKt.LeftAlignedHeader(modifier, fiatDepositModeToggle, j5.b(1));

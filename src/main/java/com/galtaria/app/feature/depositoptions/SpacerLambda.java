@@ -19,7 +19,7 @@ public final class SpacerLambda implements Function3 {
         int flags = (Integer) obj3;
         // Skipped when bits 4 and 0 show that nothing changed, where 16 means unchanged.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ThemedSurfaceKt.ThemedSurface(6, 0, composer, k3.e(k3.d(androidx.compose.ui.h.a.a, 1.0f), 256.0f));
+            ThemedSurfaceKt.ThemedSurface(6, 0, composer, k3.e(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 256.0f));
         } else {
             composer.skipToGroupEnd();
         }

@@ -64,14 +64,14 @@ public final class CvvInputContent implements Function2 {
         // and the composer allows skipping. Every node opened below must then be closed by its
         // matching endNode.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            androidx.compose.ui.h hVarB = b3.b(k3.c, this.modifier, true);
+            androidx.compose.ui.Modifier hVarB = b3.b(k3.c, this.modifier, true);
             b0 b0VarA = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // The column node gets the composite key hash, the current composition locals and the
             // materialized modifier. These are written in this order right after the node is
             // created or reused.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h hVarC = androidx.compose.ui.g.c(composer, hVarB);
+            androidx.compose.ui.Modifier hVarC = androidx.compose.ui.g.c(composer, hVarB);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier. Without one the runtime helper throws, so
@@ -107,8 +107,8 @@ public final class CvvInputContent implements Function2 {
                 }
             }
             String maskedCardNumber = sb2.toString();
-            androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h cardNumberModifier = r2.j(r2.h(aVar, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier cardNumberModifier = r2.j(r2.h(aVar, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             String cardNumberPlaceholder = s0.e(CardStrings.cardNumberPlaceholder(), composer, 0);
             String cardNumberLabel = s0.e(StringResources18.cardNumberLabel(), composer, 0);
             org.jetbrains.compose.resources.g cardNumberIcon = (org.jetbrains.compose.resources.g) Drawables.cardNumberIcon.getValue();
@@ -133,13 +133,13 @@ public final class CvvInputContent implements Function2 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             TextInputFieldKt.TextInputField(maskedCardNumber, (Function1) objRememberedValue2, cardNumberModifier, cardNumberLabel, cardNumberIcon, 0L, cardNumberPlaceholder, null, null, inputAction, null, false, false, null, cardNumberTransformation, cardNumberKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null, composer, 48, 12779568, 0, 134034848);
-            androidx.compose.ui.h hVarJ = r2.j(k3.d(aVar, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier hVarJ = r2.j(k3.d(aVar, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8);
             // The expiry and CVV fields share a row with 16dp spacing between them. Each field
             // gets weight 1, so they split the width evenly.
             f3 f3VarA = d3.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h hVarC2 = androidx.compose.ui.g.c(composer, hVarJ);
+            androidx.compose.ui.Modifier hVarC2 = androidx.compose.ui.g.c(composer, hVarJ);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNode$a2 = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -186,7 +186,7 @@ public final class CvvInputContent implements Function2 {
             }
             // The focus requester is attached only to the CVV field, so callers can move focus
             // straight to it when the screen opens.
-            androidx.compose.ui.h cvvModifier = FocusRequesterExtKt.focusRequester(new z1(1.0F > Float.MAX_VALUE
+            androidx.compose.ui.Modifier cvvModifier = FocusRequesterExtKt.focusRequester(new z1(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), this.focusRequester, null, null, 6);
             String cvvPlaceholder = s0.e(StringResources18.cvvPlaceholder(), composer, 0);
             // Masks the entered CVV characters on screen.

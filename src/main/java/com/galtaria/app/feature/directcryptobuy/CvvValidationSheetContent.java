@@ -38,7 +38,7 @@ public final class CvvValidationSheetContent implements Function2 {
         // Here the mask is tested with 3; a masked value of 2 means no change, so the group may be
         // skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h modifier = androidx.appcompat.content.res.a.c(androidx.compose.ui.h.a.a, Float.MAX_VALUE);
+            androidx.compose.ui.Modifier modifier = androidx.appcompat.content.res.a.c(androidx.compose.ui.Modifier.Companion, Float.MAX_VALUE);
             // Whether the content is scrolled changes how the toolbar is drawn; it is read from
             // the remembered scroll flag.
             boolean booleanValue = ((Boolean) BarLayoutKt.rememberIsScrolled(this.enabledState, composer).getValue()).booleanValue();

@@ -26,7 +26,7 @@ public final class AnimatedTextContent implements Function4 {
         // Mask 0x91 covers force, text and scope bits; 144 (text same, scope same) allows
         // skipping.
         if (composer.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.s(androidx.compose.foundation.layout.k3.m(androidx.compose.ui.h.a.a,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.s(androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion,
                     23.0F, 34.0F), 3);
             androidx.compose.ui.text.h3 style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).toggleLarge;
             // Text alignment 3 with fixed 23 by 34 size bounds; the text change bits are shifted

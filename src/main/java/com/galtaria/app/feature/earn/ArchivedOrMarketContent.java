@@ -33,7 +33,7 @@ public final class ArchivedOrMarketContent implements Function2 {
         this.changed = changed;
     }
 
-    public ArchivedOrMarketContent(CryptoMarketProduct cryptoMarketProduct, Function0 action, androidx.compose.ui.h modifier, int changed) {
+    public ArchivedOrMarketContent(CryptoMarketProduct cryptoMarketProduct, Function0 action, androidx.compose.ui.Modifier modifier, int changed) {
         this.variant = 1;
         this.subject = cryptoMarketProduct;
         this.action = action;
@@ -54,7 +54,7 @@ public final class ArchivedOrMarketContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                MarketTokenCardSection.TokenButton((CryptoMarketProduct) this.subject, this.action, (androidx.compose.ui.h) this.extra, composer, androidx.compose.foundation.text.j5.b(this.changed | 1));
+                MarketTokenCardSection.TokenButton((CryptoMarketProduct) this.subject, this.action, (androidx.compose.ui.Modifier) this.extra, composer, androidx.compose.foundation.text.j5.b(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

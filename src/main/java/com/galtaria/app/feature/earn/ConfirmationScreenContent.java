@@ -82,7 +82,7 @@ public final class ConfirmationScreenContent implements Function3 {
                 // this call site, not the child.
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+                androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 androidx.compose.runtime.a applier = composer.getApplier();
@@ -112,18 +112,18 @@ public final class ConfirmationScreenContent implements Function3 {
                 androidx.compose.runtime.i5.a(composer, nodeUpdate);
                 g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                 androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
-                androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // Inner column takes the remaining height (weight 1, fill), scrolls with
                 // scrollState, and is padded 16 dp on three sides and 30 dp at the bottom so
                 // content clears the bar.
-                androidx.compose.ui.h contentModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.d(companion,
-                        1.0F).S0(new androidx.compose.foundation.layout.z1(1.0F, true)), scrollState, true), 16.0F, 16.0F,
+                androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.d(companion,
+                        1.0F).then(new androidx.compose.foundation.layout.z1(1.0F, true)), scrollState, true), 16.0F, 16.0F,
                         16.0F, 30.0F);
                 androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(top,
                         androidx.compose.ui.b.a.n, composer, 48);
                 int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, contentModifier);
+                androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, contentModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -158,7 +158,7 @@ public final class ConfirmationScreenContent implements Function3 {
                 }
                 // Title is formatted with the currency code as its only argument.
                 String title = org.jetbrains.compose.resources.s0.f(titleResource, new Object[]{state.getCurrency().getCode()}, composer, 0);
-                androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0F, 0.0F, 2);
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0F, 0.0F, 2);
                 androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
                 androidx.compose.ui.text.h3 bodyStyle = ((Typography) composer.consume(localTypography)).body;
                 androidx.compose.runtime.d5 localColors = ThemeLocals.LocalColors;

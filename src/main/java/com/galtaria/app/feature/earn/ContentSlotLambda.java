@@ -58,7 +58,7 @@ public final class ContentSlotLambda implements Function3 {
                     itemScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         AdvisorInsight insight = item.advice;
-                        androidx.compose.ui.h modifier = TodayModifiers.itemModifier;
+                        androidx.compose.ui.Modifier modifier = TodayModifiers.itemModifier;
                         AdvisorWidgetKt.AdvisorWidget(insight,
                                 TodayModifiers.itemPadding(item.itemPosition, true), composer, 0);
                     } else {

@@ -31,7 +31,7 @@ public final class DetailsRowContentLambda implements Function4 {
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         EarnProduct product = detailsState.details.product;
-        androidx.compose.ui.h modifier = scope.e();
+        androidx.compose.ui.Modifier modifier = scope.e();
         androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
         // Top start alignment without propagating minimum constraints; the same policy is rebuilt
         // for the overlay box.
@@ -40,7 +40,7 @@ public final class DetailsRowContentLambda implements Function4 {
         // composition.
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // A missing applier ends the call with an exception, so nodes are never created outside a
         // UI composition.
@@ -78,11 +78,11 @@ public final class DetailsRowContentLambda implements Function4 {
                 null, null, null, composer, 384, 56);
         // The overlay box is opened while the outer node is still open, which makes it a child of
         // the outer box.
-        androidx.compose.ui.h overlayModifier = boxScope.e();
+        androidx.compose.ui.Modifier overlayModifier = boxScope.e();
         androidx.compose.ui.layout.z0 overlayMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
         int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 overlayLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedOverlayModifier = androidx.compose.ui.g.c(composer, overlayModifier);
+        androidx.compose.ui.Modifier materializedOverlayModifier = androidx.compose.ui.g.c(composer, overlayModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;

@@ -62,8 +62,8 @@ public final class EarnActionsContent implements Function3 {
             androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // The row node can only be emitted into a composition that has an applier; otherwise
@@ -116,7 +116,7 @@ public final class EarnActionsContent implements Function3 {
                 }
                 // The button takes an equal weighted share of the row only when fillWidth is true;
                 // otherwise it keeps its own width.
-                androidx.compose.ui.h buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.z1(1.0F
+                androidx.compose.ui.Modifier buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.z1(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), fillWidth, null, null, 6);
                 ButtonConfig buttonConfig = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outline, null, null, 12);
                 ButtonKt2.ActionButton(this.onRedeemClick, eventDescriptor, label, buttonModifier, buttonConfig, false, false, composer, 0, 96);
@@ -167,7 +167,7 @@ public final class EarnActionsContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.h buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.z1(1.0F
+            androidx.compose.ui.Modifier buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.z1(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), fillWidth, null, null, 6);
             ButtonConfig buttonConfig = ButtonKt2.createDefaultConfig(null, null, null, null, 15);
             // The button stays visible when top-up is disabled; only its enabled state changes,

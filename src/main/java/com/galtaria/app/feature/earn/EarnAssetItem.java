@@ -51,8 +51,8 @@ public final class EarnAssetItem implements Function3 {
         // bit 0 and bit 4, and the value 16 means no change with skipping allowed.
         if (c.shouldExecute((flg & 17) != 16, flg & 1)) {
 
-            androidx.compose.ui.h.a base = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h rowMod = androidx.compose.foundation.layout.r2.f(base, 16.0f);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.r2.f(base, 16.0f);
 
             d$k rowArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.foundation.layout.f3 horizontalPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
@@ -61,7 +61,7 @@ public final class EarnAssetItem implements Function3 {
             // they belong to the parent's group and not to the new node.
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = c.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h mod = androidx.compose.ui.g.c(c, rowMod);
+            androidx.compose.ui.Modifier mod = androidx.compose.ui.g.c(c, rowMod);
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one this throws instead of
             // building a detached tree.
@@ -96,7 +96,7 @@ public final class EarnAssetItem implements Function3 {
                     androidx.compose.ui.b.a.n, c, 48);
             int iconHash = Long.hashCode(c.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 iconLocals = c.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h iconMod = androidx.compose.ui.g.c(c, base);
+            androidx.compose.ui.Modifier iconMod = androidx.compose.ui.g.c(c, base);
             if (c.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -117,7 +117,7 @@ public final class EarnAssetItem implements Function3 {
             ProductInfo product = earn.product;
 
             // Fixed 23 dp square for the asset media.
-            androidx.compose.ui.h sizeMod = androidx.compose.foundation.layout.k3.l(base, 23.0f);
+            androidx.compose.ui.Modifier sizeMod = androidx.compose.foundation.layout.k3.l(base, 23.0f);
 
             MediaContentKt.MediaContent(
                     product.getMedia(),
@@ -154,13 +154,13 @@ public final class EarnAssetItem implements Function3 {
             c.endNode();
 
             // 12 dp start padding only; the trailing 14 marks the other three sides as defaults.
-            androidx.compose.ui.h pad12 = androidx.compose.foundation.layout.r2.j(base, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier pad12 = androidx.compose.foundation.layout.r2.j(base, 12.0f, 0.0f, 0.0f, 0.0f, 14);
 
             androidx.compose.foundation.layout.f3 childPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
                     androidx.compose.ui.b.a.j, c, 0);
             int childHash = Long.hashCode(c.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 childLocals = c.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h mod2 = androidx.compose.ui.g.c(c, pad12);
+            androidx.compose.ui.Modifier mod2 = androidx.compose.ui.g.c(c, pad12);
             if (c.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -186,7 +186,7 @@ public final class EarnAssetItem implements Function3 {
             androidx.compose.runtime.a0 colLocals = c.getCurrentCompositionLocalMap();
             // The column's modifier comes from the weighted modifier, so the name and category
             // share the flexible width.
-            androidx.compose.ui.h mod3 = androidx.compose.ui.g.c(c, weighted);
+            androidx.compose.ui.Modifier mod3 = androidx.compose.ui.g.c(c, weighted);
             if (c.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -252,7 +252,7 @@ public final class EarnAssetItem implements Function3 {
             );
 
             // Second Composable: Category
-            androidx.compose.ui.h categoryMod = androidx.compose.foundation.layout.r2.j(base, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier categoryMod = androidx.compose.foundation.layout.r2.j(base, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             // Category sits 4 dp below the name; the trailing 13 leaves start, end and bottom at
             // their defaults.
             String category = product.getCategory();
@@ -301,7 +301,7 @@ public final class EarnAssetItem implements Function3 {
                     androidx.compose.ui.b.a.o, c, 48);
             int labelHash = Long.hashCode(c.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localsD = c.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h mod4 = androidx.compose.ui.g.c(c, base);
+            androidx.compose.ui.Modifier mod4 = androidx.compose.ui.g.c(c, base);
             if (c.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -37,7 +37,7 @@ public final class EarnAssetRow implements Function3 {
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting layout nodes needs an applier; without one the runtime helper throws, and
@@ -77,7 +77,7 @@ public final class EarnAssetRow implements Function3 {
             ButtonComposable.GradientBackground(androidx.compose.foundation.layout.s.a_4, primaryGradientColor, primaryTextColor, composer, 6);
 
             // 16 dp inner padding with 12 dp spacing between the column's children.
-            androidx.compose.ui.h padding = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.h.a.a, 16.0F);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
             androidx.compose.foundation.layout.f3 columnMeasurePolicy = androidx.compose.foundation.layout.d3.a(
                     new androidx.compose.foundation.layout.d.i(12.0F, true, new androidx.compose.foundation.layout.c()),
                     androidx.compose.ui.b.a.k,
@@ -87,7 +87,7 @@ public final class EarnAssetRow implements Function3 {
             // The column takes its own key hash because it is a second node nested inside the box.
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, padding);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, padding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -105,7 +105,7 @@ public final class EarnAssetRow implements Function3 {
             androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
             org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.DrawableResources.priceHistory.getValue();
             // Icon fixed at 36 dp and tinted with the theme's base gradient foreground.
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 36.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 36.0F);
             com.galtaria.app.common.compose.theme.Colors colors = (com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState);
             long delegateColor = colors.foreground.base.gradient;
             com.galtaria.app.common.compose.component.media.MediaContentKt.MediaContent(
@@ -126,7 +126,7 @@ public final class EarnAssetRow implements Function3 {
             long textColor = colors2.foreground.base.gradient;
             // Weight 1 with fill true lets the title take the leftover width, pushing the loader
             // to the end.
-            androidx.compose.ui.h textModifier = new androidx.compose.foundation.layout.z1(1.0F, true);
+            androidx.compose.ui.Modifier textModifier = new androidx.compose.foundation.layout.z1(1.0F, true);
             ic.c(text, textModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             com.galtaria.app.common.compose.component.Loader.Indicator(null, false, true, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.base.gradient, composer, 384, 3);
             // Closes the column, then the outer box, in that order.

@@ -67,12 +67,12 @@ public final class EarnCardComposable implements Function2 {
                   // Each branch has its own replace-group key so the slot table stays aligned when
                   // the branch flips between drag and idle.
                   $composer.startReplaceGroup(-1327279278);
-                  androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                  androidx.compose.ui.h modifier$iv = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 12.0F, 5);
+                  androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                  androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 12.0F, 5);
                   androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
                   int $changed$iv = Long.hashCode($composer.getCompositeKeyHashCode());
                   androidx.compose.runtime.a0 localMap$iv = $composer.getCurrentCompositionLocalMap();
-                  androidx.compose.ui.h materializedModifier$iv = androidx.compose.ui.g.c($composer, modifier$iv);
+                  androidx.compose.ui.Modifier materializedModifier$iv = androidx.compose.ui.g.c($composer, modifier$iv);
                   androidx.compose.ui.node.g.S.getClass();
                   LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
                   // Creating a layout node requires an applier, so composing without one fails

@@ -82,8 +82,8 @@ public final class EarnCardContent2 implements Function3 {
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Every node below repeats this sequence: check applier, start reusable node, create
             // or reuse, then set measure policy, locals, key hash and modifier; each
@@ -111,7 +111,7 @@ public final class EarnCardContent2 implements Function3 {
             androidx.compose.runtime.i5.b(composer, boxModifier, setModifier);
             // The card is only clickable when a click handler is given
             Function0 onClick = this.onClick;
-            androidx.compose.ui.h cardModifier;
+            androidx.compose.ui.Modifier cardModifier;
             // With a null onClick, or if the clickable modifier comes back null, the card uses the
             // plain modifier and gets no click handling.
             if (onClick == null || (cardModifier = androidx.compose.ui.geometry.e.c(7, modifierCompanion, onClick, false)) == null) {
@@ -122,7 +122,7 @@ public final class EarnCardContent2 implements Function3 {
             androidx.compose.foundation.layout.b0 cardPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 cardLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h cardNodeModifier = androidx.compose.ui.g.c(composer, cardModifier);
+            androidx.compose.ui.Modifier cardNodeModifier = androidx.compose.ui.g.c(composer, cardModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -139,11 +139,11 @@ public final class EarnCardContent2 implements Function3 {
             androidx.compose.runtime.i5.b(composer, cardNodeModifier, setModifier);
             // Content gets 16 padding on start, top and end but none at the bottom, so the status
             // section below sits flush under it.
-            androidx.compose.ui.h contentModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
             androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h contentNodeModifier = androidx.compose.ui.g.c(composer, contentModifier);
+            androidx.compose.ui.Modifier contentNodeModifier = androidx.compose.ui.g.c(composer, contentModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -163,7 +163,7 @@ public final class EarnCardContent2 implements Function3 {
             androidx.compose.foundation.layout.f3 headerPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, rowVerticalAlignment, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerNodeModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -206,12 +206,12 @@ public final class EarnCardContent2 implements Function3 {
             EarnCardComponents.MarketStatusIndicator(position, level, isExpanded, composer, 0);
             // Closes the header row; the next node is a sibling inside the content column.
             composer.endNode();
-            androidx.compose.ui.h productRowModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 0.0F, 15.0F, 1);
+            androidx.compose.ui.Modifier productRowModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 0.0F, 15.0F, 1);
             androidx.compose.foundation.layout.f3 productRowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement,
                     androidx.compose.ui.b.a.k, composer, 48);
             int productRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 productRowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h productRowNodeModifier = androidx.compose.ui.g.c(composer, productRowModifier);
+            androidx.compose.ui.Modifier productRowNodeModifier = androidx.compose.ui.g.c(composer, productRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -228,7 +228,7 @@ public final class EarnCardContent2 implements Function3 {
             androidx.compose.runtime.i5.b(composer, productRowNodeModifier, setModifier);
             Product3 product = this.product;
             ImageSource productImage = product.getImage();
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, iconSize);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, iconSize);
             long iconTint = com.amazonaws.waf.mobilesdk.e.y0.b(product);
             MediaContentKt.MediaImage(productImage, iconModifier, null, null, null,
                     new androidx.compose.ui.graphics.m0(iconTint, 5), null, 0.0F, 0, composer, 0, 476);
@@ -237,12 +237,12 @@ public final class EarnCardContent2 implements Function3 {
             }
             // The text column takes the remaining width (weight 1) and keeps 12 start padding away
             // from the product icon.
-            androidx.compose.ui.h textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h textColumnNodeModifier = androidx.compose.ui.g.c(composer, textColumnModifier);
+            androidx.compose.ui.Modifier textColumnNodeModifier = androidx.compose.ui.g.c(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -293,7 +293,7 @@ public final class EarnCardContent2 implements Function3 {
                         androidx.compose.ui.b.a.o, composer, 48);
                 int rateKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 rateLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h rateNodeModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                androidx.compose.ui.Modifier rateNodeModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -347,7 +347,7 @@ public final class EarnCardContent2 implements Function3 {
                     case OPEN:
                         {
                             composer.startReplaceGroup(-1216041731);
-                            androidx.compose.ui.h dividerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 5.0F, 0.0F,
+                            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 5.0F, 0.0F,
                                     0.0F, 13);
                             AppColorsOld dividerColors = (AppColorsOld) composer.consume(localColors);
                             if (dividerColors == null) {

@@ -37,14 +37,14 @@ public final class EarnConsentContent implements Function2 {
         // Bits 0-1 of the changed mask encode "params unchanged" as 2; in that case and when not
         // forced, the whole body is skipped and the existing node is kept.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.l4.b(companion),
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.l4.b(companion),
                     1.0F), 32.0F, 16.0F);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs a real applier; without one the runtime helper throws
@@ -89,7 +89,7 @@ public final class EarnConsentContent implements Function2 {
                     throw null;
                 }
                 com.galtaria.app.feature.earn.model.ConsentItem item = (com.galtaria.app.feature.earn.model.ConsentItem) element;
-                androidx.compose.ui.h itemModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
+                androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
                 // Test tag per toggle built from the index, so items can be located individually
                 // in UI tests.
                 String tag = android.support.media.a.a(i, "earn_consent_toggle_");
@@ -115,7 +115,7 @@ public final class EarnConsentContent implements Function2 {
             com.galtaria.app.common.model.ButtonStyle style = ((EarnLabels.ConsentLabels) null).style;
             String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.actionSubscribe.getValue(),
                     composer, 0);
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
             com.galtaria.app.common.compose.component.button.Buttons.PrimaryButton(this.onClick, style, label, buttonModifier, null, enabled, false, composer, 3072,
                     80);
             // Closes the column node opened above; every path through the body must reach it.

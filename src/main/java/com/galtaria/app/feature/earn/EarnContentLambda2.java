@@ -81,7 +81,7 @@ public final class EarnContentLambda2 implements Function3 {
                         // A null message is shown as an empty card rather than throwing; the card
                         // gets a 4 dp top padding.
                         StatusCardKt.StatusCard(str == null ? "" : str,
-                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 BadgeVariant.Error, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();

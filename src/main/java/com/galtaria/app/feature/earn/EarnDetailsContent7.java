@@ -59,8 +59,8 @@ public final class EarnDetailsContent7 implements Function3 {
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting the column node requires an applier; without one this throws before any
@@ -139,9 +139,9 @@ public final class EarnDetailsContent7 implements Function3 {
                 composer.startReplaceGroup(-201468735);
                 // The notice spans the full width on a muted background, with 16 dp horizontal and
                 // 8 dp vertical padding.
-                androidx.compose.ui.h fullWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                 androidx.compose.runtime.d5 localColors = ColorLocals.LocalColors;
-                androidx.compose.ui.h noticeModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.o.b(fullWidth,
+                androidx.compose.ui.Modifier noticeModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.o.b(fullWidth,
                         ((AppColors) composer.consume(localColors)).background.palette.muted.value,
                         androidx.compose.ui.graphics.d2.a), 16.0F, 8.0F);
                 String notice = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.notice.getValue(), composer, 0);

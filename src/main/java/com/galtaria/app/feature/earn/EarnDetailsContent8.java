@@ -109,11 +109,11 @@ public final class EarnDetailsContent8 implements Function4 {
                     // Each tab and each conditional branch uses a distinct group key, so switching
                     // branches replaces content instead of reusing the wrong slots.
                     composer.startReplaceGroup(-1283792671);
-                    androidx.compose.ui.h paddedModifier = r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
                     androidx.compose.foundation.layout.b0 columnarColumnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                     g.S.getClass();
                     LayoutNode$a nodeFactory = g.a.b_5;
                     // A missing applier means this node is being emitted outside a UI composition.
@@ -161,7 +161,7 @@ public final class EarnDetailsContent8 implements Function4 {
                     // empty group.
                     if (((marketListItem instanceof MarketItem2.OpenStatus) && !this.detailsState.isInactive()) && !MoneyKt.isZeroOrNull(total)) {
                         composer.startReplaceGroup(-1014069284);
-                        androidx.compose.ui.h fillWidthModifier = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+                        androidx.compose.ui.Modifier fillWidthModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                         MessageComponents.MessageContent(ContentItem.Notification, fillWidthModifier, null, null, null, androidx.compose.runtime.internal.h.c(-1200712666, new FeatureContent(this.marketData), composer), composer, 196662, 28);
                         composer.endReplaceGroup();
                     } else {
@@ -186,17 +186,17 @@ public final class EarnDetailsContent8 implements Function4 {
                             earnWarningMessage = StringResourcesKt.stringResource((StringResource) AppStringResources.passiveIncomeRedemptionDisabled.getValue(), composer, 0);
                             composer.endReplaceGroup();
                         }
-                        androidx.compose.ui.h fillWidthModifier2 = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+                        androidx.compose.ui.Modifier fillWidthModifier2 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // The final 13 is a mask marking start, bottom and end as defaults, so
                         // only the 10dp top padding is applied.
-                        androidx.compose.ui.h messageModifier = r2.j(fillWidthModifier2, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier messageModifier = r2.j(fillWidthModifier2, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         MessageComponents.MessageContent(ContentItem.Notification, messageModifier, null, null, null, androidx.compose.runtime.internal.h.c(-814754484, new EarnTitleText2(earnWarningMessage), composer), composer, 196662, 28);
                         composer.endReplaceGroup();
                     } else {
                         if (marketListItem instanceof MarketItem2.MarketItemPercentage) {
                             composer.startReplaceGroup(-1012200418);
-                            androidx.compose.ui.h fillWidthModifier3 = k3.d(androidx.compose.ui.h.a.a, 1.0F);
-                            androidx.compose.ui.h messageModifier2 = r2.j(fillWidthModifier3, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                            androidx.compose.ui.Modifier fillWidthModifier3 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
+                            androidx.compose.ui.Modifier messageModifier2 = r2.j(fillWidthModifier3, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                             MessageComponents.MessageContent(ContentItem.Notification, messageModifier2, null, null, null, EarnComposableSingletons6.earnTermsLambda, composer, 196662, 28);
                             composer.endReplaceGroup();
                         } else {
@@ -206,8 +206,8 @@ public final class EarnDetailsContent8 implements Function4 {
                                 // is nonzero. A zero or null total still emits an empty group.
                                 if (!MoneyKt.isZeroOrNull(total)) {
                                     composer.startReplaceGroup(-1011555556);
-                                    androidx.compose.ui.h fillWidthModifier4 = k3.d(androidx.compose.ui.h.a.a, 1.0F);
-                                    androidx.compose.ui.h messageModifier3 = r2.j(fillWidthModifier4, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                                    androidx.compose.ui.Modifier fillWidthModifier4 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
+                                    androidx.compose.ui.Modifier messageModifier3 = r2.j(fillWidthModifier4, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                                     MessageComponents.MessageContent(ContentItem.Positive, messageModifier3, null, null, null, androidx.compose.runtime.internal.h.c(-1010317329, new IndicatorContent(1, this.marketData), composer), composer, 196662, 28);
                                     composer.endReplaceGroup();
                                 } else {
@@ -218,8 +218,8 @@ public final class EarnDetailsContent8 implements Function4 {
                             } else {
                                 if (marketListItem instanceof MarketItem2.MarketItemUnavailable) {
                                     composer.startReplaceGroup(-1010769024);
-                                    androidx.compose.ui.h fillWidthModifier5 = k3.d(androidx.compose.ui.h.a.a, 1.0F);
-                                    androidx.compose.ui.h messageModifier4 = r2.j(fillWidthModifier5, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                                    androidx.compose.ui.Modifier fillWidthModifier5 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
+                                    androidx.compose.ui.Modifier messageModifier4 = r2.j(fillWidthModifier5, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                                     MessageComponents.MessageContent(ContentItem.Positive, messageModifier4, null, null, null, EarnComposableSingletons6.earnRedemptionLambda, composer, 196662, 28);
                                     composer.endReplaceGroup();
                                 } else {
@@ -235,7 +235,7 @@ public final class EarnDetailsContent8 implements Function4 {
                     // padding there instead of 20.
                     if (this.viewState.showLoyaltyRank && !FeatureFlags.VolumeDiscount.isEnabled()) {
                         composer.startReplaceGroup(-1009785053);
-                        androidx.compose.ui.h loyaltyModifier = r2.j(androidx.compose.ui.h.a.a, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier loyaltyModifier = r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         LoyaltyRankWidgetKt.LoyaltyRankWidget(this.onRankInfo, EarnLabels.cashbackCard, loyaltyModifier, LoyaltyCategory.Earn, composer, 3456, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -249,11 +249,11 @@ public final class EarnDetailsContent8 implements Function4 {
                     break;
                 case 1:
                     composer.startReplaceGroup(-1283611398);
-                    androidx.compose.ui.h paddedModifier2 = r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier2 = r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
                     androidx.compose.foundation.layout.b0 columnarColumnMeasurePolicy2 = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier2 = androidx.compose.ui.g.c(composer, paddedModifier2);
+                    androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c(composer, paddedModifier2);
                     g.S.getClass();
                     LayoutNode$a nodeFactory2 = g.a.b_5;
                     if (composer.getApplier() == null) {
@@ -274,7 +274,7 @@ public final class EarnDetailsContent8 implements Function4 {
                     EarnComposablesKt.StatusCards(this.viewState, this.onFilter, composer, 0);
                     if (this.viewState.showLoyaltyRank && !FeatureFlags.VolumeDiscount.isEnabled()) {
                         composer.startReplaceGroup(-646215814);
-                        androidx.compose.ui.h loyaltyModifier2 = r2.j(androidx.compose.ui.h.a.a, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier loyaltyModifier2 = r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         LoyaltyRankWidgetKt.LoyaltyRankWidget(this.onRankInfo, EarnLabels.cashbackCard, loyaltyModifier2, LoyaltyCategory.Earn, composer, 3456, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -333,7 +333,7 @@ public final class EarnDetailsContent8 implements Function4 {
                     }
 
                     String helpLink = StringResourcesKt.stringResource((StringResource) FeatureSingletons.coilComposeN.getValue(), composer, 0);
-                    androidx.compose.ui.h helpModifier = r2.f(androidx.compose.ui.h.a.a, 16.0F);
+                    androidx.compose.ui.Modifier helpModifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
                     androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     ic.c(helpLink, helpModifier, ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                     composer.endNode();

@@ -39,7 +39,7 @@ public final class EarnDetailsTabsLambda implements Function2 {
             // endReplaceGroup.
             if (this.detailsState.showTabs) {
                 composer.startReplaceGroup(-156933983);
-                androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.i(androidx.compose.ui.h.a.a, 16.0f, 20.0f, 16.0f, 10.0f);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.i(androidx.compose.ui.Modifier.Companion, 16.0f, 20.0f, 16.0f, 10.0f);
                 EarnDetailsViewModel.EarnDetailsTabType earnDetailsTabType = this.earnDetailsState.selectedTab;
                 // Maps the selected tab to its position in the title list below: Earnings is 0,
                 // Details is 1; the order must match the list.

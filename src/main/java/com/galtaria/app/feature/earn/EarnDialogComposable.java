@@ -77,8 +77,8 @@ public final class EarnDialogComposable implements Function2 {
                androidx.compose.foundation.layout.b0 $this$Column$iv = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, $composer, 6);
                int $changed$iv = Long.hashCode($composer.getCompositeKeyHashCode());
                androidx.compose.runtime.a0 localMap$iv = $composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-               androidx.compose.ui.h modifier$iv = androidx.compose.ui.g.c($composer, companion);
+               androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+               androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.g.c($composer, companion);
                androidx.compose.ui.node.g.S.getClass();
                LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
                // Node creation requires an applier; without one, composition fails before the
@@ -112,7 +112,7 @@ public final class EarnDialogComposable implements Function2 {
             break;
          default:
             Money balance = (Money)this.state;
-            androidx.compose.ui.h modifier = (androidx.compose.ui.h)this.callback;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.callback;
             $composer = (Composer)var1;
             int balanceChanged = androidx.compose.foundation.text.j5.b(1);
             FiatWithdrawalInputScreenKt.AccountBalanceHeader(balance, modifier, $composer, balanceChanged);

@@ -16,11 +16,11 @@ public final class EarnFieldContent implements Function2 {
     public final RequiredConsent model;
     public final Function2 content;
     public final Function1 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final int changedBits;
 
-    public EarnFieldContent(RequiredConsent model, Function2 content, Function1 onClick, androidx.compose.ui.h modifier, String label, int changedBits) {
+    public EarnFieldContent(RequiredConsent model, Function2 content, Function1 onClick, androidx.compose.ui.Modifier modifier, String label, int changedBits) {
         this.model = model;
         this.content = content;
         this.onClick = onClick;

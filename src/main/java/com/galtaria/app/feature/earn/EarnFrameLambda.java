@@ -15,10 +15,10 @@ public final class EarnFrameLambda implements Function2 {
     public final float height;
     public final Function1 onClick;
     public final float width;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final MarketItem marketItem;
 
-    public EarnFrameLambda(MarketItem marketItem, androidx.compose.ui.h modifier, Function1 onClick, float width, float height, int flags) {
+    public EarnFrameLambda(MarketItem marketItem, androidx.compose.ui.Modifier modifier, Function1 onClick, float width, float height, int flags) {
         this.marketItem = marketItem;
         this.modifier = modifier;
         this.onClick = onClick;

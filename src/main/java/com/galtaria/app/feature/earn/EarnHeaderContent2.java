@@ -38,13 +38,13 @@ public final class EarnHeaderContent2 implements Function3 {
         // Bit 0 of the changed mask forces execution; when the low bits say nothing changed (value
         // 16 in the 17 mask), the body is skipped and the group is jumped over instead.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillMaxWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; without one the runtime
             // helper fails before any node is created.

@@ -22,7 +22,7 @@ public final class EarnHeaderImage implements Function4 {
         ((Integer) obj4).getClass();
         rVar.getClass();
         earnStrategies.getClass();
-        androidx.compose.ui.h modifier = rVar.e();
+        androidx.compose.ui.Modifier modifier = rVar.e();
         // The literal masks describe which defaults are taken for the omitted arguments.
         MediaContentKt.MediaContentWithDefaults((org.jetbrains.compose.resources.g) ResourceRegistry.earnHeaderImage.getValue(), modifier, null, androidx.compose.ui.layout.j.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
         return Unit.INSTANCE;

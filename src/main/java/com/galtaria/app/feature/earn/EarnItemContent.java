@@ -61,16 +61,16 @@ public final class EarnItemContent implements Function3 {
                 // nothing changed. For example, changed = 16 gives 16 & 0x11 = 16, so the group is
                 // skipped; changed = 17 runs it.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Fills the full width and adds 20 of top padding; the mask 13 leaves only the
                     // top value in effect.
-                    androidx.compose.ui.h framerOflocked = androidx.compose.foundation.layout.r2.j(
+                    androidx.compose.ui.Modifier framerOflocked = androidx.compose.foundation.layout.r2.j(
                             androidx.compose.foundation.layout.k3.d(companion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                             androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, framerOflocked);
+                    androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, framerOflocked);
 
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
@@ -106,14 +106,14 @@ public final class EarnItemContent implements Function3 {
                     androidx.compose.runtime.i5.b(composer, composedModifier, setModifier);
                     // Inner row with spaced-apart children: the label sits at one end and the
                     // formatted amount at the other.
-                    androidx.compose.ui.h fullWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
                     var mArrangement = androidx.compose.foundation.layout.d.g;
                     androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
                     androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(mArrangement,
                             verticalAlignment, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, fullWidth);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, fullWidth);
 
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -146,13 +146,13 @@ public final class EarnItemContent implements Function3 {
                     composer.endNode();
                     // Second row: full width with 10 of bottom padding only, because mask 7 keeps
                     // the bottom value alone.
-                    androidx.compose.ui.h bottomPadded = androidx.compose.foundation.layout.r2.j(
+                    androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.r2.j(
                             androidx.compose.foundation.layout.k3.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     androidx.compose.foundation.layout.f3 quoteRowPolicy = androidx.compose.foundation.layout.d3.a(
                             mArrangement, verticalAlignment, composer, 6);
                     int quoteRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 quoteRowLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h quoteRowModifier = androidx.compose.ui.g.c(composer, bottomPadded);
+                    androidx.compose.ui.Modifier quoteRowModifier = androidx.compose.ui.g.c(composer, bottomPadded);
 
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();

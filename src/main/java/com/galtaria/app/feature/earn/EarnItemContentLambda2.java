@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EarnItemContentLambda2 implements Function2 {
     public final EarnMarketProductOverview overview;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onSelect;
     /**
      * Horizontal and vertical paddings are passed through unchanged to the row.
@@ -22,7 +22,7 @@ public final class EarnItemContentLambda2 implements Function2 {
     public final float horizontalPadding;
     public final float verticalPadding;
 
-    public EarnItemContentLambda2(EarnMarketProductOverview earnMarketProductOverview, androidx.compose.ui.h modifier, Function1 function1, float f, float f2, int i) {
+    public EarnItemContentLambda2(EarnMarketProductOverview earnMarketProductOverview, androidx.compose.ui.Modifier modifier, Function1 function1, float f, float f2, int i) {
         this.overview = earnMarketProductOverview;
         this.modifier = modifier;
         this.onSelect = function1;

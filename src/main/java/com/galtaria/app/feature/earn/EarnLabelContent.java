@@ -13,13 +13,13 @@ public final class EarnLabelContent implements Function2 {
     public final String label;
     public final String value;
     public final org.jetbrains.compose.resources.g icon;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean emphasized;
     public final long valueColor;
     public final int changed;
     public final int defaults;
 
-    public EarnLabelContent(String label, String value, org.jetbrains.compose.resources.g icon, androidx.compose.ui.h modifier, boolean emphasized, long valueColor, int changed, int defaults) {
+    public EarnLabelContent(String label, String value, org.jetbrains.compose.resources.g icon, androidx.compose.ui.Modifier modifier, boolean emphasized, long valueColor, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.icon = icon;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EarnLabelContent2 implements Function2 {
     public final String label;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
     public final int flags;
 
-    public EarnLabelContent2(int changedBits, int flags, androidx.compose.ui.h modifier, String label) {
+    public EarnLabelContent2(int changedBits, int flags, androidx.compose.ui.Modifier modifier, String label) {
         this.label = label;
         this.modifier = modifier;
         this.changedBits = changedBits;

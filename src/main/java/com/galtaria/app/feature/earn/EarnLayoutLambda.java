@@ -55,7 +55,7 @@ public final class EarnLayoutLambda implements Function2 {
                     // saveable state and read composition locals.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillMax);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillMax);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A missing applier means the node cannot be emitted; this throws.
@@ -80,7 +80,7 @@ public final class EarnLayoutLambda implements Function2 {
                     androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
                     // The list takes the remaining column height (weight 1, filling) at full width
                     // with 16 dp horizontal padding.
-                    androidx.compose.ui.h lazyModifier = androidx.compose.foundation.layout.r2.h(LayoutModifiers.weight(1.0f, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), true), 16.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier lazyModifier = androidx.compose.foundation.layout.r2.h(LayoutModifiers.weight(1.0f, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), true), 16.0f, 0.0f, 2);
                     boolean strategyChanged = composer.changedInstance(strategy);
                     Object listContent = composer.rememberedValue();
                     // The list builder is rebuilt only when the strategy instance changes.

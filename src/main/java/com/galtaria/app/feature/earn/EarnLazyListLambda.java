@@ -40,8 +40,8 @@ public final class EarnLazyListLambda implements Function3 {
             androidx.compose.foundation.layout.b0 arrangementHorizontal = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             int hashOfExpression = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c($composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node needs an applier; without one the runtime reports an error and this
@@ -68,7 +68,7 @@ public final class EarnLazyListLambda implements Function3 {
             String textTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.exchangeA3.getValue(), $composer, 0);
             // Title padded 16 horizontally and 30 above, matching the story list item.
             EarnDashboardScreenKt.ThemedText(48, 0, $composer, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 30.0f, 0.0f, 0.0f, 13), textTitle);
-            androidx.compose.ui.h listModifier = itemScope.d();
+            androidx.compose.ui.Modifier listModifier = itemScope.d();
             androidx.compose.foundation.layout.w2 paddingValues = new androidx.compose.foundation.layout.w2(16.0f, 10.0f, 16.0f, 10.0f);
             androidx.compose.foundation.layout.d.i arrangementSpacedBy = new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c());
             List list = this.items;

@@ -69,13 +69,13 @@ implements Function3 {
                     // nothing changed, and the body may be skipped.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Full-width row with 16 horizontal padding and 30 top padding.
-                        androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                                 1.0F), 16.0F, 0.0F, 2), 0.0F, 30.0F, 0.0F, 0.0F, 13);
                         androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
                                 androidx.compose.ui.b.a.k, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -122,7 +122,7 @@ implements Function3 {
                             48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+                    androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -145,17 +145,17 @@ implements Function3 {
                     androidx.compose.runtime.i5.a(composer, applyDeferred);
                     g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                     androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
-                    androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The inner column takes the remaining height through weight 1, fills the
                     // width, has 16 horizontal padding, and scrolls vertically with the given
                     // scroll state.
-                    androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(com.galtaria.android.ui.province.LayoutModifiers.weight(1.0F,
+                    androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(com.galtaria.android.ui.province.LayoutModifiers.weight(1.0F,
                             androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), true), 16.0F, 0.0F, 2), scrollState, true);
                     androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer,
                             48);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+                    androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -174,7 +174,7 @@ implements Function3 {
                     androidx.compose.runtime.i5.b(composer, innerModifier, setModifier);
                     String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.AccountStatusStrings.manualRecoveryTitle.getValue(),
                             composer, 0);
-                    androidx.compose.ui.h titlePadding = androidx.compose.foundation.layout.r2.g(modifierCompanion, 32.0F, 24.0F);
+                    androidx.compose.ui.Modifier titlePadding = androidx.compose.foundation.layout.r2.g(modifierCompanion, 32.0F, 24.0F);
                     androidx.compose.ui.text.h3 titleStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.LocalTypography)).headline;
                     // Centered headline title with 32 horizontal and 24 vertical padding.
                     ic.c(title, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0,
@@ -201,7 +201,7 @@ implements Function3 {
                             null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 261116);
                     // The test tag lets UI tests find the contact-support button.
-                    androidx.compose.ui.h supportModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.platform.r3.a(modifierCompanion,
+                    androidx.compose.ui.Modifier supportModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.platform.r3.a(modifierCompanion,
                             "recovery_contact_support_button"), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     org.jetbrains.compose.resources.g supportIcon = (org.jetbrains.compose.resources.g) com.galtaria.app.res.Drawables.contactSupportIcon.getValue();
                     com.galtaria.app.common.compose.component.button.IconButtonKt.IconTextButton(onClick, supportModifier, false, false, 0L, null, 0L,

@@ -40,7 +40,7 @@ public final class EarnListItemContent2 implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Modifier with 20 dp of top padding only; mask 13 leaves start, end and
                     // bottom at their defaults.
-                    androidx.compose.ui.h j = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     LoyaltyCategory loyaltyCategory = LoyaltyCategory.Earn;
                     LoyaltyRankWidgetKt.LoyaltyRankWidget(function1, EarnLabels.INSTANCE, j, loyaltyCategory, composer, 3456, 0);
                 } else {
@@ -53,7 +53,7 @@ public final class EarnListItemContent2 implements Function3 {
                 intValue = (Integer) obj3;
                 eVar2.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.h defaultPadding = TodayItemPadding.defaultPadding;
+                    androidx.compose.ui.Modifier defaultPadding = TodayItemPadding.defaultPadding;
                     // Padding comes from the widget's position in the list, so reordering widgets
                     // changes spacing.
                     InsightsWidgetKt.InsightsWidget(TodayItemPadding.itemPadding(insights.widgetOrder, true), composer, 0);

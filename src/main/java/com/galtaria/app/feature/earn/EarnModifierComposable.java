@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EarnModifierComposable implements Function2 {
    public final MarketStatus model;
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changedFlags;
    public final int otherFlags;
 
-   public EarnModifierComposable(MarketStatus model, androidx.compose.ui.h modifier, int changedFlags, int otherFlags) {
+   public EarnModifierComposable(MarketStatus model, androidx.compose.ui.Modifier modifier, int changedFlags, int otherFlags) {
       this.model = model;
       this.modifier = modifier;
       this.changedFlags = changedFlags;

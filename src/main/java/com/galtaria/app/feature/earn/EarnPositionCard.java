@@ -73,8 +73,8 @@ public final class EarnPositionCard implements Function3 {
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a emptyModifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, emptyModifier);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, emptyModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b;
             // A node can only be emitted when an applier is present; without one the runtime
@@ -111,7 +111,7 @@ public final class EarnPositionCard implements Function3 {
             androidx.compose.foundation.layout.b0 outerColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, columnAlignment, composer, 0);
             int outerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 outerColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h outerColumnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
+            androidx.compose.ui.Modifier outerColumnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -127,7 +127,7 @@ public final class EarnPositionCard implements Function3 {
             CompositeKeyHashUpdater.update(outerColumnHash, composer, setCompositeKeyHash, composer, nodeAssertion);
             androidx.compose.runtime.i5.b(composer, outerColumnModifier, setModifier);
             Function0 function0 = this.onClick;
-            androidx.compose.ui.h clickableModifier;
+            androidx.compose.ui.Modifier clickableModifier;
             // Both branches open a replace group with distinct keys so the slot table stays
             // consistent whether or not onClick is null.
             if (function0 == null) {
@@ -149,11 +149,11 @@ public final class EarnPositionCard implements Function3 {
             }
             // Pads start, top and end by 16 with no bottom padding; the trailing 8 marks the
             // bottom argument as left at its default.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.j(clickableModifier == null ? emptyModifier : clickableModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(clickableModifier == null ? emptyModifier : clickableModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, columnAlignment, composer, 0);
             int innerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerColumnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier innerColumnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -173,7 +173,7 @@ public final class EarnPositionCard implements Function3 {
             androidx.compose.foundation.layout.f3 headerRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, rowAlignment, composer, 0);
             int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 headerRowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerRowModifier = androidx.compose.ui.g.c(composer, emptyModifier);
+            androidx.compose.ui.Modifier headerRowModifier = androidx.compose.ui.g.c(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -204,11 +204,11 @@ public final class EarnPositionCard implements Function3 {
             // within the inner column.
             composer.endNode();
             // Adds 15 of vertical padding around the product row.
-            androidx.compose.ui.h productRowModifier = androidx.compose.foundation.layout.r2.h(emptyModifier, 0.0f, 15.0f, 1);
+            androidx.compose.ui.Modifier productRowModifier = androidx.compose.foundation.layout.r2.h(emptyModifier, 0.0f, 15.0f, 1);
             androidx.compose.foundation.layout.f3 productRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, androidx.compose.ui.b.a.k, composer, 48);
             int productRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 productRowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h productRowMaterialized = androidx.compose.ui.g.c(composer, productRowModifier);
+            androidx.compose.ui.Modifier productRowMaterialized = androidx.compose.ui.g.c(composer, productRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -225,7 +225,7 @@ public final class EarnPositionCard implements Function3 {
             androidx.compose.runtime.i5.b(composer, productRowMaterialized, setModifier);
             Product3 product = this.product;
             UrlImage image = product.getImage();
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(emptyModifier, this.iconSize);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(emptyModifier, this.iconSize);
             long tint = com.amazonaws.waf.mobilesdk.e.y0.b(product);
             MediaContentKt.MediaContentWithDefaults(image, iconModifier, null, null, null, new androidx.compose.ui.graphics.m0(tint, 5), null, 0.0f, 0, composer, 0, 476);
             if (!(1.0f > 0.0)) {
@@ -233,11 +233,11 @@ public final class EarnPositionCard implements Function3 {
             }
             // The text column fills the width left over after the icon and keeps 12 of start
             // padding from it.
-            androidx.compose.ui.h textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, columnAlignment, composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 textColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h textColumnMaterialized = androidx.compose.ui.g.c(composer, textColumnModifier);
+            androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.g.c(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -282,7 +282,7 @@ public final class EarnPositionCard implements Function3 {
             androidx.compose.foundation.layout.b0 amountColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, androidx.compose.ui.b.a.o, composer, 48);
             int amountColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 amountColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h amountColumnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
+            androidx.compose.ui.Modifier amountColumnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

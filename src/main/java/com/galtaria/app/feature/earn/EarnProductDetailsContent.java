@@ -25,7 +25,7 @@ public final class EarnProductDetailsContent implements Function2 {
     public final Money $fee;
     public final Percent $status;
     public final boolean $enabled;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final float $width;
     public final float $height;
@@ -40,7 +40,7 @@ public final class EarnProductDetailsContent implements Function2 {
                                       Money fee,
                                       Percent status,
                                       boolean enabled,
-                                      androidx.compose.ui.h modifier,
+                                      androidx.compose.ui.Modifier modifier,
                                       Function0 onClick,
                                       float width,
                                       float height,

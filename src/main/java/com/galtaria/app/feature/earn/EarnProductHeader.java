@@ -38,12 +38,12 @@ public final class EarnProductHeader implements Function3 {
         // Bit 0 of the changed flags forces execution; when bits 0 and 4 read as exactly 16
         // nothing changed, so the group is skipped and the previous output stands.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, fillWidth);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the call on the next line
@@ -79,7 +79,7 @@ public final class EarnProductHeader implements Function3 {
             androidx.compose.ui.text.h3 typography = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).title;
             // Only the top padding of 15 is set; the mask 13 leaves start, end and bottom at their
             // defaults.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 15.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 15.0f, 0.0f, 0.0f, 13);
             ic.c(category, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 48, 0, 131068);
             String upperCase;
             // Each branch sits in its own replace group with a distinct key, so switching between

@@ -79,13 +79,13 @@ implements Function2 {
                         // Column arrangement with 10 units of spacing between children.
                         androidx.compose.foundation.layout.d.i arrangement = new androidx.compose.foundation.layout.d.i(10.0F,
                                 true, new androidx.compose.foundation.layout.c());
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 0.0F, 10.0F, 1);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 0.0F, 10.0F, 1);
                         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement,
                                 androidx.compose.ui.b.a.m, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A layout node can only be emitted when an applier is attached. Otherwise
                         // the runtime helper raises the error, and the throw never returns
@@ -133,7 +133,7 @@ implements Function2 {
                             com.galtaria.app.common.model.ComponentDescriptor continueStyle = ((EarnSubscriptionButtons.ConsentLabels) null).continueButton;
                             String continueText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CommonStrings.continueButtonText.getValue(),
                                     composer, 0);
-                            androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                             com.galtaria.app.common.compose.component.button.ButtonKt.ButtonWithText(onButtonClick, continueStyle, continueText, fillWidth, null, false,
                                     false, composer, 3072, 112);
                             composer.endReplaceGroup();

@@ -24,7 +24,7 @@ public final class EarnSectionContent implements Function2 {
     public final MarketEntry.AssetStatus orderItem;
     public final boolean showDetails;
     public final boolean showActions;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final float startPadding;
     public final float endPadding;
@@ -32,7 +32,7 @@ public final class EarnSectionContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public EarnSectionContent(ProductItem product, MarketEntry.MarketListItem marketData, MarketLevel marketInfo, String title, Percent statusModel, MarketEntry.AssetStatus orderItem, boolean showDetails, boolean showActions, androidx.compose.ui.h modifier, Function0 onClick, float startPadding, float endPadding, boolean isExpanded, int changedFlags, int defaultFlags) {
+    public EarnSectionContent(ProductItem product, MarketEntry.MarketListItem marketData, MarketLevel marketInfo, String title, Percent statusModel, MarketEntry.AssetStatus orderItem, boolean showDetails, boolean showActions, androidx.compose.ui.Modifier modifier, Function0 onClick, float startPadding, float endPadding, boolean isExpanded, int changedFlags, int defaultFlags) {
         this.product = product;
         this.marketData = marketData;
         this.marketInfo = marketInfo;

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class EarnStateContent implements Function2 {
     public final EarnAsset $model;
     public final Function1 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
 
-    public EarnStateContent(EarnAsset earnAsset, boolean enabled, androidx.compose.ui.h modifier, Function1 function1, int i) {
+    public EarnStateContent(EarnAsset earnAsset, boolean enabled, androidx.compose.ui.Modifier modifier, Function1 function1, int i) {
         this.$model = earnAsset;
         this.$enabled = enabled;
         this.$modifier = modifier;

@@ -36,8 +36,8 @@ public final class EarnStoryListLambda implements Function3 {
             androidx.compose.foundation.layout.b0 arrangementHorizontal = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             int hashOfExpression = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c($composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Without an applier the runtime reports an error and composition stops here.

@@ -64,15 +64,15 @@ public final class EarnStrategyContent implements Function3 {
         int intValue = (Integer) obj3;
         // The body is skipped when bits 0x11 equal 16, which means unchanged and skippable.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 20 of horizontal and 15 of vertical padding.
-            androidx.compose.ui.h padded = androidx.compose.foundation.layout.r2.g(companion, 20.0F, 15.0F);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.g(companion, 20.0F, 15.0F);
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
                     new androidx.compose.foundation.layout.d.i(24.0F, true, new androidx.compose.foundation.layout.c()),
                     androidx.compose.ui.b.a.k, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowComposedModifier = androidx.compose.ui.g.c(composer, padded);
+            androidx.compose.ui.Modifier rowComposedModifier = androidx.compose.ui.g.c(composer, padded);
 
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
@@ -106,7 +106,7 @@ public final class EarnStrategyContent implements Function3 {
                     androidx.compose.ui.b.a.m, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, weighted);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, weighted);
 
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -16,10 +16,10 @@ public final class EarnSubscriptionContent3 implements Function2 {
     public final EarnSubscriptionInputViewModel.State state;
     public final Function0 onClose;
     public final Function1 onAction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public EarnSubscriptionContent3(EarnSubscriptionInputViewModel.State state, Function0 onClose, Function1 onAction,
-            androidx.compose.ui.h modifier, int changed) {
+            androidx.compose.ui.Modifier modifier, int changed) {
         this.state = state;
         this.onClose = onClose;
         this.onAction = onAction;

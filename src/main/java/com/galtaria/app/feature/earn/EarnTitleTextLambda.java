@@ -19,7 +19,7 @@ public final class EarnTitleTextLambda implements Function2 {
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Full-width modifier (fraction 1.0) for the title.
-            androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStringResources.earnHeaderTitle.getValue(), composer, 0);
             // Text alignment 3 is passed explicitly; the trailing masks select which optional
             // parameters use defaults.

@@ -57,8 +57,8 @@ public final class EarnTransactionsSection implements Function3 {
         // The body runs unless the flags say nothing changed; otherwise the whole group is skipped
         // and the previous output stays.
         if (composer2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
-            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillModifier = androidx.compose.foundation.layout.k3.d(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.k3.d(baseModifier, 1.0F);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m,
                     composer2, 0);
@@ -66,7 +66,7 @@ public final class EarnTransactionsSection implements Function3 {
             // belong to this column and not to a child.
             int hashCodeValue = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h resolvedModifier = androidx.compose.ui.g.c(composer2,
+            androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.g.c(composer2,
                     fillModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
@@ -98,7 +98,7 @@ public final class EarnTransactionsSection implements Function3 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer2, resolvedModifier, setModifier);
             float height = 60.0F;
-            androidx.compose.ui.h headerModifier = androidx.compose.foundation.layout.k3.d(
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.k3.d(
                     androidx.compose.foundation.layout.k3.e(baseModifier, height), 1.0F);
             Function0 onClick = $onClick;
             // The click wrapper is rebuilt only when onClick changes or nothing was remembered
@@ -119,16 +119,16 @@ public final class EarnTransactionsSection implements Function3 {
             float padding = 16.0F;
             // Click handling is applied before the horizontal padding, so the padded 16 on each
             // side is still part of the tappable area.
-            androidx.compose.ui.h clickableHeader = androidx.compose.foundation.m0.c(headerModifier, false, null, null, onClickCallback,
+            androidx.compose.ui.Modifier clickableHeader = androidx.compose.foundation.m0.c(headerModifier, false, null, null, onClickCallback,
                     15);
-            androidx.compose.ui.h paddedHeader = androidx.compose.foundation.layout.r2.h(clickableHeader, padding, 0.0F,
+            androidx.compose.ui.Modifier paddedHeader = androidx.compose.foundation.layout.r2.h(clickableHeader, padding, 0.0F,
                     2);
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
                     androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer2, 48);
             int hashCodeValueRow = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h resolvedRowModifier = androidx.compose.ui.g.c(composer2,
+            androidx.compose.ui.Modifier resolvedRowModifier = androidx.compose.ui.g.c(composer2,
                     paddedHeader);
             // The title row repeats the node setup with its own policy and modifier but reuses the
             // node factory and setters of the column.
@@ -163,7 +163,7 @@ public final class EarnTransactionsSection implements Function3 {
             if (!((Collection) transactions).isEmpty()) {
                 composer2.startReplaceGroup(1845207472);
                 float dividerMargin = 16.0F;
-                androidx.compose.ui.h dividerModifier = androidx.compose.foundation.layout.r2.h(baseModifier, dividerMargin, 0.0F,
+                androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.r2.h(baseModifier, dividerMargin, 0.0F,
                         2);
                 com.galtaria.app.common.compose.component.DividerComponents.divider(6, 6, 0L, composer2, dividerModifier);
                 // For an empty list this would be -1, which is why it is only computed inside the

@@ -93,7 +93,7 @@ public final class LottieAnimationContent implements Function2 {
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, centerAlignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer2, fillMaxSize);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer2, fillMaxSize);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A layout node cannot be emitted without an applier, so the helper throws.
@@ -114,7 +114,7 @@ public final class LottieAnimationContent implements Function2 {
                     androidx.compose.runtime.i5.b(composer2, modifier, androidx.compose.ui.node.g.a.d_3);
                     io.github.alexzhirkevich.compottie.n0 value = composition.getValue();
                     // The animation's width and height are each capped at 250, with no minimum.
-                    androidx.compose.ui.h sizeModifier = androidx.compose.foundation.layout.k3.o(androidx.compose.ui.h.a.a, 0.0F, 0.0F, 250.0F, 250.0F, 3);
+                    androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.k3.o(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 250.0F, 250.0F, 3);
                     boolean changed = composer2.changed(progress);
                     Object rememberedProgress = composer2.rememberedValue();
                     if (changed || rememberedProgress == empty) {

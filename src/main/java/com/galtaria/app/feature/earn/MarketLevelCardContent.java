@@ -50,7 +50,7 @@ public final class MarketLevelCardContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(-609660873);
                     // Media is 24 dp square and tinted with the level's colour.
-                    MediaContentKt.MediaContent(media, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 24.0f), MediaImageKt.defaultImageOptions$default(null, null, new androidx.compose.ui.graphics.m0(EarnExt.levelColor(marketLevel, composer), 5), 27), null, null, null, composer, 48, 56);
+                    MediaContentKt.MediaContent(media, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 24.0f), MediaImageKt.defaultImageOptions$default(null, null, new androidx.compose.ui.graphics.m0(EarnExt.levelColor(marketLevel, composer), 5), 27), null, null, null, composer, 48, 56);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -59,8 +59,8 @@ public final class PhoneDetailsLambda implements Function2 {
                                 androidx.compose.ui.b.a.n, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, companion);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                         // Creating a layout node needs an applier; without one the code fails

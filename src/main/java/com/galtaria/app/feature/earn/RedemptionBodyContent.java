@@ -50,8 +50,8 @@ public final class RedemptionBodyContent implements Function3 {
                     androidx.compose.ui.b.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifierC = androidx.compose.ui.g.c(composer, aVar);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c(composer, aVar);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; this throws when none is present.

@@ -61,13 +61,13 @@ public final class RedemptionInputContent implements Function3 {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // Outer column fills the available space and scrolls vertically with the given scroll
             // state.
-            androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c($composer, scrollModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c($composer, scrollModifier);
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one this throws instead of building
             // the tree.
@@ -96,14 +96,14 @@ public final class RedemptionInputContent implements Function3 {
             androidx.compose.runtime.i5.a($composer, applyNode);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b($composer, columnModifier, setModifier);
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The box gets 16 horizontal and 10 top padding; the trailing 8 marks the bottom value
             // as left at its default.
-            androidx.compose.ui.h boxModifier = androidx.compose.foundation.layout.r2.j(modifier, 16.0F, 10.0F, 16.0F, 0.0F, 8);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.r2.j(modifier, 16.0F, 10.0F, 16.0F, 0.0F, 8);
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxNodeModifier = androidx.compose.ui.g.c($composer, boxModifier);
+            androidx.compose.ui.Modifier boxNodeModifier = androidx.compose.ui.g.c($composer, boxModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -121,7 +121,7 @@ public final class RedemptionInputContent implements Function3 {
             androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, $composer, 0);
             int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c($composer, modifier);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c($composer, modifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -208,7 +208,7 @@ public final class RedemptionInputContent implements Function3 {
             NumericKeypadKt.NumberKeys(0, 6, $composer, null, (Function1) checkCallback, false);
             boolean isPreviewLoading = state.isPreviewLoading;
             boolean isAmountPositive = state.isAmountPositive;
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifier, 1.0F), 16.0F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifier, 1.0F), 16.0F);
             Function0 onConfirm = this.onConfirm;
             boolean confirmChanged = $composer.changed(onConfirm);
             Object confirmCallback = $composer.rememberedValue();

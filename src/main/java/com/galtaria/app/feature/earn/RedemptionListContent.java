@@ -41,7 +41,7 @@ public final class RedemptionListContent implements Function2 {
                     androidx.compose.ui.b.a.m, composer2, 0);
             int hashCodeValue = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer2,
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer2,
                     fillModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
@@ -62,9 +62,9 @@ public final class RedemptionListContent implements Function2 {
             androidx.compose.runtime.i5.b(composer2, outerModifier, androidx.compose.ui.node.g.a.d_3);
             // Weight 1 with fill lets the list take the space left in the column; the 16
             // horizontal padding is applied outside it.
-            androidx.compose.ui.h listContainer = androidx.compose.foundation.layout.r2.h(
+            androidx.compose.ui.Modifier listContainer = androidx.compose.foundation.layout.r2.h(
                     com.galtaria.android.ui.province.ProvinceModifiers.weight(1.0F,
-                            androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F), true), 16.0F, 0.0F,
+                            androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), true), 16.0F, 0.0F,
                     2);
             // The list builder is recreated only when the preview data instance changes, so the
             // lazy list is not re-described on unrelated recompositions.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RedemptionScreenContent3 implements Function2 {
     public final com.galtaria.app.feature.earn.screen.redemption.EarnRedemptionInputViewModel.State redemptionItem;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isEnabled;
     public final Function0 onClick;
     public final Function1 onValueChange;
@@ -21,7 +21,7 @@ public final class RedemptionScreenContent3 implements Function2 {
     /**
      * The trailing int is not stored; invoke always passes flags built from 1.
      */
-    public RedemptionScreenContent3(com.galtaria.app.feature.earn.screen.redemption.EarnRedemptionInputViewModel.State state, androidx.compose.ui.h modifier, boolean z, Function0 function0, Function1 function1, int i10) {
+    public RedemptionScreenContent3(com.galtaria.app.feature.earn.screen.redemption.EarnRedemptionInputViewModel.State state, androidx.compose.ui.Modifier modifier, boolean z, Function0 function0, Function1 function1, int i10) {
         this.redemptionItem = state;
         this.modifier = modifier;
         this.isEnabled = z;

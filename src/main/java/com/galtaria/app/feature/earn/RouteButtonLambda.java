@@ -53,7 +53,7 @@ public final class RouteButtonLambda implements Function2 {
                         AppButtonKt.AppButton(function,
                                 ExchangeDefaults.primaryButtonStyle,
                                 new ButtonContent.Text(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStrings.buttonLabel.getValue(),
-                                composer, 0)), androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F),
+                                composer, 0)), androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                                 null, false, false, composer, 3072, 112);
                     } else {
                         composer.skipToGroupEnd();

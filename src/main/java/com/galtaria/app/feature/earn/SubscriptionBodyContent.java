@@ -49,8 +49,8 @@ public final class SubscriptionBodyContent implements Function3 {
             // long is folded into an int here.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifierC = androidx.compose.ui.g.c(composer, aVar);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c(composer, aVar);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier; without one this throws rather

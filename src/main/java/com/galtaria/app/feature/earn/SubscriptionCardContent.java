@@ -82,13 +82,13 @@ public final class SubscriptionCardContent implements Function3 {
         // Skip the whole body when the parameters are unchanged and the composer allows skipping;
         // otherwise the else branch must call skipToGroupEnd to keep the slot table in step.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h scrolled = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
+            androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
             d$l columnArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a centerVertically = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, centerVertically, (Composer) composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, scrolled);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrolled);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one the runtime helper throws,
@@ -118,14 +118,14 @@ public final class SubscriptionCardContent implements Function3 {
             androidx.compose.runtime.i5.a(composer, applyNodeUpdate);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, materialized, setModifier);
-            androidx.compose.ui.h.a fillEntry = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion fillEntry = androidx.compose.ui.Modifier.Companion;
             // Padding of 16 start, 10 top, 16 end and 0 bottom around the header box; the last
             // argument marks the bottom value as the default.
-            androidx.compose.ui.h padded = androidx.compose.foundation.layout.r2.j(fillEntry, 16F, 10F, 16F, 0F, 8);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.j(fillEntry, 16F, 10F, 16F, 0F, 8);
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized1 = androidx.compose.ui.g.c(composer, padded);
+            androidx.compose.ui.Modifier materialized1 = androidx.compose.ui.g.c(composer, padded);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -143,7 +143,7 @@ public final class SubscriptionCardContent implements Function3 {
             androidx.compose.foundation.layout.b0 columnPolicy2 = androidx.compose.foundation.layout.z.a(columnArrangement, centerVertically, (Composer) composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized2 = androidx.compose.ui.g.c(composer, fillEntry);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.g.c(composer, fillEntry);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -227,7 +227,7 @@ public final class SubscriptionCardContent implements Function3 {
                     composer.endReplaceGroup();
                     placeholder = null;
                 }
-                androidx.compose.ui.h inputModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(fillEntry, 1F), 16F, 0F, 2);
+                androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(fillEntry, 1F), 16F, 0F, 2);
                 Number number;
                 if (isAmountInQuote) {
                     number = quoteQuantity;
@@ -266,7 +266,7 @@ public final class SubscriptionCardContent implements Function3 {
                 StringResource allotmentResource = (StringResource)CommonStrings.allotmentInfo.getValue();
                 allotmentArgs[0] = (AmountFormattingKt.formatAmount(subscriptionState.allotmentAmount, null, null, null, false, (Composer) composer, 31));
                 String allotmentText = org.jetbrains.compose.resources.s0.f(allotmentResource, allotmentArgs, (Composer) composer, 0);
-                androidx.compose.ui.h allotmentModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(fillEntry, 1F), 32F, 0F, 2);
+                androidx.compose.ui.Modifier allotmentModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(fillEntry, 1F), 32F, 0F, 2);
                 androidx.compose.ui.text.h3 titleStyle = ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).body;
                 // The palette is read again here with the same rule, so the allotment text fails
                 // or falls back exactly like the input field.
@@ -367,7 +367,7 @@ public final class SubscriptionCardContent implements Function3 {
                 composer.endReplaceGroup();
             }
             boolean enabled = subscriptionState.isButtonEnabled;
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(fillEntry, 1F), 16F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(fillEntry, 1F), 16F);
             boolean isSuccess = subscriptionState.isSuccess;
             Function0 onActionClick = this.onActionClick;
             // Only onActionClick is compared, because the wrapper captures nothing else.

@@ -64,7 +64,7 @@ public final class DispatchingComposable implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     info.getClass();
-                    LoyaltyRankScreen.RankSummary(r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2), info, state.rankLabel,
+                    LoyaltyRankScreen.RankSummary(r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), info, state.rankLabel,
                             composer, changed << 3 & 0x70);
                     return Unit.INSTANCE;
                 }

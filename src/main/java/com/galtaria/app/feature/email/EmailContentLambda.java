@@ -55,11 +55,11 @@ public final class EmailContentLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Fills the size and scrolls vertically with the shared scroll state, so this
                     // content and the bar read the same offset.
-                    androidx.compose.ui.h scrollModifier = b3.b(k3.c, scrollState, true);
+                    androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, scrollState, true);
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer2, scrollModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, scrollModifier);
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // Building a layout node needs an applier; without one k.a() throws and the
                     // throw null is never reached.

@@ -46,11 +46,11 @@ public final class EmailInfoLambda implements Function4 {
         ((Unit) obj2).getClass();
         // Vertical scroll on the shared scroll state, so any bar that reads the same state tracks
         // this column.
-        androidx.compose.ui.h scrollModifier = b3.b(k3.c, this.scrollState, true);
+        androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.scrollState, true);
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         // Without an applier, node creation is impossible and k.a() throws.
         if (composer.getApplier() == null) {
@@ -80,13 +80,13 @@ public final class EmailInfoLambda implements Function4 {
             email = "";
         }
         String description = org.jetbrains.compose.resources.s0.f(stringResource, new Object[]{email}, composer, 0);
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Horizontal padding 16, bottom 20; the mask 2 leaves top padding at its default.
         ResourceText.Header(image, title, description, ComposeModifierKt.decorated(r2.j(k3.d(companion, 1.0f), 16.0f, 0.0f, 16.0f, 20.0f, 2)), composer, 0);
         ComponentDescriptor openEmailApp = (ComponentDescriptor) EmailOpenAppAnalytics.openEmailApp;
         // Top padding 20 separates the card from the header; mask 8 leaves bottom padding at its
         // default.
-        androidx.compose.ui.h cardModifier = r2.j(k3.d(companion, 1.0f), 16.0f, 20.0f, 16.0f, 0.0f, 8);
+        androidx.compose.ui.Modifier cardModifier = r2.j(k3.d(companion, 1.0f), 16.0f, 20.0f, 16.0f, 0.0f, 8);
         ClickableCardKt.ClickableCard(this.onOpenEmail, openEmailApp, EmailComposableSingletons3.cardIcon, cardModifier, null, EmailComposableSingletons3.cardTitle, EmailComposableSingletons3.cardSubtitle, false, null, composer, 1769856, 400);
         // Closes the node opened by startReusableNode.
         composer.endNode();

@@ -44,12 +44,12 @@ public final class EmailInputContent implements Function2 {
         int intValue = (Integer) o2;
         // The body is skipped when the changed flags report no change and the call is not forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h nestedScrollModifier = b3.b(k3.c, bodyedEmail, true);
+            androidx.compose.ui.Modifier nestedScrollModifier = b3.b(k3.c, bodyedEmail, true);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, nestedScrollModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, nestedScrollModifier);
             Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -73,11 +73,11 @@ public final class EmailInputContent implements Function2 {
             // address.
             Object[] formatArgs = {email == null ? "" : email};
             String description = org.jetbrains.compose.resources.s0.f(emailHint, formatArgs, composer, 0);
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             OnboardingHeader.show(image, title, description, r2.j(k3.d(companion, 1.0F), 16.0F, 0.0F, 16.0F, 20.0F, 2),
                     composer, 3072);
             AnalyticsEvent changeAnalytics = EmailVerificationEvents.actionClick;
-            androidx.compose.ui.h actionModifier = r2.j(k3.d(companion, 1.0F), 16.0F, 20.0F, 16.0F, 0.0F, 8);
+            androidx.compose.ui.Modifier actionModifier = r2.j(k3.d(companion, 1.0F), 16.0F, 20.0F, 16.0F, 0.0F, 8);
             // The card action sends the actionClick analytics event before running the change
             // callback; its title, leading and trailing parts come from shared singletons.
             CardActions.CardAction(invokeWithOneParameter9, changeAnalytics, EmailComposableSingletons.titleContent,

@@ -55,12 +55,12 @@ public final class EmailRegistrationScreen implements kotlin.jvm.functions.n {
         Composer composer = (Composer) o2;
         // The column fills the whole size and is scrollable through the held scroll state, then
         // wrapped by l4.a.
-        androidx.compose.ui.h nestedScrollModifier = l4.a(b3.b(k3.c, dispatchEvent, true));
+        androidx.compose.ui.Modifier nestedScrollModifier = l4.a(b3.b(k3.c, dispatchEvent, true));
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, nestedScrollModifier);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, nestedScrollModifier);
         Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // A node can only be emitted when the composer has an applier; without one the call fails
         // rather than building a detached layout node.
@@ -86,14 +86,14 @@ public final class EmailRegistrationScreen implements kotlin.jvm.functions.n {
         org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) Illustrations.cardDepositModelD1.getValue();
         String title = org.jetbrains.compose.resources.s0.e(bodyBinder, composer, 0);
         String description = org.jetbrains.compose.resources.s0.e(emailHint, composer, 0);
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         OnboardingHeader.show(image, title, description, r2.j(k3.d(companion, 1.0F), 16.0F, 0.0F, 16.0F, 20.0F, 2),
                 composer, 3072);
         String inputLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) EmailStrings.emailHint.getValue(),
                 composer, 0);
         // The test tag identifies the field in UI tests, focus is requested once on first show,
         // and focus is cleared when the screen leaves.
-        androidx.compose.ui.h inputModifier = FocusClearing.withoutFocus(FocusRequesting.focusRequesterAutoRequestOnce(r3.a(r2.j(companion,
+        androidx.compose.ui.Modifier inputModifier = FocusClearing.withoutFocus(FocusRequesting.focusRequesterAutoRequestOnce(r3.a(r2.j(companion,
                 16.0F, 10.0F, 16.0F, 0.0F, 8), "email_registration_input_field"), null, null, null, 7));
         boolean isNotLoading = fieldState.isNotLoading;
         androidx.compose.runtime.internal.g errorContent = InputFields.throwableContent(fieldState.error);
@@ -106,7 +106,7 @@ public final class EmailRegistrationScreen implements kotlin.jvm.functions.n {
                 true, null, false, null, null, composer, 0);
         // Weight 1 with fill pushes the Next button to the bottom of the column.
         Spacers.addSpacer(1.0F, true, composer);
-        androidx.compose.ui.h buttonModifier = r3.a(k3.d(r2.i(companion, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F),
+        androidx.compose.ui.Modifier buttonModifier = r3.a(k3.d(r2.i(companion, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F),
                 "email_registration_next_button");
         AnalyticsEvent nextEvent = EmailRegistrationEvents.nextClick;
         ButtonContent.Text buttonContent = new ButtonContent.Text(org.jetbrains.compose.resources.s0.e(

@@ -66,12 +66,12 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
         loadState.getClass();
         profile.getClass();
         // Scrollable column holding the header, the email field and the next button
-        androidx.compose.ui.h scrollModifier = l4.a(b3.b(k3.c, interactionSource, true));
+        androidx.compose.ui.Modifier scrollModifier = l4.a(b3.b(k3.c, interactionSource, true));
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         // The column node can only be emitted when the composer has an applier, so a missing
@@ -99,7 +99,7 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
         org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) LazyResourceRegistry.cardDepositModelD1.getValue();
         String label = org.jetbrains.compose.resources.s0.e(labelResource, composer, 0);
         String placeholder = org.jetbrains.compose.resources.s0.e(placeholderResource, composer, 0);
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The header spans the full width with 16 of horizontal padding and 20 below it.
         ResourceText.Header(image, label, placeholder, r2.j(k3.d(companion, 1.0F), 16.0F, 0.0F, 16.0F, 20.0F, 2),
                 composer, 3072);
@@ -107,7 +107,7 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
                 composer, 0);
         // The test tag lets UI tests find the input field, so renaming the tag breaks those
         // lookups.
-        androidx.compose.ui.h inputModifier = InputFieldModifiers.applyInputField(TextFieldModifiers.withDefaults(r3.a(r2.j(companion,
+        androidx.compose.ui.Modifier inputModifier = InputFieldModifiers.applyInputField(TextFieldModifiers.withDefaults(r3.a(r2.j(companion,
                 16.0F, 10.0F, 16.0F, 0.0F, 8), "email_registration_input_field"), null, null, null, 7));
         OnboardingEmailRegistrationViewModel.EmailRegistrationState state = this.state;
         // The same isValid flag drives both the field's validity styling and the button's enabled
@@ -120,7 +120,7 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
         // This weighted spacer takes up the remaining height, so the next button sits at the
         // bottom of the column.
         CardSpacing.addSpacer(1.0F, true, composer);
-        androidx.compose.ui.h buttonModifier = r3.a(k3.d(r2.i(companion, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F),
+        androidx.compose.ui.Modifier buttonModifier = r3.a(k3.d(r2.i(companion, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F),
                 "email_registration_next_button");
         boolean enabled = state.isValid;
         boolean loading = state.isLoading;

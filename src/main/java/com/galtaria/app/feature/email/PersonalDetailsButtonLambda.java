@@ -60,7 +60,7 @@ public final class PersonalDetailsButtonLambda implements Function2 {
                 if (composer2.shouldExecute(shouldRun, intValue2 & 1)) {
                     // The button is enabled only while the document type state reports a
                     // selection.
-                    ButtonKt.ResourceButton(this.onClick, k3.d(androidx.compose.ui.h.a.a, 1.0f), documentTypeState.hasSelection, false, 0L, null, 0L, null, null, PersonalDetailsPreviewLambdas.buttonContent, composer2, 48, 6, 1016);
+                    ButtonKt.ResourceButton(this.onClick, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), documentTypeState.hasSelection, false, 0L, null, 0L, null, null, PersonalDetailsPreviewLambdas.buttonContent, composer2, 48, 6, 1016);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -59,8 +59,8 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
                     androidx.compose.ui.b.a.m, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier; without one this fails rather than
             // building a detached layout.
@@ -91,13 +91,13 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
             i5.b(composer, columnModifier, setModifier);
 
             // Header row: navigation icon on one side, title in the middle
-            androidx.compose.ui.h headerModifier = androidx.compose.foundation.layout.k3.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.k3.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 50.0F, 0.0F, 2);
             androidx.compose.ui.d boxAlignment = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.z0 headerPolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerNodeModifier = androidx.compose.ui.g.c(composer, headerModifier);
+            androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -115,11 +115,11 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
 
             androidx.compose.ui.d leadingAlignment = androidx.compose.ui.b.a.d;
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-            androidx.compose.ui.h leadingModifier = boxScope.a(modifierCompanion, leadingAlignment);
+            androidx.compose.ui.Modifier leadingModifier = boxScope.a(modifierCompanion, leadingAlignment);
             androidx.compose.ui.layout.z0 leadingPolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 leadingLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h leadingNodeModifier = androidx.compose.ui.g.c(composer, leadingModifier);
+            androidx.compose.ui.Modifier leadingNodeModifier = androidx.compose.ui.g.c(composer, leadingModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -138,11 +138,11 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
             ToolbarComponentsKt.NavigationIcon(onRetry, null, 0L, false, composer, 0, 14);
             composer.endNode();
 
-            androidx.compose.ui.h titleModifier = boxScope.a(modifierCompanion, androidx.compose.ui.b.a.e);
+            androidx.compose.ui.Modifier titleModifier = boxScope.a(modifierCompanion, androidx.compose.ui.b.a.e);
             androidx.compose.ui.layout.z0 titlePolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 titleLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h titleNodeModifier = androidx.compose.ui.g.c(composer, titleModifier);
+            androidx.compose.ui.Modifier titleNodeModifier = androidx.compose.ui.g.c(composer, titleModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 public final class ExchangeActionLambda implements Function2 {
     public final Function0 onClick;
     public final ComponentDescriptor model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored; the flags passed to the card are recomputed
      * in invoke.
      */
-    public ExchangeActionLambda(int changed, androidx.compose.ui.h modifier, ComponentDescriptor model,
+    public ExchangeActionLambda(int changed, androidx.compose.ui.Modifier modifier, ComponentDescriptor model,
             Function0 onClick) {
         this.onClick = onClick;
         this.model = model;

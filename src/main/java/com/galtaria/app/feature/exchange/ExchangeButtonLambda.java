@@ -25,7 +25,7 @@ public final class ExchangeButtonLambda implements Function2 {
         // Skips drawing when the flags show no change and skipping is allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A fraction of 1.0f fills the full available width.
-            androidx.compose.ui.h fillModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             Function0 function0 = this.onClick;
             Function2 function2 = ExchangeBarLambdas.topBarLambda;
             ButtonKt.OutlinedButton(function0, fillModifier, false, 0L, null, 0L, null, null, null, function2, composer, 48, 2044);

@@ -36,7 +36,7 @@ public final class ExchangeButtonsLambda implements Function2 {
             ButtonWrapperKt.ButtonLayout(androidx.compose.runtime.internal.h.c(544665252,
                     new ExchangeButtonLambda(this.primaryContent), composer),
                     androidx.compose.runtime.internal.h.c(-1541177563, new ToggleButtonLambda(this.secondaryButtonEnabled, this.secondaryContent), composer),
-                    androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a,
+                    androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                     1.0F), 0.0F, 10.0F, 1), composer, 438, 0);
         }
         return Unit.INSTANCE;

@@ -17,10 +17,10 @@ public final class ExchangeCardDepositLambda implements Function2 {
     public final PaymentCard cardDeposit;
     public final Function0 onClick;
     public final ComponentDescriptor model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public ExchangeCardDepositLambda(PaymentCard cardDeposit, Function0 onClick, ComponentDescriptor model,
-            androidx.compose.ui.h modifier, int changed) {
+            androidx.compose.ui.Modifier modifier, int changed) {
         this.cardDeposit = cardDeposit;
         this.onClick = onClick;
         this.model = model;

@@ -49,15 +49,15 @@ public final class ExchangeColumnLambda implements Function2 {
         int changed = (Integer) p2;
         // When nothing changed, the whole column tree is skipped with skipToGroupEnd.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(modifierCompanion, 16.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(modifierCompanion, 16.0F);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // Each layout node records its composite key hash before it is created so that saved
             // state can be matched.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes need an applier; without one the helper throws before any node is
@@ -93,7 +93,7 @@ public final class ExchangeColumnLambda implements Function2 {
                     androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -109,18 +109,18 @@ public final class ExchangeColumnLambda implements Function2 {
             ComposeNodeHelper.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             i5.b(composer, rowModifier, setModifier);
             // The icon box has 10dp end padding, a 30dp size and is clipped to a circle.
-            androidx.compose.ui.h clipped = qj.b(androidx.compose.foundation.layout.k3.l(
+            androidx.compose.ui.Modifier clipped = qj.b(androidx.compose.foundation.layout.k3.l(
                     androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11), 30.0F),
                     androidx.compose.foundation.shape.i.a);
             d2$a shapeDefaults = androidx.compose.ui.graphics.d2.a;
             // The background colour is drawn with the clip shape, so the circle is filled.
-            androidx.compose.ui.h boxModifier = androidx.compose.foundation.o.b(clipped, this.backgroundColor,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.o.b(clipped, this.backgroundColor,
                     shapeDefaults);
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
                     false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -146,7 +146,7 @@ public final class ExchangeColumnLambda implements Function2 {
                     131070);
             composer.endNode();
             // Adds 8dp top spacing between the row and the selector.
-            androidx.compose.ui.h selectorModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
+            androidx.compose.ui.Modifier selectorModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
                     8.0F, 0.0F, 0.0F, 13);
             ExchangeComposables.SlippageSelector(this.exchange, this.onClick, this.amount, selectorModifier, composer,
                     3072);

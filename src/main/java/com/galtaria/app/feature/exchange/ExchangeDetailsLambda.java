@@ -32,7 +32,7 @@ public final class ExchangeDetailsLambda implements Function2 {
         switch (this.branch) {
             case 0: {
                 Integer num = (Integer) this.payload;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The count may be null, and it is passed through as is.

@@ -75,7 +75,7 @@ public final class ExchangeFooterContent implements Function2 {
                         composer.startReplaceGroup(-768105074);
                         LoyaltyRanksCard loyalRanks = resultState.loyaltyRanks;
                         // Adds 24 top padding and 16 horizontal padding.
-                        androidx.compose.ui.h i = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
+                        androidx.compose.ui.Modifier i = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
                         ExchangeResultScreenKt.LoyaltyRankCard(loyalRanks, this.onClick, i, composer, 0);
                         composer.endReplaceGroup();
                     }
@@ -93,8 +93,8 @@ public final class ExchangeFooterContent implements Function2 {
                             true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -112,10 +112,10 @@ public final class ExchangeFooterContent implements Function2 {
                     i5.b(composer, keyHash, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, columnModifier, androidx.compose.ui.node.g.a.d_3);
-                    androidx.compose.ui.h primaryModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                     ButtonKt.ResourceButton(this.onClick, primaryModifier, false, false, 0L, null, 0L, null, null,
                             CategorizationStartScreenLambdas.primaryButtonContent, composer, 48, 6, 1020);
-                    androidx.compose.ui.h secondaryModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                     androidx.compose.foundation.layout.w2 defaultPadding = ButtonDefaultsKt.defaultPadding;
                     d5 localColors = ColorSchemes.localLegacyColors;
                     // Without provided colors a built-in palette is used, or reading them fails

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExchangeHeaderLambda2 implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is ignored; only the modifier and handler are kept.
      */
-    public ExchangeHeaderLambda2(int changed, androidx.compose.ui.h modifier, Function0 onClick) {
+    public ExchangeHeaderLambda2(int changed, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         this.onClick = onClick;
         this.modifier = modifier;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restartable wrapper that recomposes the exchange rate banner with its captured arguments.
  */
 public final class ExchangeHeaderLambda3 implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
     public final Percent $balance;
     public final Function0 $onConfirm;
@@ -22,7 +22,7 @@ public final class ExchangeHeaderLambda3 implements Function2 {
     /**
      * The trailing int is accepted but not stored. The changed mask is rebuilt in invoke instead.
      */
-    public ExchangeHeaderLambda3(androidx.compose.ui.h hVar, boolean z, Percent percent, Function0 function0, Function0 function02, int i) {
+    public ExchangeHeaderLambda3(androidx.compose.ui.Modifier hVar, boolean z, Percent percent, Function0 function0, Function0 function02, int i) {
         this.$modifier = hVar;
         this.$enabled = z;
         this.$balance = percent;

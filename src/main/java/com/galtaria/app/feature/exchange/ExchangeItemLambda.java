@@ -16,7 +16,7 @@ public final class ExchangeItemLambda implements Function2 {
     public final String title;
     public final Command primaryAmountValue;
     public final Command secondaryAmountValue;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final float statusWeight;
     public final String label;
@@ -25,7 +25,7 @@ public final class ExchangeItemLambda implements Function2 {
     public final int changed1;
 
     public ExchangeItemLambda(String title, Command primaryAmountValue, Command secondaryAmountValue,
-            androidx.compose.ui.h modifier, Function0 onClick, float statusWeight, String label, String description,
+            androidx.compose.ui.Modifier modifier, Function0 onClick, float statusWeight, String label, String description,
             int changed, int changed1) {
         this.title = title;
         this.primaryAmountValue = primaryAmountValue;

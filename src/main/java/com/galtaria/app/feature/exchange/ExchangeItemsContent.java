@@ -61,10 +61,10 @@ public final class ExchangeItemsContent implements Function3 {
             }
             long appColors = sbColors.background;
             d2$a rectangleShape = androidx.compose.ui.graphics.d2.a;
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The background is painted before the 16 dp padding is applied, so the padding area
             // also gets the background color.
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(modifier, appColors,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(modifier, appColors,
                     rectangleShape), 16.0F);
             // Children are spaced 10 dp apart vertically.
             androidx.compose.foundation.layout.d.i arrangement = new androidx.compose.foundation.layout.d.i(10.0F, true,
@@ -73,7 +73,7 @@ public final class ExchangeItemsContent implements Function3 {
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; without one this path ends in
             // a thrown error.
@@ -111,13 +111,13 @@ public final class ExchangeItemsContent implements Function3 {
                 Money discount = item.getDiscount();
                 // Each row fills the width with a 45 dp start padding; mask 14 leaves the other
                 // three paddings at their defaults.
-                androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier,
                         1.0F), 45.0F, 0.0F, 0.0F, 0.0F, 14);
                 androidx.compose.foundation.layout.b0 rowMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                         alignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+                androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
                 LayoutNode$a rowNodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();

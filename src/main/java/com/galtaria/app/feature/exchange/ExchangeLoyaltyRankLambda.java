@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ExchangeLoyaltyRankLambda implements Function2 {
     public final LoyaltyRanksCard loyaltyRank;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed value is dropped and a fresh flag of 1 is supplied when invoked.
      */
-    public ExchangeLoyaltyRankLambda(LoyaltyRanksCard loyaltyRank, Function0 onClick, androidx.compose.ui.h modifier,
+    public ExchangeLoyaltyRankLambda(LoyaltyRanksCard loyaltyRank, Function0 onClick, androidx.compose.ui.Modifier modifier,
             int changed) {
         this.loyaltyRank = loyaltyRank;
         this.onClick = onClick;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ExchangeResultLambda implements Function2 {
     public final ExchangeResultState result;
     public final androidx.compose.foundation.l3 layout;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.internal.g content;
     public final Function0 onClick;
     public final int flags;
@@ -25,7 +25,7 @@ public final class ExchangeResultLambda implements Function2 {
      * The layout and content slot are stored as received and reused on every restart.
      */
     public ExchangeResultLambda(ExchangeResultState result, androidx.compose.foundation.l3 layout,
-            androidx.compose.ui.h modifier, androidx.compose.runtime.internal.g content, Function0 onClick, int flags) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, Function0 onClick, int flags) {
         this.result = result;
         this.layout = layout;
         this.modifier = modifier;

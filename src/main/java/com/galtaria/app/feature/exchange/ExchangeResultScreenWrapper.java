@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExchangeResultScreenWrapper implements Function2<Composer, Integer, Unit> {
     public final ExchangeResultContract.State.ExchangeResultState state;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onBack;
     public final Function0 onRefresh;
     public final Function0 onCopy;
@@ -25,7 +25,7 @@ public final class ExchangeResultScreenWrapper implements Function2<Composer, In
     public final Function0 onShare;
     public final Function0 onHelp;
 
-    public ExchangeResultScreenWrapper(ExchangeResultContract.State.ExchangeResultState state, androidx.compose.ui.h modifier,
+    public ExchangeResultScreenWrapper(ExchangeResultContract.State.ExchangeResultState state, androidx.compose.ui.Modifier modifier,
                                 Function0 onBack,
                                 Function0 onRefresh, Function0 onCopy, Function0 onAction,
                                 Function0 onDismiss, Function0 onOpen, Function0 onShare, Function0 onHelp, int i) {

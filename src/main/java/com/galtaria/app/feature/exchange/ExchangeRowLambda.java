@@ -23,13 +23,13 @@ public final class ExchangeRowLambda implements Function2 {
     public final /* synthetic */ String title;
     public final /* synthetic */ String subtitle;
     public final /* synthetic */ String badge;
-    public final /* synthetic */ androidx.compose.ui.h modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     /**
      * Caller's change flags, replayed with bit 1 set.
      */
     public final /* synthetic */ int changed;
 
-    public /* synthetic */ ExchangeRowLambda(Function0 function0, ComponentDescriptor componentDescriptor, Object obj, String str, String str2, String str3, androidx.compose.ui.h modifier, int i) {
+    public /* synthetic */ ExchangeRowLambda(Function0 function0, ComponentDescriptor componentDescriptor, Object obj, String str, String str2, String str3, androidx.compose.ui.Modifier modifier, int i) {
         this.onClick = function0;
         this.tab = componentDescriptor;
         this.icon = obj;

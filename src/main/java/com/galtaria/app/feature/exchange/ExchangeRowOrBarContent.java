@@ -53,12 +53,12 @@ public final class ExchangeRowOrBarContent implements Function3 {
                     // Horizontal spacing of 8 between the leading image, the text and the trailing
                     // icon.
                     androidx.compose.foundation.layout.d.i arrangement = new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c());
-                    androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.f(modifierCompanion, 16.0f);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.f(modifierCompanion, 16.0f);
                     androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(arrangement, androidx.compose.ui.b.a.k, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Node creation needs an applier; without one the runtime helper reports an
@@ -90,7 +90,7 @@ public final class ExchangeRowOrBarContent implements Function3 {
                     // image and 16 icon, pushing the icon to the end.
                     ic.d(text, new androidx.compose.foundation.layout.z1(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262136);
                     org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) ComposeResources.trailingDrawable.getValue();
-                    androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, 16.0f);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, 16.0f);
                     long iconColor = ((Colors) composer.consume(localColors)).icon.standard.secondary;
                     MediaContentKt.MediaContentWithDefaults(drawableResource, iconModifier, null, null, null, new androidx.compose.ui.graphics.m0(iconColor, 5), null, 0.0f, 0, composer, 48, 476);
                     // Closes the node opened by startReusableNode; every started node must be

@@ -19,7 +19,7 @@ public final class ExchangeScreenContentLambda implements Function2 {
     public final /* synthetic */ Decimal item;
     public final /* synthetic */ Currency primaryAmount;
     public final /* synthetic */ Currency secondaryAmount;
-    public final /* synthetic */ androidx.compose.ui.h modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ Percent state;
     public final /* synthetic */ Function0 onClick;
@@ -32,7 +32,7 @@ public final class ExchangeScreenContentLambda implements Function2 {
      */
     public final /* synthetic */ int defaultFlags;
 
-    public /* synthetic */ ExchangeScreenContentLambda(Decimal decimal, Currency currency, Currency currency2, androidx.compose.ui.h modifier, boolean z, Percent percent, Function0 function0, int i, int i2) {
+    public /* synthetic */ ExchangeScreenContentLambda(Decimal decimal, Currency currency, Currency currency2, androidx.compose.ui.Modifier modifier, boolean z, Percent percent, Function0 function0, int i, int i2) {
         this.item = decimal;
         this.primaryAmount = currency;
         this.secondaryAmount = currency2;

@@ -60,7 +60,7 @@ public final class ExchangeScreenLambda2 implements Function2 {
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.Modifier.Companion);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier. Without one the call on the next line ends
             // composition, so nothing below runs.

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class ExchangeScreenWrapper implements Function2 {
     public final ExchangeQuote $order;
     public final Percent $balance;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
     public final Function0 $onConfirm;
     public final Function0 $onCancel;
     public final int $$changed;
 
-    public ExchangeScreenWrapper(ExchangeQuote $order, Percent $balance, androidx.compose.ui.h $modifier, boolean $enabled, Function0 $onConfirm, Function0 $onCancel, int changed) {
+    public ExchangeScreenWrapper(ExchangeQuote $order, Percent $balance, androidx.compose.ui.Modifier $modifier, boolean $enabled, Function0 $onConfirm, Function0 $onCancel, int changed) {
         this.$order = $order;
         this.$balance = $balance;
         this.$modifier = $modifier;

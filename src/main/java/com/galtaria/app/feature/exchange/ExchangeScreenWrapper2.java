@@ -20,13 +20,13 @@ public final class ExchangeScreenWrapper2 implements Function2<Composer, Integer
     public final Money primaryAmount;
     public final Money secondaryAmount;
     public final ExchangeModel model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isLoading;
     public final boolean isEnabled;
     public final AmountStyle formatter;
     public final int flags;
 
-    public ExchangeScreenWrapper2(String title, String subtitle, Object extra, Money primaryAmount, Money secondaryAmount, ExchangeModel model, androidx.compose.ui.h modifier, boolean isLoading, boolean isEnabled, AmountStyle formatter, int flags) {
+    public ExchangeScreenWrapper2(String title, String subtitle, Object extra, Money primaryAmount, Money secondaryAmount, ExchangeModel model, androidx.compose.ui.Modifier modifier, boolean isLoading, boolean isEnabled, AmountStyle formatter, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.extra = extra;

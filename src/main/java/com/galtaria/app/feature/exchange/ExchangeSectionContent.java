@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExchangeSectionContent implements Function2 {
     public final List items;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isSelected;
     public final boolean isExpanded;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ExchangeSectionContent(List list, androidx.compose.ui.h hVar, boolean z, boolean z2, Function0 function0, int i, int i2) {
+    public ExchangeSectionContent(List list, androidx.compose.ui.Modifier hVar, boolean z, boolean z2, Function0 function0, int i, int i2) {
         this.items = list;
         this.modifier = hVar;
         this.isSelected = z;

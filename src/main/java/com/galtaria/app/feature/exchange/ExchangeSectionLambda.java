@@ -19,7 +19,7 @@ public final class ExchangeSectionLambda implements Function2 {
     public final /* synthetic */ Percent state;
     public final /* synthetic */ SlippageLevel model;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ androidx.compose.ui.h modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     /**
      * The start and end colors are raw packed longs and are passed through unchanged.
      */
@@ -34,7 +34,7 @@ public final class ExchangeSectionLambda implements Function2 {
      */
     public final /* synthetic */ int changedDefault;
 
-    public /* synthetic */ ExchangeSectionLambda(Percent percent, SlippageLevel slippageLevel, boolean z, androidx.compose.ui.h modifier, long j, long j2, androidx.compose.ui.text.h3 style, ComponentDescriptor componentDescriptor, Function0 function0, int i, int i2) {
+    public /* synthetic */ ExchangeSectionLambda(Percent percent, SlippageLevel slippageLevel, boolean z, androidx.compose.ui.Modifier modifier, long j, long j2, androidx.compose.ui.text.h3 style, ComponentDescriptor componentDescriptor, Function0 function0, int i, int i2) {
         this.state = percent;
         this.model = slippageLevel;
         this.enabled = z;

@@ -18,7 +18,7 @@ public final class ExchangeSpacerLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Adds a 40dp tall spacer.
             androidx.compose.foundation.layout.n3.a(composer,
-                    androidx.compose.foundation.layout.k3.e(androidx.compose.ui.h.a.a, 40.0F));
+                    androidx.compose.foundation.layout.k3.e(androidx.compose.ui.Modifier.Companion, 40.0F));
         } else {
             composer.skipToGroupEnd();
         }

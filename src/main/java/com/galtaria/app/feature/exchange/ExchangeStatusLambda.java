@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class ExchangeStatusLambda implements Function2 {
     public final boolean flag;
     public final Step transaction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed mask is not stored; invoke supplies its own.
      */
-    public ExchangeStatusLambda(Step transaction, boolean flag, androidx.compose.ui.h modifier, int changed) {
+    public ExchangeStatusLambda(Step transaction, boolean flag, androidx.compose.ui.Modifier modifier, int changed) {
         this.transaction = transaction;
         this.flag = flag;
         this.modifier = modifier;

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class ExchangeTopBarLambda implements Function2 {
     public final /* synthetic */ Function0 onClick;
     public final /* synthetic */ ComponentDescriptor tab;
-    public final /* synthetic */ androidx.compose.ui.h modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
 
     /**
      * The leading int is not stored.
      */
-    public /* synthetic */ ExchangeTopBarLambda(int i, androidx.compose.ui.h modifier, ComponentDescriptor componentDescriptor, Function0 function0) {
+    public /* synthetic */ ExchangeTopBarLambda(int i, androidx.compose.ui.Modifier modifier, ComponentDescriptor componentDescriptor, Function0 function0) {
         this.onClick = function0;
         this.tab = componentDescriptor;
         this.modifier = modifier;

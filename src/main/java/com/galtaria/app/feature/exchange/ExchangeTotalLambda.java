@@ -20,14 +20,14 @@ public final class ExchangeTotalLambda implements Function2 {
     public final Money $price;
     public final Money $fee;
     public final ExchangeModel $quote;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isEnabled;
     public final boolean $isVisible;
     public final AmountStyle $formatter;
     public final int $$changed;
     public final int $$default;
 
-    public ExchangeTotalLambda(Product3 product3, Money money, Money money2, ExchangeModel exchangeModel, androidx.compose.ui.h modifier, boolean z, boolean z2, AmountStyle amountStyle, int i, int i2) {
+    public ExchangeTotalLambda(Product3 product3, Money money, Money money2, ExchangeModel exchangeModel, androidx.compose.ui.Modifier modifier, boolean z, boolean z2, AmountStyle amountStyle, int i, int i2) {
         this.$product = product3;
         this.$price = money;
         this.$fee = money2;

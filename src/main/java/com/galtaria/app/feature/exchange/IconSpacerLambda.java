@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconSpacerLambda implements Function2 {
     public final /* synthetic */ int size;
-    public final /* synthetic */ androidx.compose.ui.h modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
 
     /**
      * The second int is discarded, and only size and modifier are kept.
      */
-    public /* synthetic */ IconSpacerLambda(int i, int i2, androidx.compose.ui.h modifier) {
+    public /* synthetic */ IconSpacerLambda(int i, int i2, androidx.compose.ui.Modifier modifier) {
         this.size = i;
         this.modifier = modifier;
     }

@@ -16,10 +16,10 @@ public final class LabelledTextRecompose implements Function2 {
     public final String tertiaryText;
     public final long amount;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public LabelledTextRecompose(String str, String str2, String str3, long j, boolean z, androidx.compose.ui.h hVar, int i) {
+    public LabelledTextRecompose(String str, String str2, String str3, long j, boolean z, androidx.compose.ui.Modifier hVar, int i) {
         this.primaryText = str;
         this.secondaryText = str2;
         this.tertiaryText = str3;

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class LoyaltyRankContent implements Function2 {
     public final LoyaltyRanksCard rank;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LoyaltyRankContent(LoyaltyRanksCard loyaltyRanksCard, Function0 function0, androidx.compose.ui.h hVar, int i) {
+    public LoyaltyRankContent(LoyaltyRanksCard loyaltyRanksCard, Function0 function0, androidx.compose.ui.Modifier hVar, int i) {
         this.rank = loyaltyRanksCard;
         this.onClick = function0;
         this.modifier = hVar;

@@ -89,8 +89,8 @@ public final class MultiCaseLambda implements Function3 {
 
                     // The button gets 16dp padding on all sides and then fills the full width, so
                     // the margin sits outside the button.
-                    androidx.compose.ui.h baseMargin = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.h.a.a, 16.0F);
-                    androidx.compose.ui.h modifier4 = androidx.compose.foundation.layout.k3.d(baseMargin, 1.0F);
+                    androidx.compose.ui.Modifier baseMargin = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
+                    androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.k3.d(baseMargin, 1.0F);
 
                     // Mask 48 marks the modifier as static. Default mask 2044 leaves every slot
                     // after the modifier at its default.

@@ -68,7 +68,7 @@ public final class MultiModeLambda implements Function2 {
                         composer3.startReplaceGroup(-1963998370);
                         // The icon size comes from the list_item_icon_size dimension resource.
                         float iconSize = androidx.compose.ui.res.d.b(composer3, R.dimen.list_item_icon_size);
-                        MediaContentKt.MediaContent(media, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, iconSize), null, null, null, null, composer3, 0, 60);
+                        MediaContentKt.MediaContent(media, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, iconSize), null, null, null, null, composer3, 0, 60);
                     } else {
                         composer3.startReplaceGroup(-1963998371);
                     }

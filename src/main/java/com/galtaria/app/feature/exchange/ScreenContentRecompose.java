@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentRecompose implements Function2 {
     public final Money primary;
     public final Money secondary;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean showHeader;
     public final boolean showFooter;
     public final int flags;
 
-    public ScreenContentRecompose(Money money, Money money2, androidx.compose.ui.h modifier, boolean showHeader, boolean showFooter, int i) {
+    public ScreenContentRecompose(Money money, Money money2, androidx.compose.ui.Modifier modifier, boolean showHeader, boolean showFooter, int i) {
         this.primary = money;
         this.secondary = money2;
         this.modifier = modifier;

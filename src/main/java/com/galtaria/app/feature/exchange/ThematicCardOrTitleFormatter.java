@@ -80,11 +80,11 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Banner at least 240 tall and filling the full width.
-                    androidx.compose.ui.h bannerModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.b(androidx.compose.ui.h.a.a, 0.0f, 240.0f, 1), 1.0f);
+                    androidx.compose.ui.Modifier bannerModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.b(androidx.compose.ui.Modifier.Companion, 0.0f, 240.0f, 1), 1.0f);
                     androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedBox = androidx.compose.ui.g.c(composer, bannerModifier);
+                    androidx.compose.ui.Modifier materializedBox = androidx.compose.ui.g.c(composer, bannerModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A missing applier is reported by the runtime helper; the throw null that
@@ -111,7 +111,7 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                     g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer, materializedBox, setModifier);
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-                    androidx.compose.ui.h backgroundModifier = boxScope.e();
+                    androidx.compose.ui.Modifier backgroundModifier = boxScope.e();
                     // Two-stop gradient background built from the product colours
                     androidx.compose.ui.graphics.y0[] gradientColors = new androidx.compose.ui.graphics.y0[2];
                     ManagedPortfolioProduct product = dashboardProduct.product;
@@ -127,14 +127,14 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                     // The product image is drawn over the gradient and sized to the whole box.
                     MediaContentKt.MediaContentWithDefaults(product.image, boxScope.e(), null,
                             androidx.compose.ui.layout.j.a.a, null, null, null, 0.0f, 0, composer, 3072, 500);
-                    androidx.compose.ui.h columnModifier = boxScope.e();
+                    androidx.compose.ui.Modifier columnModifier = boxScope.e();
                     // The inner column reuses the node factory and setters of the outer box, so
                     // the two nodes are set up the same way.
                     androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                             androidx.compose.ui.b.a.n, composer, 54);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
+                    androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;

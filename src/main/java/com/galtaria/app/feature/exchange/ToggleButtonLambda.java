@@ -27,7 +27,7 @@ public final class ToggleButtonLambda implements Function2 {
         int changed = (Integer) obj2;
         // Drawing is skipped only when the flags report no change and skipping is permitted.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.h fillModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             Function0 function0 = this.onClick;
             boolean z = this.enabled;
             Function2 function2 = ExchangeBarLambdas.bottomBarLambda;

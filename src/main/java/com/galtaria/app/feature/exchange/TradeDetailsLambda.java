@@ -17,12 +17,12 @@ public final class TradeDetailsLambda implements Function2 {
     public final SlippageLevel $asset;
     public final Function0 $onClick;
     public final long $amount;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The trailing int is ignored. The mask is fixed in invoke instead.
      */
-    public TradeDetailsLambda(SlippageLevel slippageLevel, Function0 function0, long j, androidx.compose.ui.h modifier, int i) {
+    public TradeDetailsLambda(SlippageLevel slippageLevel, Function0 function0, long j, androidx.compose.ui.Modifier modifier, int i) {
         this.$asset = slippageLevel;
         this.$onClick = function0;
         this.$amount = j;

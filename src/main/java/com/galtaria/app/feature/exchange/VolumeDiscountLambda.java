@@ -37,12 +37,12 @@ public final class VolumeDiscountLambda implements Function2 {
                 // when the flag flips between compositions.
                 $composer2.startReplaceGroup(174249137);
 
-                androidx.compose.ui.h modifier5;
+                androidx.compose.ui.Modifier modifier5;
 
                 LoyaltyRanksCard loyaltyCard = this.$summary.loyaltyRanks;
                 // 24dp of top padding is applied, then 16dp of horizontal padding, giving the card
                 // a top gap and side margins.
-                androidx.compose.ui.h padded = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                 modifier5 = androidx.compose.foundation.layout.r2.h(padded, 16.0F, 0.0F, 2);
                 ExchangeResultScreenKt.LoyaltyRankCard(loyaltyCard, this.$onClick, modifier5,
                         $composer2, 0);

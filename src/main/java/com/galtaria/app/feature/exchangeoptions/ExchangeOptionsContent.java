@@ -25,12 +25,12 @@ public final class ExchangeOptionsContent implements Function3 {
         ((Integer) obj3).intValue();
         exchangeOptions.getClass();
         // Column padded 16 on all sides, with 10 of spacing between children.
-        androidx.compose.ui.h modifier = r2.f(androidx.compose.ui.h.a.a, 16.0F);
+        androidx.compose.ui.Modifier modifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
         androidx.compose.foundation.layout.d.i arrangement = new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c());
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, androidx.compose.ui.b.a.m, composer, 6);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Nodes can only be emitted when an applier is attached; otherwise composition fails here.

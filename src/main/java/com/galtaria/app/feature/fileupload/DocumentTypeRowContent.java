@@ -60,12 +60,12 @@ public final class DocumentTypeRowContent implements Function3 {
         // In a three-argument lambda the relevant changed bits are 0x11, and 16 means unchanged,
         // so the row can be skipped.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = r2.f(modifier, 16.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = r2.f(modifier, 16.0F);
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Fails fast if there is no applier, because the layout nodes below cannot be emitted
@@ -96,11 +96,11 @@ public final class DocumentTypeRowContent implements Function3 {
             i5.b(composer, rowModifier, setModifier);
             // The icon box is a child of the row and reuses the row's node constructor and
             // setters.
-            androidx.compose.ui.h iconBoxSize = k3.l(modifier, 36.0F);
+            androidx.compose.ui.Modifier iconBoxSize = k3.l(modifier, 36.0F);
             androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, iconBoxSize);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, iconBoxSize);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

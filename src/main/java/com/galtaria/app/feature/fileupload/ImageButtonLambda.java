@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ImageButtonLambda implements Function2 {
     public final FileUploadViewModel.UploadListState config;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class ImageButtonLambda implements Function2 {
     /**
      * The changed argument is dropped; invoke uses a fixed mask instead.
      */
-    public ImageButtonLambda(FileUploadViewModel.UploadListState config, androidx.compose.ui.h modifier, Function0 onClick, Function0 onLongClick, boolean enabled, int changed) {
+    public ImageButtonLambda(FileUploadViewModel.UploadListState config, androidx.compose.ui.Modifier modifier, Function0 onClick, Function0 onLongClick, boolean enabled, int changed) {
         this.config = config;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -43,7 +43,7 @@ public final class InlineMessageLambda implements Function3 {
                         // uses the Notification style and the message's plain text.
                         InlineMessageKt.InlineMessage(StringResourcesKt.stringResource((StringResource) StringResources10.fileUploadInfoBoxTitle.getValue(),
                                 composer, 0), message.b,
-                                r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0F), 16.0F, 0.0F, 16.0F, 10.0F, 2),
+                                r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F, 0.0F, 16.0F, 10.0F, 2),
                                 InlineMessageType.Notification, null, false,
                                 composer, 3456, 112);
                     } else {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class PersonalDetailsContentLambda implements Function2 {
     public final DocumentType2 details;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     /**
@@ -18,7 +18,7 @@ public final class PersonalDetailsContentLambda implements Function2 {
      * restart.
      */
     public PersonalDetailsContentLambda(DocumentType2 latestPersonalDetails,
-                                        androidx.compose.ui.h modifier, int flags) {
+                                        androidx.compose.ui.Modifier modifier, int flags) {
         this.details = latestPersonalDetails;
         this.modifier = modifier;
         this.flags = flags;

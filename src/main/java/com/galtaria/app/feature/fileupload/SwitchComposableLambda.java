@@ -19,7 +19,7 @@ public final class SwitchComposableLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public SwitchComposableLambda(FileUploadViewModel.UploadError uploadError, androidx.compose.ui.h modifier,
+    public SwitchComposableLambda(FileUploadViewModel.UploadError uploadError, androidx.compose.ui.Modifier modifier,
                                   int changed) {
         this.kind = 0;
         this.first = uploadError;
@@ -39,7 +39,7 @@ public final class SwitchComposableLambda implements Function2 {
             case 0: {
                 // Kind 0 replays uploadError with mask 49, force bit plus the modifier bits.
                 FileUploadScreenKt.uploadError((FileUploadViewModel.UploadError) first,
-                    (androidx.compose.ui.h) second, ((Composer) p1), j5.b(49));
+                    (androidx.compose.ui.Modifier) second, ((Composer) p1), j5.b(49));
                 return Unit.INSTANCE;
             }
             default: {

@@ -37,7 +37,7 @@ public final class SwitchingLambda implements Function3 {
                     // The literal 48 is the changed-mask passed on for the modifier argument,
                     // built here rather than received from the caller.
                     FileUploadScreenKt.uploadList(state.listState,
-                            k3.d(androidx.compose.ui.h.a.a, 1.0f), (Function0) second, (Function0) third, state.canSubmit,
+                            k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), (Function0) second, (Function0) third, state.canSubmit,
                             composer, 48);
                 } else {
                     composer.skipToGroupEnd();

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleLambda implements Function2 {
     public final LoadState textValue;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     /**
      * Captures loadStateToggle arguments and their changed-mask for restart.
      */
-    public ToggleLambda(LoadState textValue, boolean enabled, androidx.compose.ui.h modifier, int flags) {
+    public ToggleLambda(LoadState textValue, boolean enabled, androidx.compose.ui.Modifier modifier, int flags) {
         this.textValue = textValue;
         this.enabled = enabled;
         this.modifier = modifier;

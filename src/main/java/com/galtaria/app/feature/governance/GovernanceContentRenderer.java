@@ -106,7 +106,7 @@ public final class GovernanceContentRenderer implements Function3 {
                     z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one the runtime helper
                     // throws, so nothing below runs outside a UI composition.
@@ -153,8 +153,8 @@ public final class GovernanceContentRenderer implements Function3 {
                             composer, 0);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -180,13 +180,13 @@ public final class GovernanceContentRenderer implements Function3 {
                             0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131068);
                     // The title row sits 10dp below the header, which already has 16dp top
                     // padding.
-                    androidx.compose.ui.h titleRowPadding = r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
+                    androidx.compose.ui.Modifier titleRowPadding = r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
                     d$k horizontalStart = androidx.compose.foundation.layout.d.a;
                     androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
                     f3 titleRowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h titleRowModifier = androidx.compose.ui.g.c(composer, titleRowPadding);
+                    androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.g.c(composer, titleRowPadding);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -234,12 +234,12 @@ public final class GovernanceContentRenderer implements Function3 {
                                 composer, 0, 118), k3.d(k3.e(modifierCompanion, 80.0F), 1.0F), null, composer, 48, 4);
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.ui.h bottomRowPadding = r2.j(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F,
+                    androidx.compose.ui.Modifier bottomRowPadding = r2.j(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F,
                             0.0F, 10);
                     f3 bottomRowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h bottomRowModifier = androidx.compose.ui.g.c(composer, bottomRowPadding);
+                    androidx.compose.ui.Modifier bottomRowModifier = androidx.compose.ui.g.c(composer, bottomRowPadding);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -258,12 +258,12 @@ public final class GovernanceContentRenderer implements Function3 {
                     // Icon is 56dp square, to the left of the APY and change column.
                     MediaContentKt.MediaImage(product.icon, k3.l(modifierCompanion, 56.0F), null, null, null, null,
                             composer, 48, 60);
-                    androidx.compose.ui.h valuesPadding = r2.h(modifierCompanion, 10.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier valuesPadding = r2.h(modifierCompanion, 10.0F, 0.0F, 2);
                     androidx.compose.foundation.layout.b0 valuesPolicy = androidx.compose.foundation.layout.z.a(
                             androidx.compose.foundation.layout.d.e, start, composer, 6);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h valuesModifier = androidx.compose.ui.g.c(composer, valuesPadding);
+                    androidx.compose.ui.Modifier valuesModifier = androidx.compose.ui.g.c(composer, valuesPadding);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;

@@ -32,7 +32,7 @@ public final class GovernanceDualLambda implements Function2 {
         Object obj3 = this.content;
         switch (i) {
             case 0:
-                androidx.compose.ui.h hVar = (androidx.compose.ui.h) obj3;
+                androidx.compose.ui.Modifier hVar = (androidx.compose.ui.Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passing j5.b(1) sets the force bit so the restarted call always runs.

@@ -106,7 +106,7 @@ public final class GovernanceListRenderer implements Function4 {
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifierC = androidx.compose.ui.g.c($composer, modifierE);
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c($composer, modifierE);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -125,7 +125,7 @@ public final class GovernanceListRenderer implements Function4 {
             i5.b($composer, modifierC, androidx.compose.ui.node.g.a.d_3);
             CryptoAddressBookKt.EmptyAddressBook(state.allAddressesLoadState, state.getAvailableNetworks(),
                     !((Collection) state.getAllAddresses()).isEmpty(), onAddClick,
-                    r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2), $composer, 24576);
+                    r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), $composer, 24576);
             // Weight 1 with fill pushes the footer to fill the remaining column height.
             CryptoAddressBookKt.AddressBookFooter(new z1(1.0F, true), $composer, 0);
             $composer.endNode();

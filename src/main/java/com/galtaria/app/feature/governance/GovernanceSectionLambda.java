@@ -66,16 +66,16 @@ public final class GovernanceSectionLambda implements Function4 {
     */
    private static Unit resultsContent(l3 scrollState, LoadState state, GovernanceResults results, Composer composer, int changed) {
       List<GovernanceQuestion> questions = results.questions;
-      androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
+      androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
       // Full width, 16 horizontal padding, then vertical scrolling driven by the captured scroll
       // state.
-      androidx.compose.ui.h verticalScrollModifier = b3.b(r2.f(k3.d(baseModifier, 1.0F), 16.0F), scrollState, true);
+      androidx.compose.ui.Modifier verticalScrollModifier = b3.b(r2.f(k3.d(baseModifier, 1.0F), 16.0F), scrollState, true);
       d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
       androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
       androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
       int hash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, verticalScrollModifier);
+      androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, verticalScrollModifier);
       androidx.compose.ui.node.g.S.getClass();
       LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
       // Nodes can only be emitted with an applier; without one the runtime reports an error and
@@ -111,13 +111,13 @@ public final class GovernanceSectionLambda implements Function4 {
       n3.a(composer, k3.e(baseModifier, 24.0F));
       // Full width with a 0.5 border in the primary stroke color and the theme shape, then 16
       // padding inside the border.
-      androidx.compose.ui.h dividerModifier = r2.f(androidx.compose.foundation.u.a(k3.d(baseModifier, 1.0F), 0.5F,
+      androidx.compose.ui.Modifier dividerModifier = r2.f(androidx.compose.foundation.u.a(k3.d(baseModifier, 1.0F), 0.5F,
          ((AppColors)composer.consume(ThemeLocals.schemeState)).stroke.primary.color,
          ((ja)composer.consume(la.a_4)).c), 16.0F);
       androidx.compose.foundation.layout.b0 innerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
       int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, dividerModifier);
+      androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, dividerModifier);
       if (composer.getApplier() == null) {
          androidx.compose.runtime.k.a();
          throw null;

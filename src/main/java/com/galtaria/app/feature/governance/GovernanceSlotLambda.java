@@ -65,7 +65,7 @@ public final class GovernanceSlotLambda implements Function3 {
                 }
                 if (composer2.shouldExecute(z, intValue2 & 1)) {
                     // Pads the row vertically by 32 on each side.
-                    TitledDescriptionRow.TitledDescriptionRow(r2.h(androidx.compose.ui.h.a.a, 0.0f, 32.0f, 1), null, null, composer2, 6, 6);
+                    TitledDescriptionRow.TitledDescriptionRow(r2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 32.0f, 1), null, null, composer2, 6, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

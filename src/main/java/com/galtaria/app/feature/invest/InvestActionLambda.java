@@ -41,7 +41,7 @@ public final class InvestActionLambda implements Function3 {
                     slot.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The search field fills the width with 16 units of padding on every side.
-                        SearchFieldComponentsKt.ModelCardSection(6, composer, r2.f(k3.d(androidx.compose.ui.h.a.a, 1.0F), 16.0F),
+                        SearchFieldComponentsKt.ModelCardSection(6, composer, r2.f(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F),
                                 SearchBarConstants.searchBarItem, onSearchClick);
                     } else {
                         composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class InvestDescriptionLambda implements Function3 {
         // If the scope and changed bits are unchanged, the title composable is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String title = $model.featuredProductsTitle;
-            InvestScreenKt.ScreenTitle(48, composer, r2.j(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 16.0F, 0.0F, 10), title);
+            InvestScreenKt.ScreenTitle(48, composer, r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 16.0F, 0.0F, 10), title);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class InvestItemCardLambda implements Function2 {
     public final InvestOption $option;
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     // The changed flags are not kept; recomposition always restarts with 1.
-    public InvestItemCardLambda(InvestOption option, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public InvestItemCardLambda(InvestOption option, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.$option = option;
         this.$onClick = onClick;
         $modifier = modifier;

@@ -54,15 +54,15 @@ public final class InvestItemLambda implements Function3 {
         int intValue = (Integer) p2;
         columnScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Padding is 20 horizontally and 10 vertically around the whole row.
-            androidx.compose.ui.h rowModifier = r2.g(modifier, 20.0F, 10.0F);
+            androidx.compose.ui.Modifier rowModifier = r2.g(modifier, 20.0F, 10.0F);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
             d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
             f3 rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -92,12 +92,12 @@ public final class InvestItemLambda implements Function3 {
             MediaContentKt.MediaContent(item.icon, k3.l(modifier, 70.0F), null, null, null, null,
                     composer, 48, 60);
             // The text column starts 16 units after the icon and takes the remaining width.
-            androidx.compose.ui.h textColumnModifier = r2.j(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14).S0(new z3());
+            androidx.compose.ui.Modifier textColumnModifier = r2.j(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14).then(new z3());
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, textColumnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -115,7 +115,7 @@ public final class InvestItemLambda implements Function3 {
             f3 titleRowPolicy = d3.a(horizontalArrangement, androidx.compose.ui.b.a.k, composer, 48);
             int titleRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h titleRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -33,7 +33,7 @@ public final class InvestListSection implements Function3 {
       intValue |= composer.changed(itemScope) ? 4 : 2;
     }
     if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-      androidx.compose.ui.h modifier = itemScope.d();
+      androidx.compose.ui.Modifier modifier = itemScope.d();
       final w2 contentPadding = new w2(16.0f, 10.0f, 16.0f, 10.0f);
       final androidx.compose.foundation.layout.d.i arrangementHorizontal = new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c());
       InvestViewModel.State state = this.state;

@@ -57,12 +57,12 @@ public final class InvestSectionLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The row is padded 16 horizontally and 10 vertically. Its children are
                         // spaced 6 apart.
-                        androidx.compose.ui.h rowModifier = r2.g(androidx.compose.ui.h.a.a, 16.0F, 10.0F);
+                        androidx.compose.ui.Modifier rowModifier = r2.g(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F);
                         f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(6.0F, true,
                                 new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                         // Same node protocol as the other layouts here: an applier is required,

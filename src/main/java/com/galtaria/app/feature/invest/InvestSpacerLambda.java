@@ -20,7 +20,7 @@ public final class InvestSpacerLambda implements Function3 {
         // The item is skipped only when neither the scope nor the changed bits differ from the
         // previous pass.
         if (it.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            n3.a(it, k3.e(androidx.compose.ui.h.a.a, 20.0F));
+            n3.a(it, k3.e(androidx.compose.ui.Modifier.Companion, 20.0F));
         } else {
             it.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class InvestTitleText implements Function3 {
     // When the change bits show nothing changed and skipping is allowed, the previous output is
     // kept.
     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-      InvestScreenKt.ScreenTitle(48, composer, r2.j(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 16.0f, 5.0f, 2), this.model.investOptionsTitle);
+      InvestScreenKt.ScreenTitle(48, composer, r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 16.0f, 5.0f, 2), this.model.investOptionsTitle);
     } else {
       composer.skipToGroupEnd();
     }

@@ -63,7 +63,7 @@ public final class KycActionButtonContent implements Function2 {
                 Function0 dismissAction = (Function0) remembered;
                 ComponentDescriptor descriptor = MissingDataAnalytics.descriptor;
                 ActionItem actionItem = new ActionItem(descriptor, e2, dismissAction);
-                androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                 // 12585984 and 356 are the Compose change and default masks for this call; they
                 // must match the arguments that are passed.
                 ContentTextField.MediaContentSection(missingDataImage, e, null, KycComposableSingletons.contentLambda2, actionItem, null, modifier, composer, 12585984, 356);

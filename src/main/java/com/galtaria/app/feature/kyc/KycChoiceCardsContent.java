@@ -62,7 +62,7 @@ public final class KycChoiceCardsContent implements Function2 {
             Function0 declineAction = (Function0) remembered1;
             ComponentDescriptor declineDescriptor = ConsentAnalytics.declineDescriptor;
             ActionItem actionItem2 = new ActionItem(declineDescriptor, e3, declineAction);
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The mask 324 leaves the defaulted slots empty while passing both action items.
             ContentTextField.MediaContentSection(categorizationImage, e, null, KycPreviewLambdas.contentLambda2, actionItem, actionItem2, modifier, composer, 12585984, 324);
         } else {

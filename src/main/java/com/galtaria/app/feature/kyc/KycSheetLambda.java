@@ -21,7 +21,7 @@ public final class KycSheetLambda implements Function2 {
   /**
    * The int argument is ignored, and this constructor always sets kind 1.
    */
-  public KycSheetLambda(androidx.compose.ui.h modifier, int i) {
+  public KycSheetLambda(androidx.compose.ui.Modifier modifier, int i) {
     this.kind = 1;
     this.action = modifier;
   }
@@ -42,7 +42,7 @@ public final class KycSheetLambda implements Function2 {
         }
         return Unit.INSTANCE;
       default:
-        androidx.compose.ui.h modifier = (androidx.compose.ui.h) obj3;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
         Composer composer2 = (Composer) obj;
         // Forces recomposition of the card container with the modifier it captured.
         CardDetailsScreenKt.CardContainer(modifier, composer2, j5.b(1));

@@ -63,7 +63,7 @@ public final class KycStatusLambda implements Function2 {
         final Function0 function04 = this.onOpenPrivacy;
         // The bar layout gets 10 top padding, and its content lambda captures every flag and
         // callback.
-        BarContainerKt.BarContainerLayout(r2.j(androidx.compose.ui.h.a.a, 0.0f, 10.0f, 0.0f, 0.0f, 13), null, androidx.compose.runtime.internal.h.c(-966862353, new KycBarLambda(z, z2, z3, z4, user, function1, function12, function02, function03, function04), composer), composer, 390, 2);
+        BarContainerKt.BarContainerLayout(r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), null, androidx.compose.runtime.internal.h.c(-966862353, new KycBarLambda(z, z2, z3, z4, user, function1, function12, function02, function03, function04), composer), composer, 390, 2);
         composer.endReplaceGroup();
       } else {
         // An empty group keeps the group structure the same while nothing is shown.

@@ -72,7 +72,7 @@ public final class KycSwitchableContent implements Function3 {
                 }
                 // The query field fills the width with 16dp padding; the 384 flag marks the
                 // modifier as static.
-                AddressInputFieldKt.AddressInputField(networkFilterState.query, function1, r2.f(k3.d(androidx.compose.ui.h.a.a, 1.0f), 16.0f), null, composer2, 384);
+                AddressInputFieldKt.AddressInputField(networkFilterState.query, function1, r2.f(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f), null, composer2, 384);
                 return Unit.INSTANCE;
         }
     }

@@ -60,7 +60,7 @@ public final class KycTextSectionContent implements n {
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillElement);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Node emission needs an applier; without one the call throws before any node is started.
@@ -89,14 +89,14 @@ public final class KycTextSectionContent implements n {
         i5.a(composer, resetBlock);
         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, modifier, setModifier);
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Horizontal padding of 16dp, vertical 0; the flag 2 in r2.h leaves the vertical argument
         // at its default.
-        androidx.compose.ui.h scrolledModifier = b3.b(r2.h(k3.d(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), scrollState, true);
+        androidx.compose.ui.Modifier scrolledModifier = b3.b(r2.h(k3.d(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), scrollState, true);
         androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 0);
         int innerCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, scrolledModifier);
+        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrolledModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;

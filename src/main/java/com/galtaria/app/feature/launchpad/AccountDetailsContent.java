@@ -35,11 +35,11 @@ public final class AccountDetailsContent implements Function3 {
         // Bit 16 set with bit 0 clear means nothing changed, so this can skip.
         int i = intValue & 17;
         if (composer.shouldExecute(i != 16, intValue & 1)) {
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Throws unless an applier is attached, since a node must be emitted.
@@ -64,14 +64,14 @@ public final class AccountDetailsContent implements Function3 {
             String slugLabel = s0.e((StringResource) StringResources10.campaignSlugLabel.getValue(), composer, 0);
             LaunchpadAccountViewModel.DisplayData data = details;
             // Only the first row gets 30 top padding, separating the list from the content above.
-            LabeledTextPairKt.labeledText(slugLabel, data.campaignSlug, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 30.0f, 0.0f, 0.0f, 13), null, null, 0L, 0L, composer, 384, 248);
+            LabeledTextPairKt.labeledText(slugLabel, data.campaignSlug, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 30.0f, 0.0f, 0.0f, 13), null, null, 0L, 0L, composer, 384, 248);
             LabeledTextPairKt.labeledText(s0.e((StringResource) StringResources10.campaignImageUrlLabel.getValue(), composer, 0), data.campaignImageUrl, null, null, null, 0L, 0L, composer, 0, 252);
             LabeledTextPairKt.labeledText(s0.e((StringResource) StringResources12.campaignStatusLabel.getValue(), composer, 0), AmountFormatter.formatAmount(data.campaignStatus, null, null, null, null, false, 126), null, null, null, 0L, 0L, composer, 0, 252);
             // The reward rate is shown with zero decimals, so 12.5 appears as a whole number.
             LabeledTextPairKt.labeledText(s0.e((StringResource) StringResources12.rewardRateLabel.getValue(), composer, 0), AmountFormatter.formatDecimal(data.rewardRate.value, null, Decimals.MIN_0_MAX_0, null, compact, 110), null, null, null, 0L, 0L, composer, 0, 252);
             LabeledTextPairKt.labeledText(s0.e((StringResource) StringResources10.minimumInvestmentLabel.getValue(), composer, 0), AmountFormatter.formatAmount(data.minimumInvestment, null, null, null, null, compact, 62), null, null, null, 0L, 0L, composer, 0, 252);
             // A 30-high spacer after the last row leaves space before the next item.
-            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.h.a.a, 30.0f));
+            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.Modifier.Companion, 30.0f));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

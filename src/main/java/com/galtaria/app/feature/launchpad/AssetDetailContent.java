@@ -45,13 +45,13 @@ public final class AssetDetailContent implements Function3 {
 
     public final void invoke(LaunchpadSession session, Composer composer, int i) {
         AudienceInformation audienceInformation = session.client;
-        androidx.compose.ui.h h = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c, 16.0f, 20.0f);
+        androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c, 16.0f, 20.0f);
         androidx.compose.ui.d.a aVar = androidx.compose.ui.b.a.n;
         // The 48 flag marks the alignment argument as static for the column policy.
         androidx.compose.foundation.layout.b0 b0Var = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 48);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h c = androidx.compose.ui.g.c(composer, h);
+        androidx.compose.ui.Modifier c = androidx.compose.ui.g.c(composer, h);
         LayoutNode$a node = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -72,7 +72,7 @@ public final class AssetDetailContent implements Function3 {
         androidx.compose.foundation.layout.b0 b0Var2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 48);
         int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h c2 = androidx.compose.ui.g.c(composer, create);
+        androidx.compose.ui.Modifier c2 = androidx.compose.ui.g.c(composer, create);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -88,10 +88,10 @@ public final class AssetDetailContent implements Function3 {
         ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash2, composer, androidx.compose.ui.node.g.a.g_4, composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, c2, androidx.compose.ui.node.g.a.d_3);
         org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) LazyResourceRegistry.exchangeModelS1.getValue();
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         MediaContentKt.MediaContent(image, androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(companion, 0.0f, 60.0f, 0.0f, 0.0f, 13), 60.0f), null, null, null, null, composer, 48, 60);
         ic.c(audienceInformation.title, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).heading, composer, 48, 0, 130044);
-        androidx.compose.ui.h descriptionModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
+        androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
         androidx.compose.ui.text.h3 bodyStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
         LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
         // Falls back to the theme default only in inspection mode; at runtime a missing provider

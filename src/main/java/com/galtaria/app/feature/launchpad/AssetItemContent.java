@@ -44,7 +44,7 @@ public final class AssetItemContent implements Function3 {
         androidx.compose.foundation.layout.b0 b0Var = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 0);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h c = androidx.compose.ui.g.c(composer, fillElement);
+        androidx.compose.ui.Modifier c = androidx.compose.ui.g.c(composer, fillElement);
         LayoutNode$a node = androidx.compose.ui.node.g.a.b_5;
         // Creating a layout node needs a composer backed by an applier, so a missing applier stops
         // here before any node is started.

@@ -34,7 +34,7 @@ public final class AssetsItemContent implements Function3 {
             String title = s0.e((StringResource) StringResources12.launchpadProjectsTitle.getValue(), composer, 0);
             Money money = model.totalInvestments;
             org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.activityComposeM.getValue();
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
             // Privacy mode comes from the assets state so the amount follows the screen's private
             // setting.
             LaunchpadComposables.AssetSummaryRow(title, icon, assets.privateMode, modifier, money, composer, 3072);

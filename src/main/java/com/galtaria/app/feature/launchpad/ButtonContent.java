@@ -24,7 +24,7 @@ public final class ButtonContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips when the changed flags report unchanged input, keeping the previous button.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h d = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             ButtonKt.PrimaryButton(this.onClick, d, false, 0L, null, 0L, null, null, null, LaunchpadComposableSingletons.buttonLabel, composer, 48, 2044);
         } else {
             composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class ButtonOrTermsContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Fills the full width, fraction 1.0.
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     ButtonKt.button(onClick, modifier, false, false, 0L, null, 0L, null, null, ComposableSingletons.loginScreenLambda4, composer, 48, 6, 1020);
                 }
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Renders a launchpad icon label with the given text and modifier; the int argument is ignored.
  */
 public final class ComposableTextRenderer implements Function2 {
-    public ComposableTextRenderer(int unused, androidx.compose.ui.h modifier, String text) {
+    public ComposableTextRenderer(int unused, androidx.compose.ui.Modifier modifier, String text) {
         this.text = text;
         this.modifier = modifier;
     }
@@ -26,5 +26,5 @@ public final class ComposableTextRenderer implements Function2 {
 
     public final String text;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 }

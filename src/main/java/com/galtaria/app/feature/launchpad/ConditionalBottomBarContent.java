@@ -34,7 +34,7 @@ public final class ConditionalBottomBarContent implements Function2 {
             // visible case emits an empty group.
             if (!visible) {
                 composer.startReplaceGroup(-1929802859);
-                ToolbarComponentsKt.ToolbarContainer(l4.c(androidx.compose.ui.h.a.a), androidx.compose.runtime.internal.h.c(-903081142, new LaunchpadBackBarContent(onClick), composer), null, null, false, 0L, 0L, composer, 0x30, 0xFC);
+                ToolbarComponentsKt.ToolbarContainer(l4.c(androidx.compose.ui.Modifier.Companion), androidx.compose.runtime.internal.h.c(-903081142, new LaunchpadBackBarContent(onClick), composer), null, null, false, 0L, 0L, composer, 0x30, 0xFC);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps group structure stable, so toggling the flag swaps groups

@@ -49,7 +49,7 @@ public final class LaunchpadAccountListItem implements Function3 {
                 centerHorizontally, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h composed = androidx.compose.ui.g.c(composer, fillModifier);
+        androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, fillModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Emitting a node without an applier is not supported; the runtime helper handles that

@@ -55,11 +55,11 @@ public final class LaunchpadAssetsSectionContent implements Function2 {
             Function1 onResult = (Function1) remembered;
             BarcodeAnalyzer barcodeAnalyzer = new BarcodeAnalyzer(onResult);
 
-            androidx.compose.ui.h modifier = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.c, androidx.compose.ui.graphics.y0.b, androidx.compose.ui.graphics.d2.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.c, androidx.compose.ui.graphics.y0.b, androidx.compose.ui.graphics.d2.a);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
 
@@ -91,7 +91,7 @@ public final class LaunchpadAssetsSectionContent implements Function2 {
             composer.endNode();
 
             // The toolbar is a sibling placed after the box, so it draws above the camera content.
-            ToolbarComponentsKt.ToolbarContainer(l4.c(androidx.compose.ui.h.a.a), androidx.compose.runtime.internal.h.c(109657233, new MultiStepLambda(onAction, 1), composer), null, null, false, androidx.compose.ui.graphics.y0.j_3, 0L, composer, 1572912, 188);
+            ToolbarComponentsKt.ToolbarContainer(l4.c(androidx.compose.ui.Modifier.Companion), androidx.compose.runtime.internal.h.c(109657233, new MultiStepLambda(onAction, 1), composer), null, null, false, androidx.compose.ui.graphics.y0.j_3, 0L, composer, 1572912, 188);
 
             composer.endReplaceGroup();
         } else {

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class LaunchpadButtonPairContent implements Function2 {
     public final Function0 $primaryAction;
     public final Function0 $secondaryAction;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public LaunchpadButtonPairContent(int n, androidx.compose.ui.h modifier, Function0 function0, Function0 function02) {
+    public LaunchpadButtonPairContent(int n, androidx.compose.ui.Modifier modifier, Function0 function0, Function0 function02) {
         this.$primaryAction = function0;
         this.$secondaryAction = function02;
         this.$modifier = modifier;

@@ -41,12 +41,12 @@ public final class LaunchpadCyborgContent implements Function3 {
         // 17 masks bit 0 and bit 4, and 16 means "skip is allowed and nothing changed", so any
         // other value forces execution.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.c;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.c;
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composed = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; with none the runtime helper is called and the throw
@@ -79,7 +79,7 @@ public final class LaunchpadCyborgContent implements Function3 {
             i5.a(composer, applyKeyHash);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             // Applies the composed modifier to the outer node and returns the weight for the inner column
-            androidx.compose.ui.h weightedModifier = modifier.S0(WeightedLayoutFactory.create(composer, composed, setModifier, 1.0f, true));
+            androidx.compose.ui.Modifier weightedModifier = modifier.then(WeightedLayoutFactory.create(composer, composed, setModifier, 1.0f, true));
             // The inner column uses a different vertical arrangement and alignment from the outer
             // one; 54 is the changed mask passed for these constant arguments.
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
@@ -87,7 +87,7 @@ public final class LaunchpadCyborgContent implements Function3 {
                     horizontalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composed2 = androidx.compose.ui.g.c(composer, weightedModifier);
+            androidx.compose.ui.Modifier composed2 = androidx.compose.ui.g.c(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -105,7 +105,7 @@ public final class LaunchpadCyborgContent implements Function3 {
             unnamed.CompositeKeyHashSetter.set(hashCode2, composer, setKeyHash, composer, applyKeyHash);
             i5.b(composer, composed2, setModifier);
             FileLottie lottie = new FileLottie(new FileResource("la_general_cyborg.json"));
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The animation is square, 72 on each side.
             LottieKt.LottieContent(lottie, androidx.compose.foundation.layout.k3.l(companion, 72.0f),
                     LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63),
@@ -113,7 +113,7 @@ public final class LaunchpadCyborgContent implements Function3 {
             String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.lazyCheckboxLabel.getValue(),
                     composer, 0);
             // Padding of 32 left, 30 top and 32 right; mask 8 leaves bottom at its default.
-            androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.j(companion, 32.0f, 30.0f, 32.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, 32.0f, 30.0f, 32.0f, 0.0f, 8);
             d5 typographyLocal = TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis;
             // Text alignment value 3 is passed for both title and subtitle; the large bit mask
@@ -124,14 +124,14 @@ public final class LaunchpadCyborgContent implements Function3 {
                     composer, 0);
             // Same horizontal padding as the title but only 10 above, keeping the subtitle close
             // under it.
-            androidx.compose.ui.h subtitleModifier = androidx.compose.foundation.layout.r2.j(companion, 32.0f, 10.0f, 32.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.r2.j(companion, 32.0f, 10.0f, 32.0f, 0.0f, 8);
             androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
             ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 0, 0, 130044);
             composer.endNode();
             // Horizontal padding 16, then bottom padding 16, then full width, so the button spans
             // the screen minus its side margins.
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(companion,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(companion,
                     16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 1.0f);
             ButtonKt.ResourceButton(this.onClick, buttonModifier, false, false, 0L, null, 0L, null, null,
                     LaunchpadComposableSingletons2.DeclinedScreenLambdaAlt, composer, 0, 6, 1020);

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LaunchpadErrorBanner implements Function2 {
     public final LoadState $loadState;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.foundation.layout.u2 $padding;
     public final Function0 $onRetry;
     public final ErrorStyle $style;
 
-    public LaunchpadErrorBanner(LoadState loadState, androidx.compose.ui.h modifier, androidx.compose.foundation.layout.u2 u2Var, Function0 function0, ErrorStyle style) {
+    public LaunchpadErrorBanner(LoadState loadState, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 u2Var, Function0 function0, ErrorStyle style) {
         this.$loadState = loadState;
         this.$modifier = modifier;
         this.$padding = u2Var;
@@ -35,7 +35,7 @@ public final class LaunchpadErrorBanner implements Function2 {
             // The cast is only valid when the state is Failed; for any other state it throws a
             // ClassCastException.
             Throwable error = ((LoadState.Failed) this.$loadState).error;
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.e(this.$modifier, this.$padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.e(this.$modifier, this.$padding);
             Function0 onRetry = this.$onRetry;
             Function1 onAction;
             // Each branch opens its own replace group with a different key, so switching between

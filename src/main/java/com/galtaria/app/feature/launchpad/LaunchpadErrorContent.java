@@ -15,12 +15,12 @@ public final class LaunchpadErrorContent implements Function2 {
     public final String $actionLabel;
     public final int $changed;
     public final Throwable $error;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onAction;
     public final String $subtitle;
     public final String $title;
 
-    public LaunchpadErrorContent(Throwable th, String str, String str2, String str3, Function1 function1, androidx.compose.ui.h hVar, int n) {
+    public LaunchpadErrorContent(Throwable th, String str, String str2, String str3, Function1 function1, androidx.compose.ui.Modifier hVar, int n) {
         this.$error = th;
         this.$title = str;
         this.$subtitle = str2;

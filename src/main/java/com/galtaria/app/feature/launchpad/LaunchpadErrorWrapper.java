@@ -2,7 +2,7 @@ package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ public final class LaunchpadErrorWrapper implements Function2 {
     public final LaunchpadScreen uiState;
     public final Throwable error;
     public final Function1 onRetry;
-    public final h modifier;
+    public final Modifier modifier;
 
-    public LaunchpadErrorWrapper(Throwable error, h modifier, Function1 onRetry, LaunchpadScreen uiState, int changedFlags) {
+    public LaunchpadErrorWrapper(Throwable error, Modifier modifier, Function1 onRetry, LaunchpadScreen uiState, int changedFlags) {
         this.error = error;
         this.modifier = modifier;
         this.onRetry = onRetry;

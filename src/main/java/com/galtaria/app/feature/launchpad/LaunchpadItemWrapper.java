@@ -2,7 +2,7 @@ package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.launchpad.model.Campaign;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * always forces recomposition.
  */
 public final class LaunchpadItemWrapper implements Function2 {
-    public final h modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final Campaign item;
 
-    public LaunchpadItemWrapper(Function0 onClick, Campaign item, boolean enabled, h modifier, int changedFlags) {
+    public LaunchpadItemWrapper(Function0 onClick, Campaign item, boolean enabled, Modifier modifier, int changedFlags) {
         this.onClick = onClick;
         this.item = item;
         this.enabled = enabled;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class LaunchpadLabelContent implements Function2 {
     public final String $title;
     public final String $subtitle;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public LaunchpadLabelContent(int i, androidx.compose.ui.h hVar, String str, String str2) {
+    public LaunchpadLabelContent(int i, androidx.compose.ui.Modifier hVar, String str, String str2) {
         this.$title = str;
         this.$subtitle = str2;
         this.$modifier = hVar;

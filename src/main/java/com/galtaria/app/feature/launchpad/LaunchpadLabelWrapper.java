@@ -2,7 +2,7 @@ package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.Money;
 
@@ -17,10 +17,10 @@ public final class LaunchpadLabelWrapper implements Function2 {
     public final Money item;
     public final String title;
     public final boolean enabled;
-    public final h modifier;
+    public final Modifier modifier;
     public final Object value;
 
-    public LaunchpadLabelWrapper(String title, Object value, boolean enabled, h modifier, Money item, int changedFlags) {
+    public LaunchpadLabelWrapper(String title, Object value, boolean enabled, Modifier modifier, Money item, int changedFlags) {
         this.title = title;
         this.value = value;
         this.enabled = enabled;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class LaunchpadLabeledValueContent implements Function2 {
     public final String $title;
     public final String $value;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public LaunchpadLabeledValueContent(int n, androidx.compose.ui.h modifier, String str, String str2) {
+    public LaunchpadLabeledValueContent(int n, androidx.compose.ui.Modifier modifier, String str, String str2) {
         this.$title = str;
         this.$value = str2;
         this.$modifier = modifier;

@@ -84,7 +84,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                 // skip.
                 if (composer.shouldExecute((intValue & 17) != 16 ,intValue & 1)) {
                     // Outer container fills the parent with 16 horizontal and 20 vertical padding.
-                    androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c, 16.0F, 20.0F);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c, 16.0F, 20.0F);
 
                     b0 requiredMeasurePolicy = z.a(rowArrangement, androidx.compose.ui.b.a.m, composer, 0);
                     // The key hash is read before the node starts so it identifies this position
@@ -92,7 +92,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
                     a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
 
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
@@ -123,15 +123,15 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer, materializedModifier, setModifier);
 
-                    androidx.compose.ui.h.a fillAll = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion fillAll = androidx.compose.ui.Modifier.Companion;
                     // Weight 1 with fill true lets the column take all space left above the
                     // button.
-                    androidx.compose.ui.h modifier = LayoutModifiers.weight(1.0F, androidx.compose.foundation.layout.k3.d(fillAll, 1.0F), true);
+                    androidx.compose.ui.Modifier modifier = LayoutModifiers.weight(1.0F, androidx.compose.foundation.layout.k3.d(fillAll, 1.0F), true);
                     b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
                     int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
 
                     a0 localMap1 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier1 = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier1 = androidx.compose.ui.g.c(composer, modifier);
 
                     if (composer.getApplier() == null) {
                         k.a();
@@ -155,7 +155,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
 
                     String text = s0.e((p0) StringResources10.fundraisingConnected.getValue(), composer, 0);
 
-                    androidx.compose.ui.h connectedModifier = androidx.compose.foundation.layout.r2.j(fillAll, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    androidx.compose.ui.Modifier connectedModifier = androidx.compose.foundation.layout.r2.j(fillAll, 0.0F, 0.0F, 0.0F, 10.0F, 7);
 
                     d5 typographyLocal = TypographyDefaults.LocalTypography;
 
@@ -212,7 +212,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     b0 measurePolicy = z.a(rowArrangement, androidx.compose.ui.b.a.o, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h c = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+                    androidx.compose.ui.Modifier c = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {

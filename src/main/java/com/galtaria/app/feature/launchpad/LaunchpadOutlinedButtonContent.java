@@ -26,7 +26,7 @@ public final class LaunchpadOutlinedButtonContent implements Function2 {
         // group is skipped.
         if ($composer.shouldExecute((n & 3) != 2, n & 1)) {
             Function0 function0 = this.$onClick;
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             ButtonKt.OutlinedButton(function0, modifier, false, false, 0L, null, 0L, null, null, LaunchpadSharesExchangeSingletons.outlinedButtonContent, $composer, 48, 6, 1020);
         } else {
             $composer.skipToGroupEnd();

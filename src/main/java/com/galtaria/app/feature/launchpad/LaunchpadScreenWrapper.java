@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.u2;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.g;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.LoadState;
 
@@ -20,12 +20,12 @@ public final class LaunchpadScreenWrapper implements Function2 {
     public final int changedFlags;
     public final LaunchpadScreen uiState;
     public final LoadState viewState;
-    public final h modifier;
+    public final Modifier modifier;
     public final u2 paddingValues;
     public final g content;
     public final Function0 onRetry;
 
-    public LaunchpadScreenWrapper(int changedFlags, u2 paddingValues, g content, h modifier, LoadState viewState, LaunchpadScreen uiState, Function0 onRetry) {
+    public LaunchpadScreenWrapper(int changedFlags, u2 paddingValues, g content, Modifier modifier, LoadState viewState, LaunchpadScreen uiState, Function0 onRetry) {
         this.viewState = viewState;
         this.modifier = modifier;
         this.paddingValues = paddingValues;

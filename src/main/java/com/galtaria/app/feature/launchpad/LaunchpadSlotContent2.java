@@ -48,7 +48,7 @@ public final class LaunchpadSlotContent2 implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : alwaysFalse, intValue & 1)) {
                     org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.essentyStatekeeperC.getValue();
-                    androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 20.0f);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);
                     // The legacy color scheme can be absent; a fallback is picked below only in
                     // inspection mode.
                     LegacyColors legacyColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);

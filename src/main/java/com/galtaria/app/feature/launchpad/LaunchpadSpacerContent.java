@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that draws a spacer with the captured modifier and padding applied.
  */
 public final class LaunchpadSpacerContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.foundation.layout.u2 $padding;
 
-    public LaunchpadSpacerContent(androidx.compose.ui.h modifier, androidx.compose.foundation.layout.u2 u2Var) {
+    public LaunchpadSpacerContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 u2Var) {
         this.$modifier = modifier;
         this.$padding = u2Var;
     }

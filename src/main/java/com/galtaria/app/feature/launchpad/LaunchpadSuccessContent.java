@@ -40,7 +40,7 @@ public final class LaunchpadSuccessContent implements Function3 {
         Composer composer = (Composer) p1;
         // Fill-size modifier with 16 horizontal and 20 vertical padding, going by the order of the
         // arguments.
-        androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c,
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c,
                 16.0F, 20.0F);
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
@@ -49,7 +49,7 @@ public final class LaunchpadSuccessContent implements Function3 {
         // is created.
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
         // A node cannot be emitted without an applier; this path always throws.
         if (composer.getApplier() == null) {
@@ -77,16 +77,16 @@ public final class LaunchpadSuccessContent implements Function3 {
         i5.a(composer, applyOnAttach);
         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, materializedModifier, setModifier);
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Weight 1 with fill set to true makes the inner column take all the height the button
         // does not use, which pushes the button to the bottom.
-        androidx.compose.ui.h weightedModifier = ProvinceModifiers.weight(1.0F,
+        androidx.compose.ui.Modifier weightedModifier = ProvinceModifiers.weight(1.0F,
                 androidx.compose.foundation.layout.k3.d(companion, 1.0F), true);
         androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                 androidx.compose.ui.b.a.n, composer, 54);
         int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier2 = androidx.compose.ui.g.c(composer, weightedModifier);
+        androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c(composer, weightedModifier);
         // The inner column is built with the same sequence, so that nodes line up with the outer
         // column on recomposition.
         if (composer.getApplier() == null) {
@@ -112,7 +112,7 @@ public final class LaunchpadSuccessContent implements Function3 {
                 composer, FileLottie.$stable | 0x1b0, 0);
         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources10.successTitle.getValue(),
                 composer, 0);
-        androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
         d5 localTypography = TypographyDefaults.LocalTypography;
         androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).headline;
         // Text alignment value 3 is applied to the title and to the message.
@@ -126,7 +126,7 @@ public final class LaunchpadSuccessContent implements Function3 {
         // Closes the inner column; the button has to come after this so that it belongs to the
         // outer column.
         composer.endNode();
-        androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
+        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
         ButtonKt.OutlinedButton(this.$onClick, buttonModifier, false, false, 0L, null, 0L, null, null,
                 LaunchpadComposables6.successButtonContent, composer, 48, 6, 1020);
         // Closes the outer column; every startReusableNode needs exactly one endNode.

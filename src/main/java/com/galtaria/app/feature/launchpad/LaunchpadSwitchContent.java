@@ -34,7 +34,7 @@ public final class LaunchpadSwitchContent implements Function2 {
      * in invoke.
      */
     public LaunchpadSwitchContent(int i, androidx.compose.foundation.layout.u2 padding, androidx.compose.runtime.internal.g content,
-            androidx.compose.ui.h modifier, LoadState loadState, ErrorStyle style, Function0 function0) {
+            androidx.compose.ui.Modifier modifier, LoadState loadState, ErrorStyle style, Function0 function0) {
         this.$variant = 0;
         this.$state = loadState;
         this.$scrollState = modifier;
@@ -67,7 +67,7 @@ public final class LaunchpadSwitchContent implements Function2 {
                     // constructor; if they are swapped, a ClassCastException is thrown when this
                     // runs.
                     LoadState loadState = (LoadState) this.$state;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.$scrollState;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$scrollState;
                     androidx.compose.foundation.layout.u2 padding = (androidx.compose.foundation.layout.u2) this.$onAcceptClick;
                     ErrorStyle style = (ErrorStyle) this.$onBackClick;
                     androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.$onCloseClick;

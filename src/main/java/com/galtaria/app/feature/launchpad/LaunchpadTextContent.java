@@ -50,7 +50,7 @@ public final class LaunchpadTextContent implements Function3 {
                 changed = ((Number) obj3).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Full-width header with 10 of horizontal padding on both sides.
-                    RewardsTicketScreenKt.RewardsTicketHeader(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 10.0f, 0.0f, 2), composer, 6);
+                    RewardsTicketScreenKt.RewardsTicketHeader(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 10.0f, 0.0f, 2), composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -41,11 +41,11 @@ public final class LazyItemContent implements Function3 {
             case 0: {
                 // When shouldExecute is false the group is skipped and prior output is kept.
                 if (composer.shouldExecute(i != 16, intValue & 1)) {
-                    androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
                     androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is attached; otherwise this fails
@@ -70,7 +70,7 @@ public final class LazyItemContent implements Function3 {
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                     String title = s0.e((StringResource) StringResources12.launchpadTransactionHistory.getValue(), composer, 0);
-                    androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 0.0f, 15.0f, 7);
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 15.0f, 7);
                     androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
                     // Title gets 15 bottom padding so the divider below sits apart from it.
                     ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);

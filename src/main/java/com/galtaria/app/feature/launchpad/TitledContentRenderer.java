@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards all its stored arguments to ItemCard; the trailing int is ignored.
  */
 public final class TitledContentRenderer implements Function2 {
-    public TitledContentRenderer(String text, Object content, boolean enabled, androidx.compose.ui.h modifier, Money asset,
+    public TitledContentRenderer(String text, Object content, boolean enabled, androidx.compose.ui.Modifier modifier, Money asset,
             AssetQuantity model, String label, int unused) {
         this.text = text;
         this.content = content;
@@ -40,7 +40,7 @@ public final class TitledContentRenderer implements Function2 {
 
     public final boolean enabled;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Money asset;
 

@@ -43,7 +43,7 @@ public final class AccountLambda implements Function2 {
                         // given.
                         ic.c(
                                 text,
-                                k3.d(androidx.compose.ui.h.a.a, 1.0f),
+                                k3.d(androidx.compose.ui.Modifier.Companion, 1.0f),
                                 0L,
                                 0L,
                                 null,

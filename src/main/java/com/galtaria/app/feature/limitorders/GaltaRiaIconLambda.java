@@ -29,7 +29,7 @@ public final class GaltaRiaIconLambda implements Function2 {
                                     AppResources.navigationPredictive.getValue(),
                             composer,
                             0);
-            androidx.compose.ui.h inQuadRow = k3.l(androidx.compose.ui.h.a.a, 24.0f);
+            androidx.compose.ui.Modifier inQuadRow = k3.l(androidx.compose.ui.Modifier.Companion, 24.0f);
             com.galtaria.app.common.compose.theme.LegacyColors legacyColors =
                     (com.galtaria.app.common.compose.theme.LegacyColors)
                             composer.consume(

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LimitOrderSectionContent implements Function2 {
     public final com.galtaria.app.feature.limitorders.model.LimitOrderStatus order;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
 
-    public LimitOrderSectionContent(String str, com.galtaria.app.feature.limitorders.model.LimitOrderStatus limitOrderStatus, androidx.compose.ui.h hVar, int changed) {
+    public LimitOrderSectionContent(String str, com.galtaria.app.feature.limitorders.model.LimitOrderStatus limitOrderStatus, androidx.compose.ui.Modifier hVar, int changed) {
         this.label = str;
         this.order = limitOrderStatus;
         this.modifier = hVar;

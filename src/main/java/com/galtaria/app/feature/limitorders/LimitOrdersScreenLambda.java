@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LimitOrdersScreenLambda implements Function2 {
     public final boolean isEnabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Money order;
     public final long orderId;
     public final Money market;
@@ -30,7 +30,7 @@ public final class LimitOrdersScreenLambda implements Function2 {
             Percent side,
             boolean isEnabled,
             Function0 onSubmit,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             int i) {
         this.order = order;
         this.market = previewMarketPrice;

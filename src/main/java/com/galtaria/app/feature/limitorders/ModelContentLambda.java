@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Renders OrderSummary for the captured order; the trailing constructor int is ignored.
  */
 public final class ModelContentLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final LimitOrder model;
 
-    public ModelContentLambda(LimitOrder limitOrder, androidx.compose.ui.h hVar, int i) {
+    public ModelContentLambda(LimitOrder limitOrder, androidx.compose.ui.Modifier hVar, int i) {
         this.model = limitOrder;
         this.modifier = hVar;
     }

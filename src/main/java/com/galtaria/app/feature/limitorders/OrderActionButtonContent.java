@@ -28,7 +28,7 @@ public final class OrderActionButtonContent implements Function3 {
         eVar.getClass();
         // Same skip rule as the other list items. Inputs that are unchanged do not recompose.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
-            androidx.compose.ui.h modifier = r2.j(r2.h(androidx.compose.ui.h.a.a, 16f, 0f, 2), 0f, 24f, 0f, 0f, 13);
+            androidx.compose.ui.Modifier modifier = r2.j(r2.h(androidx.compose.ui.Modifier.Companion, 16f, 0f, 2), 0f, 24f, 0f, 0f, 13);
             LimitOrdersDetailsScreenKt.OrderInfo(this.state, modifier, this.onClick, composer, 48);
         } else {
             composer.skipToGroupEnd();

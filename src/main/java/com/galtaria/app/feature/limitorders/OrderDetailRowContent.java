@@ -68,13 +68,13 @@ public final class OrderDetailRowContent implements Function3 {
         cardScope.getClass();
         // If the card recomposes with unchanged inputs, the whole body is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = r2.j(r2.h(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = r2.j(r2.h(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is present.
@@ -103,11 +103,11 @@ public final class OrderDetailRowContent implements Function3 {
             i5.a(composer, initNode);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedColumn, setModifier);
-            androidx.compose.ui.h headerRowModifier = r2.h(k3.d(modifierCompanion, 1.0F), 0.0F, 3.0F, 1);
+            androidx.compose.ui.Modifier headerRowModifier = r2.h(k3.d(modifierCompanion, 1.0F), 0.0F, 3.0F, 1);
             f3 headerRowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedHeaderRow = androidx.compose.ui.g.c(composer, headerRowModifier);
+            androidx.compose.ui.Modifier materializedHeaderRow = androidx.compose.ui.g.c(composer, headerRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -150,7 +150,7 @@ public final class OrderDetailRowContent implements Function3 {
                 composer.updateRememberedValue(progressProvider);
             }
             Function0 function = (Function0) progressProvider;
-            androidx.compose.ui.h progressModifier = qj.b(k3.e(r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 20.0F, 5), 3.0F),
+            androidx.compose.ui.Modifier progressModifier = qj.b(k3.e(r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 20.0F, 5), 3.0F),
                     androidx.compose.foundation.shape.i.a(2.0F));
             s1 progressBrush = ColorExtKt.solidGradient(this.$statusColor);
             d5 localAppColors = AppColorsOldKt.LocalAppColors;
@@ -204,14 +204,14 @@ public final class OrderDetailRowContent implements Function3 {
             // children.
             composer.endNode();
             DividerComponents.divider(0, 7, 0L, composer, null);
-            androidx.compose.ui.h footerRowModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
+            androidx.compose.ui.Modifier footerRowModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
             // The footer row uses the spaced arrangement, so the label and the icon sit at
             // opposite ends.
             f3 footerRowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedFooterRow = androidx.compose.ui.g.c(composer, footerRowModifier);
+            androidx.compose.ui.Modifier materializedFooterRow = androidx.compose.ui.g.c(composer, footerRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -245,7 +245,7 @@ public final class OrderDetailRowContent implements Function3 {
             ic.c(footerLabel, null, labelColors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131066);
             androidx.compose.ui.graphics.painter.b iconPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.saveableV.getValue(),
                     composer, 0);
-            androidx.compose.ui.h iconModifier = k3.l(modifierCompanion, 24.0F);
+            androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 24.0F);
             LegacyColors iconColors = (LegacyColors) composer.consume(localAppColors);
             if (iconColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {

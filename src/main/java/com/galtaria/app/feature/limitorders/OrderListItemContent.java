@@ -41,7 +41,7 @@ public final class OrderListItemContent implements Function3 {
             Percent percentRemaining = order.fillingPercentage;
             // Cancellable comes from the screen state, not from the order itself.
             boolean cancellable = this.screenState.isCancellable;
-            androidx.compose.ui.h modifier = r2.h(androidx.compose.ui.h.a.a, 16f, 0f, 2);
+            androidx.compose.ui.Modifier modifier = r2.h(androidx.compose.ui.Modifier.Companion, 16f, 0f, 2);
             Function0 onClick = this.onClick;
             LimitOrdersDetailsScreenKt.ValueRow(spent, received, statusColor, percentRemaining, cancellable, onClick, modifier, composer, 0x180000);
         } else {

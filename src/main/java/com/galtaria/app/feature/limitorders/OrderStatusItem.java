@@ -31,7 +31,7 @@ public final class OrderStatusItem implements Function3 {
          LimitOrderStatus status = this.order.status;
          // Modifier with 16 horizontal padding and 16 bottom padding. The trailing bitmask
          // arguments mark which padding values are left at their defaults.
-         androidx.compose.ui.h modifier = r2.j(r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         androidx.compose.ui.Modifier modifier = r2.j(r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          // 384 marks the modifier argument as static in the changed mask, so it never triggers
          // recomposition on its own.
          OrderDetailsKt.StatusAlert(this.statusText, status, modifier, composer, 384);

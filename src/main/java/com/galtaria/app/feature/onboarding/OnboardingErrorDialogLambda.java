@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class OnboardingErrorDialogLambda implements Function2 {
     public final String $title;
     public final Function1 $onConfirm;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isEnabled;
     public final Function1 $onRetry;
     public final Throwable $error;
     public final int $$changed;
 
-    public OnboardingErrorDialogLambda(String title, Function1 onConfirm, androidx.compose.ui.h modifier, boolean isEnabled, Function1 onRetry, Throwable error, int changed) {
+    public OnboardingErrorDialogLambda(String title, Function1 onConfirm, androidx.compose.ui.Modifier modifier, boolean isEnabled, Function1 onRetry, Throwable error, int changed) {
         this.$title = title;
         this.$onConfirm = onConfirm;
         this.$modifier = modifier;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes ResourceText.Content with the captured modifier.
  */
 public final class OnboardingModifierLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public OnboardingModifierLambda(androidx.compose.ui.h modifier, int changed) {
+    public OnboardingModifierLambda(androidx.compose.ui.Modifier modifier, int changed) {
         this.$modifier = modifier;
     }
 

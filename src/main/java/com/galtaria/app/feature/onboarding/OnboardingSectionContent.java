@@ -20,9 +20,9 @@ public final class OnboardingSectionContent implements Function2 {
     public final p0 description;
     public final Function2 content;
     public final boolean highlighted;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public OnboardingSectionContent(final List items, final String title, final p0 description, final Function2 content, final boolean highlighted, final androidx.compose.ui.h modifier, final int flags) {
+    public OnboardingSectionContent(final List items, final String title, final p0 description, final Function2 content, final boolean highlighted, final androidx.compose.ui.Modifier modifier, final int flags) {
         super();
         this.items = items;
         this.title = title;

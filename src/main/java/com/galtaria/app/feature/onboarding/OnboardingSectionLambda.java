@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * default mask.
  */
 public final class OnboardingSectionLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final ComponentDescriptor $statusContent;
     public final int $$dirty;
 
-    public OnboardingSectionLambda(androidx.compose.ui.h modifier, Function0 onClick, ComponentDescriptor componentDescriptor, int changed, int dirty) {
+    public OnboardingSectionLambda(androidx.compose.ui.Modifier modifier, Function0 onClick, ComponentDescriptor componentDescriptor, int changed, int dirty) {
         this.$modifier = modifier;
         this.$onClick = onClick;
         this.$statusContent = componentDescriptor;

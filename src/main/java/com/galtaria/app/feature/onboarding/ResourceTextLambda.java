@@ -2,7 +2,7 @@ package com.galtaria.app.feature.onboarding;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +17,10 @@ public final class ResourceTextLambda implements Function2 {
     public final int flags;
     public final String contentDescription;
     public final String label;
-    public final h modifier;
+    public final Modifier modifier;
     public final g resource;
 
-    public ResourceTextLambda(g resource, String label, String contentDescription, h modifier, int flags) {
+    public ResourceTextLambda(g resource, String label, String contentDescription, Modifier modifier, int flags) {
         this.resource = resource;
         this.label = label;
         this.contentDescription = contentDescription;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.onboarding;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextStepLambda implements Function2 {
     public final String text;
-    public final h modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final ComponentDescriptor model;
 
     // The changed flags are not kept; recomposition always passes 1.
-    public TextStepLambda(String text, boolean enabled, Function0 onClick, ComponentDescriptor model, h modifier, int changed) {
+    public TextStepLambda(String text, boolean enabled, Function0 onClick, ComponentDescriptor model, Modifier modifier, int changed) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;

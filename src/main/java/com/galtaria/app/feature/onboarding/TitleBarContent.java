@@ -51,7 +51,7 @@ public final class TitleBarContent implements Function3 {
                     final long textColor = ((Colors)composer.consume(ThemeLocals.schemeState)).foregroundCopy.primary.color;
                     // The title gets 8dp padding, at most 2 lines and overflow mode 4; the
                     // trailing numbers are flag masks that mark which parameters are given.
-                    ic.c(title, r2.f(androidx.compose.ui.h.a.a, 8.0f), textColor, 0L, null, 0L, null, null, 0L, 2, false, 4, 0, null, titleLarge, composer, 48, 24960, 110584);
+                    ic.c(title, r2.f(androidx.compose.ui.Modifier.Companion, 8.0f), textColor, 0L, null, 0L, null, null, 0L, 2, false, 4, 0, null, titleLarge, composer, 48, 24960, 110584);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -57,13 +57,13 @@ public final class PasscodeBodyContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The column fills its parent and scrolls vertically using the scroll state shared
             // with the top bar.
-            androidx.compose.ui.h modifier = b3.b(k3.c, this.scrollState, true);
+            androidx.compose.ui.Modifier modifier = b3.b(k3.c, this.scrollState, true);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             // The composite key hash, the local map and the materialized modifier are written into
             // the node below so the layout node matches this call site.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under an applier. Without one the runtime helper throws
@@ -127,7 +127,7 @@ public final class PasscodeBodyContent implements Function2 {
             }
             // The title has 32 horizontal and 24 bottom padding, is centered by text alignment 3
             // and uses the theme's headlineSmall style.
-            ic.c(string, r2.j(androidx.compose.ui.h.a.a, 32.0f, 0.0f, 32.0f, 24.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall, composer, 48, 0, 130044);
+            ic.c(string, r2.j(androidx.compose.ui.Modifier.Companion, 32.0f, 0.0f, 32.0f, 24.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall, composer, 48, 0, 130044);
             // Digit types show the digit input section. Every other type shows the submit section,
             // which carries the delete, confirm and forgot callbacks.
             if (passcodeType.isDigit()) {

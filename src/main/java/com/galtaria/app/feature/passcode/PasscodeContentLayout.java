@@ -58,12 +58,12 @@ public final class PasscodeContentLayout implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Scrollable column holding the title and either the type options or the digit input
-            androidx.compose.ui.h scrollModifier = b3.b(k3.c, scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, scrollState, true);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node cannot be emitted without an applier, so composition is aborted here.
@@ -125,7 +125,7 @@ public final class PasscodeContentLayout implements Function2 {
             }
             // Horizontal padding of 32 and bottom padding of 24 separate the title from the
             // section below.
-            androidx.compose.ui.h titleModifier = r2.j(androidx.compose.ui.h.a.a, 32.0F, 0.0F, 32.0F, 24.0F, 2);
+            androidx.compose.ui.Modifier titleModifier = r2.j(androidx.compose.ui.Modifier.Companion, 32.0F, 0.0F, 32.0F, 24.0F, 2);
             h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline;
             // Style 3 centers the text; mask 130044 leaves the modifier, alignment and style as
             // given and defaults the rest.

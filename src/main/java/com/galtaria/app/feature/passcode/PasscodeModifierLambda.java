@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PasscodeModifierLambda implements Function2 {
     public final PasscodeError error;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public PasscodeModifierLambda(PasscodeError error, androidx.compose.ui.h modifier, int flags) {
+    public PasscodeModifierLambda(PasscodeError error, androidx.compose.ui.Modifier modifier, int flags) {
         this.error = error;
         this.modifier = modifier;
         this.flags = flags;

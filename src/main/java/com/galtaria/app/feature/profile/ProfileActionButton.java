@@ -40,7 +40,7 @@ public final class ProfileActionButton implements Function2 {
             // The button fills the full width via the 1.0F fraction; 48 and 1020 are the changed
             // and default masks for the unused parameters.
             ButtonKt.StandardProgressButton((Function0) rememberedValue,
-                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F), false, false, 0L, null,
+                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), false, false, 0L, null,
                     0L, null, ProfileComposableSingletons.actionButtonContent, $composer, 48, 1020);
         } else {
             $composer.skipToGroupEnd();

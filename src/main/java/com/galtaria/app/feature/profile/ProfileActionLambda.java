@@ -15,12 +15,12 @@ public final class ProfileActionLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public ProfileActionLambda(String title, String subtitle, Function0 onClick, androidx.compose.ui.h modifier, int i) {
+    public ProfileActionLambda(String title, String subtitle, Function0 onClick, androidx.compose.ui.Modifier modifier, int i) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

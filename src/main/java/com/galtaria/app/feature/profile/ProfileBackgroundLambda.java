@@ -4,7 +4,7 @@ import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
@@ -77,7 +77,7 @@ public final class ProfileBackgroundLambda implements Function4 {
             }
             // Draws the loader with arguments 6 and 0 in the chosen colour, filling the full
             // width.
-            HexGridLoaderKt.HexGridLoader(6, 0, color, composer, k3.d(h.a.a, 1.0f));
+            HexGridLoaderKt.HexGridLoader(6, 0, color, composer, k3.d(Modifier.Companion, 1.0f));
             composer.endReplaceGroup();
         }
         else {

@@ -32,7 +32,7 @@ public final class ProfileContentLambda implements Function3 {
                 // Bit 0 of the changed flags forces execution. When the parameter bits equal 16,
                 // nothing changed, so the composer may skip this group.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) LazyResourceRegistry.transactionModelImage.getValue(), androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 60.0f), null, null, null, null, composer, 48, 60);
+                    MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) LazyResourceRegistry.transactionModelImage.getValue(), androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 60.0f), null, null, null, null, composer, 48, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -42,15 +42,15 @@ public final class ProfileHeaderContent2 implements Function3 {
         // The 17 mask covers the scope bit and the force bit, so a scoped lambda skips only when
         // both report no change.
         if ($composer.shouldExecute((($changed & 17) != 16 ? 1 : 0) != 0, $changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
             androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, $composer, 48);
             // The key hash, local map and materialized modifier are read before the node starts,
             // because they belong to the parent group position.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c($composer, paddedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c($composer, paddedModifier);
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Without an applier no layout node can be emitted, so composition stops here with an
             // exception.
@@ -79,7 +79,7 @@ public final class ProfileHeaderContent2 implements Function3 {
             i5.a($composer, applyNode);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, rowModifier, setModifier);
-            androidx.compose.ui.h imageModifier = qj.b(androidx.compose.foundation.layout.k3.l(companion, 32.0F),
+            androidx.compose.ui.Modifier imageModifier = qj.b(androidx.compose.foundation.layout.k3.l(companion, 32.0F),
                     androidx.compose.foundation.shape.i.a);
             ImageOptions imageOptions = NetworkImageKt.imageOptions(null, androidx.compose.ui.layout.j.a.a, null, 29);
             // The image is 32 by 32 and clipped by the shape modifier; a null or failing URL is
@@ -96,7 +96,7 @@ public final class ProfileHeaderContent2 implements Function3 {
                     androidx.compose.ui.b.a.m, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c($composer, weightModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c($composer, weightModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -38,8 +38,8 @@ public final class ProfileHeaderLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0f);
             // Row policy with vertical alignment taken from the k field of the alignment object.
             // The 48 flag is passed to d3.a.
             androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
@@ -47,7 +47,7 @@ public final class ProfileHeaderLambda implements Function3 {
             // the composition position it belongs to.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with a UI applier. Without one, the helper throws, and
@@ -84,7 +84,7 @@ public final class ProfileHeaderLambda implements Function3 {
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier2 = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

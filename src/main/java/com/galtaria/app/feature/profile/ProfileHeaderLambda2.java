@@ -3,7 +3,7 @@ package com.galtaria.app.feature.profile;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 
@@ -20,14 +20,14 @@ public final class ProfileHeaderLambda2 implements Function2 {
     public final ComponentDescriptor $account;
     public final y0 $iconTint;
     public final g $iconVector;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final Function0<Unit> $onClick;
     public final String $title;
     public final String $subtitle;
     /**
      * The trailing int is accepted but not stored; the restart always passes only the force bit.
      */
-    public ProfileHeaderLambda2(final String s, final String s2, final g drawableResource, final h modifier, final y0 iconTint, final Function0<Unit> function0, final ComponentDescriptor componentDescriptor, final int n) {
+    public ProfileHeaderLambda2(final String s, final String s2, final g drawableResource, final Modifier modifier, final y0 iconTint, final Function0<Unit> function0, final ComponentDescriptor componentDescriptor, final int n) {
         this.$title = s;
         this.$subtitle = s2;
         this.$iconVector = drawableResource;

@@ -24,7 +24,7 @@ public final class ProfileMessageLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ProfileMessageLambda(TransactionStatus status, androidx.compose.ui.h modifier, int i1) {
+    public ProfileMessageLambda(TransactionStatus status, androidx.compose.ui.Modifier modifier, int i1) {
         this.mode = 1;
         this.first = status;
         this.second = modifier;
@@ -53,7 +53,7 @@ public final class ProfileMessageLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // The mode 1 path skips no work. It always calls the label with the force flag.
-                ThematicAutomationHistoryScreenKt.AutomationStatusLabel((TransactionStatus) this.first, (androidx.compose.ui.h) this.second, (Composer) obj, j5.b(1));
+                ThematicAutomationHistoryScreenKt.AutomationStatusLabel((TransactionStatus) this.first, (androidx.compose.ui.Modifier) this.second, (Composer) obj, j5.b(1));
                 return Unit.INSTANCE;
         }
     }

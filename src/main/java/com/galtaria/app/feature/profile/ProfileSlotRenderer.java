@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c0;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.IconsKt;
 import com.galtaria.app.common.compose.component.card.CardPrimaryScope;
@@ -43,7 +43,7 @@ public final class ProfileSlotRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) AppResources.navigationPredictive.getValue();
-                    h modifier = k3.l(h.a.a, 60.0f);
+                    Modifier modifier = k3.l(Modifier.Companion, 60.0f);
                     AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColorsOld);
                     // A missing old-theme palette is fatal unless the flag read below allows a
                     // fallback chosen by the light or dark check.

@@ -65,8 +65,8 @@ public final class ProfileStatusContent implements Function2 {
         int $changed = (Integer) obj2;
         // Masking with 3 and comparing to 2 is the skip test for this receiverless lambda.
         if ($composer.shouldExecute((($changed & 3) != 2 ? 1 : 0) != 0, $changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(companion,
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(companion,
                     1.0F), 12.0F);
             androidx.compose.foundation.layout.c arrangementAlignment = new androidx.compose.foundation.layout.c();
             // Children are spaced 8 apart with the 1.0F fraction making the whole row full width
@@ -76,7 +76,7 @@ public final class ProfileStatusContent implements Function2 {
             androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c($composer, paddedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c($composer, paddedModifier);
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -122,12 +122,12 @@ public final class ProfileStatusContent implements Function2 {
             // The row scope gives the weight modifier, so the text column fills the space between
             // icon and button.
             androidx.compose.foundation.layout.h3 rowScope = androidx.compose.foundation.layout.h3.a_4;
-            androidx.compose.ui.h weightModifier = rowScope.a(1.0F, companion, true);
+            androidx.compose.ui.Modifier weightModifier = rowScope.a(1.0F, companion, true);
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c($composer, weightModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c($composer, weightModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -147,7 +147,7 @@ public final class ProfileStatusContent implements Function2 {
                     verticalAlignment, $composer, 48);
             int titleRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h titleRowModifier = androidx.compose.ui.g.c($composer, companion);
+            androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.g.c($composer, companion);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * A restart block for AccountSummaryText. The trailing constructor int is ignored.
  */
 public final class ProfileStatusLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean active;
     public final SystemInfo systemInfo;
 
-    public ProfileStatusLambda(androidx.compose.ui.h modifier, boolean z, SystemInfo systemInfo, int i) {
+    public ProfileStatusLambda(androidx.compose.ui.Modifier modifier, boolean z, SystemInfo systemInfo, int i) {
         this.modifier = modifier;
         this.active = z;
         this.systemInfo = systemInfo;

@@ -73,9 +73,9 @@ public final class ProfileTwoButtons implements Function3 {
                 $receiver.endReplaceGroup();
                 firstColor = null;
             }
-            androidx.compose.ui.h.a after = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion after = androidx.compose.ui.Modifier.Companion;
             // Weight 1.0 with fill true makes each card take an equal share of the row's width.
-            androidx.compose.ui.h firstModifier = scope.a(1.0F, after, true);
+            androidx.compose.ui.Modifier firstModifier = scope.a(1.0F, after, true);
             ProfileWidgets.ProfileItemCard(firstTitle, firstLabel, firstIcon, firstModifier, firstColor, firstButton.action, firstButton.component, $receiver, 0);
             // The flag check opens its own group so that toggling it between compositions swaps
             // the subtree and leaves the first card's state alone.
@@ -92,7 +92,7 @@ public final class ProfileTwoButtons implements Function3 {
                     $receiver.startReplaceGroup(-2141686940);
                     $receiver.endReplaceGroup();
                 }
-                androidx.compose.ui.h secondModifier = scope.a(1.0F, after, true);
+                androidx.compose.ui.Modifier secondModifier = scope.a(1.0F, after, true);
                 ProfileWidgets.ProfileItemCard(secondTitle, secondLabel, secondIcon, secondModifier, secondColor, secondButton.action, secondButton.component, $receiver, 0);
                 $receiver.endReplaceGroup();
             } else {

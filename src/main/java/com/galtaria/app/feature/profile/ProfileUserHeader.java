@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-renders ProfileLogo with the captured modifier and user.
  */
 public final class ProfileUserHeader implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final AccountTheme user;
 
     public final int changedFlags;
 
-    public ProfileUserHeader(androidx.compose.ui.h modifier, AccountTheme user, int changedFlags) {
+    public ProfileUserHeader(androidx.compose.ui.Modifier modifier, AccountTheme user, int changedFlags) {
         this.modifier = modifier;
         this.user = user;
         this.changedFlags = changedFlags;

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda re-rendering ProfileLogo; it behaves the same as ProfileUserHeader.
  */
 public final class ProfileUserSummary implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final AccountTheme user;
 
     public final int changedFlags;
 
-    public ProfileUserSummary(androidx.compose.ui.h modifier, AccountTheme user, int changedFlags) {
+    public ProfileUserSummary(androidx.compose.ui.Modifier modifier, AccountTheme user, int changedFlags) {
         this.modifier = modifier;
         this.user = user;
         this.changedFlags = changedFlags;

@@ -15,11 +15,11 @@ public final class UserInfoContent implements Function2 {
     public final AccountTheme $userProfile;
     public final String $displayName;
     public final kotlin.time.j $lastSeen;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isVerified;
     public final String $handle;
 
-    public UserInfoContent(String displayName, boolean isVerified, String handle, kotlin.time.j lastSeen, AccountTheme userProfile, androidx.compose.ui.h modifier, int changed) {
+    public UserInfoContent(String displayName, boolean isVerified, String handle, kotlin.time.j lastSeen, AccountTheme userProfile, androidx.compose.ui.Modifier modifier, int changed) {
         this.$displayName = displayName;
         this.$isVerified = isVerified;
         this.$handle = handle;

@@ -36,7 +36,7 @@ public final class PromoActionButton implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // A fraction of 1.0 makes the button fill the available width.
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             String label = s0.e((StringResource) StringResourceRegistry.actionSubmit.getValue(), composer, 0);
             // Inputs are passed in the same order the button expects; swapping loading and enabled
             // would show a spinner on a disabled button.

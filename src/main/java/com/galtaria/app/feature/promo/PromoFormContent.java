@@ -49,14 +49,14 @@ public final class PromoFormContent implements kotlin.jvm.functions.n {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer = (Composer) obj3;
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-        androidx.compose.ui.h columnModifier = r2.h(companion, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier columnModifier = r2.h(companion, 16.0F, 0.0F, 2);
         // Column measure policy, built before the node so it can be set on the node right after
         // creation.
         b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
@@ -81,7 +81,7 @@ public final class PromoFormContent implements kotlin.jvm.functions.n {
         i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-        androidx.compose.ui.h titleModifier = r2.h(companion, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier titleModifier = r2.h(companion, 16.0F, 0.0F, 2);
         String title = s0.e((StringResource) StringResources2.promoCodeTitle.getValue(), composer, 0);
         d5 typographyLocal = TypographyDefaults.LocalTypography;
         h3 titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
@@ -90,7 +90,7 @@ public final class PromoFormContent implements kotlin.jvm.functions.n {
         // Despite the name, this spacer sits between vertically stacked items, giving 8 between
         // title and description.
         Spacers.WidthSpacer(8.0F, composer, 6);
-        androidx.compose.ui.h descriptionModifier = r2.h(companion, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier descriptionModifier = r2.h(companion, 16.0F, 0.0F, 2);
         String description = s0.e((StringResource) StringResources2.promoCodeDescription.getValue(), composer, 0);
         h3 descriptionStyle = ((Typography) composer.consume(typographyLocal)).body;
         ic.c(description, descriptionModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.regular.background, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);

@@ -72,7 +72,7 @@ public final class PromoMessageContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     UrlImage urlImage = data.product.image;
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Image is 60 square with 16 top padding.
                     MediaContentKt.MediaContent(urlImage, k3.l(r2.j(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 60.0F), null, null, null, null, composer2, 48, 60);
                     String productName = data.product.name;

@@ -45,17 +45,17 @@ public final class RelationshipManagerCardContent implements kotlin.jvm.function
         // Both arguments are null-checked first; loadState is otherwise unused.
         loadState.getClass();
         model.getClass();
-        androidx.compose.ui.h contentModifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.Modifier.Companion;
         // The vertical scroll uses the state captured from the caller, so the position survives
         // while this lambda is rebuilt.
-        androidx.compose.ui.h scrollModifier = b3.b(contentModifier, scrollState, true);
-        androidx.compose.ui.h pagePaddedModifier = BarContainerKt.withScreenPadding(r2.h(scrollModifier, 16.0F, 0.0F, 2));
+        androidx.compose.ui.Modifier scrollModifier = b3.b(contentModifier, scrollState, true);
+        androidx.compose.ui.Modifier pagePaddedModifier = BarContainerKt.withScreenPadding(r2.h(scrollModifier, 16.0F, 0.0F, 2));
         b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         // The composite key hash, the local map and the materialized modifier are read before the
         // node starts, because they describe the node about to be emitted.
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 ambient = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h pageModifier = androidx.compose.ui.g.c(composer, pagePaddedModifier);
+        androidx.compose.ui.Modifier pageModifier = androidx.compose.ui.g.c(composer, pagePaddedModifier);
 
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
@@ -93,11 +93,11 @@ public final class RelationshipManagerCardContent implements kotlin.jvm.function
         h3 helpTitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).sectionTitle;
         // The help title takes the full width, so the text alignment given by style value 5
         // applies across the row.
-        androidx.compose.ui.h labelModifier = k3.d(contentModifier, 1.0F);
+        androidx.compose.ui.Modifier labelModifier = k3.d(contentModifier, 1.0F);
         {
             Colors theme = (Colors) composer.consume(ThemeLocals.schemeState);
             h3 typistry = helpTitleStyle;
-            androidx.compose.ui.h wrapperModifier = labelModifier;
+            androidx.compose.ui.Modifier wrapperModifier = labelModifier;
             long foreground = theme.foreground.base.color;
             ic.c(
                     helpTitle, wrapperModifier, foreground,

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 // Recomposes the manager card with the captured arguments.
 public final class RelationshipManagerModelContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final RelationshipManager model;
     public final int changedFlags;
 
     public RelationshipManagerModelContent(
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             RelationshipManager model,
             int changedFlags) {
         this.modifier = modifier;

@@ -80,7 +80,7 @@ public final class RelationshipManagerSectionContent implements Function3 {
                             composer, 0
                     ),
                     AmountStyleKt.formatAmount(percentage, null, null, false, null, 31),
-                    r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2),
+                    r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2),
                     false,
                     composer,
                     384, 8);

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 // Recomposes the gradient background with the captured modifier.
 public final class RelationshipManagerTitleContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The int argument is ignored.
      */
-    public RelationshipManagerTitleContent(androidx.compose.ui.h modifier, int x) {
+    public RelationshipManagerTitleContent(androidx.compose.ui.Modifier modifier, int x) {
         this.modifier = modifier;
     }
 

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.security;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,13 +18,13 @@ public final class ComposeAnchorContent implements Function2 {
      */
     public final SecurityViewModel2.PasskeyRequest content;
     public final Function1 onChange;
-    public final h modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is not retained.
      */
     public ComposeAnchorContent(SecurityViewModel2.PasskeyRequest content, Function1 onChange,
-                                 h modifier, int changed) {
+                                 Modifier modifier, int changed) {
         this.content = content;
         this.onChange = onChange;
         this.modifier = modifier;

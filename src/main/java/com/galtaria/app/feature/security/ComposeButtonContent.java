@@ -2,7 +2,7 @@ package com.galtaria.app.feature.security;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeButtonContent implements Function2 {
     public final Function0<Unit> onClick;
-    public final h modifier;
+    public final Modifier modifier;
 
     /**
      * Argument order differs from the stored fields, and changed is discarded.
      */
-    public ComposeButtonContent(int changed, h modifier, Function0<Unit> onClick) {
+    public ComposeButtonContent(int changed, Modifier modifier, Function0<Unit> onClick) {
         this.onClick = onClick;
         this.modifier = modifier;
     }

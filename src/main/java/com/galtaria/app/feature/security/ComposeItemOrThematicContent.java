@@ -2,7 +2,7 @@ package com.galtaria.app.feature.security;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,12 +21,12 @@ public final class ComposeItemOrThematicContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final h modifier;
+    public final Modifier modifier;
 
     /**
      * changed is ignored; each branch forces recomposition with j5.b(1).
      */
-    public ComposeItemOrThematicContent(Object first, Object second, h modifier, int changed, int kind) {
+    public ComposeItemOrThematicContent(Object first, Object second, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.security;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeStatusContent implements Function2 {
     public final SecurityViewModel2.BiometricStatus state;
     public final Function0<Unit> onClick;
-    public final h modifier;
+    public final Modifier modifier;
 
     /**
      * Constructs a ComposeStatusContent lambda with the specified parameters.
@@ -24,7 +24,7 @@ public final class ComposeStatusContent implements Function2 {
      * @param modifier optional modifier for the composable
      * @param changed unused parameter
      */
-    public ComposeStatusContent(final SecurityViewModel2.BiometricStatus state, Function0<Unit> onClick, h modifier, int changed) {
+    public ComposeStatusContent(final SecurityViewModel2.BiometricStatus state, Function0<Unit> onClick, Modifier modifier, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.security;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.indicator.IndicatorStyle;
 
@@ -22,7 +22,7 @@ public final class ComposeTitledContent implements Function2 {
      */
     public final g icon;
     public final String title;
-    public final h modifier;
+    public final Modifier modifier;
     public final Function0<Unit> onClick;
     public final String subtitle;
     public final String label;
@@ -38,7 +38,7 @@ public final class ComposeTitledContent implements Function2 {
 
     public ComposeTitledContent(g icon,
                                  String title,
-                                 h modifier,
+                                 Modifier modifier,
                                  Function0<Unit> onClick,
                                  String subtitle,
                                  String label,

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class SecurityModelContent implements Function2 {
     public final BiometricResult model;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SecurityModelContent(BiometricResult biometricResult, Function0 function0, androidx.compose.ui.h modifier, int i) {
+    public SecurityModelContent(BiometricResult biometricResult, Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.model = biometricResult;
         this.onClick = function0;
         this.modifier = modifier;

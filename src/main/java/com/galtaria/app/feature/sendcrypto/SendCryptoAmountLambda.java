@@ -14,9 +14,9 @@ public final class SendCryptoAmountLambda implements Function2 {
     public final String text;
     public final String contentDescription;
     public final long amount;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SendCryptoAmountLambda(int flags, long amount, androidx.compose.ui.h modifier,
+    public SendCryptoAmountLambda(int flags, long amount, androidx.compose.ui.Modifier modifier,
                                   String text, String contentDescription) {
         this.text = text;
         this.contentDescription = contentDescription;

@@ -53,9 +53,9 @@ public final class SendCryptoBodyContent implements Function2 {
         // Bits 0–1 equal to 2 mean inputs are unchanged and not forced, so the whole group is
         // skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.h.a by = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion by = androidx.compose.ui.Modifier.Companion;
             // Minimum intrinsic height lets children share the row height.
-            androidx.compose.ui.h cardLabelModifier = s1.a(by, t1.Min);
+            androidx.compose.ui.Modifier cardLabelModifier = s1.a(by, t1.Min);
             // Horizontal arrangement with 10 dp spacing, centred vertically.
             f3 columnMeasure = d3.a(
                 new androidx.compose.foundation.layout.d.i(10.0f, true,
@@ -64,7 +64,7 @@ public final class SendCryptoBodyContent implements Function2 {
             );
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnChainedModifier = androidx.compose.ui.g.c(composer, cardLabelModifier);
+            androidx.compose.ui.Modifier columnChainedModifier = androidx.compose.ui.g.c(composer, cardLabelModifier);
 
             g.S.getClass();
             LayoutNode$a factory = g.a.b_5;
@@ -90,7 +90,7 @@ public final class SendCryptoBodyContent implements Function2 {
             androidx.compose.ui.graphics.painter.b labelIconPainter = org.jetbrains.compose.resources.q.a(
                 (org.jetbrains.compose.resources.g) AppResources.cardStatus.getValue(), composer, 0
             );
-            androidx.compose.ui.h iconModifier = k3.l(r2.j(by, 8.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f);
+            androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(by, 8.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f);
             s5.a(labelIconPainter, null, iconModifier, ((Colors) composer.consume(ThemeLocals.schemeState)).icon.palette.secondaryColor, composer, 440, 0);
 
             // Weight 1 with fill makes this box take all width left after the icon and trailing
@@ -100,7 +100,7 @@ public final class SendCryptoBodyContent implements Function2 {
                 androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int containerCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 containerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h containerChainedModifier = androidx.compose.ui.g.c(composer, weightModifier);
+            androidx.compose.ui.Modifier containerChainedModifier = androidx.compose.ui.g.c(composer, weightModifier);
 
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -143,7 +143,7 @@ public final class SendCryptoBodyContent implements Function2 {
             // Trailing action, shown once an address has been entered
             if (address.length() > 0) {
                 composer.startReplaceGroup(-1467108862);
-                androidx.compose.ui.h fillModifier = k3.c(by, 1.0f);
+                androidx.compose.ui.Modifier fillModifier = k3.c(by, 1.0f);
                 Function1 addrCapture = onAddressChange;
                 boolean hasCapture = composer.changed(addrCapture);
                 Object rememberKey = composer.rememberedValue();
@@ -153,12 +153,12 @@ public final class SendCryptoBodyContent implements Function2 {
                 if (!reuse) { rememberKey = new ValueOrCallbackSupplier(1, addrCapture); composer.updateRememberedValue(rememberKey); }
                 // The trailing box takes the full row height and is clickable through the
                 // remembered supplier.
-                androidx.compose.ui.h clickModifier = androidx.compose.ui.geometry.e.c(7, fillModifier, (Function0) rememberKey, false);
+                androidx.compose.ui.Modifier clickModifier = androidx.compose.ui.geometry.e.c(7, fillModifier, (Function0) rememberKey, false);
                 androidx.compose.ui.layout.z0 boxMeasure2 =
                     androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
                 int boxCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 rightLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h rightChainedModifier = androidx.compose.ui.g.c(composer, clickModifier);
+                androidx.compose.ui.Modifier rightChainedModifier = androidx.compose.ui.g.c(composer, clickModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -172,7 +172,7 @@ public final class SendCryptoBodyContent implements Function2 {
                 i5.b(composer, rightChainedModifier, g.a.d_3);
                 androidx.compose.ui.graphics.painter.b qrPainter = org.jetbrains.compose.resources.q.a(
                     (org.jetbrains.compose.resources.g) AppResources.sendRoute.getValue(), composer, 0);
-                androidx.compose.ui.h qrModifier = k3.e(r2.h(by, 8.0f, 0.0f, 2), 16.0f);
+                androidx.compose.ui.Modifier qrModifier = k3.e(r2.h(by, 8.0f, 0.0f, 2), 16.0f);
                 s5.a(qrPainter, null, qrModifier, ((Colors) composer.consume(ThemeLocals.schemeState)).icon.palette.secondaryColor, composer, 440, 0);
                 // Closes the trailing box; the replace group must end after the node so their
                 // nesting matches.

@@ -29,7 +29,7 @@ public final class SendCryptoDualModeLambda implements Function2 {
         this.onClick = onClick;
     }
 
-    public SendCryptoDualModeLambda(SocialContent content, Function0 onClick, androidx.compose.ui.h modifier, int mask) {
+    public SendCryptoDualModeLambda(SocialContent content, Function0 onClick, androidx.compose.ui.Modifier modifier, int mask) {
         this.mode = 1;
         this.data = content;
         this.onClick = onClick;
@@ -52,7 +52,7 @@ public final class SendCryptoDualModeLambda implements Function2 {
             }
             default: {
                 SocialContent content = (SocialContent) data;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) secondary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondary;
                 Composer composer = (Composer) c;
                 ((Integer) ch).getClass();
                 // This branch passes 385 while the address card passes 1, so the two kinds never

@@ -16,12 +16,12 @@ import com.galtaria.app.feature.sendcrypto.model.Contact;
 public final class SendCryptoFieldContent implements Function2 {
     public final Contact model;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 content;
     public final int flags;
     public final int changedFlags;
 
-    public SendCryptoFieldContent(Contact model, Function0 onClick, androidx.compose.ui.h modifier, Function2 content, int flags, int changedFlags) {
+    public SendCryptoFieldContent(Contact model, Function0 onClick, androidx.compose.ui.Modifier modifier, Function2 content, int flags, int changedFlags) {
         this.model = model;
         this.onClick = onClick;
         this.modifier = modifier;

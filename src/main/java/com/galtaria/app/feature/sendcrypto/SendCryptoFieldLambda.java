@@ -15,11 +15,11 @@ public final class SendCryptoFieldLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     public SendCryptoFieldLambda(String title, String subtitle, Function0 onClick,
-                                 androidx.compose.ui.h modifier, int flags) {
+                                 androidx.compose.ui.Modifier modifier, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

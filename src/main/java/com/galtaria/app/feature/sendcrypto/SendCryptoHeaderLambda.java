@@ -14,10 +14,10 @@ public final class SendCryptoHeaderLambda implements Function2 {
 
     public final Object state;
     public final String label;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public SendCryptoHeaderLambda(Object state, String label,
-                                  androidx.compose.ui.h modifier, int flags) {
+                                  androidx.compose.ui.Modifier modifier, int flags) {
         this.state = state;
         this.label = label;
         this.modifier = modifier;

@@ -14,11 +14,11 @@ public final class SendCryptoInputLambda implements Function2 {
 
     public final String label;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String value;
 
     public SendCryptoInputLambda(String label, Function1 onValueChange,
-                                 androidx.compose.ui.h modifier, String value, int flags) {
+                                 androidx.compose.ui.Modifier modifier, String value, int flags) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -65,14 +65,14 @@ public final class SendCryptoRecipientContent implements Function3 {
         // The mask 17 covers bit 0 plus the bit for this parameter. A value of 16 means unchanged
         // and not forced, so the row is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width with 16dp padding. Children are spaced 16dp apart by the arrangement
             // below.
-            androidx.compose.ui.h modifier = r2.f(k3.d(companion, 1.0f), 16.0f);
+            androidx.compose.ui.Modifier modifier = r2.f(k3.d(companion, 1.0f), 16.0f);
             f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifierWithKeys = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier modifierWithKeys = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a createNode = androidx.compose.ui.node.g.a.b_5;
             // Every node emission requires an applier. Without one, k.a() throws, so the branches
@@ -103,7 +103,7 @@ public final class SendCryptoRecipientContent implements Function3 {
                 androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h modifierWithKeys2 = androidx.compose.ui.g.c(composer, weightedModifier);
+                androidx.compose.ui.Modifier modifierWithKeys2 = androidx.compose.ui.g.c(composer, weightedModifier);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -129,8 +129,8 @@ public final class SendCryptoRecipientContent implements Function3 {
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     // 10dp top padding separates the network line from the name above.
-                    androidx.compose.ui.h modifier3 = r2.j(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    androidx.compose.ui.h modifierWithKeys3 = androidx.compose.ui.g.c(composer, modifier3);
+                    androidx.compose.ui.Modifier modifier3 = r2.j(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier modifierWithKeys3 = androidx.compose.ui.g.c(composer, modifier3);
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -168,16 +168,16 @@ public final class SendCryptoRecipientContent implements Function3 {
                         if (this.isEditable) {
                             // Bordered, clipped edit button
                             composer.startReplaceGroup(275504266);
-                            androidx.compose.ui.h modifier4 = k3.l(companion, 32.0f);
+                            androidx.compose.ui.Modifier modifier4 = k3.l(companion, 32.0f);
                             long strokeColor = ((Colors) composer.consume(localScheme)).stroke.standard.secondary;
                             androidx.compose.foundation.shape.h roundedShape = androidx.compose.foundation.shape.i.a;
                             // The border is drawn before clipping to the same shape, then the clip
                             // region is made clickable, so taps match the visible 32dp circle.
-                            androidx.compose.ui.h clickableModifier = androidx.compose.foundation.m0.c(qj.b(androidx.compose.foundation.u.a(modifier4, 1.0f, strokeColor, roundedShape), roundedShape), false, null, null, this.onEditClick, 15);
+                            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(qj.b(androidx.compose.foundation.u.a(modifier4, 1.0f, strokeColor, roundedShape), roundedShape), false, null, null, this.onEditClick, 15);
                             androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
                             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.a0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.h modifierWithKeys4 = androidx.compose.ui.g.c(composer, clickableModifier);
+                            androidx.compose.ui.Modifier modifierWithKeys4 = androidx.compose.ui.g.c(composer, clickableModifier);
                             if (composer.getApplier() != null) {
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -210,7 +210,7 @@ public final class SendCryptoRecipientContent implements Function3 {
                             // A 50 percent corner on every side turns the label border into a pill
                             // whatever its size.
                             androidx.compose.foundation.shape.f pillCorner = new androidx.compose.foundation.shape.f(50.0f);
-                            androidx.compose.ui.h border = androidx.compose.foundation.u.a(companion, 1.0f, borderColor, new androidx.compose.foundation.shape.h(pillCorner, pillCorner, pillCorner, pillCorner));
+                            androidx.compose.ui.Modifier border = androidx.compose.foundation.u.a(companion, 1.0f, borderColor, new androidx.compose.foundation.shape.h(pillCorner, pillCorner, pillCorner, pillCorner));
                             // Padding of 16dp horizontally and 6dp vertically sits inside the
                             // clickable border, so the tap area includes the padding.
                             ic.c(copyLabel, r2.g(androidx.compose.ui.geometry.e.c(7, border, this.onCopyClick, false), 16.0f, 6.0f), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeEmphasis2, composer, 0, 0, 131064);

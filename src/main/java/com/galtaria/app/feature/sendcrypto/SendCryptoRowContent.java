@@ -44,12 +44,12 @@ public final class SendCryptoRowContent implements Function3 {
         // The row is skipped when bit 4 reports the scope unchanged and bit 0 does not force a
         // run.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = r2.f(k3.d(companion, 1.0f), 16.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = r2.f(k3.d(companion, 1.0f), 16.0f);
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifierWithKeys = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier modifierWithKeys = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a createNode = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() != null) {
@@ -64,7 +64,7 @@ public final class SendCryptoRowContent implements Function3 {
                 i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, modifierWithKeys, androidx.compose.ui.node.g.a.d_3);
-                androidx.compose.ui.h size = k3.l(companion, 36.0f);
+                androidx.compose.ui.Modifier size = k3.l(companion, 36.0f);
                 Object iconModel = this.icon;
                 String labelText = this.label;
                 // The 36dp box shows the icon, with the label passed along with it.

@@ -17,13 +17,13 @@ public final class SendCryptoSectionLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final String hint;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final Function2 content;
     public final int flags;
 
     public SendCryptoSectionLambda(Object state, String title, String subtitle, String hint,
-                                   androidx.compose.ui.h modifier, Function0 onClick,
+                                   androidx.compose.ui.Modifier modifier, Function0 onClick,
                                    Function2 content, int flags) {
         this.state = state;
         this.title = title;

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class SendCryptoTextContent implements Function2 {
     public final String text;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     /**
      * The changed argument is ignored, and flags is passed through as-is.
      */
-    public SendCryptoTextContent(String text, Function1 onValueChange, androidx.compose.ui.h modifier, int flags, int changed) {
+    public SendCryptoTextContent(String text, Function1 onValueChange, androidx.compose.ui.Modifier modifier, int flags, int changed) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -17,7 +17,7 @@ public final class SendCryptoTitleContent implements Function2 {
     public final String title;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onDismiss;
     public final boolean enabled;
     public final boolean loading;
@@ -27,7 +27,7 @@ public final class SendCryptoTitleContent implements Function2 {
      * The changed parameter is accepted but not stored. Only flags is forwarded as the defaults
      * mask.
      */
-    public SendCryptoTitleContent(UserWalletAddress transaction, String title, Function0 onClick, Function0 onLongClick, androidx.compose.ui.h modifier, Function0 onDismiss, boolean enabled, boolean loading, int changed, int flags) {
+    public SendCryptoTitleContent(UserWalletAddress transaction, String title, Function0 onClick, Function0 onLongClick, androidx.compose.ui.Modifier modifier, Function0 onDismiss, boolean enabled, boolean loading, int changed, int flags) {
         this.transaction = transaction;
         this.title = title;
         this.onClick = onClick;

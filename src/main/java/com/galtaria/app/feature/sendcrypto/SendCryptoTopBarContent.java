@@ -46,7 +46,7 @@ public final class SendCryptoTopBarContent implements Function3 {
         // means "same, not forced".
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The 36 dp minimum height is applied before the surface draws.
-            androidx.compose.ui.h modifier = k3.b(androidx.compose.ui.h.a.a, 0.0f, 36.0f, 1);
+            androidx.compose.ui.Modifier modifier = k3.b(androidx.compose.ui.Modifier.Companion, 0.0f, 36.0f, 1);
             androidx.compose.foundation.shape.a shape =
                 ((ja) composer.consume(la.a_4)).c;
             d5 tLabs = ThemeLocals.schemeState;

@@ -51,12 +51,12 @@ public final class SettingsScreenContent implements Function2 {
         final int intValue = (int)o2;
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // Layout modifier combines the captured modifier with the vertical scroll state.
-            final androidx.compose.ui.h middlewares = b3.b(k3.c, this.modifier, true);
+            final androidx.compose.ui.Modifier middlewares = b3.b(k3.c, this.modifier, true);
             final androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, middlewares);
+            final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, middlewares);
             androidx.compose.ui.node.g.S.getClass();
             final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime helper throws and

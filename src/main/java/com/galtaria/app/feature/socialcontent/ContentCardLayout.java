@@ -47,11 +47,11 @@ public final class ContentCardLayout implements kotlin.jvm.functions.n {
         ((Integer) obj4).intValue();
         // Padding combines the card scope with 16 dp horizontal insets, and the column is made
         // scrollable with the given state.
-        final androidx.compose.ui.h fillMaxWidth$default = r2.e(b3.b(k3.c, this.$contentPadding, true), new CombinedPaddingValues(ContentCard, r2.a(2, 16.0f, 0.0f)));
+        final androidx.compose.ui.Modifier fillMaxWidth$default = r2.e(b3.b(k3.c, this.$contentPadding, true), new CombinedPaddingValues(ContentCard, r2.a(2, 16.0f, 0.0f)));
         final b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
         final int hashCompose = Long.hashCode($composer.getCompositeKeyHashCode());
         final a0 localMap = $composer.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer, fillMaxWidth$default);
+        final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, fillMaxWidth$default);
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A layout node can only be emitted when an applier is present; without one the runtime
         // reports an error and this never returns.
@@ -99,7 +99,7 @@ public final class ContentCardLayout implements kotlin.jvm.functions.n {
             $composer.endReplaceGroup();
         }
         long dateColor = dateColors.textSecondary;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The date text has 24 dp of top padding; 13 is the mask marking start, end and bottom as
         // default.
         ic.c(dateText, r2.j(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), dateColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,

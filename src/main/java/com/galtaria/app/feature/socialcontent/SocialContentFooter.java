@@ -46,12 +46,12 @@ public final class SocialContentFooter implements Function2 {
         // Skips when the changed bits show no change, in which case the whole column is left as
         // last composed.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            final androidx.compose.ui.h fillMaxWidth$default = k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier fillMaxWidth$default = k3.d(modifierCompanion, 1.0f);
             final b0 rowMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             final int hashCompose = Long.hashCode($composer.getCompositeKeyHashCode());
             final a0 localMap = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer, fillMaxWidth$default);
+            final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, fillMaxWidth$default);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -72,7 +72,7 @@ public final class SocialContentFooter implements Function2 {
             DeepLinkAction headerModel = this.$headerModel;
             if (headerModel != null) {
                 $composer.startReplaceGroup(1068770555);
-                androidx.compose.ui.h headerModifier = k3.d(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier headerModifier = k3.d(modifierCompanion, 1.0f);
                 androidx.compose.runtime.internal.g headerLabel = androidx.compose.runtime.internal.h.c(-1766842639, new EmptyStateLabelSlot(headerModel),
                         $composer);
                 ButtonKt.ResourceButton(this.$onHeaderClick, headerModifier, false, false, 0L, null, 0L, null, null, headerLabel, $composer, 48, 6, 1020);
@@ -87,7 +87,7 @@ public final class SocialContentFooter implements Function2 {
             if (footerModel != null) {
                 $composer.startReplaceGroup(1068975806);
                 // The footer button sits 10 dp below the header button.
-                androidx.compose.ui.h fillMaxWidth$default2 = r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier fillMaxWidth$default2 = r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 androidx.compose.runtime.internal.g footerLabel = androidx.compose.runtime.internal.h.c(-979566227, new CountLabelSlot(footerModel),
                         $composer);
                 ButtonKt.ShapedButton(this.$onFooterClick, fillMaxWidth$default2, false, false, 0L, null, 0L, null, footerLabel, $composer, 48, 1020);
@@ -99,7 +99,7 @@ public final class SocialContentFooter implements Function2 {
             // Fallback action when neither a header nor a footer action is present
             if (headerModel == null && footerModel == null) {
                 $composer.startReplaceGroup(1069233292);
-                final androidx.compose.ui.h fillMaxWidth$default3 = k3.d(modifierCompanion, 1.0f);
+                final androidx.compose.ui.Modifier fillMaxWidth$default3 = k3.d(modifierCompanion, 1.0f);
                 ButtonKt.ResourceButton(this.$onEmptyAction, fillMaxWidth$default3, false, false, 0L, null, 0L, null, null, SocialContentSingletons.emptyActionLabel, $composer, 48, 6, 1020);
                 $composer.endReplaceGroup();
             } else {

@@ -18,13 +18,13 @@ public final class StoryContentWrapper implements Function2 {
 
     public final Function0 onBack;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final ComponentDescriptor user;
 
     public final int changedFlags;
 
-    public StoryContentWrapper(Story story, Function0 onBack, androidx.compose.ui.h modifier, ComponentDescriptor componentDescriptor, int changedFlags) {
+    public StoryContentWrapper(Story story, Function0 onBack, androidx.compose.ui.Modifier modifier, ComponentDescriptor componentDescriptor, int changedFlags) {
         this.story = story;
         this.onBack = onBack;
         this.modifier = modifier;

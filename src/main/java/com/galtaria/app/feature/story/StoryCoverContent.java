@@ -44,7 +44,7 @@ public final class StoryCoverContent implements Function3 {
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, fillElement);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillElement);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can be emitted only under an applier; otherwise k.a raises and the
@@ -70,7 +70,7 @@ public final class StoryCoverContent implements Function3 {
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             Media media = this.story.thumbnail;
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-            androidx.compose.ui.h mediaModifier = boxScope.e();
+            androidx.compose.ui.Modifier mediaModifier = boxScope.e();
             // The draw callback is rebuilt only when the story instance changes, so unchanged
             // stories keep the same remembered callback and avoid redraw setup.
             boolean storyChanged = composer.changedInstance(this.story);
@@ -81,7 +81,7 @@ public final class StoryCoverContent implements Function3 {
             }
             MediaContentKt.MediaContentWithDefaults(media, androidx.compose.ui.draw.k.b(mediaModifier, (Function1) drawCallback), null, androidx.compose.ui.layout.j.a.a, null, null, null, 0.0f, 0, composer, 3072, 500);
             androidx.compose.ui.graphics.painter.b iconPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.priceHistory.getValue(), composer, 0);
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The icon is padded 16 and sized 24, in the top-start corner by default.
             s5.a(iconPainter, null, k3.l(r2.f(modifier, 16.0f), 24.0f), 0L, composer, 440, 8);
             // The title sits at the box alignment g with 16 padding and is limited to 3 lines.

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class StoryHeaderSpacer implements Function2 {
     public final float height;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changedFlags;
 
-    public StoryHeaderSpacer(float height, androidx.compose.ui.h modifier, int changedFlags) {
+    public StoryHeaderSpacer(float height, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.height = height;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

@@ -22,13 +22,13 @@ public final class StoryItemsLayout implements Function2 {
 
     public final w2 paddingValues;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final ComponentDescriptor user;
 
     public final int changedFlags;
 
-    public StoryItemsLayout(List items, Function1 onItemClick, w2 paddingValues, androidx.compose.ui.h modifier, ComponentDescriptor componentDescriptor, int changed, int changedFlags) {
+    public StoryItemsLayout(List items, Function1 onItemClick, w2 paddingValues, androidx.compose.ui.Modifier modifier, ComponentDescriptor componentDescriptor, int changed, int changedFlags) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.paddingValues = paddingValues;

@@ -81,8 +81,8 @@ public final class StoryPagerContent implements Function2 {
             // Rebuilt on every recomposition but keyed on Unit in the pointer modifier, so the
             // running gesture detector keeps the handler from its first composition.
             StoryPointerInputHandler pointerInputHandler = new StoryPointerInputHandler(onPause, onResume, onNextStory, onPreviousStory);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h pointerModifier = androidx.compose.ui.input.pointer.t0.a(modifierCompanion, unit, pointerInputHandler);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier pointerModifier = androidx.compose.ui.input.pointer.t0.a(modifierCompanion, unit, pointerInputHandler);
             Function0 onDismiss = this.onDismiss;
             // The key handler captures onDismiss, so it is recreated whenever that lambda instance
             // changes; otherwise a stale dismiss would run.
@@ -94,12 +94,12 @@ public final class StoryPagerContent implements Function2 {
             }
             // Order matters: key handling and focus requester come before focusable, so the node
             // can take focus and receive key events.
-            androidx.compose.ui.h boxModifier = androidx.compose.foundation.z0.a(androidx.compose.ui.focus.d0.a(androidx.compose.ui.input.key.e.a(pointerModifier,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.z0.a(androidx.compose.ui.focus.d0.a(androidx.compose.ui.input.key.e.a(pointerModifier,
                     (Function1) rememberedKeyHandler), focusRequester), true, null);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes need an applier; without one the runtime error helper is called and the
             // throw is never reached.
@@ -145,7 +145,7 @@ public final class StoryPagerContent implements Function2 {
             boolean soundOn = storyViewStateLoaded.soundOn;
             // Controls span the width with 8 horizontal padding, 18 top padding, 32 height, on top
             // of the pager.
-            androidx.compose.ui.h controlsModifier = k3.d(k3.e(r2.j(r2.h(l4.c(modifierCompanion), 8.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13),
+            androidx.compose.ui.Modifier controlsModifier = k3.d(k3.e(r2.j(r2.h(l4.c(modifierCompanion), 8.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13),
                     32.0F), 1.0F);
             // onSkip fills the third slot, which StoryProgressHost passes as onClose.
             StoryScreen.StoryControls(isPaused, soundOn, this.onSkip, onRetry, controlsModifier, composer, 0);

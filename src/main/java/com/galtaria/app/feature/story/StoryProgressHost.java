@@ -15,12 +15,12 @@ public final class StoryProgressHost implements Function2 {
     public final boolean isMuted;
     public final Function0 onClose;
     public final Function0 onSkip;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * flags is not stored; recomposition always forces the controls with flags 1.
      */
-    public StoryProgressHost(boolean isPaused, boolean isMuted, Function0 onClose, Function0 onSkip, androidx.compose.ui.h modifier, int flags) {
+    public StoryProgressHost(boolean isPaused, boolean isMuted, Function0 onClose, Function0 onSkip, androidx.compose.ui.Modifier modifier, int flags) {
         this.isPaused = isPaused;
         this.isMuted = isMuted;
         this.onClose = onClose;

@@ -127,7 +127,7 @@ public final class StatusSummaryLambda implements Function4 {
             // The modifier adds 10 of bottom padding only. The mask 7 marks the other three
             // paddings as defaults.
             TintedSurfaceKt.TintedSurface(3072, tint, composer,
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 0.0F, 0.0F, 10.0F, 7), title,
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, 10.0F, 7), title,
                     subtitle);
             // This closes the group opened with key -954841209.
             composer.endReplaceGroup();

@@ -85,12 +85,12 @@ public final class SupportContent2 implements Function3 {
         // Skips only when bit 16 is set and bit 1 is clear. For example, $changed = 16 skips to
         // the group end, while 0 or 17 recompose. Bit 1 is passed on as the second argument.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            androidx.compose.ui.h modifier = r2.h(b3.b(k3.c, this.$scrollState, true), 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier modifier = r2.h(b3.b(k3.c, this.$scrollState, true), 16.0f, 0.0f, 2);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, $composer, 48);
             int $fm_hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 $fm_currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c($composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = $composer.getApplier();
@@ -120,13 +120,13 @@ public final class SupportContent2 implements Function3 {
             i5.b($composer, materialized, androidx.compose.ui.node.g.a.d_3);
             androidx.compose.ui.graphics.painter.b illustration = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.supportIllustration.getValue(),
                     $composer, 0);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h iconModifier = k3.l(modifierCompanion, 64.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 64.0f);
             s5.a(illustration, null, iconModifier, legacyColors($composer).modalAccent, $composer, 440, 0);
             n3.a($composer, k3.e(modifierCompanion, 15.0f));
             String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.supportTitle.getValue(),
                     $composer, 0);
-            androidx.compose.ui.h titleModifier = r2.h(modifierCompanion, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier titleModifier = r2.h(modifierCompanion, 16.0f, 0.0f, 2);
             d5 typographyLocal = TypographyDefaults.LocalTypography;
             h3 titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle,
@@ -134,7 +134,7 @@ public final class SupportContent2 implements Function3 {
             n3.a($composer, k3.e(modifierCompanion, 15.0f));
             String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.supportSubtitle.getValue(),
                     $composer, 0);
-            androidx.compose.ui.h subtitleModifier = r2.h(modifierCompanion, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier subtitleModifier = r2.h(modifierCompanion, 16.0f, 0.0f, 2);
             h3 bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
             ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, bodyStyle,
                     $composer, 48, 0, 130044);
@@ -201,7 +201,7 @@ public final class SupportContent2 implements Function3 {
                 }
                 $composer.endReplaceGroup();
             }
-            androidx.compose.ui.h statusModifier = k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier statusModifier = k3.d(modifierCompanion, 1.0f);
             StatusSummary.ComponentStatus componentStatus2 = statusSummary != null ? statusSummary.status : null;
             long primaryColor;
             if (componentStatus2 == null) {
@@ -296,7 +296,7 @@ public final class SupportContent2 implements Function3 {
                     $composer, 0);
             String contactDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.contactDescription.getValue(),
                     $composer, 0);
-            androidx.compose.ui.h contactModifier = k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier contactModifier = k3.d(modifierCompanion, 1.0f);
             // The contact entry is always shown, whatever the flags say.
             LabelledButtonKt.LabelledButton(contactIcon, contactTitle, this.$onContactClick, contactModifier, contactDescription, null, null, null, 0.0f, null, $composer, 3072, 992);
             n3.a($composer, k3.e(modifierCompanion, 10.0f));
@@ -309,7 +309,7 @@ public final class SupportContent2 implements Function3 {
                         $composer, 0);
                 String chatDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.chatDescription.getValue(),
                         $composer, 0);
-                androidx.compose.ui.h chatModifier = k3.d(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier chatModifier = k3.d(modifierCompanion, 1.0f);
                 LabelledButtonKt.LabelledButton(chatIcon, chatTitle, this.$onChatClick, chatModifier, chatDescription, null, null, null, 0.0f, null, $composer, 3072, 992);
                 // The chat spacer sits after its entry inside the group. Disabling chat therefore
                 // removes the entry and its gap together, and FAQ follows contact with a single 10
@@ -325,7 +325,7 @@ public final class SupportContent2 implements Function3 {
                     $composer, 0);
             String faqDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.faqDescription.getValue(),
                     $composer, 0);
-            androidx.compose.ui.h faqModifier = k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier faqModifier = k3.d(modifierCompanion, 1.0f);
             // The FAQ entry has no trailing spacer. Any gap below it belongs to the bug report
             // entry.
             LabelledButtonKt.LabelledButton(faqIcon, faqTitle, this.$onFaqClick, faqModifier, faqDescription, null, null, null, 0.0f, null, $composer, 3072, 992);
@@ -340,7 +340,7 @@ public final class SupportContent2 implements Function3 {
                         $composer, 0);
                 String bugReportDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.bugReportDescription.getValue(),
                         $composer, 0);
-                androidx.compose.ui.h bugReportModifier = k3.d(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier bugReportModifier = k3.d(modifierCompanion, 1.0f);
                 LabelledButtonKt.LabelledButton(bugReportIcon, bugReportTitle, this.$onBugReportClick, bugReportModifier, bugReportDescription, null, null, null, 0.0f, null, $composer, 3072, 992);
                 $composer.endReplaceGroup();
             } else {

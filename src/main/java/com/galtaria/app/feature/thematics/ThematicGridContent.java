@@ -24,11 +24,11 @@ public final class ThematicGridContent implements Function2 {
     public final Function0 onClick;
     public final Function1 onSelect;
     public final boolean selected;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean visible;
     public final int changedFlags;
 
-    public ThematicGridContent(ExchangeDetailsMode filter, ExchangeModel exchange, List items, Function0 onClick, Function1 onSelect, boolean selected, androidx.compose.ui.h modifier, boolean visible, int changedFlags) {
+    public ThematicGridContent(ExchangeDetailsMode filter, ExchangeModel exchange, List items, Function0 onClick, Function1 onSelect, boolean selected, androidx.compose.ui.Modifier modifier, boolean visible, int changedFlags) {
         this.filter = filter;
         this.exchange = exchange;
         this.items = items;

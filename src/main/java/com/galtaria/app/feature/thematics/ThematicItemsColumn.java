@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function3;
  * Animated-content body that lays out every thematic value in a column with bottom padding.
  */
 public final class ThematicItemsColumn implements Function3 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final ValueDisplayMode category;
     public final ExchangeModel exchange;
     public final boolean expanded;
 
-    public ThematicItemsColumn(androidx.compose.ui.h modifier, List items, ValueDisplayMode category, ExchangeModel exchange, boolean expanded) {
+    public ThematicItemsColumn(androidx.compose.ui.Modifier modifier, List items, ValueDisplayMode category, ExchangeModel exchange, boolean expanded) {
         this.modifier = modifier;
         this.items = items;
         this.category = category;
@@ -44,12 +44,12 @@ public final class ThematicItemsColumn implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Mask 7 keeps the defaults for start, top and end, so only a 10-unit bottom padding
             // is applied.
-            androidx.compose.ui.h paddedModifier = r2.j(modifier, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+            androidx.compose.ui.Modifier paddedModifier = r2.j(modifier, 0.0f, 0.0f, 0.0f, 10.0f, 7);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted with an applier attached; without one this path throws.
             if (composer.getApplier() == null) {

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ThematicRowContent implements Function2 {
     public final ThematicItem thematic;
     public final boolean selected;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ThematicRowContent(ThematicItem thematic, boolean selected, androidx.compose.ui.h modifier, int changedFlags) {
+    public ThematicRowContent(ThematicItem thematic, boolean selected, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.thematic = thematic;
         this.selected = selected;
         this.modifier = modifier;

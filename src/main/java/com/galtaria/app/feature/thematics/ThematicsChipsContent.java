@@ -21,10 +21,10 @@ public final class ThematicsChipsContent implements Function2 {
     public final ExchangeModel exchange;
     public final boolean showHeader;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ThematicsChipsContent(List items, ValueDisplayMode category, ExchangeModel exchange, boolean showHeader, boolean enabled, androidx.compose.ui.h modifier, int changedFlags) {
+    public ThematicsChipsContent(List items, ValueDisplayMode category, ExchangeModel exchange, boolean showHeader, boolean enabled, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.items = items;
         this.category = category;
         this.exchange = exchange;

@@ -27,13 +27,13 @@ public final class ThematicsListContent implements Function2 {
     public final List items;
     public final Function0 onClick;
     public final Function1 onSelect;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final int changedFlags;
     public final int forcedFlags;
 
-    public ThematicsListContent(Product3 product, Money amount, ExchangeModel exchange, ExchangeDetailsMode filter, List items, Function0 onClick, Function1 onSelect, androidx.compose.ui.h modifier, boolean enabled, boolean visible, int changedFlags, int forcedFlags) {
+    public ThematicsListContent(Product3 product, Money amount, ExchangeModel exchange, ExchangeDetailsMode filter, List items, Function0 onClick, Function1 onSelect, androidx.compose.ui.Modifier modifier, boolean enabled, boolean visible, int changedFlags, int forcedFlags) {
         this.product = product;
         this.amount = amount;
         this.exchange = exchange;

@@ -30,11 +30,11 @@ public final class ThematicsScreenContent implements Function2 {
     public final boolean loading;
     public final boolean visible;
     public final AmountStyle formatter;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int forcedFlags;
 
-    public ThematicsScreenContent(Product3 product, Money amount, ExchangeModel exchange, ExchangeDetailsMode filter, List items, Function0 onClick, Function1 onSelect, boolean loading, boolean visible, AmountStyle formatter, androidx.compose.ui.h modifier, int changedFlags, int forcedFlags) {
+    public ThematicsScreenContent(Product3 product, Money amount, ExchangeModel exchange, ExchangeDetailsMode filter, List items, Function0 onClick, Function1 onSelect, boolean loading, boolean visible, AmountStyle formatter, androidx.compose.ui.Modifier modifier, int changedFlags, int forcedFlags) {
         this.product = product;
         this.amount = amount;
         this.exchange = exchange;

@@ -25,7 +25,7 @@ public final class TodayActionItemLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            androidx.compose.ui.h baseModifier = TodayItemPadding.baseModifier;
+            androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
             // The widget takes only the padding; no other account data is passed.
             AccountRestrictedGetStartedKt.AccountRestrictedGetStarted(TodayItemPadding.itemPadding(this.actionItem.widgetOrder, true), composer, 0);
         } else {

@@ -57,7 +57,7 @@ public final class TodayBranchLambda implements Function3 {
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // End padding of 16 via the trailing 11 default mask; the button background is
                     // read from the current theme, so it recomposes when the scheme changes.
-                    ButtonKt.CircleIconButton(function02, r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 16.0f, 0.0f, 11), null, ((Colors) composer2.consume(ThemeLocals.schemeState)).background.neutral.primary.value, 0.0f, false, null, AccountDetailsComposables.emptyStateContent, composer2, 12582960, 116);
+                    ButtonKt.CircleIconButton(function02, r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), null, ((Colors) composer2.consume(ThemeLocals.schemeState)).background.neutral.primary.value, 0.0f, false, null, AccountDetailsComposables.emptyStateContent, composer2, 12582960, 116);
                 } else {
                     // Skipping must still close the group so the slot table stays aligned.
                     composer2.skipToGroupEnd();

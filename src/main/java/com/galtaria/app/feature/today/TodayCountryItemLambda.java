@@ -26,7 +26,7 @@ public final class TodayCountryItemLambda implements Function3 {
         int i = ((Integer) obj3).intValue();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             TodayDisplayWidget.Market countryItem = this.countryItem;
-            androidx.compose.ui.h baseModifier = TodayItemPadding.baseModifier;
+            androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
             // Unlike the other items, this one passes false to itemPadding, so it gets the
             // alternate padding for its position.
             WatchlistWidgetKt.WatchlistWidget(countryItem.productCount, countryItem.totalProductCount, countryItem.maxDisplayableCount, TodayItemPadding.itemPadding(countryItem.widgetOrder, false), composer, 0);

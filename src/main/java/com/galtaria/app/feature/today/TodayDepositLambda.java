@@ -38,7 +38,7 @@ public final class TodayDepositLambda implements Function3 {
                 TodayDisplayWidget.Deposit deposit = (TodayDisplayWidget.Deposit) this.captured;
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     List<DepositOptionPair> pairs = deposit.pairs;
-                    androidx.compose.ui.h baseModifier = TodayItemPadding.baseModifier;
+                    androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
                     // An empty pairs list is passed through as is; padding depends on the deposit
                     // widget's position.
                     DepositOptionsWidgetKt.DepositOptionsList(pairs, TodayItemPadding.itemPadding(deposit.widgetOrder, true), composer, 0);

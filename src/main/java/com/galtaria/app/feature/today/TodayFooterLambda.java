@@ -25,7 +25,7 @@ public final class TodayFooterLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            androidx.compose.ui.h baseModifier = TodayItemPadding.baseModifier;
+            androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
             // Padding follows widgetOrder like the other Today items.
             TransactionActionBar.render(TodayItemPadding.itemPadding(this.footerState.widgetOrder, true), composer, 0);
         } else {

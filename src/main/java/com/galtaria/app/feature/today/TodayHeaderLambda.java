@@ -25,7 +25,7 @@ public final class TodayHeaderLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            androidx.compose.ui.h baseModifier = TodayItemPadding.baseModifier;
+            androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
             // Padding depends on the widget's position in the list; the true flag selects the
             // padding shared by most items.
             AccountActionButtonKt.AccountActionButton(TodayItemPadding.itemPadding(this.headerState.widgetOrder, true), composer, 0);

@@ -46,13 +46,13 @@ public final class TodayLoyaltyRowLambda implements Function3 {
         topAppBarSlot.getClass();
         // Mask 17 with value 16 means the slot scope is unchanged, so skipping is allowed.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a hVar = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion hVar = androidx.compose.ui.Modifier.Companion;
             // Full width with 16 dp horizontal padding.
-            androidx.compose.ui.h m = r2.h(k3.d(hVar, 1.0f), 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier m = r2.h(k3.d(hVar, 1.0f), 16.0f, 0.0f, 2);
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int c = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h c2 = androidx.compose.ui.g.c(composer, m);
+            androidx.compose.ui.Modifier c2 = androidx.compose.ui.g.c(composer, m);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Row nodes need an applier; without one composition cannot continue.

@@ -50,7 +50,7 @@ public final class TodaySectionsBuilderLambda implements Function1 {
             CountryBarLambda modifier = new CountryBarLambda(1, this.onPerpsClick);
             l0.d(scope, "perps", new androidx.compose.runtime.internal.g(-627883122, modifier, true), 2);
         }
-        androidx.compose.ui.h perpsContent = TodayItemPadding.horizontalPadding;
+        androidx.compose.ui.Modifier perpsContent = TodayItemPadding.horizontalPadding;
         // Each widget gets a key of type prefix plus its widgetOrder, for example "promo_3", so
         // items keep their state when the list reorders; two widgets of the same type with the
         // same order would produce a duplicate key.
@@ -97,7 +97,7 @@ public final class TodaySectionsBuilderLambda implements Function1 {
                 int i = ((TodayDisplayWidget.SocialContent) todayDisplayWidget).widgetOrder;
                 int i2 = ((TodayDisplayWidget.SocialContent) todayDisplayWidget).socialContentCount;
                 List<SocialContentId> list = ((TodayDisplayWidget.SocialContent) todayDisplayWidget).socialContentIds;
-                androidx.compose.ui.h modifier = TodayItemPadding.horizontalPadding;
+                androidx.compose.ui.Modifier modifier = TodayItemPadding.horizontalPadding;
                 list.getClass();
                 modifier.getClass();
                 SocialContentItemsContent headerContent = new SocialContentItemsContent(i, i2, list, modifier);

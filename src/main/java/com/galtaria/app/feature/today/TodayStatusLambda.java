@@ -56,7 +56,7 @@ public final class TodayStatusLambda implements Function3 {
                 int i = ((Integer) obj3).intValue();
                 TodayDisplayWidget.Watchlist watchlist = (TodayDisplayWidget.Watchlist) this.captured;
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    androidx.compose.ui.h baseModifier = TodayItemPadding.baseModifier;
+                    androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
                     WatchlistWidgets.WatchlistWidget(watchlist.productCount, watchlist.totalProductCount, watchlist.maxDisplayableCount, TodayItemPadding.itemPadding(watchlist.widgetOrder, true), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -69,11 +69,11 @@ public final class TodayStatusLambda implements Function3 {
                 FiatWithdrawalBankCountryViewModel.ViewModelState state = (FiatWithdrawalBankCountryViewModel.ViewModelState) this.captured;
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // Full-width row padded 16 horizontally and 20 vertically.
-                    androidx.compose.ui.h rowModifier = r2.g(k3.d(androidx.compose.ui.h.a.a, 1.0f), 16.0f, 20.0f);
+                    androidx.compose.ui.Modifier rowModifier = r2.g(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f, 20.0f);
                     f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer2, rowModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, rowModifier);
                     LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                     androidx.compose.runtime.a applier = composer2.getApplier();
                     String text = null;

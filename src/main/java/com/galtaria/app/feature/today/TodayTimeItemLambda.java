@@ -26,7 +26,7 @@ public final class TodayTimeItemLambda implements Function3 {
         int i = ((Integer) obj3).intValue();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             TodayDisplayWidget.ExtendedVerification timeItem = this.timeItem;
-            androidx.compose.ui.h baseModifier = TodayItemPadding.baseModifier;
+            androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
             // Padding depends on widgetOrder with the standard true flag.
             ExtendedVerificationGetStartedKt.ExtendedVerificationGetStarted(timeItem.deadline, TodayItemPadding.itemPadding(timeItem.widgetOrder, true), composer, 0);
         } else {

@@ -44,7 +44,7 @@ public final class TransactionAmountContent2 implements Function3 {
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, $composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h localPopupProvider = androidx.compose.ui.g.c($composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier localPopupProvider = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
             LayoutNode$a localProvider2 = androidx.compose.ui.node.g.a.b_5;
             // Composition fails straight away when there is no applier to receive the column node.
             if ($composer.getApplier() == null) {

@@ -18,7 +18,7 @@ public final class TransactionDetailsRow implements Function2 {
     public final Function1 $onChange;
     public final ComponentDescriptor $amount;
     public final HistoryTransaction $details;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final kotlinx.datetime.s $date;
     public final boolean $isExpanded;
 
@@ -27,7 +27,7 @@ public final class TransactionDetailsRow implements Function2 {
      * to recompose rather than compare its arguments.
      */
     public TransactionDetailsRow(Function1 function1, ComponentDescriptor amount, HistoryTransaction details,
-            androidx.compose.ui.h modifier, kotlinx.datetime.s date, boolean z, int i) {
+            androidx.compose.ui.Modifier modifier, kotlinx.datetime.s date, boolean z, int i) {
         this.$onChange = function1;
         this.$amount = amount;
         this.$details = details;

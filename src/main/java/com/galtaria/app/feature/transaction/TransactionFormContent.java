@@ -20,11 +20,11 @@ public final class TransactionFormContent implements Function2 {
     public final ComponentDescriptor $amount;
     public final BorgLockingTransactionStub $transaction;
     public final Action $config;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
     public TransactionFormContent(Function1 function1, ComponentDescriptor amount, BorgLockingTransactionStub borgLockingTransactionStub,
-            Action config, androidx.compose.ui.h modifier, int i) {
+            Action config, androidx.compose.ui.Modifier modifier, int i) {
         this.$onSelect = function1;
         this.$amount = amount;
         this.$transaction = borgLockingTransactionStub;

@@ -47,12 +47,12 @@ public final class TransactionIconContent implements Function3 {
                 resource = (org.jetbrains.compose.resources.g) AppResources.alphaAlerts.getValue();
             }
             // 4 dp padding is applied before clipping, so the clip shape sits inside the padding.
-            androidx.compose.ui.h padded = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.h.a.a, 4.0F);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 4.0F);
             androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
-            androidx.compose.ui.h clipped = qj.b(padded, shape);
+            androidx.compose.ui.Modifier clipped = qj.b(padded, shape);
             boolean isSelected = this.isSelected;
             androidx.compose.ui.graphics.m0 tint = null;
-            androidx.compose.ui.h iconModifier = PermissionUiHelpers.placeholder(clipped, isSelected, shape, null, 4);
+            androidx.compose.ui.Modifier iconModifier = PermissionUiHelpers.placeholder(clipped, isSelected, shape, null, 4);
             // Replace groups with different keys keep the tint call's state separate between the
             // null and non-null cases.
             if (transaction == null) {

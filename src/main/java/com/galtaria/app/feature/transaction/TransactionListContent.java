@@ -45,13 +45,13 @@ public final class TransactionListContent implements Function3 {
         // The same bit test as the other slot lambdas: flags of exactly 16 on bits 0 and 4 mean
         // skip and reuse the previous output.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             androidx.compose.foundation.layout.b0 columnLayout = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the helper call fails and the
@@ -77,7 +77,7 @@ public final class TransactionListContent implements Function3 {
             i5.b(composer, materializedColumnModifier, androidx.compose.ui.node.g.a.d_3);
             // Header row is 60 high and fills the full width, with 16 of horizontal padding added
             // after the click handler.
-            androidx.compose.ui.h headerModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.e(companion,
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.e(companion,
                     60.0f), 1.0f);
             Function0 function0 = this.$onClick;
             boolean changed = composer.changed(function0);
@@ -88,13 +88,13 @@ public final class TransactionListContent implements Function3 {
                 rememberedValue = new u3(2, function0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.ui.h clickableHeaderModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.m0.c(headerModifier,
+            androidx.compose.ui.Modifier clickableHeaderModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.m0.c(headerModifier,
                     false, null, null, (Function0) rememberedValue, 15), 16.0f, 0.0f, 2);
             androidx.compose.foundation.layout.f3 rowLayout = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedRowModifier = androidx.compose.ui.g.c(composer, clickableHeaderModifier);
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, clickableHeaderModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

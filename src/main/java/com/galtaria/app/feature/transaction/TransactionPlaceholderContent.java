@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that draws the transaction action bar again with the captured modifier.
  */
 public final class TransactionPlaceholderContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int changed;
 
-    public TransactionPlaceholderContent(androidx.compose.ui.h modifier, int changed) {
+    public TransactionPlaceholderContent(androidx.compose.ui.Modifier modifier, int changed) {
         this.$modifier = modifier;
         this.changed = changed;
     }

@@ -23,12 +23,12 @@ public final class TransactionRowContent2 implements Function2 {
     public final boolean $isError;
     public final boolean $isFocused;
     public final boolean $isLoading;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onValueChange;
     public final Transaction2 $transaction;
     public final TransactionsType $uiState;
 
-    public TransactionRowContent2(Function1 function1, ComponentDescriptor componentDescriptor, Transaction2 transaction2, androidx.compose.ui.h modifier, TransactionsType transactionsType, boolean enabled, boolean isLoading, boolean isError, boolean isFocused, int changedFlags, int defaultFlags) {
+    public TransactionRowContent2(Function1 function1, ComponentDescriptor componentDescriptor, Transaction2 transaction2, androidx.compose.ui.Modifier modifier, TransactionsType transactionsType, boolean enabled, boolean isLoading, boolean isError, boolean isFocused, int changedFlags, int defaultFlags) {
         this.$onValueChange = function1;
         this.$currency = componentDescriptor;
         this.$transaction = transaction2;

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class TransactionSectionContent implements Function2 {
     public final int $changedFlags;
     public final boolean $enabled;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final Function1 $onSelect;
     public final List $transactions;
 
-    public TransactionSectionContent(int changedFlags, androidx.compose.ui.h modifier, List list, Function0 function0, Function1 function1, boolean enabled) {
+    public TransactionSectionContent(int changedFlags, androidx.compose.ui.Modifier modifier, List list, Function0 function0, Function1 function1, boolean enabled) {
         this.$transactions = list;
         this.$onSelect = function1;
         this.$onClick = function0;

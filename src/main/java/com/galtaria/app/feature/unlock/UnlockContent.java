@@ -40,8 +40,8 @@ public final class UnlockContent implements Function3 {
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer2, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A composition without an applier cannot host layout nodes, so this path throws
@@ -76,7 +76,7 @@ public final class UnlockContent implements Function3 {
             ContentTextField.MediaContentCard(icon, title, new z1(1.0f, true), subtitle, null, null, null, null, null, null, null, composer2, 0, 0, 4080);
             String string = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionSlideSignOut.getValue(), composer2, 0);
             // Horizontal padding 16 and vertical padding 10 around the slide control.
-            androidx.compose.ui.h slideModifier = r2.g(modifier, 16.0f, 10.0f);
+            androidx.compose.ui.Modifier slideModifier = r2.g(modifier, 16.0f, 10.0f);
             Function0 function0 = this.onClick;
             // The confirm callback is passed straight through, so the sign-out action runs only
             // after the slide completes.

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UnlockDividerContent implements Function2 {
     public final boolean $enabled;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public UnlockDividerContent(int changed, androidx.compose.ui.h modifier, boolean enabled) {
+    public UnlockDividerContent(int changed, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.$enabled = enabled;
         this.$modifier = modifier;
         this.$$changed = changed;

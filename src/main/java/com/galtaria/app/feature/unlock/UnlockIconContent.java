@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UnlockIconContent implements Function2 {
     public final boolean $enabled;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The changed argument is not kept. Loader always gets j5.b(49).
      */
-    public UnlockIconContent(int changed, androidx.compose.ui.h modifier, boolean enabled) {
+    public UnlockIconContent(int changed, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.$enabled = enabled;
         this.$modifier = modifier;
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UnlockLabelContent implements Function2 {
     public final UnlockError.AttemptsLeftUntilBackoff $labelState;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public UnlockLabelContent(UnlockError.AttemptsLeftUntilBackoff labelState, androidx.compose.ui.h modifier, int changed) {
+    public UnlockLabelContent(UnlockError.AttemptsLeftUntilBackoff labelState, androidx.compose.ui.Modifier modifier, int changed) {
         this.$labelState = labelState;
         this.$modifier = modifier;
         this.$$changed = changed;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UnlockTitleContent implements Function2 {
     public final UnlockError.AttemptsBackoffUntil $titleState;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public UnlockTitleContent(UnlockError.AttemptsBackoffUntil titleState, androidx.compose.ui.h modifier, int changed) {
+    public UnlockTitleContent(UnlockError.AttemptsBackoffUntil titleState, androidx.compose.ui.Modifier modifier, int changed) {
         this.$titleState = titleState;
         this.$modifier = modifier;
         this.$$changed = changed;

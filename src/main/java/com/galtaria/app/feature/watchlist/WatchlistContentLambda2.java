@@ -2,7 +2,7 @@ package com.galtaria.app.feature.watchlist;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.watchlist.model.WatchlistAsset;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recomposes WatchlistItemRow with the captured state, callback and modifier.
  */
 public final class WatchlistContentLambda2 implements Function2 {
-    public final h $modifier;
+    public final Modifier $modifier;
     public final Function0 $onAction;
     public final WatchlistAsset $state;
 
@@ -22,7 +22,7 @@ public final class WatchlistContentLambda2 implements Function2 {
      * The int argument is accepted but never stored, so the forwarded flags are always j5.b(1)
      * whatever caller value arrives.
      */
-    public WatchlistContentLambda2(WatchlistAsset watchlistAsset, Function0 function0, h hVar, int i) {
+    public WatchlistContentLambda2(WatchlistAsset watchlistAsset, Function0 function0, Modifier hVar, int i) {
         this.$state = watchlistAsset;
         this.$onAction = function0;
         this.$modifier = hVar;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.watchlist;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for WatchlistTopBar; the int constructor argument is not kept.
  */
 public final class WatchlistHeaderLambda implements Function2 {
-    public final h $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
 
-    public WatchlistHeaderLambda(int i, h hVar, Function0 function0) {
+    public WatchlistHeaderLambda(int i, Modifier hVar, Function0 function0) {
         this.$onClick = function0;
         this.$modifier = hVar;
     }

@@ -31,7 +31,7 @@ public final class b0 implements Function2 {
      * Always selects kind 1, storing label as first and modifier as second. The flags argument is
      * not kept.
      */
-    public b0(int flags, androidx.compose.ui.h modifier, String label) {
+    public b0(int flags, androidx.compose.ui.Modifier modifier, String label) {
         this.a_4 = 1;
         this.b_5 = label;
         this.c = modifier;
@@ -79,7 +79,7 @@ public final class b0 implements Function2 {
             }
             case 1: {
                 String label = (String)first;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h)second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)second;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // Changed flags are fixed at j5.b(49); the composer's int only passes through a
@@ -97,7 +97,7 @@ public final class b0 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComponentDescriptor keepEvent = PriceAlertScreenEvents.closeDeleteEvent;
                     String keepText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResourceRegistry.actionKeep.getValue(), composer, 0);
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Keep is emitted before Delete, with a null config. Only Delete gets the
                     // Secondary variant config.
                     ButtonKt2.ButtonWithText(onKeep, keepEvent, keepText, r2.j(k3.d(companion, 1f), 0f, 0f, 0f, 10f, 7), null, false, false, composer, 3072, 112);

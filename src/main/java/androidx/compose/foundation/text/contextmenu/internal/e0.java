@@ -39,7 +39,7 @@ public final class e0 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ButtonKt.Button((Function0) this.c, k3.d(androidx.compose.ui.h.a.a, 1.0f), ((RecoveryPhraseViewModel.RecoveryPhraseState) this.b).buttonEnabled, false, 0L, null, 0L, null, null, ComposableSingletons.buttonContent, composer2, 48, 6, 1016);
+                    ButtonKt.Button((Function0) this.c, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), ((RecoveryPhraseViewModel.RecoveryPhraseState) this.b).buttonEnabled, false, 0L, null, 0L, null, null, ComposableSingletons.buttonContent, composer2, 48, 6, 1016);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class l0 implements Function2 {
 
-    public final androidx.compose.ui.h a;
+    public final androidx.compose.ui.Modifier a;
     public final androidx.compose.runtime.internal.g b;
     public final int c;
 
-    public l0(androidx.compose.ui.h modifier, androidx.compose.runtime.internal.g content, int changed) {
+    public l0(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int changed) {
         this.a = modifier;
         this.b = content;
         this.c = changed;

@@ -51,7 +51,7 @@ public final class n0 implements Function2 {
         Object first = this.c;
         switch (kind) {
             case 0: {
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 h2 coordinatesState = (h2) second;
                 androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) third;
                 androidx.compose.foundation.text.contextmenu.provider.c provider = (androidx.compose.foundation.text.contextmenu.provider.c) fourth;
@@ -64,11 +64,11 @@ public final class n0 implements Function2 {
                         remembered = new p0(coordinatesState);
                         composer.updateRememberedValue(remembered);
                     }
-                    androidx.compose.ui.h positionedModifier = n1.a(modifier, (Function1) remembered);
+                    androidx.compose.ui.Modifier positionedModifier = n1.a(modifier, (Function1) remembered);
                     androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, positionedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, positionedModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {

@@ -48,7 +48,7 @@ public final class q implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) primary;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
                     h2 coordinatesState = (h2) secondary;
                     androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) callback;
                     Composer composer = (Composer) composerArg;
@@ -65,14 +65,14 @@ public final class q implements Function2 {
                             remembered = new s(0, coordinatesState);
                             composer.updateRememberedValue(remembered);
                         }
-                        androidx.compose.ui.h positionedModifier = n1.a(modifier, (Function1) remembered);
+                        androidx.compose.ui.Modifier positionedModifier = n1.a(modifier, (Function1) remembered);
                         androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 true);
                         // The position key and composition locals are read before the node starts,
                         // so they describe this call site rather than the node's children.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, positionedModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, positionedModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A node cannot be emitted without an applier, so this fails before any
@@ -134,7 +134,7 @@ public final class q implements Function2 {
                 {
                     MarketProduct product = (MarketProduct) secondary;
                     Function0 onClick = (Function0) callback;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) primary;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     MarketItemCard.Content(product, onClick, modifier, composer, j5.b(1));
@@ -147,7 +147,7 @@ public final class q implements Function2 {
      * This constructor sets kind 2, so invoke always takes the default branch, which passes the
      * fixed flag value 1 instead of changed.
      */
-    public q(MarketProduct product, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public q(MarketProduct product, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 2;
         this.secondary = product;
         this.callback = onClick;

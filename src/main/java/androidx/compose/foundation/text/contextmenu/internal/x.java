@@ -35,7 +35,7 @@ public final class x implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();

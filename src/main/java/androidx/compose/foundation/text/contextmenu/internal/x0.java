@@ -44,7 +44,7 @@ public final class x0 implements Function2 {
             default:
                 {
                     Percent percent = (Percent) first;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // This branch passes the fixed value 1, so only bit 0 is set.

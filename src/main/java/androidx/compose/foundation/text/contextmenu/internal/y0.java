@@ -90,7 +90,7 @@ public final class y0 implements Function2 {
                                 verticalArrangement, horizontalAlignment, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillMaxSize);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillMaxSize);
                         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node needs an applier; without one the helper call
                         // reports the error and the throw is never reached normally.
@@ -125,7 +125,7 @@ public final class y0 implements Function2 {
                         }
                         // The inner column takes all leftover height (weight 1, fill), gets 16 dp
                         // horizontal padding, and scrolls vertically with scrollState.
-                        androidx.compose.ui.h scrollModifier = b3.b(r2.h(new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                        androidx.compose.ui.Modifier scrollModifier = b3.b(r2.h(new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                 true), 16.0F, 0.0F, 2), scrollState, true);
                         // The 48 in the changed mask marks the alignment argument as static for
                         // the measure policy call.
@@ -133,7 +133,7 @@ public final class y0 implements Function2 {
                                 androidx.compose.ui.b.a.n, composer, 48);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h innerMaterialized = androidx.compose.ui.g.c(composer, scrollModifier);
+                        androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.g.c(composer, scrollModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -151,7 +151,7 @@ public final class y0 implements Function2 {
                         ComposeNodeHelper.setCompositeKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer, initNode);
                         i5.b(composer, innerMaterialized, setModifier);
                         org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) AppResources.itemFormatter.getValue();
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // Header image 50 dp square with 10 dp top spacing; the final 60 marks the
                         // four null parameters as defaults.
                         MediaContentKt.MediaContent(image,

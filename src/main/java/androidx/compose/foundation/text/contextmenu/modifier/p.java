@@ -15,7 +15,7 @@ public final class p implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.compose.ui.h.c node = this.node;
+        androidx.compose.ui.Modifier.Node node = this.node;
         if (node.n_2) {
             return l.a(node);
         }

@@ -65,7 +65,7 @@ public final class c0 implements Function3 {
                 // Mask 17 tests bits 0 and 4. When the masked value equals 16 and execution is not
                 // required, the group is skipped.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    androidx.compose.ui.h modifier = com.galtaria.app.feature.today.TodayWidgets.modifier;
+                    androidx.compose.ui.Modifier modifier = com.galtaria.app.feature.today.TodayWidgets.modifier;
                     com.galtaria.app.feature.portfolio.widget.PortfolioWidgets.WidgetContent(com.galtaria.app.feature.today.TodayWidgets.widgetState(item.content, true), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -79,8 +79,8 @@ public final class e implements Function2 {
                     final b0 columnMeasure = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                     final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                    final androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, companion);
+                    final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    final androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, companion);
                     androidx.compose.ui.node.g.S.getClass();
                     final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node cannot be emitted without an applier; k.a() raises an error, and the
@@ -118,11 +118,11 @@ public final class e implements Function2 {
                     ic.c(resolve, k3.d(companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headlineSmallEmphasis, composer, 48, 0, 130044);
                     // Row is full width with 24 dp top padding to separate the buttons from the
                     // title.
-                    final androidx.compose.ui.h innerModifier = k3.d(r2.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f);
+                    final androidx.compose.ui.Modifier innerModifier = k3.d(r2.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f);
                     final f3 rowMeasure = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
                     final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.h composedModifier2 = androidx.compose.ui.g.c(composer, innerModifier);
+                    final androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.g.c(composer, innerModifier);
                     if (composer.getApplier() == null) {
                         k.a();
                         throw null;

@@ -3,7 +3,7 @@ package com.galtaria.android.feature.thematics.component;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.button.ButtonsKt;
 import com.galtaria.app.feature.account.model.AccountState;
@@ -52,7 +52,7 @@ public final class ThematicsLambda implements Function2 {
                 int i = (Integer) obj2;
                 if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
                     // The button fills the full width (fraction 1.0).
-                    ButtonsKt.ButtonWithText(onEverythingIsCorrectClick, PersonalDetailsListAnalytics.everythingIsCorrectButton, s0.e((p0) StringResources.personalDetailsButtonEverythingIsCorrect.getValue(), composer2, 0), k3.d(h.a.a, 1.0f), null, false, false, composer2, 3072, 112);
+                    ButtonsKt.ButtonWithText(onEverythingIsCorrectClick, PersonalDetailsListAnalytics.everythingIsCorrectButton, s0.e((p0) StringResources.personalDetailsButtonEverythingIsCorrect.getValue(), composer2, 0), k3.d(Modifier.Companion, 1.0f), null, false, false, composer2, 3072, 112);
                 } else {
                     composer2.skipToGroupEnd();
                 }

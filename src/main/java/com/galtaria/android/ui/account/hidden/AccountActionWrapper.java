@@ -61,7 +61,7 @@ public final class AccountActionWrapper implements Function2 {
                     org.jetbrains.compose.resources.g alphaTicker = (org.jetbrains.compose.resources.g) DrawableResources.icSTicker.getValue();
                     // Resource button with 16 padding on all sides, showing the ticker drawable
                     // and the shared button content.
-                    ButtonKt.ResourceButton(onClick, r2.f(androidx.compose.ui.h.a.a, 16.0F), false, false, 0L, null, 0L, null, alphaTicker, DepositCryptoPreviewComposables.buttonContent, p1Composer3, 48, 6, 764);
+                    ButtonKt.ResourceButton(onClick, r2.f(androidx.compose.ui.Modifier.Companion, 16.0F), false, false, 0L, null, 0L, null, alphaTicker, DepositCryptoPreviewComposables.buttonContent, p1Composer3, 48, 6, 764);
                 } else {
                     p1Composer3.skipToGroupEnd();
                 }

@@ -53,7 +53,7 @@ public final class AccountListWrapper implements Function2 {
             case 1:
                 String title = (String) this.data;
                 List dates = (List) this.callback;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.onAction;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.onAction;
                 Composer p1Composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 CountdownTimer.CountdownRow(title, dates, modifier, p1Composer2, j5.b(1));

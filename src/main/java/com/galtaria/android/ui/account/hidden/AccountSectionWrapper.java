@@ -28,7 +28,7 @@ public final class AccountSectionWrapper implements Function2 {
      * Builds kind 1: the snapshot and two modifiers for GraphLayout. The changed argument is
      * dropped.
      */
-    public AccountSectionWrapper(GraphSnapshot snapshot, androidx.compose.ui.h modifier, androidx.compose.ui.h modifier2, int changed) {
+    public AccountSectionWrapper(GraphSnapshot snapshot, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier modifier2, int changed) {
         this.kind = 1;
         this.data = snapshot;
         this.callback = modifier;
@@ -57,8 +57,8 @@ public final class AccountSectionWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 GraphSnapshot snapshot = (GraphSnapshot) this.data;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.callback;
-                androidx.compose.ui.h modifier2 = (androidx.compose.ui.h) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callback;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.modifier;
                 Composer p1Composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 // A fixed flag value (433) is used, with bit 0 set, so this runs as a forced

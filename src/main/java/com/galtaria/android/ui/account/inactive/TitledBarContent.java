@@ -37,7 +37,7 @@ public final class TitledBarContent implements Function2 {
             // The field asks for focus once on its own, tied to listState, and writes each edit
             // through onQueryChange.
             ToolbarComponentsKt.SearchField(this.query, this.onQueryChange,
-                    FocusRequesterExtKt.focusRequesterAutoRequestOnce(androidx.compose.ui.h.a.a, null, this.listState, null, 5),
+                    FocusRequesterExtKt.focusRequesterAutoRequestOnce(androidx.compose.ui.Modifier.Companion, null, this.listState, null, 5),
                     s0.e((StringResource) StringResources4.searchBoxHint.getValue(), composer, 0),
                     0L, 0L, 0L, 0L, null, false, null, null, null, null, composer, 0, 32752);
         } else {

@@ -49,7 +49,7 @@ public final class BugReportBanner implements Function3 {
         // skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComponentDescriptor componentDescriptor = new ComponentDescriptor("bug report banner", null, null, null, 30);
-            androidx.compose.ui.h fillWidth = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Remembered once per composition slot; the updater writes the measured height into
             // offsetState.
             Object rememberedValue = composer.rememberedValue();
@@ -59,7 +59,7 @@ public final class BugReportBanner implements Function3 {
                 rememberedValue = new SizeStateUpdater(this.offsetState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.ui.h sized = r1.a(fillWidth, (Function1) rememberedValue);
+            androidx.compose.ui.Modifier sized = r1.a(fillWidth, (Function1) rememberedValue);
             BugReportState bugReportState = this.state;
             // The offset lambda captures the state, so it is rebuilt whenever the state instance
             // changes.
@@ -69,7 +69,7 @@ public final class BugReportBanner implements Function3 {
                 rememberedValue2 = new OffsetMapper(bugReportState);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            androidx.compose.ui.h offset = f2.a(sized, (Function1) rememberedValue2);
+            androidx.compose.ui.Modifier offset = f2.a(sized, (Function1) rememberedValue2);
             androidx.compose.foundation.gestures.f2 orientation = androidx.compose.foundation.gestures.f2.Vertical;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -81,7 +81,7 @@ public final class BugReportBanner implements Function3 {
             Function2 thresholds = (Function2) rememberedValue3;
             // The value 440 is a default-argument mask that selects which optional swipe
             // parameters keep their defaults.
-            androidx.compose.ui.h swipeModifier = SwipeModifiers.swipeable(offset, bugReportState, this.extras, orientation, false, false, null, thresholds, 440);
+            androidx.compose.ui.Modifier swipeModifier = SwipeModifiers.swipeable(offset, bugReportState, this.extras, orientation, false, false, null, thresholds, 440);
             // The integer key identifies this composable group and must stay stable across
             // recompositions.
             androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-2058545808, new BannerContent(0, this.onAction), composer);

@@ -70,14 +70,14 @@ public final class BugReportBanner2 implements Function3 {
                 // Bit 0 of the flags forces execution; with bits 0 and 4 reading 16 the inputs are
                 // unchanged and the group is skipped instead.
                 if ($composer.shouldExecute((it & 17) != 16, it & 1)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Row layout with vertical centring; 48 is the changed mask for the arguments.
                     f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     // The 16 dp padding is resolved against the composer before being set on the
                     // node, so locals read by the modifier apply.
-                    androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c($composer, r2.f(companion, 16.0f));
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c($composer, r2.f(companion, 16.0f));
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // A null applier means this is not running inside a composition, and node
                     // emission cannot continue.
@@ -103,7 +103,7 @@ public final class BugReportBanner2 implements Function3 {
                     i5.a($composer, androidx.compose.ui.node.g.a.h);
                     i5.b($composer, rowModifier, androidx.compose.ui.node.g.a.d_3);
                     androidx.compose.ui.graphics.painter.b icon = q.a((DrawableResource) AppResources.bugReportIcon.getValue(), $composer, 0);
-                    androidx.compose.ui.h iconModifier = k3.l(companion, 24.0f);
+                    androidx.compose.ui.Modifier iconModifier = k3.l(companion, 24.0f);
                     d5 schemeLocal = ThemeLocals.schemeState;
                     s5.a(icon, null, iconModifier, ((Colors) $composer.consume(schemeLocal)).foreground.secondary.primary, $composer, 440, 0);
                     Spacers.WidthSpacer(12.0f, $composer, 6);
@@ -113,7 +113,7 @@ public final class BugReportBanner2 implements Function3 {
                     b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
                     int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     a0 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h columnModifier2 = androidx.compose.ui.g.c($composer, columnModifier);
+                    androidx.compose.ui.Modifier columnModifier2 = androidx.compose.ui.g.c($composer, columnModifier);
                     if ($composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -145,14 +145,14 @@ public final class BugReportBanner2 implements Function3 {
                     Spacers.WidthSpacer(12.0f, $composer, 6);
                     // 28 dp square clipped with a 14 dp corner radius, which is half its side and
                     // so gives a circle.
-                    androidx.compose.ui.h closeModifier = qj.b(k3.l(companion, 28.0f), androidx.compose.foundation.shape.i.a(14.0f));
+                    androidx.compose.ui.Modifier closeModifier = qj.b(k3.l(companion, 28.0f), androidx.compose.foundation.shape.i.a(14.0f));
                     // "dismiss" labels this click in the descriptor passed to itemClickable.
                     ComponentDescriptor componentDescriptor = new ComponentDescriptor("dismiss", null, null, null, 30);
-                    androidx.compose.ui.h closeModifier2 = ItemClickKt.itemClickable(closeModifier, componentDescriptor, false, null, null, this.onDismiss, $composer, 0, 14);
+                    androidx.compose.ui.Modifier closeModifier2 = ItemClickKt.itemClickable(closeModifier, componentDescriptor, false, null, null, this.onDismiss, $composer, 0, 14);
                     z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
                     int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                     a0 currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c($composer, closeModifier2);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c($composer, closeModifier2);
                     if ($composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -203,7 +203,7 @@ public final class BugReportBanner2 implements Function3 {
                     long textTint = colors.textTint;
                     // Full width with 16 dp on the sides and 30 dp at the bottom; the subtitle
                     // text is read inline.
-                    AppBarTitleKt.TopBarWithDefaults(headerAlignment, r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 16.0f, 0.0f, 16.0f, 30.0f, 2), null, null, pickYourOption, s0.e((StringResource) StringResources12.headerSubtitle.getValue(), $composer, 0), this.onDismiss, textTint, $composer, 54, 12);
+                    AppBarTitleKt.TopBarWithDefaults(headerAlignment, r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f, 0.0f, 16.0f, 30.0f, 2), null, null, pickYourOption, s0.e((StringResource) StringResources12.headerSubtitle.getValue(), $composer, 0), this.onDismiss, textTint, $composer, 54, 12);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class BugReportContent implements Function2 {
     public final Function0 onPrimary;
     public final Function0 onSecondary;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is not stored.
      */
-    public BugReportContent(int changed, androidx.compose.ui.h modifier, Function0 onPrimary, Function0 onSecondary) {
+    public BugReportContent(int changed, androidx.compose.ui.Modifier modifier, Function0 onPrimary, Function0 onSecondary) {
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
         this.modifier = modifier;

@@ -73,14 +73,14 @@ public final class BugReportOptions implements Function2 {
                 int it = ((Integer) obj2).intValue();
                 // For a two-argument lambda the skip check masks with 3 rather than 17.
                 if ($composer.shouldExecute((it & 3) != 2, it & 1)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h fillMaxSize = k3.d(companion, 1.0f);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillMaxSize = k3.d(companion, 1.0f);
                     // Column with horizontal centring; fillMaxSize makes the buttons span the full
                     // width.
                     b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, $composer, 48);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c($composer, fillMaxSize);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c($composer, fillMaxSize);
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     if ($composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -100,7 +100,7 @@ public final class BugReportOptions implements Function2 {
                     String title = s0.e((StringResource) StringResources15.bugReportDialogTitle.getValue(), $composer, 0);
                     // 10 dp gap below the title only; mask 7 keeps the other three sides at their
                     // default of zero.
-                    androidx.compose.ui.h modifier = r2.j(companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                    androidx.compose.ui.Modifier modifier = r2.j(companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     d5 typographyLocal = TypographyDefaults.LocalTypography;
                     h3 headlineSmallEmphasis = ((Typography) $composer.consume(typographyLocal)).headlineSmallEmphasis;
                     // Text alignment value 3 is passed for both title and description.
@@ -111,7 +111,7 @@ public final class BugReportOptions implements Function2 {
                     ComponentDescriptor componentDescriptor = new ComponentDescriptor("keep showing", null, null, null, 30);
                     String keepShowing = s0.e((StringResource) StringResources15.keepShowing.getValue(), $composer, 0);
                     // 20 dp top padding separates the primary button from the description.
-                    androidx.compose.ui.h keepShowingModifier = r2.j(k3.d(companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier keepShowingModifier = r2.j(k3.d(companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     // onClick here is the keep-showing action and uses the default button style.
                     ButtonKt2.ButtonWithText(this.onClick, componentDescriptor, keepShowing, keepShowingModifier, null, false, false, $composer, 3072, 112);
                     ComponentDescriptor componentDescriptor2 = new ComponentDescriptor("stop showing", null, null, null, 30);

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionBarContent implements Function2<Composer, Integer, Unit> {
    public final Action owner;
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final com.galtaria.app.common.compose.component.button.ButtonContent buttonStyle;
    public final com.galtaria.app.common.compose.component.button.ButtonStyle buttonState;
    public final int changedBits;
    public final int defaultBits;
 
-   public ActionBarContent(Action owner, androidx.compose.ui.h modifier, com.galtaria.app.common.compose.component.button.ButtonContent buttonStyle, com.galtaria.app.common.compose.component.button.ButtonStyle buttonState, int changedBits, int defaultBits) {
+   public ActionBarContent(Action owner, androidx.compose.ui.Modifier modifier, com.galtaria.app.common.compose.component.button.ButtonContent buttonStyle, com.galtaria.app.common.compose.component.button.ButtonStyle buttonState, int changedBits, int defaultBits) {
       this.owner = owner;
       this.modifier = modifier;
       this.buttonStyle = buttonStyle;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ActionButtonContent implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.ui.graphics.k2 shape;
     public final long backgroundColor;
@@ -17,7 +17,7 @@ public final class ActionButtonContent implements Function2 {
     public final androidx.compose.runtime.internal.g content;
     public final int changedMask;
 
-    public ActionButtonContent(Function0 onClick, androidx.compose.ui.h modifier, boolean enabled,
+    public ActionButtonContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.k2 shape, long backgroundColor, long contentColor,
             androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.g content,
             int changedMask) {

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class ActionCardContent implements Function2 {
 
     public final HeaderAlignment alignment;
 
-    public final h modifier;
+    public final Modifier modifier;
 
     public final Function2 icon;
 
@@ -31,7 +31,7 @@ public final class ActionCardContent implements Function2 {
      * defaults tells the callee which parameters use their default values, so it is passed through
      * unchanged.
      */
-    public ActionCardContent(HeaderAlignment alignment, h modifier, Function2 icon, String title, String subtitle, String actionLabel, Function0 onAction, long color, int changed, int defaults) {
+    public ActionCardContent(HeaderAlignment alignment, Modifier modifier, Function2 icon, String title, String subtitle, String actionLabel, Function0 onAction, long color, int changed, int defaults) {
         this.alignment = alignment;
         this.modifier = modifier;
         this.icon = icon;

@@ -17,14 +17,14 @@ public final class ActionLambda implements Function2 {
     public final Percent percent;
     public final boolean enabled;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor descriptor;
 
     /**
      * The defaultsCopy argument is not stored, so StatusCard receives no default mask from this
      * lambda.
      */
-    public ActionLambda(int defaultsCopy, androidx.compose.ui.h modifier, ComponentDescriptor descriptor, Percent percent, Function0 onClick, boolean enabled) {
+    public ActionLambda(int defaultsCopy, androidx.compose.ui.Modifier modifier, ComponentDescriptor descriptor, Percent percent, Function0 onClick, boolean enabled) {
         this.percent = percent;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -79,17 +79,17 @@ public final class ActivationCardContent implements Function3 {
             int flags = (Integer) p2;
             container.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 // The card has 16dp padding on all sides, and its column is top- and
                 // start-aligned.
-                androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(modifier, 16.0F);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(modifier, 16.0F);
                 d$l columnArrangement = androidx.compose.foundation.layout.d.c;
                 androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
                 androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                         startAlignment, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
@@ -134,7 +134,7 @@ public final class ActivationCardContent implements Function3 {
                             androidx.compose.ui.b.a.k, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -156,13 +156,13 @@ public final class ActivationCardContent implements Function3 {
                     }
                     // The text column takes the remaining row width with weight 1 and keeps 12dp
                     // of end padding before the image.
-                    androidx.compose.ui.h textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
+                    androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
                             > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                             startAlignment, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 textLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h textMaterializedModifier = androidx.compose.ui.g.c(composer, textColumnModifier);
+                    androidx.compose.ui.Modifier textMaterializedModifier = androidx.compose.ui.g.c(composer, textColumnModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -230,13 +230,13 @@ public final class ActivationCardContent implements Function3 {
                             64.0F), isLoading, null, null, 6), null, null, null, null, composer, 0, 60);
                     composer.endNode();
                     // The buttons row spans the full width, 16dp below the content.
-                    androidx.compose.ui.h buttonsModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier,
+                    androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier,
                             1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     androidx.compose.foundation.layout.f3 buttonsPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
                             androidx.compose.ui.b.a.j, composer, 0);
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h buttonsMaterializedModifier = androidx.compose.ui.g.c(composer, buttonsModifier);
+                    androidx.compose.ui.Modifier buttonsMaterializedModifier = androidx.compose.ui.g.c(composer, buttonsModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;

@@ -35,15 +35,15 @@ public final class AgreementTextContent implements Function3 {
         // Bits 0x11 of the changed mask equal to 16 mean nothing relevant changed, so the row body
         // can be skipped unless bit 1 forces a run.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // The row fills the full width, with 16 horizontal and 16 vertical padding.
-            androidx.compose.ui.h layoutModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(aVar,
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(aVar,
                     1.0F), 16.0F, 16.0F);
             androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, layoutModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, layoutModifier);
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted while an applier is attached; without one,
             // composition cannot continue and this path never returns.
@@ -65,7 +65,7 @@ public final class AgreementTextContent implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             // The text takes weight 1 of the row, so the switch keeps its natural width and the
             // text wraps in the remaining space.
-            androidx.compose.ui.h annotatedStringModifier = androidx.compose.ui.platform.r3.a(WeightedInWeightedColumnKt.weighted(composer,
+            androidx.compose.ui.Modifier annotatedStringModifier = androidx.compose.ui.platform.r3.a(WeightedInWeightedColumnKt.weighted(composer,
                     modifier, androidx.compose.ui.node.g.a.d_3, 1.0F, true), "agreement_text");
             // The trailing 496 is a default mask telling the callee to use defaults for the
             // arguments passed as null, false or 0 here.
@@ -73,7 +73,7 @@ public final class AgreementTextContent implements Function3 {
             // An 8-wide spacer separates the text from the switch.
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(aVar, 8.0F));
             // The label doubles as the switch's test tag, so it should stay unique per screen.
-            androidx.compose.ui.h toggleModifier = androidx.compose.ui.platform.r3.a(aVar, this.$label);
+            androidx.compose.ui.Modifier toggleModifier = androidx.compose.ui.platform.r3.a(aVar, this.$label);
             ColoredSwitchKt.ColoredSwitch(this.$enabled, this.$onClick, toggleModifier, 0L, 0L, null, false, null, composer, 0, 248);
             // Must pair with startReusableNode above, or the composer's group structure is
             // corrupted.

@@ -35,12 +35,12 @@ public final class AlignedColumnContent implements Function2 {
             // top edge pads the bottom. Any other edge gets no padding.
             float topPadding = arrowEdge2 == arrowEdge ? androidx.compose.ui.unit.k.a(j) : 0.0f;
             float bottomPadding = arrowEdge2 == ArrowEdge.Top ? androidx.compose.ui.unit.k.a(j) : 0.0f;
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, topPadding, 0.0f,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, topPadding, 0.0f,
                     bottomPadding, 5);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer2, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier. Without one, the runtime throws.

@@ -48,7 +48,7 @@ public final class AlignedLabelContent implements Function3 {
         // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16 (parameters
         // unchanged), the body is skipped and the previous output is kept.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            final androidx.compose.ui.h buttonContentModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F), 16.0F);
+            final androidx.compose.ui.Modifier buttonContentModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F);
             // Each ChipStyle maps to the column's horizontal alignment; any other ordinal aborts
             // through the default branch and returns null.
             switch (alignment) {
@@ -70,7 +70,7 @@ public final class AlignedLabelContent implements Function3 {
             final androidx.compose.foundation.layout.b0 buttonContentColumn = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, buttonContentModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, buttonContentModifier);
             androidx.compose.ui.node.g.S.getClass();
             final LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // The node can only be emitted when the composer has an applier; without one,
@@ -93,7 +93,7 @@ public final class AlignedLabelContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 36.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 36.0F);
             // Icon is fixed at 36 dp square and is always drawn first, above the text.
             MediaContentKt.MediaContent(icon, iconModifier, null, null, null, null, composer, 48, 60);
             androidx.compose.ui.text.h3 buttonTextStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelStyle;
@@ -116,7 +116,7 @@ public final class AlignedLabelContent implements Function3 {
             long textColor = colors.primaryText;
             // Only the top padding is set (8 dp); mask 13 keeps the default for start, end and
             // bottom.
-            androidx.compose.ui.h textModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             androidx.compose.material3.ic.c(text, textModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonTextStyle, composer, 48, 0, 0x1FFF8);
             composer.startReplaceGroup(1103010595);
             composer.endReplaceGroup();
@@ -150,7 +150,7 @@ public final class AlignedLabelContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                     }
-                    IndicatorKt2.TextIndicator(subtitleText, indicatorSize, indicatorStyle, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, indicatorIcon, indicatorColors.indicatorTint, null, composer, 3504, 144);
+                    IndicatorKt2.TextIndicator(subtitleText, indicatorSize, indicatorStyle, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, indicatorIcon, indicatorColors.indicatorTint, null, composer, 3504, 144);
                     Unit shown = Unit.INSTANCE;
                     composer.endReplaceGroup();
                 }

@@ -4,7 +4,7 @@ import androidx.compose.animation.s;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.h3;
 
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -39,7 +39,7 @@ public final class AnimatedTextContent implements kotlin.jvm.functions.n {
         // 145 covers the force bit and the text bits; a result of 144 means the text is unchanged
         // and not forced, so the call skips.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-            h modifier = k3.s(k3.m(h.a.a, 22.0f, 44.0f), 3);
+            Modifier modifier = k3.s(k3.m(Modifier.Companion, 22.0f, 44.0f), 3);
             h3 displayLargeEmphasis = ((Typography) composer.consume(TypographyDefaults.localTypography)).displayLargeEmphasis;
             // (changed >> 3) & 14 moves the text bits into the first-parameter slot of the text
             // call.

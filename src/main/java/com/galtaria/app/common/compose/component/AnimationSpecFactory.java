@@ -32,7 +32,7 @@ public final class AnimationSpecFactory implements Function3<Object, Object, Obj
             // "unchanged" test uses mask 0x11 rather than 3.
             if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                // Adds 32 of top padding above the restriction item.
-               com.galtaria.app.feature.contentrestrictions.ContentRestrictionsKt.RestrictionItem(6, 6, composer, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 32.0F, 0.0F, 0.0F, 13), false, false);
+               com.galtaria.app.feature.contentrestrictions.ContentRestrictionsKt.RestrictionItem(6, 6, composer, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13), false, false);
             } else {
                composer.skipToGroupEnd();
             }

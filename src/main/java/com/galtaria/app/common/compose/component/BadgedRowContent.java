@@ -72,8 +72,8 @@ public final class BadgedRowContent implements Function3 {
         // the whole body may be skipped.
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             androidx.compose.foundation.shape.h cornerShape = androidx.compose.foundation.shape.i.a(10.0F);
-            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.e(
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.e(
                     androidx.compose.foundation.o.b(baseModifier, backgroundColor, cornerShape), this.padding);
             RowArrangement arrangement = androidx.compose.foundation.layout.d.g;
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
@@ -81,7 +81,7 @@ public final class BadgedRowContent implements Function3 {
                     verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedRow = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Every node below is built in the same order: check the applier, start a reusable
@@ -115,7 +115,7 @@ public final class BadgedRowContent implements Function3 {
                     androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 54);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedInner = androidx.compose.ui.g.c(composer, weightModifier);
+            androidx.compose.ui.Modifier materializedInner = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -138,7 +138,7 @@ public final class BadgedRowContent implements Function3 {
                     androidx.compose.ui.b.a.d, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedBox = androidx.compose.ui.g.c(composer, baseModifier);
+            androidx.compose.ui.Modifier materializedBox = androidx.compose.ui.g.c(composer, baseModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -182,7 +182,7 @@ public final class BadgedRowContent implements Function3 {
             if (text.length() > 0) {
                 composer.startReplaceGroup(-1928698853);
                 androidx.compose.foundation.shape.h circleShape = androidx.compose.foundation.shape.i.a;
-                androidx.compose.ui.h clippedModifier = qj.b(baseModifier, circleShape);
+                androidx.compose.ui.Modifier clippedModifier = qj.b(baseModifier, circleShape);
                 Function1 onClick = this.onClick;
                 boolean changed = composer.changed(onClick);
                 Object remembered = composer.rememberedValue();
@@ -199,13 +199,13 @@ public final class BadgedRowContent implements Function3 {
                     remembered = new BadgeClickAction(onClick);
                     composer.updateRememberedValue(remembered);
                 }
-                androidx.compose.ui.h clickableModifier = androidx.compose.foundation.m0.c(clippedModifier, false, null,
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(clippedModifier, false, null,
                         null, (Function0) remembered, 15);
                 androidx.compose.ui.layout.z0 dotMeasurePolicy = androidx.compose.foundation.layout.m.d(
                         androidx.compose.ui.b.a.a, false);
                 int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 dotLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedDot = androidx.compose.ui.g.c(composer, clickableModifier);
+                androidx.compose.ui.Modifier materializedDot = androidx.compose.ui.g.c(composer, clickableModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.foundation.text.r3;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.y0;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class BasicTextFieldContent implements Function2 {
 
     public final Function1 onValueChange;
 
-    public final h modifier;
+    public final Modifier modifier;
 
     public final String placeholder;
     public final long textColor;
@@ -46,7 +46,7 @@ public final class BasicTextFieldContent implements Function2 {
      * changed and defaults are the caller's Compose bitmasks; they must be passed back unchanged
      * so skipping and default-parameter handling match the first call.
      */
-    public BasicTextFieldContent(String value, Function1 onValueChange, h modifier, String placeholder, long textColor, long placeholderColor, long cursorColor, long containerColor, long borderColor, u2 contentPadding, long fontSize, Function2 trailingContent, boolean singleLine, s3 keyboardOptions, r3 keyboardActions, y0 visualTransformation, m interactionSource, int changed, int defaults) {
+    public BasicTextFieldContent(String value, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long placeholderColor, long cursorColor, long containerColor, long borderColor, u2 contentPadding, long fontSize, Function2 trailingContent, boolean singleLine, s3 keyboardOptions, r3 keyboardActions, y0 visualTransformation, m interactionSource, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

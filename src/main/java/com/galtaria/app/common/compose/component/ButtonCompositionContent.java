@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.k0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 
@@ -19,13 +19,13 @@ public final class ButtonCompositionContent implements Function2 {
     public final boolean $enabled;
     public final ComponentDescriptor $item;
     public final Function1 $onClick;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final boolean $isSelected;
     public final k0 $colors;
     public final int $$changed;
     public final int $$default;
 
-    public ButtonCompositionContent(boolean z, ComponentDescriptor componentDescriptor, Function1 function1, h hVar, boolean z2, k0 k0Var, int i, int i2) {
+    public ButtonCompositionContent(boolean z, ComponentDescriptor componentDescriptor, Function1 function1, Modifier hVar, boolean z2, k0 k0Var, int i, int i2) {
         this.$enabled = z;
         this.$item = componentDescriptor;
         this.$onClick = function1;

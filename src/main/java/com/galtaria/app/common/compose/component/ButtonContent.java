@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContent implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.ui.graphics.k2 shape;
     public final CardColors colors;
@@ -21,7 +21,7 @@ public final class ButtonContent implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ButtonContent(Function0 onClick, androidx.compose.ui.h modifier, boolean enabled,
+    public ButtonContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.k2 shape, CardColors colors, androidx.compose.foundation.d0 border,
             androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.g content,
             int changed, int changed2) {

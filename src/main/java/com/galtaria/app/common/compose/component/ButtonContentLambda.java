@@ -16,11 +16,11 @@ public final class ButtonContentLambda implements Function2 {
     public final ComponentDescriptor model;
     public final Function0 onClick;
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final int changed;
 
-    public ButtonContentLambda(boolean enabled, ComponentDescriptor componentDescriptor, Function0 onClick, String text, androidx.compose.ui.h modifier, String label, int changed) {
+    public ButtonContentLambda(boolean enabled, ComponentDescriptor componentDescriptor, Function0 onClick, String text, androidx.compose.ui.Modifier modifier, String label, int changed) {
         this.enabled = enabled;
         this.model = componentDescriptor;
         this.onClick = onClick;

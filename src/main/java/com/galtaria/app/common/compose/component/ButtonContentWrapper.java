@@ -14,12 +14,12 @@ public final class ButtonContentWrapper implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $description;
     public final int $flags;
     public final int $extraFlags;
 
-    public ButtonContentWrapper(String $title, String $subtitle, Function0 $onClick, androidx.compose.ui.h $modifier, String $description, int $flags, int $extraFlags) {
+    public ButtonContentWrapper(String $title, String $subtitle, Function0 $onClick, androidx.compose.ui.Modifier $modifier, String $description, int $flags, int $extraFlags) {
         this.$title = $title;
         this.$subtitle = $subtitle;
         this.$onClick = $onClick;

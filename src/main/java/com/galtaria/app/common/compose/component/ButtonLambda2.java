@@ -14,7 +14,7 @@ public final class ButtonLambda2 implements Function2 {
     public final float offset;
     public final Function1 onOffsetChange;
     public final int selectedIndex;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final float indicatorWidth;
     public final float indicatorHeight;
@@ -30,7 +30,7 @@ public final class ButtonLambda2 implements Function2 {
     /**
      * The defaultsCopy argument is accepted but not stored; only changed is kept.
      */
-    public ButtonLambda2(float offset, Function1 onOffsetChange, int selectedIndex, androidx.compose.ui.h modifier, boolean enabled, float indicatorWidth, float indicatorHeight, float cornerRadius, float borderWidth, float paddingStart, float paddingEnd, SliderColors colors, Function0 onClick, androidx.compose.foundation.interaction.m interactionSource, int defaultsCopy, int changed) {
+    public ButtonLambda2(float offset, Function1 onOffsetChange, int selectedIndex, androidx.compose.ui.Modifier modifier, boolean enabled, float indicatorWidth, float indicatorHeight, float cornerRadius, float borderWidth, float paddingStart, float paddingEnd, SliderColors colors, Function0 onClick, androidx.compose.foundation.interaction.m interactionSource, int defaultsCopy, int changed) {
         this.offset = offset;
         this.onOffsetChange = onOffsetChange;
         this.selectedIndex = selectedIndex;

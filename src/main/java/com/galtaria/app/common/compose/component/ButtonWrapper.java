@@ -13,7 +13,7 @@ public final class ButtonWrapper implements Function2 {
     public final org.jetbrains.compose.resources.g icon;
     public final String label;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String contentDescription;
     public final String subtitle;
     public final LabelledButtonColors colors;
@@ -24,7 +24,7 @@ public final class ButtonWrapper implements Function2 {
     public final int defaultFlags;
 
     public ButtonWrapper(org.jetbrains.compose.resources.g icon, String label, Function0 onClick,
-            androidx.compose.ui.h modifier, String contentDescription, String subtitle, LabelledButtonColors colors,
+            androidx.compose.ui.Modifier modifier, String contentDescription, String subtitle, LabelledButtonColors colors,
             DefaultCardColors shape, float elevation, androidx.compose.foundation.d0 border, int changedFlags,
             int defaultFlags) {
         this.icon = icon;

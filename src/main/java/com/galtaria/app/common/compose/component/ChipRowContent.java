@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.g;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChipRowContent implements Function2 {
 
-    public final h modifier;
+    public final Modifier modifier;
 
     public final g content;
 
@@ -30,7 +30,7 @@ public final class ChipRowContent implements Function2 {
      * changed and defaults must be kept exactly so default parameters resolve the same way on
      * recomposition.
      */
-    public ChipRowContent(h modifier, g content, g revealedContent, float revealWidth, SwipeActionState state, SwipeActionColors colors, boolean enabled, int changed, int defaults) {
+    public ChipRowContent(Modifier modifier, g content, g revealedContent, float revealWidth, SwipeActionState state, SwipeActionColors colors, boolean enabled, int changed, int defaults) {
         this.modifier = modifier;
         this.content = content;
         this.revealedContent = revealedContent;

@@ -32,7 +32,7 @@ public final class ClickableTextContent implements Function2 {
             long primary = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.text.primary;
             // The clickable modifier is enabled, with no label, role or custom indication; the
             // mask of 15 leaves those parameters at their defaults.
-            androidx.compose.ui.h clickableModifier = androidx.compose.foundation.m0.c(androidx.compose.ui.h.a.a, false, null, null,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(androidx.compose.ui.Modifier.Companion, false, null, null,
                     this.onClick, 15);
             androidx.compose.material3.ic.c(this.text, clickableModifier, primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     0, 0, 131064);

@@ -16,7 +16,7 @@ public final class ClickableWrapper implements Function2 {
     public final boolean defaultFlags;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final androidx.compose.ui.h style;
+    public final androidx.compose.ui.Modifier style;
     public final String text;
     public final int value;
     public final Function1 width;
@@ -26,7 +26,7 @@ public final class ClickableWrapper implements Function2 {
      * value holds the changed flags and height holds the defaults bitmask, following the order of
      * the composable's trailing parameters.
      */
-    public ClickableWrapper(boolean z, Function1 function1, Function0 function0, Function0 function02, androidx.compose.ui.h hVar, String str, int i, int i2) {
+    public ClickableWrapper(boolean z, Function1 function1, Function0 function0, Function0 function02, androidx.compose.ui.Modifier hVar, String str, int i, int i2) {
         this.defaultFlags = z;
         this.width = function1;
         this.onClick = function0;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class CollapsibleContent implements Function2<Composer, Integer, Unit> {
    public final float height;
    public final Function1 onToggle;
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final boolean enabled;
    public final float paddingStart;
    public final float paddingTop;
@@ -24,7 +24,7 @@ public final class CollapsibleContent implements Function2<Composer, Integer, Un
    public final androidx.compose.foundation.interaction.m interactionSource;
    public final int changedBits;
 
-   public CollapsibleContent(float height, Function1 onToggle, androidx.compose.ui.h modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float minHeight, float maxHeight, SliderColors shape, androidx.compose.foundation.interaction.m interactionSource, int changedBits) {
+   public CollapsibleContent(float height, Function1 onToggle, androidx.compose.ui.Modifier modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float minHeight, float maxHeight, SliderColors shape, androidx.compose.foundation.interaction.m interactionSource, int changedBits) {
       this.height = height;
       this.onToggle = onToggle;
       this.modifier = modifier;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class ColorsWrapper implements Function2 {
     public final long changedFlags;
     public final long defaultFlags;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long text;
     public final int value;
 
-    public ColorsWrapper(androidx.compose.ui.h hVar, long j, long j2, long j3, int i) {
+    public ColorsWrapper(androidx.compose.ui.Modifier hVar, long j, long j2, long j3, int i) {
         this.modifier = hVar;
         this.text = j;
         this.changedFlags = j2;

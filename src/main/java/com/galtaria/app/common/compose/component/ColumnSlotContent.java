@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.g;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ public final class ColumnSlotContent implements Function2 {
 
     public final g bottom;
 
-    public final h modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
-    public ColumnSlotContent(g top, g bottom, h modifier, boolean enabled, int flags) {
+    public ColumnSlotContent(g top, g bottom, Modifier modifier, boolean enabled, int flags) {
         this.top = top;
         this.bottom = bottom;
         this.modifier = modifier;

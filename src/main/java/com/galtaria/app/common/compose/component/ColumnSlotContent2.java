@@ -29,7 +29,7 @@ public final class ColumnSlotContent2 implements Function3 {
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
             int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Without an applier the runtime throws, because no node can be emitted.

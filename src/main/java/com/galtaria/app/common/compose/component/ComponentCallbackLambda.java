@@ -16,7 +16,7 @@ public final class ComponentCallbackLambda implements Function2 {
     public final Function0 onSecondAction;
     public final Function1 onValueChange;
     public final Function0 onThirdAction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     public ComponentCallbackLambda(
@@ -24,7 +24,7 @@ public final class ComponentCallbackLambda implements Function2 {
             Function0 onSecondAction,
             Function1 onValueChange,
             Function0 onThirdAction,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             int changedFlags) {
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;

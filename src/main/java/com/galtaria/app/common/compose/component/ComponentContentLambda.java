@@ -16,14 +16,14 @@ public final class ComponentContentLambda implements Function2 {
     public final Media media;
     public final String primaryText;
     public final String secondaryText;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.graphics.z0 graphicsStyle;
     public final Currency badge;
     public final String extraText;
     public final int changed;
     public final int defaultFlags;
 
-    public ComponentContentLambda(Media media, String primaryText, String secondaryText, androidx.compose.ui.h modifier, androidx.compose.ui.graphics.z0 graphicsStyle, Currency currency, String extraText, int changed, int defaultFlags) {
+    public ComponentContentLambda(Media media, String primaryText, String secondaryText, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.z0 graphicsStyle, Currency currency, String extraText, int changed, int defaultFlags) {
         this.media = media;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes Avatar with the captured arguments when that scope recomposes.
  */
 public final class ComponentContentLambda2 implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Media model;
     public final long color;
     public final long contentColor;
@@ -19,7 +19,7 @@ public final class ComponentContentLambda2 implements Function2 {
     public final org.jetbrains.compose.resources.g resource;
     public final int changedFlags;
 
-    public ComponentContentLambda2(Media media, org.jetbrains.compose.resources.g resource, androidx.compose.ui.h modifier,
+    public ComponentContentLambda2(Media media, org.jetbrains.compose.resources.g resource, androidx.compose.ui.Modifier modifier,
             float alpha, long color, long contentColor, int changedFlags) {
         this.model = media;
         this.resource = resource;

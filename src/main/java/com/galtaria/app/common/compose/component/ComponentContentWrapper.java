@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * on its own.
  */
 public final class ComponentContentWrapper implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.ui.graphics.k2 $colors;
     public final CardStyle $style;
     public final androidx.compose.foundation.d0 $border;
@@ -18,7 +18,7 @@ public final class ComponentContentWrapper implements Function2 {
     public final int $flags;
     public final int $extraFlags;
 
-    public ComponentContentWrapper(androidx.compose.ui.h $modifier, androidx.compose.ui.graphics.k2 $colors, CardStyle $style, androidx.compose.foundation.d0 $border,
+    public ComponentContentWrapper(androidx.compose.ui.Modifier $modifier, androidx.compose.ui.graphics.k2 $colors, CardStyle $style, androidx.compose.foundation.d0 $border,
             androidx.compose.runtime.internal.g $content, int $flags, int $extraFlags) {
         this.$modifier = $modifier;
         this.$colors = $colors;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,13 +19,13 @@ public final class ComponentContentWrapper2 implements Function2 {
     public final androidx.compose.runtime.internal.g $trailingIcon;
     public final androidx.compose.runtime.internal.g $placeholder;
     public final Function2 $content;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final boolean $checked;
     public final BugReportState $item;
     public final int $$changed;
     public final int $$default;
 
-    public ComponentContentWrapper2(boolean z, Function1 function1, androidx.compose.runtime.internal.g gVar, androidx.compose.runtime.internal.g gVar2, androidx.compose.runtime.internal.g gVar3, Function2 function2, h hVar, boolean z2, BugReportState bugReportState, int i, int i2) {
+    public ComponentContentWrapper2(boolean z, Function1 function1, androidx.compose.runtime.internal.g gVar, androidx.compose.runtime.internal.g gVar2, androidx.compose.runtime.internal.g gVar3, Function2 function2, Modifier hVar, boolean z2, BugReportState bugReportState, int i, int i2) {
         this.$enabled = z;
         this.$value$delegate = function1;
         this.$leadingIcon = gVar;

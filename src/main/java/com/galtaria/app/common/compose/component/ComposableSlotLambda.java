@@ -25,7 +25,7 @@ public final class ComposableSlotLambda implements Function2 {
      * The changed argument is ignored; this constructor always selects the loyalty rank branch
      * (kind 2).
      */
-    public ComposableSlotLambda(androidx.compose.ui.h modifier, int changed) {
+    public ComposableSlotLambda(androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 2;
         this.capture = modifier;
     }
@@ -91,7 +91,7 @@ public final class ComposableSlotLambda implements Function2 {
             default:
                 // The default branch never checks skip bits; it always calls the widget with flags
                 // built from 7.
-                LoyaltyRankWidgetKt.LoyaltyRankWidget((androidx.compose.ui.h) captured, (Composer) obj, androidx.compose.foundation.text.j5.b(7));
+                LoyaltyRankWidgetKt.LoyaltyRankWidget((androidx.compose.ui.Modifier) captured, (Composer) obj, androidx.compose.foundation.text.j5.b(7));
                 return Unit.INSTANCE;
         }
     }

@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The root column gets 16 horizontal padding over its full size; every
                         // node below is emitted inside it until the final endNode.
-                        androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
                                 16.0F, 0.0F, 2);
                         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
                         androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
@@ -68,7 +68,7 @@ public final class ComposeContentLambda implements Function2 {
                         // before the node starts so it matches this call site.
                         int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 rootLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h rootModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                         // Emitting nodes needs an applier; without one the helper call throws
@@ -98,15 +98,15 @@ public final class ComposeContentLambda implements Function2 {
                         androidx.compose.runtime.i5.a(composer, applyNode);
                         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                         androidx.compose.runtime.i5.b(composer, rootModifier, setModifier);
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // The header column centres its children horizontally, unlike the root and
                         // amount columns which align to the start.
-                        androidx.compose.ui.h headerFillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier headerFillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.b0 headerColumn = androidx.compose.foundation.layout.z.a(verticalArrangement,
                                 androidx.compose.ui.b.a.n, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 headerLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h headerModifier = androidx.compose.ui.g.c(composer, headerFillWidth);
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.g.c(composer, headerFillWidth);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -171,13 +171,13 @@ public final class ComposeContentLambda implements Function2 {
                         // endNode, or the remaining nodes nest wrongly.
                         composer.endNode();
                         // Amount section sits 20 below the header and spans the full width.
-                        androidx.compose.ui.h amountPadding = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+                        androidx.compose.ui.Modifier amountPadding = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                                 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         androidx.compose.foundation.layout.b0 amountColumn = androidx.compose.foundation.layout.z.a(verticalArrangement, startAlignment,
                                 composer, 0);
                         int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 amountLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h amountModifier = androidx.compose.ui.g.c(composer, amountPadding);
+                        androidx.compose.ui.Modifier amountModifier = androidx.compose.ui.g.c(composer, amountPadding);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -192,7 +192,7 @@ public final class ComposeContentLambda implements Function2 {
                         androidx.compose.runtime.i5.b(composer, amountLocals, setCompositionLocals);
                         unnamed.NodeHelper.updateCompositeKeyHash(amountHash, composer, setCompositeKeyHash, composer, applyNode);
                         androidx.compose.runtime.i5.b(composer, amountModifier, setModifier);
-                        androidx.compose.ui.h amountRowFillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier amountRowFillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                         _g spaceBetween = androidx.compose.foundation.layout.d.g;
                         androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.j;
                         // Label and amount sit at opposite ends of the row, both vertically
@@ -201,7 +201,7 @@ public final class ComposeContentLambda implements Function2 {
                                 composer, 6);
                         int amountRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 amountRowLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h amountRowModifier = androidx.compose.ui.g.c(composer, amountRowFillWidth);
+                        androidx.compose.ui.Modifier amountRowModifier = androidx.compose.ui.g.c(composer, amountRowFillWidth);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -235,13 +235,13 @@ public final class ComposeContentLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1526019199);
-                            androidx.compose.ui.h fiatPadding = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+                            androidx.compose.ui.Modifier fiatPadding = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                                     1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                             androidx.compose.foundation.layout.f3 fiatRow = androidx.compose.foundation.layout.d3.a(spaceBetween, centerVertically,
                                     composer, 6);
                             int fiatRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.a0 fiatRowLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.h fiatRowModifier = androidx.compose.ui.g.c(composer, fiatPadding);
+                            androidx.compose.ui.Modifier fiatRowModifier = androidx.compose.ui.g.c(composer, fiatPadding);
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
                                 throw null;

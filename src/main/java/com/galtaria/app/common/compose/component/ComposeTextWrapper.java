@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeTextWrapper implements Function2 {
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String prefix;
     public final String suffix;
     public final org.jetbrains.compose.resources.g icon;
@@ -29,7 +29,7 @@ public final class ComposeTextWrapper implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeTextWrapper(String title, String subtitle, androidx.compose.ui.h modifier, String prefix,
+    public ComposeTextWrapper(String title, String subtitle, androidx.compose.ui.Modifier modifier, String prefix,
             String suffix, org.jetbrains.compose.resources.g icon, long iconColor, boolean enabled,
             androidx.compose.ui.text.h3 titleStyle, androidx.compose.ui.text.h3 subtitleStyle,
             androidx.compose.ui.text.h3 prefixStyle, androidx.compose.ui.text.h3 suffixStyle, long titleColor,

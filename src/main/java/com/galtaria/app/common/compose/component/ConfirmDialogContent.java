@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.carddeposit.GooglePayFeesScreenKt;
 import com.galtaria.app.feature.carddeposit.screen.googlepay.GooglePayFeesViewModel;
@@ -43,7 +43,7 @@ public final class ConfirmDialogContent implements Function2 {
             case 0:
                 String label = (String) this.first;
                 String value = (String) this.second;
-                h modifier = (h) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Arguments are passed in the callee's order: mask and composer come before the

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.foundation.layout.u2;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.h3;
 
 import com.galtaria.app.common.compose.component.container.ContainerStyle;
@@ -24,7 +24,7 @@ public final class ContainerCompositionContent implements Function2 {
     public final ComponentDescriptor $item;
     public final Function0 $onClick;
     public final String $label;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final ContainerStyle $containerState;
     public final Function2 $leadingContent;
     public final Object $value;
@@ -41,7 +41,7 @@ public final class ContainerCompositionContent implements Function2 {
     public final int $$default;
     public final int $$default1;
 
-    public ContainerCompositionContent(boolean z, ComponentDescriptor componentDescriptor, Function0 function0, String str, h hVar, ContainerStyle containerStyle, Function2 function2, Object obj, Function2 function22, u2 u2Var, boolean z2, h3 h3Var, boolean z3, g gVar, u2 u2Var2, Function1 function1, float f, int i, int i2, int i3) {
+    public ContainerCompositionContent(boolean z, ComponentDescriptor componentDescriptor, Function0 function0, String str, Modifier hVar, ContainerStyle containerStyle, Function2 function2, Object obj, Function2 function22, u2 u2Var, boolean z2, h3 h3Var, boolean z3, g gVar, u2 u2Var2, Function1 function1, float f, int i, int i2, int i3) {
         this.$checked = z;
         this.$item = componentDescriptor;
         this.$onClick = function0;

@@ -16,11 +16,11 @@ public final class ContentLambda implements Function2 {
     public final RowOption item;
     public final Function0 onClick;
     public final String label;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.internal.g content;
     public final int changed;
 
-    public ContentLambda(boolean enabled, RowOption item, Function0 onClick, String labelName, androidx.compose.ui.h modifier, androidx.compose.runtime.internal.g content, int changed) {
+    public ContentLambda(boolean enabled, RowOption item, Function0 onClick, String labelName, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int changed) {
         this.enabled = enabled;
         this.item = item;
         this.onClick = onClick;

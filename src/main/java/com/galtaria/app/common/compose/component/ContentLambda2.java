@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes ContentCard with the captured arguments.
  */
 public final class ContentLambda2 implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object model;
     public final String title;
     public final String subtitle;
@@ -17,7 +17,7 @@ public final class ContentLambda2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda2(androidx.compose.ui.h modifier, Object model, String title, String subtitle,
+    public ContentLambda2(androidx.compose.ui.Modifier modifier, Object model, String title, String subtitle,
             androidx.compose.runtime.internal.g content, int changed, int defaults) {
         this.modifier = modifier;
         this.model = model;

@@ -32,7 +32,7 @@ public final class ContentSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int title = this.$title;
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object onClick = this.$onClick;
         switch (title) {
             case 0:

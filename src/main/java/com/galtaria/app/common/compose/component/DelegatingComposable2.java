@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DelegatingComposable2 implements Function2 {
     public final int $flags;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $backgroundColor;
     public final long $contentColor;
     public final androidx.compose.runtime.internal.g $leadingIcon;
     public final androidx.compose.runtime.internal.g $trailingIcon;
     public final int $changed;
 
-    public DelegatingComposable2(int flags, androidx.compose.ui.h modifier, long backgroundColor, long contentColor,
+    public DelegatingComposable2(int flags, androidx.compose.ui.Modifier modifier, long backgroundColor, long contentColor,
             androidx.compose.runtime.internal.g leadingIcon, androidx.compose.runtime.internal.g trailingIcon,
             int changed) {
         this.$flags = flags;

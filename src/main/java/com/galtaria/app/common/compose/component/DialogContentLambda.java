@@ -31,7 +31,7 @@ public final class DialogContentLambda implements Function2 {
     /**
      * The format argument is accepted but never stored.
      */
-    public DialogContentLambda(Media model, androidx.compose.ui.h headline, org.jetbrains.compose.resources.g trailing, androidx.compose.ui.graphics.z0 labelText, int format) {
+    public DialogContentLambda(Media model, androidx.compose.ui.Modifier headline, org.jetbrains.compose.resources.g trailing, androidx.compose.ui.graphics.z0 labelText, int format) {
         this.selector = 0;
         this.model = model;
         this.firstArg = headline;
@@ -51,7 +51,7 @@ public final class DialogContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (selector) {
             case 0: {
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) firstArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstArg;
                 org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) secondArg;
                 androidx.compose.ui.graphics.z0 color = (androidx.compose.ui.graphics.z0) thirdArg;
                 Composer composer = (Composer) p0;
@@ -71,14 +71,14 @@ public final class DialogContentLambda implements Function2 {
                 // For the two-argument lambda, bits 0 and 1 carry the changed state. A value of 2
                 // with bit 0 clear lets the whole body be skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h fillMaxWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
                     // This sets up the inline expansion of a Column, full width, laid out with
                     // arrangement d.c and alignment b.a.n.
                     androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h currentComposed = androidx.compose.ui.g.c(composer, fillMaxWidth);
+                    androidx.compose.ui.Modifier currentComposed = androidx.compose.ui.g.c(composer, fillMaxWidth);
                     androidx.compose.ui.node.g.S.getClass();
                     Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // A node can be emitted only when an applier is present. Without one, k.a

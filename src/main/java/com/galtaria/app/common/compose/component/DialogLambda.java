@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * content.
  */
 public final class DialogLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean shown;
     public final long color;
     public final float elevation;
@@ -23,7 +23,7 @@ public final class DialogLambda implements Function2 {
     public final androidx.compose.runtime.internal.g content;
     public final int changed;
 
-    public DialogLambda(androidx.compose.ui.h modifier, boolean shown, long color, float elevation, Alignment alignment, float alpha, ArrowEdge arrowEdge, Function0 onDismiss, androidx.compose.ui.window.u0 properties, androidx.compose.runtime.internal.g content, int changed) {
+    public DialogLambda(androidx.compose.ui.Modifier modifier, boolean shown, long color, float elevation, Alignment alignment, float alpha, ArrowEdge arrowEdge, Function0 onDismiss, androidx.compose.ui.window.u0 properties, androidx.compose.runtime.internal.g content, int changed) {
         this.modifier = modifier;
         this.shown = shown;
         this.color = color;
@@ -41,7 +41,7 @@ public final class DialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing 1 into the saved flags forces the restarted dialog to run rather than skip.
         int flags = androidx.compose.foundation.text.j5.b(this.changed | 1);
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean shown = this.shown;
         DialogComponent.DialogLayout(modifier, shown, this.color, this.elevation, this.shape, this.alpha, this.colors, this.onDismiss, this.properties, this.content, (Composer) obj, flags);
         return Unit.INSTANCE;

@@ -70,13 +70,13 @@ public final class ExpandableListItem implements Function3 {
         // Bits 0x11 of the change mask hold the parent's "unchanged" flag; when both say nothing
         // changed the whole body is skipped and the previous output kept.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             // One node constructor serves every layout node below, since column, row and boxes all
             // map to the same layout node type.
@@ -112,14 +112,14 @@ public final class ExpandableListItem implements Function3 {
             androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
             // The header row spans the full width and applies the caller's outer padding, so the
             // padding sits inside the tappable width.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.layout.k3.d(modifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.layout.k3.d(modifier,
                     1.0F), this.outerPadding);
             // Children are vertically centred in the row.
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -142,7 +142,7 @@ public final class ExpandableListItem implements Function3 {
                 // between image and no image replaces the slot content rather than mismatching
                 // groups.
                 composer.startReplaceGroup(1831216248);
-                androidx.compose.ui.h imageModifier = androidx.compose.foundation.layout.k3.l(modifier, 24.0F);
+                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.k3.l(modifier, 24.0F);
                 long iconTint = ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).icon.standard.primary;
                 com.galtaria.app.common.compose.component.media.MediaContentKt.MediaContentWithDefaults(image, imageModifier, null, null, null,
                         new androidx.compose.ui.graphics.m0(iconTint, 5), null, 0.0F, 0, composer, 48, 476);
@@ -154,12 +154,12 @@ public final class ExpandableListItem implements Function3 {
             }
             // Weight 1 with fill lets the title take all width left over after the image, the
             // leading content and the chevron, with 10dp end padding before them.
-            androidx.compose.ui.h titleBoxModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F,
+            androidx.compose.ui.Modifier titleBoxModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F,
                     true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
             androidx.compose.ui.layout.z0 titleBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int titleBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 titleBoxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h titleBoxMaterialized = androidx.compose.ui.g.c(composer, titleBoxModifier);
+            androidx.compose.ui.Modifier titleBoxMaterialized = androidx.compose.ui.g.c(composer, titleBoxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -206,17 +206,17 @@ public final class ExpandableListItem implements Function3 {
                     composer.startReplaceGroup(1832330636);
                     // Default indicator: a circle of iconSize on the surface colour, centring a
                     // 16dp expand or collapse icon.
-                    androidx.compose.ui.h clippedModifier = qj.b(androidx.compose.foundation.layout.k3.l(modifier, iconSize),
+                    androidx.compose.ui.Modifier clippedModifier = qj.b(androidx.compose.foundation.layout.k3.l(modifier, iconSize),
                             androidx.compose.foundation.shape.i.a);
                     androidx.compose.runtime.d5 schemeLocal = com.galtaria.app.common.compose.theme.ThemeLocals.schemeState;
-                    androidx.compose.ui.h chevronBoxModifier = androidx.compose.foundation.o.b(clippedModifier,
+                    androidx.compose.ui.Modifier chevronBoxModifier = androidx.compose.foundation.o.b(clippedModifier,
                             ((com.galtaria.app.common.compose.theme.Colors) composer.consume(schemeLocal)).background.standard.surface.color,
                             androidx.compose.ui.graphics.d2.a);
                     androidx.compose.ui.layout.z0 chevronBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
                             false);
                     int chevronBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 chevronBoxLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h chevronBoxMaterialized = androidx.compose.ui.g.c(composer, chevronBoxModifier);
+                    androidx.compose.ui.Modifier chevronBoxMaterialized = androidx.compose.ui.g.c(composer, chevronBoxModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;

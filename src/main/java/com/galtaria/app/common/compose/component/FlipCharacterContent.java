@@ -30,7 +30,7 @@ public final class FlipCharacterContent implements Function4 {
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             androidx.compose.material3.ic.c(
                 String.valueOf(character),
-                androidx.compose.ui.h.a.a,
+                androidx.compose.ui.Modifier.Companion,
                 0L, 0L, null,
                 0L, null, null,
                 0L, 0, false,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * unchanged.
  */
 public final class ForwardingSlotContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.ui.graphics.k2 $shape;
     public final CardColors $colors;
     public final float $elevation;
@@ -20,7 +20,7 @@ public final class ForwardingSlotContent implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public ForwardingSlotContent(androidx.compose.ui.h hVar, androidx.compose.ui.graphics.k2 k2Var, CardColors cardColors, float f,
+    public ForwardingSlotContent(androidx.compose.ui.Modifier hVar, androidx.compose.ui.graphics.k2 k2Var, CardColors cardColors, float f,
             androidx.compose.foundation.d0 d0Var, Function3 function3, int i, int i2) {
         this.$modifier = hVar;
         this.$shape = k2Var;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition restarter for FramedTextItem that replays the captured arguments.
  */
 public final class FramedTextLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final org.jetbrains.compose.resources.g icon;
     public final String title;
@@ -20,7 +20,7 @@ public final class FramedTextLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FramedTextLambda(androidx.compose.ui.h modifier, Function0 onClick, org.jetbrains.compose.resources.g drawableResource, String description, String text, Function2 function2, boolean z, int changed, int defaults) {
+    public FramedTextLambda(androidx.compose.ui.Modifier modifier, Function0 onClick, org.jetbrains.compose.resources.g drawableResource, String description, String text, Function2 function2, boolean z, int changed, int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
         icon = drawableResource;

@@ -80,10 +80,10 @@ public final class HorizontalSliderContent implements Function3 {
             }
             androidx.compose.foundation.gestures.e1 draggableState = androidx.compose.foundation.gestures.a1.b(composer,
                     (Function1) valueChange);
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             boolean enabled = this.$enabled;
             androidx.compose.foundation.interaction.m interactionSource = this.$interactionSource;
-            androidx.compose.ui.h hoverModifier = androidx.compose.foundation.z0.a(modifier, enabled, interactionSource);
+            androidx.compose.ui.Modifier hoverModifier = androidx.compose.foundation.z0.a(modifier, enabled, interactionSource);
             Boolean enabledKey = enabled;
             boolean pointerChanged = composer.changed(enabled) | composer.changed(thumbPx)
                     | composer.changed(sliderValue) | composer.changed(trackWidth);
@@ -96,7 +96,7 @@ public final class HorizontalSliderContent implements Function3 {
             }
             // The pointer input is keyed on enabled, so toggling it restarts the handler
             // coroutine.
-            androidx.compose.ui.h pointerModifier = androidx.compose.ui.input.pointer.t0.a(hoverModifier, enabledKey,
+            androidx.compose.ui.Modifier pointerModifier = androidx.compose.ui.input.pointer.t0.a(hoverModifier, enabledKey,
                     (PointerInputEventHandler) pointerHandler);
             androidx.compose.foundation.gestures.f2 orientation = androidx.compose.foundation.gestures.f2.Horizontal;
             Function0 onValueChangeFinished = this.$onValueChangeFinished;
@@ -107,13 +107,13 @@ public final class HorizontalSliderContent implements Function3 {
                 composer.updateRememberedValue(onDragStopped);
             }
             // The final flags argument 176 tells the call which of its defaults to fill in.
-            androidx.compose.ui.h dragModifier = androidx.compose.foundation.gestures.a1.a(pointerModifier,
+            androidx.compose.ui.Modifier dragModifier = androidx.compose.foundation.gestures.a1.a(pointerModifier,
                     draggableState, orientation, enabled, interactionSource, false, (Function3) onDragStopped, false,
                     176);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, dragModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, dragModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class IconLabelComposable implements Function2 {
     public final androidx.compose.runtime.internal.g $icon;
     public final String $contentDescription;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final org.jetbrains.compose.resources.g $iconRes;
     public final long $iconTint;
     public final String $text;
@@ -29,7 +29,7 @@ public final class IconLabelComposable implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public IconLabelComposable(String text, String contentDescription, androidx.compose.runtime.internal.g icon, androidx.compose.ui.h modifier,
+    public IconLabelComposable(String text, String contentDescription, androidx.compose.runtime.internal.g icon, androidx.compose.ui.Modifier modifier,
             org.jetbrains.compose.resources.g iconRes, long iconTint, int changed, int defaults) {
         this.$text = text;
         this.$contentDescription = contentDescription;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class IconLambda implements Function2 {
     public final Media media;
     public final Money money;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int defaultFlags;
 
-    public IconLambda(Media media, Money money, androidx.compose.ui.h modifier, int changed, int defaultFlags) {
+    public IconLambda(Media media, Money money, androidx.compose.ui.Modifier modifier, int changed, int defaultFlags) {
         this.media = media;
         this.money = money;
         this.modifier = modifier;

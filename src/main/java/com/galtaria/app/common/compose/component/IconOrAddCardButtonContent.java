@@ -30,7 +30,7 @@ public final class IconOrAddCardButtonContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p11) {
         int kind = this.$kind;
-        androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
         Object second = this.$second;
         Object first = this.$first;
         switch (kind) {
@@ -58,7 +58,7 @@ public final class IconOrAddCardButtonContent implements Function2 {
                     Composer composer = (Composer) p0;
                     int force = (Integer) p11;
                     if (composer.shouldExecute((force & 3) != 2, force & 1)) {
-                        androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(aVar, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(aVar, 1.0F);
                         // The button is enabled only when number, expiry, security code and holder
                         // name are all non-empty; content is not validated here.
                         ButtonKt2.ButtonWithText(onCreateAccount,

@@ -17,9 +17,9 @@ public final class IconTextLambda implements Function2 {
     public final /* synthetic */ androidx.compose.foundation.layout.u2 $padding;
     public final /* synthetic */ String $text;
     public final /* synthetic */ long $tint;
-    public final /* synthetic */ androidx.compose.ui.h $textModifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier $textModifier;
 
-    public /* synthetic */ IconTextLambda(DrawableResource drawableResource, String str, androidx.compose.ui.h textModifier, long j, Function2 function2, androidx.compose.foundation.layout.u2 padding, int i) {
+    public /* synthetic */ IconTextLambda(DrawableResource drawableResource, String str, androidx.compose.ui.Modifier textModifier, long j, Function2 function2, androidx.compose.foundation.layout.u2 padding, int i) {
         this.$icon = drawableResource;
         this.$text = str;
         this.$textModifier = textModifier;

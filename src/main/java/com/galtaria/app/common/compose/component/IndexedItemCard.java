@@ -41,8 +41,8 @@ public final class IndexedItemCard implements Function3 {
             TabPosition tabPosition = (TabPosition) items.get(this.$index);
             q2$a inspectorInfo = androidx.compose.ui.platform.q2.a_4;
             ContentLambda contentLambda = new ContentLambda(1, tabPosition);
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.g.a(androidx.compose.ui.h.a.a,
-                    inspectorInfo, contentLambda), 2.0f).S0(androidx.compose.foundation.layout.k3.c);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.g.a(androidx.compose.ui.Modifier.Companion,
+                    inspectorInfo, contentLambda), 2.0f).then(androidx.compose.foundation.layout.k3.c);
             androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a(6.9f);
             LegacyColors curLightColorsExposed = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // A missing colour scheme is only tolerated in inspection mode, where light or dark

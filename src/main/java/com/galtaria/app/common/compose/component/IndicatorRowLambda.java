@@ -24,12 +24,12 @@ public final class IndicatorRowLambda implements Function2 {
     public final /* synthetic */ IndicatorStyle $indicatorStyle;
     public final /* synthetic */ long $indicatorTint;
     public final /* synthetic */ Function0 $onClick;
-    public final /* synthetic */ androidx.compose.ui.h $rowModifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier $rowModifier;
     public final /* synthetic */ String $secondaryLabel;
     public final /* synthetic */ long $secondaryLabelColor;
     public final /* synthetic */ Function3 $trailingAddons;
 
-    public /* synthetic */ IndicatorRowLambda(String str, androidx.compose.ui.h rowModifier, DrawableResource drawableResource, Function0 function0, String str2, long j, String str3, long j2, IndicatorStyle indicatorStyle, Function3 function3, androidx.compose.foundation.layout.u2 contentPadding, int i, int i2) {
+    public /* synthetic */ IndicatorRowLambda(String str, androidx.compose.ui.Modifier rowModifier, DrawableResource drawableResource, Function0 function0, String str2, long j, String str3, long j2, IndicatorStyle indicatorStyle, Function3 function3, androidx.compose.foundation.layout.u2 contentPadding, int i, int i2) {
         this.$label = str;
         this.$rowModifier = rowModifier;
         this.$icon = drawableResource;

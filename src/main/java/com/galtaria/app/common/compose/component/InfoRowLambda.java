@@ -120,15 +120,15 @@ public final class InfoRowLambda implements Function3 {
             composer.startReplaceGroup(-392295601);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.e(companion, padding);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.e(companion, padding);
             // Children of the row are spaced 12 apart and centred vertically.
             androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c());
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one this fails before any node is
@@ -165,7 +165,7 @@ public final class InfoRowLambda implements Function3 {
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, weightModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -196,7 +196,7 @@ public final class InfoRowLambda implements Function3 {
                 androidx.compose.foundation.layout.f3 detailsPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(5.0f, true, new androidx.compose.foundation.layout.c()), verticalAlignment, composer, 54);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 detailsLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h detailsMaterialized = androidx.compose.ui.g.c(composer, companion);
+                androidx.compose.ui.Modifier detailsMaterialized = androidx.compose.ui.g.c(composer, companion);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

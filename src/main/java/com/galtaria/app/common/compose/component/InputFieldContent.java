@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputFieldContent implements Function2 {
     public final com.galtaria.app.common.input.FloatInputState inputState;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final float paddingStart;
     public final float paddingTop;
@@ -23,7 +23,7 @@ public final class InputFieldContent implements Function2 {
     public final androidx.compose.foundation.interaction.m interactionSource;
     public final int changedFlags;
 
-    public InputFieldContent(com.galtaria.app.common.input.FloatInputState inputState, androidx.compose.ui.h modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, com.galtaria.app.common.compose.component.SliderColors colors, androidx.compose.foundation.interaction.m interactionSource, int changedFlags) {
+    public InputFieldContent(com.galtaria.app.common.input.FloatInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, com.galtaria.app.common.compose.component.SliderColors colors, androidx.compose.foundation.interaction.m interactionSource, int changedFlags) {
         this.inputState = inputState;
         this.modifier = modifier;
         this.enabled = enabled;

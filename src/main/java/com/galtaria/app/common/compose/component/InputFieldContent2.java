@@ -11,7 +11,7 @@ public final class InputFieldContent2 implements Function2 {
     public final Function1 onValueChange;
     public final String value;
     public final String label;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean singleLine;
     public final androidx.compose.ui.graphics.k2 colors;
     public final androidx.compose.ui.graphics.k2 trailingColors;
@@ -19,7 +19,7 @@ public final class InputFieldContent2 implements Function2 {
     public final int changedMask2;
 
     public InputFieldContent2(boolean enabled, Function1 onValueChange, String value, String label,
-            androidx.compose.ui.h modifier, boolean singleLine, androidx.compose.ui.graphics.k2 colors,
+            androidx.compose.ui.Modifier modifier, boolean singleLine, androidx.compose.ui.graphics.k2 colors,
             androidx.compose.ui.graphics.k2 trailingColors, int changedMask, int changedMask2) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;

@@ -17,10 +17,10 @@ public final class ItemComposableLambda implements Function2 {
     public final int count;
     public final boolean enabled;
     public final Function1 onSelect;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     // The trailing changed-flags argument is ignored; fixed flags are used on recomposition.
-    public ItemComposableLambda(int index, Percent item, int count, boolean enabled, Function1 onSelect, androidx.compose.ui.h modifier, int changed) {
+    public ItemComposableLambda(int index, Percent item, int count, boolean enabled, Function1 onSelect, androidx.compose.ui.Modifier modifier, int changed) {
         this.index = index;
         this.item = item;
         this.count = count;

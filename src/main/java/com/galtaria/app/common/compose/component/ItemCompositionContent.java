@@ -45,13 +45,13 @@ public final class ItemCompositionContent implements Function3 {
                     // argument is unchanged.
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // Row: round bordered currency icon followed by the currency name.
-                        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Padding of 8 horizontally and 4 vertically around the row.
-                        androidx.compose.ui.h padded = androidx.compose.foundation.layout.r2.g(companion, 8.0f, 4.0f);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.g(companion, 8.0f, 4.0f);
                         androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materialize = androidx.compose.ui.g.c(composer, padded);
+                        androidx.compose.ui.Modifier materialize = androidx.compose.ui.g.c(composer, padded);
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node requires an applier; without one, composition
                         // cannot continue, so it fails here.
@@ -76,11 +76,11 @@ public final class ItemCompositionContent implements Function3 {
                         String code = currency.code;
                         // The icon is 16 square and clipped to the shared shape, so the background
                         // and the 1-wide border follow the same outline.
-                        androidx.compose.ui.h sized = androidx.compose.foundation.layout.k3.l(companion, 16.0f);
+                        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.k3.l(companion, 16.0f);
                         androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
                         long backgroundColor = ((Colors) composer.consume(colorsLocal)).background.primary.secondary.color;
                         androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
-                        androidx.compose.ui.h withBackground = androidx.compose.foundation.o.b(sized, backgroundColor, shape);
+                        androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.o.b(sized, backgroundColor, shape);
                         androidx.compose.foundation.d0 border = androidx.compose.foundation.e0.a(((Colors) composer.consume(colorsLocal)).border.primary.subtle, 1.0f);
                         MediaContentKt.MediaContent(code, androidx.compose.foundation.u.b(withBackground, border.a, border.b, shape), null, null, null, null, composer, 0, 60);
                         String text = currency.name.text;
@@ -107,7 +107,7 @@ public final class ItemCompositionContent implements Function3 {
                     it.getClass();
                     // A full-width button whose label comes from shared content, so every item
                     // shows the same text.
-                    ButtonKt.ResourceButton(function0, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), false, false, 0L, null, 0L, null, null, FiatComposables.buttonContent, composer, 48, 6, 1020);
+                    ButtonKt.ResourceButton(function0, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), false, false, 0L, null, 0L, null, null, FiatComposables.buttonContent, composer, 48, 6, 1020);
                     return Unit.INSTANCE;
                 }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemRowContent implements Function2 {
     public final Percent model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.ui.text.h3 leadingStyle;
     public final androidx.compose.ui.text.h3 trailingStyle;
@@ -20,7 +20,7 @@ public final class ItemRowContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ItemRowContent(Percent percent, androidx.compose.ui.h modifier, boolean z, androidx.compose.ui.text.h3 h3Var,
+    public ItemRowContent(Percent percent, androidx.compose.ui.Modifier modifier, boolean z, androidx.compose.ui.text.h3 h3Var,
             androidx.compose.ui.text.h3 h3Var2, boolean z2, int i, int i2) {
         this.model = percent;
         this.modifier = modifier;

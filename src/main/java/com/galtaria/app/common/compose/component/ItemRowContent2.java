@@ -42,16 +42,16 @@ public final class ItemRowContent2 implements Function3 {
         columnScope.getClass();
         // Skips when bits 0x11 equal 16 and the composer allows skipping.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Outer row has 16dp horizontal padding and fills the full width.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(modifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(modifier,
                     16.0F, 0.0F, 2), 1.0F);
             d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement,
                     androidx.compose.ui.b.a.k, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission requires an applier; without one this throws.
@@ -81,17 +81,17 @@ public final class ItemRowContent2 implements Function3 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, rowMaterialized, setModifier);
             // Media gets 16dp vertical padding and a fixed 36dp size.
-            androidx.compose.ui.h mediaModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(modifier,
+            androidx.compose.ui.Modifier mediaModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(modifier,
                     0.0F, 16.0F, 1), 36.0F);
             com.galtaria.app.common.compose.component.media.MediaContentKt.MediaContentWithDefaults(this.media, mediaModifier, null, null, null, this.tint, null, 0.0F,
                     0, composer, 48, 476);
             // Column starts 12dp after the media.
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -110,7 +110,7 @@ public final class ItemRowContent2 implements Function3 {
             androidx.compose.foundation.layout.f3 titleRowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, centerVertically, composer, 0);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h titleRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -179,7 +179,7 @@ public final class ItemRowContent2 implements Function3 {
             androidx.compose.foundation.layout.f3 valueRowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, centerVertically, composer, 0);
             int valueRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 valueRowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h valueRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier valueRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

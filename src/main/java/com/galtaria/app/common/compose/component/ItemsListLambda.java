@@ -22,12 +22,12 @@ public final class ItemsListLambda implements Function2 {
     public final NumPadAction key10;
     public final NumPadAction key11;
     public final NumPadAction key12;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final NumPadDimensions dimensions;
     public final int changedBits;
     public final int defaultBits;
 
-    public ItemsListLambda(NumPadAction key1, NumPadAction key2, NumPadAction key3, NumPadAction key4, NumPadAction key5, NumPadAction key6, NumPadAction key7, NumPadAction key8, NumPadAction key9, NumPadAction key10, NumPadAction key11, NumPadAction key12, androidx.compose.ui.h modifier, NumPadDimensions dimensions, int changed, int changedBits, int defaultBits) {
+    public ItemsListLambda(NumPadAction key1, NumPadAction key2, NumPadAction key3, NumPadAction key4, NumPadAction key5, NumPadAction key6, NumPadAction key7, NumPadAction key8, NumPadAction key9, NumPadAction key10, NumPadAction key11, NumPadAction key12, androidx.compose.ui.Modifier modifier, NumPadDimensions dimensions, int changed, int changedBits, int defaultBits) {
         this.key1 = key1;
         this.key2 = key2;
         this.key3 = key3;

@@ -24,7 +24,7 @@ public final class LabelTextComposable implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The enabled flag is applied to the label through a modifier extension and not passed
             // as a Label parameter.
-            LabelTexts.Label(0, 0, composer, ModifierExtensions.withFlag(androidx.compose.ui.h.a.a, this.enabled, null, null, 6),
+            LabelTexts.Label(0, 0, composer, ModifierExtensions.withFlag(androidx.compose.ui.Modifier.Companion, this.enabled, null, null, 6),
                     this.label);
         } else {
             composer.skipToGroupEnd();

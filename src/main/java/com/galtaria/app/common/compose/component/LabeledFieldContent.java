@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledFieldContent implements Function2 {
     public final String title;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 leadingContent;
     public final Function0 onClick;
     public final String description;
@@ -22,7 +22,7 @@ public final class LabeledFieldContent implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public LabeledFieldContent(String title, androidx.compose.ui.h modifier, Function2 leadingContent, Function0 onClick,
+    public LabeledFieldContent(String title, androidx.compose.ui.Modifier modifier, Function2 leadingContent, Function0 onClick,
             String description, int mode, String value, Function2 trailingContent, CardColors colors, int changed,
             int changed2) {
         this.title = title;

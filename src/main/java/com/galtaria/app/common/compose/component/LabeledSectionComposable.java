@@ -37,7 +37,7 @@ public final class LabeledSectionComposable implements Function2 {
     /**
      * The changed argument is not stored; invoke always passes a fixed changed value instead.
      */
-    public LabeledSectionComposable(SecurityViewModel.SecurityScreenState state, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public LabeledSectionComposable(SecurityViewModel.SecurityScreenState state, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.variant = 1;
         this.title = state;
         this.subtitle = onClick;
@@ -56,14 +56,14 @@ public final class LabeledSectionComposable implements Function2 {
                 // With (changed & 3) == 2 the caller reports unchanged inputs, so a skip is
                 // allowed and the whole column is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Every side of the column gets 16dp of padding.
-                    androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.n, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted under a composer with an applier; without one
@@ -101,7 +101,7 @@ public final class LabeledSectionComposable implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // Top spacing only when a title is shown, bottom spacing only when content follows
-                    androidx.compose.ui.h subtitleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F,
+                    androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F,
                             title != null ? 5.0F : 0.0F, 0.0F, content != null ? 10.0F : 0.0F, 5);
                     androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     // The subtitle is always drawn, even when title and content are null.
@@ -127,7 +127,7 @@ public final class LabeledSectionComposable implements Function2 {
             default: {
                 SecurityViewModel.SecurityScreenState state = (SecurityViewModel.SecurityScreenState) this.title;
                 Function0 onClick = (Function0) this.subtitle;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.content;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Changed is forced to 1 rather than read from arg2.

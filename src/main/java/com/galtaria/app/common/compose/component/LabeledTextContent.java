@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class LabeledTextContent implements Function2 {
   public final String title;
   public final String subtitle;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final float width;
   public final int changedFlags;
   public final int maxLines;
 
-  public LabeledTextContent(String title, String subtitle, androidx.compose.ui.h modifier, float width, int changedFlags, int maxLines) {
+  public LabeledTextContent(String title, String subtitle, androidx.compose.ui.Modifier modifier, float width, int changedFlags, int maxLines) {
     this.title = title;
     this.subtitle = subtitle;
     this.modifier = modifier;

@@ -18,11 +18,11 @@ public final class LabeledTextField implements Function2 {
     public final Function1 $onCheckedChange;
     public final List $links;
     public final Function1 $onLinkClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $description;
     public final int $changed;
 
-    public LabeledTextField(String str, boolean z, Function1 function1, List list, Function1 function12, androidx.compose.ui.h hVar, String str2, int i) {
+    public LabeledTextField(String str, boolean z, Function1 function1, List list, Function1 function12, androidx.compose.ui.Modifier hVar, String str2, int i) {
         this.$text = str;
         this.$checked = z;
         this.$onCheckedChange = function1;

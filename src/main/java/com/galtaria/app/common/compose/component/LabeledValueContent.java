@@ -16,12 +16,12 @@ public final class LabeledValueContent implements Function2 {
     public final String value;
     public final String subtitle;
     public final Money title;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.graphics.z0 colorFilter;
     public final int padding;
     public final int changed;
 
-    public LabeledValueContent(Media icon, String value, String subtitle, Money title, androidx.compose.ui.h modifier,
+    public LabeledValueContent(Media icon, String value, String subtitle, Money title, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.graphics.z0 colorFilter, int padding, int changed) {
         this.icon = icon;
         this.value = value;

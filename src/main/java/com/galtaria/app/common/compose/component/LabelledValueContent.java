@@ -12,13 +12,13 @@ public final class LabelledValueContent implements Function2 {
     public final float scale;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored, and invoke always passes 3073 through j5.b
      * instead.
      */
-    public LabelledValueContent(float scale, String title, String subtitle, androidx.compose.ui.h modifier, int changed) {
+    public LabelledValueContent(float scale, String title, String subtitle, androidx.compose.ui.Modifier modifier, int changed) {
         this.scale = scale;
         this.title = title;
         this.subtitle = subtitle;

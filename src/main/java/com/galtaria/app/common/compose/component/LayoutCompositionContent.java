@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.foundation.layout.r;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +15,10 @@ import org.jetbrains.compose.resources.g;
 public final class LayoutCompositionContent implements Function2 {
     public final r $layout;
     public final g $painter;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public LayoutCompositionContent(r rVar, g gVar, h hVar, int i) {
+    public LayoutCompositionContent(r rVar, g gVar, Modifier hVar, int i) {
         this.$layout = rVar;
         this.$painter = gVar;
         this.$modifier = hVar;

@@ -69,8 +69,8 @@ public final class ListItemColumnContent implements Function3 {
       androidx.compose.ui.layout.z0 outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
       int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 outerLocals = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-      androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       androidx.compose.ui.node.g.S.getClass();
       LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // A missing applier means the node is being emitted outside a composition, so it fails hard
@@ -106,11 +106,11 @@ public final class ListItemColumnContent implements Function3 {
       if (header != null) {
         composer.startReplaceGroup(658673913);
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-        androidx.compose.ui.h headerModifier = boxScope.e();
+        androidx.compose.ui.Modifier headerModifier = boxScope.e();
         androidx.compose.ui.layout.z0 headerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 headerLocals = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h headerNodeModifier = androidx.compose.ui.g.c(composer, headerModifier);
+        androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.g.c(composer, headerModifier);
         if (composer.getApplier() == null) {
           androidx.compose.runtime.k.a();
           throw null;
@@ -138,7 +138,7 @@ public final class ListItemColumnContent implements Function3 {
       androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, startAlignment, composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+      androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;
@@ -156,14 +156,14 @@ public final class ListItemColumnContent implements Function3 {
 
       // The contentPadding is applied first, and the intrinsic Min height makes the row as tall as
       // its tallest child's minimum height.
-      androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.r2.e(modifierCompanion,
+      androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.r2.e(modifierCompanion,
           this.contentPadding), androidx.compose.foundation.layout.t1.Min);
       androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
       androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
           centerVertically, composer, 48);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
+      androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;
@@ -180,11 +180,11 @@ public final class ListItemColumnContent implements Function3 {
       androidx.compose.runtime.i5.b(composer, rowNodeModifier, setModifier);
 
       // Fixed-size box holding the primary action
-      androidx.compose.ui.h actionModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, this.spacing);
+      androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, this.spacing);
       androidx.compose.ui.layout.z0 actionPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
       int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 actionLocals = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h actionNodeModifier = androidx.compose.ui.g.c(composer, actionModifier);
+      androidx.compose.ui.Modifier actionNodeModifier = androidx.compose.ui.g.c(composer, actionModifier);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;
@@ -216,12 +216,12 @@ public final class ListItemColumnContent implements Function3 {
       }
       // With fill set, the text column takes all row width left after the action box and the value
       // column. Its 12 start padding separates it from the action box.
-      androidx.compose.ui.h textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
+      androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
           > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
       androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, startAlignment, composer, 0);
       int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 textColumnLocals = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h textColumnNodeModifier = androidx.compose.ui.g.c(composer, textColumnModifier);
+      androidx.compose.ui.Modifier textColumnNodeModifier = androidx.compose.ui.g.c(composer, textColumnModifier);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;
@@ -278,7 +278,7 @@ public final class ListItemColumnContent implements Function3 {
           androidx.compose.ui.b.a.o, composer, 48);
       int valueColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 valueColumnLocals = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h valueColumnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+      androidx.compose.ui.Modifier valueColumnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;

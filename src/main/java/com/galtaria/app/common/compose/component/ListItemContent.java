@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class ListItemContent implements Function2 {
     public final int index;
     public final List titles;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onClick;
     public final boolean enabled;
     public final float elevation;
     public final int changed;
 
-    public ListItemContent(int index, List titles, androidx.compose.ui.h modifier, Function1 onClick, boolean enabled,
+    public ListItemContent(int index, List titles, androidx.compose.ui.Modifier modifier, Function1 onClick, boolean enabled,
             float elevation, int changed) {
         this.index = index;
         this.titles = titles;

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * are ignored.
  */
 public final class LoadingContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final org.jetbrains.compose.resources.g $icon;
     public final long $tint;
     public final String $text;
     public final androidx.compose.runtime.internal.g $background;
     public final androidx.compose.runtime.internal.g $loader;
 
-    public LoadingContent(androidx.compose.ui.h $modifier, org.jetbrains.compose.resources.g $icon, long $tint, String $text,
+    public LoadingContent(androidx.compose.ui.Modifier $modifier, org.jetbrains.compose.resources.g $icon, long $tint, String $text,
             androidx.compose.runtime.internal.g $background, androidx.compose.runtime.internal.g $loader, int $flags) {
         this.$modifier = $modifier;
         this.$icon = $icon;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ModelContentLambda implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Percent $model;
-    public final /* synthetic */ androidx.compose.ui.h $modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier $modifier;
 
-    public /* synthetic */ ModelContentLambda(Percent percent, androidx.compose.ui.h modifier, int i) {
+    public /* synthetic */ ModelContentLambda(Percent percent, androidx.compose.ui.Modifier modifier, int i) {
         this.$model = percent;
         this.$modifier = modifier;
         this.$$changed = i;

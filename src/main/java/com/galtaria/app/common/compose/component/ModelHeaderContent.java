@@ -14,7 +14,7 @@ public final class ModelHeaderContent implements Function2 {
     public final com.galtaria.app.common.model.ComponentDescriptor item;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final com.galtaria.app.common.compose.component.container.ContainerStyle container;
     public final androidx.compose.foundation.layout.u2 contentPadding;
     public final boolean showDivider;
@@ -22,7 +22,7 @@ public final class ModelHeaderContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ModelHeaderContent(com.galtaria.app.common.model.ComponentDescriptor item, String title, String subtitle, androidx.compose.ui.h modifier, com.galtaria.app.common.compose.component.container.ContainerStyle container, androidx.compose.foundation.layout.u2 contentPadding, boolean showDivider, Boolean badge, int changedFlags, int defaultFlags) {
+    public ModelHeaderContent(com.galtaria.app.common.model.ComponentDescriptor item, String title, String subtitle, androidx.compose.ui.Modifier modifier, com.galtaria.app.common.compose.component.container.ContainerStyle container, androidx.compose.foundation.layout.u2 contentPadding, boolean showDivider, Boolean badge, int changedFlags, int defaultFlags) {
         this.item = item;
         this.title = title;
         this.subtitle = subtitle;

@@ -18,7 +18,7 @@ public final class ModelPickerContent implements Function2 {
   public final Function1 onStartChanged;
   public final Function1 onEndChanged;
   public final boolean enabled;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final int changedFlags;
   /**
    * flags goes to AmountOptionsRow unchanged, as its last argument after the changed flags, and is
@@ -26,7 +26,7 @@ public final class ModelPickerContent implements Function2 {
    */
   public final int flags;
 
-  public ModelPickerContent(Money start, Money end, Function1 onStartChanged, Function1 onEndChanged, boolean enabled, androidx.compose.ui.h modifier, int changedFlags, int flags) {
+  public ModelPickerContent(Money start, Money end, Function1 onStartChanged, Function1 onEndChanged, boolean enabled, androidx.compose.ui.Modifier modifier, int changedFlags, int flags) {
     this.start = start;
     this.end = end;
     this.onStartChanged = onStartChanged;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ModelTextComposeLambda implements Function2 {
     public final com.galtaria.app.common.model.Percent item;
     public final GraphPeriod status;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.text.h3 titleStyle;
     public final androidx.compose.ui.text.h3 subtitleStyle;
     public final int changedFlags;
@@ -22,7 +22,7 @@ public final class ModelTextComposeLambda implements Function2 {
     public ModelTextComposeLambda(
             com.galtaria.app.common.model.Percent item,
             GraphPeriod periodes,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.text.h3 titleStyle,
             androidx.compose.ui.text.h3 subtitleStyle,
             int changedFlags) {

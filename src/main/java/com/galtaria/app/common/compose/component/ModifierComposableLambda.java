@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes Divider with the arguments captured from the first call.
  */
 public final class ModifierComposableLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final float thickness;
     public final int changed;
     public final int defaults;
 
-    public ModifierComposableLambda(float thickness, int changed, int defaults, long color, androidx.compose.ui.h modifier) {
+    public ModifierComposableLambda(float thickness, int changed, int defaults, long color, androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
         this.color = color;
         this.thickness = thickness;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifierContentComposable implements Function2 {
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierContentComposable(androidx.compose.ui.h modifier, int i) {
+    public ModifierContentComposable(androidx.compose.ui.Modifier modifier, int i) {
         this.modifier = modifier;
     }
 

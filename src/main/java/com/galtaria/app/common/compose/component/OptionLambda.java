@@ -17,13 +17,13 @@ public final class OptionLambda implements Function2 {
     public final Function0 onClick;
     public final ComponentDescriptor descriptor;
     public final Currency currency;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ButtonStyle buttonStyle;
     public final boolean enabled;
     public final int sizeDp;
     public final int defaultFlags;
 
-    public OptionLambda(Function0 onClick, ComponentDescriptor descriptor, Currency currency, androidx.compose.ui.h modifier, ButtonStyle buttonStyle, boolean enabled, int sizeDp, int defaultFlags) {
+    public OptionLambda(Function0 onClick, ComponentDescriptor descriptor, Currency currency, androidx.compose.ui.Modifier modifier, ButtonStyle buttonStyle, boolean enabled, int sizeDp, int defaultFlags) {
         this.onClick = onClick;
         this.descriptor = descriptor;
         this.currency = currency;

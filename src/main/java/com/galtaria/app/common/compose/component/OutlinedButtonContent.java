@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restartable wrapper that replays ColoredCard with the captured arguments.
  */
 public final class OutlinedButtonContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.graphics.k2 shape;
     public final long backgroundColor;
     public final long borderColor;
@@ -20,7 +20,7 @@ public final class OutlinedButtonContent implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public OutlinedButtonContent(androidx.compose.ui.h modifier, androidx.compose.ui.graphics.k2 shape,
+    public OutlinedButtonContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.k2 shape,
             long backgroundColor, long borderColor, long contentColor, androidx.compose.foundation.d0 border,
             float elevation, androidx.compose.runtime.internal.g content, int changed, int changed2) {
         this.modifier = modifier;

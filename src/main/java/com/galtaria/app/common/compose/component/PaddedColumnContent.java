@@ -29,13 +29,13 @@ public final class PaddedColumnContent implements Function2 {
             float f = this.$horizontalPadding;
             // Start and end padding take the same value; top and bottom come only from the content
             // padding, applied after it.
-            androidx.compose.ui.h hVarF = androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a,
+            androidx.compose.ui.Modifier hVarF = androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion,
                     f, 0.0f, f, 0.0f, 10), this.$contentPadding);
             androidx.compose.foundation.layout.b0 b0VarA = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 a0Var = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h hVarD = androidx.compose.ui.g.c(composer, hVarF);
+            androidx.compose.ui.Modifier hVarD = androidx.compose.ui.g.c(composer, hVarF);
             // Only touches the companion so it is loaded before its node factories are read.
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;

@@ -106,7 +106,7 @@ public final class PagerIndicatorContent implements Function3 {
             // (rounded), which becomes 18px, so each half is a whole 9px.
             int itemPx = itemDensity.E0(6.0F);
             float itemSpacing = itemDensity.o1(itemPx % 2 != 0 ? itemPx + 1 : itemPx);
-            androidx.compose.ui.h listModifier = scope.e();
+            androidx.compose.ui.Modifier listModifier = scope.e();
             // This opens nested replaceable groups for the fling behaviour. Each start must be
             // matched by the three endReplaceableGroup calls below, in the same order.
             composer.startReplaceableGroup(340674139);
@@ -152,14 +152,14 @@ public final class PagerIndicatorContent implements Function3 {
             androidx.compose.foundation.lazy.d.b(listModifier, listState, contentPadding, itemArrangement, verticalAlignment, flingBehavior, false, null, itemsContent, composer, 196608, 392);
             long background = ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.base.value;
             androidx.compose.ui.graphics.d2.a rectangleShape = androidx.compose.ui.graphics.d2.a;
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.o.b(androidx.compose.ui.h.a.a, background, rectangleShape);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, background, rectangleShape);
             // The overlay row's spacing is reduced by half the thin spacing. This offsets the
             // centre segment being wider by thinSpacing, so its edges line up with the list items.
             androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(itemSpacing
                     - thinSpacing / 2.0F, true, new androidx.compose.foundation.layout.c()), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the call below throws rather
             // than returning.

@@ -24,13 +24,13 @@ public final class PainterIconLambda implements Function2 {
         int changed = (Integer) second;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(icon, composer, 0);
-            androidx.compose.ui.h sizedModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a,
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion,
                     6.0F, 0.0F, 2),
                     androidx.compose.ui.res.d.b(composer, com.galtaria.android.R.dimen.list_item_icon_size));
             androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
             // The loading flag only drives the shimmer; the painter is still loaded and drawn
             // either way.
-            androidx.compose.ui.h iconModifier = com.galtaria.app.common.compose.ext.ModifierExtKt.shimmer(sizedModifier, this.loading, shape, null, 4);
+            androidx.compose.ui.Modifier iconModifier = com.galtaria.app.common.compose.ext.ModifierExtKt.shimmer(sizedModifier, this.loading, shape, null, 4);
             com.galtaria.app.common.compose.theme.AppColors colors = (com.galtaria.app.common.compose.theme.AppColors) composer.consume(com.galtaria.app.common.compose.theme.ColorsKt.LocalColors);
             // Without provided colors, the tint comes from a dark or light fallback palette, and
             // the call throws unless the platform flag is true.

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ParamForwarder implements Function2 {
     public final Function1 modifier;
-    public final androidx.compose.ui.h defaultFlags;
+    public final androidx.compose.ui.Modifier defaultFlags;
     public final boolean height;
     public final int changedFlags;
     public final int defaults;
 
-    public ParamForwarder(int i, int i2, androidx.compose.ui.h hVar, Function1 function1, boolean z) {
+    public ParamForwarder(int i, int i2, androidx.compose.ui.Modifier hVar, Function1 function1, boolean z) {
         this.modifier = function1;
         this.defaultFlags = hVar;
         this.height = z;

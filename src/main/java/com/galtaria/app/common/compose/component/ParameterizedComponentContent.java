@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * comes last.
  */
 public final class ParameterizedComponentContent implements Function2 {
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final long value;
   public final int changedFlags;
   public final int index;
 
-  public ParameterizedComponentContent(androidx.compose.ui.h modifier, long value, int changedFlags, int index) {
+  public ParameterizedComponentContent(androidx.compose.ui.Modifier modifier, long value, int changedFlags, int index) {
     this.modifier = modifier;
     this.value = value;
     this.changedFlags = changedFlags;

@@ -61,7 +61,7 @@ public final class PreviewContent implements Function3 {
                     InlineMessageType messageType = InlineMessageType.Info;
                     // The message gets 16 dp of vertical padding only.
                     InlineMessageKt.InlineMessage(title, description,
-                            androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 0.0F, 16.0F, 1), messageType,
+                            androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 16.0F, 1), messageType,
                             null, false, composer, 3456, 112);
                 } else {
                     composer.skipToGroupEnd();

@@ -65,16 +65,16 @@ public final class ProductCardContent implements Function3 {
         // Bits 0x11 carry the "changed" and "force" flags; 16 means nothing changed, so the body
         // may be skipped unless recomposition is forced.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // 16 dp of padding on every side of the card column.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(modifierCompanion, 16.0F);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(modifierCompanion, 16.0F);
             // Children are stacked with 12 dp spacing; the policy is computed before the node is
             // emitted because the node setters below consume it.
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the runtime raises an error
@@ -105,14 +105,14 @@ public final class ProductCardContent implements Function3 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
             // The title row fills the full width (fraction 1.0).
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
             // Row children are spaced 8 dp apart; the flags value 54 is passed straight to the
             // runtime.
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -175,13 +175,13 @@ public final class ProductCardContent implements Function3 {
                     textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262136);
             // Closes the title row; the actions row is emitted as the column's next child.
             composer.endNode();
-            androidx.compose.ui.h actionsModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
             // Actions are spaced 9 dp apart across the full width.
             androidx.compose.foundation.layout.f3 actionsPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(9.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 actionsLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h actionsMaterialized = androidx.compose.ui.g.c(composer, actionsModifier);
+            androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.g.c(composer, actionsModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

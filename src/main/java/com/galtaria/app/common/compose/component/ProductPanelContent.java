@@ -19,11 +19,11 @@ public final class ProductPanelContent implements Function2 {
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function0 onDismiss;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ProductCardState style;
     public final int changedFlags;
 
-    public ProductPanelContent(com.galtaria.app.feature.product.model.ProductDisplayCode product, ProductLabel primaryValue, ProductLabel secondaryValue, boolean isEnabled, boolean isSelected, Function0 onClick, Function0 onLongClick, Function0 onDismiss, androidx.compose.ui.h modifier, ProductCardState style, int changedFlags) {
+    public ProductPanelContent(com.galtaria.app.feature.product.model.ProductDisplayCode product, ProductLabel primaryValue, ProductLabel secondaryValue, boolean isEnabled, boolean isSelected, Function0 onClick, Function0 onLongClick, Function0 onDismiss, androidx.compose.ui.Modifier modifier, ProductCardState style, int changedFlags) {
         this.product = product;
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;

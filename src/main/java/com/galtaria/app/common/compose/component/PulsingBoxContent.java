@@ -127,7 +127,7 @@ public final class PulsingBoxContent implements Function3 {
                         onTap, onLongPress, coroutineScope, isEnabled, onSwipe, onProgress, pulseState);
                 composer.updateRememberedValue(handler);
             }
-            androidx.compose.ui.h pointerModifier = androidx.compose.ui.input.pointer.t0.a(fillMaxSize, key,
+            androidx.compose.ui.Modifier pointerModifier = androidx.compose.ui.input.pointer.t0.a(fillMaxSize, key,
                     (PointerInputEventHandler) handler);
             // The constants 0.8 and 0.03 are fed to changed() so the slot sequence matches the
             // draw block's inputs, though they never differ between compositions.
@@ -140,12 +140,12 @@ public final class PulsingBoxContent implements Function3 {
                         coroutineScope, isEnabled, onSwipe);
                 composer.updateRememberedValue(drawBlock);
             }
-            androidx.compose.ui.h drawModifier = androidx.compose.ui.draw.k.c(pointerModifier, (Function1) drawBlock);
+            androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.k.c(pointerModifier, (Function1) drawBlock);
             // Emits the box layout node that hosts the content.
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, drawModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, drawModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one the runtime fails here instead of

@@ -49,7 +49,7 @@ public final class ScaffoldSlotContent implements Function3 {
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; without one the runtime
@@ -89,11 +89,11 @@ public final class ScaffoldSlotContent implements Function3 {
             } else {
                 $composer.startReplaceGroup(643764195);
                 androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-                androidx.compose.ui.h slotModifier = boxScope.e();
+                androidx.compose.ui.Modifier slotModifier = boxScope.e();
                 androidx.compose.ui.layout.z0 slotMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
                 int slotCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 slotLocalMap = $composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedSlotModifier = androidx.compose.ui.g.c($composer, slotModifier);
+                androidx.compose.ui.Modifier materializedSlotModifier = androidx.compose.ui.g.c($composer, slotModifier);
                 if ($composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

@@ -25,7 +25,7 @@ public final class ScopedContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean alwaysFalse = false;
         Object payload = this.payload;
         // The payload cast depends on kind; a mismatched pair throws ClassCastException inside the
@@ -45,7 +45,7 @@ public final class ScopedContentLambda implements Function2 {
                                 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // A composer without an applier cannot create layout nodes, so composition
@@ -90,7 +90,7 @@ public final class ScopedContentLambda implements Function2 {
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {

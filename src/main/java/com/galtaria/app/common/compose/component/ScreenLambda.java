@@ -15,11 +15,11 @@ public final class ScreenLambda implements Function2 {
     public final Media item;
     public final long color;
     public final long borderColor;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaultFlags;
 
-    public ScreenLambda(androidx.compose.foundation.layout.r paddingValues, Media item, long color, long borderColor, androidx.compose.ui.h modifier, int changed, int defaultFlags) {
+    public ScreenLambda(androidx.compose.foundation.layout.r paddingValues, Media item, long color, long borderColor, androidx.compose.ui.Modifier modifier, int changed, int defaultFlags) {
         this.paddingValues = paddingValues;
         this.item = item;
         this.color = color;

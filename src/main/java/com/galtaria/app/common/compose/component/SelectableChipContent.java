@@ -38,10 +38,10 @@ public final class SelectableChipContent implements Function2 {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The chip is padded by 2 and clipped to its shape before the selectable modifier, so
             // the ripple and click area follow the clipped shape.
-            androidx.compose.ui.h $this$row$iv = qj.b(androidx.compose.foundation.layout.r2.f(companion, 2.0F), this.shape);
+            androidx.compose.ui.Modifier $this$row$iv = qj.b(androidx.compose.foundation.layout.r2.f(companion, 2.0F), this.shape);
             // Role 4 is handed to the selectable modifier for accessibility semantics.
             androidx.compose.ui.semantics.m role = new androidx.compose.ui.semantics.m(4);
             // The selectable modifier is always enabled here; the row then fills the full width
@@ -53,7 +53,7 @@ public final class SelectableChipContent implements Function2 {
                     androidx.compose.ui.b.a.n, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer, $this$row$iv);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, $this$row$iv);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
@@ -73,7 +73,7 @@ public final class SelectableChipContent implements Function2 {
             androidx.compose.runtime.i5.a($composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b($composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // Only vertical padding of 6 is added around the label.
-            androidx.compose.ui.h textModifier = androidx.compose.foundation.layout.r2.h(companion, 0.0F, 6.0F, 1);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.r2.h(companion, 0.0F, 6.0F, 1);
             androidx.compose.ui.text.h3 titleStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
             // The 48 marks the modifier as static; the mask 131068 leaves every unset parameter at
             // its default except the style.

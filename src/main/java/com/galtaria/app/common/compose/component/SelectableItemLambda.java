@@ -15,7 +15,7 @@ public final class SelectableItemLambda implements Function2 {
     public final boolean isSelected;
     public final Function1 onSelect;
     public final ComponentDescriptor item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isEnabled;
     public final int changedFlags;
     public final int changedFlags2;
@@ -24,7 +24,7 @@ public final class SelectableItemLambda implements Function2 {
             boolean isSelected,
             Function1 onSelect,
             ComponentDescriptor item,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean isEnabled,
             int changedFlags,
             int changedFlags2) {

@@ -21,7 +21,7 @@ public final class ShapeSpacerContent implements Function2 {
     public final Object invoke(Object p1, Object p2) { switch (selector) { case 0: { Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) { androidx.compose.foundation.shape.h cardShape = com.galtaria.app.common.compose.component.SwitchComponents.LargeCornerShape;
-                    androidx.compose.ui.h cardModifier = androidx.compose.foundation.layout.k3.m(androidx.compose.ui.h.a.a, 25.0f, 30.0f);
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 25.0f, 30.0f);
                     androidx.compose.foundation.layout.n3.a(composer, cardModifier);
                 } else { composer.skipToGroupEnd();
                 } return Unit.INSTANCE; } default: { com.galtaria.app.feature.perps.data.mock.MockPerpsExchange exchange = (com.galtaria.app.feature.perps.data.mock.MockPerpsExchange) p1;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.k2;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -44,7 +44,7 @@ public final class SheetOrButtonContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int type = this.type;
-        h.a companion = h.a.a;
+        Modifier.Companion companion = Modifier.Companion;
         Object target = this.target;
         switch (type) {
             case 0:

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for Icon20Secondary with the captured modifier, spacing and index.
  */
 public final class SizedContent implements Function2<Composer, Integer, Unit> {
-   public final androidx.compose.ui.h rowModifier;
+   public final androidx.compose.ui.Modifier rowModifier;
    public final long spacing;
    public final int index;
 
-   public SizedContent(androidx.compose.ui.h rowModifier, long spacing, int changedBits, int index) {
+   public SizedContent(androidx.compose.ui.Modifier rowModifier, long spacing, int changedBits, int index) {
       this.rowModifier = rowModifier;
       this.spacing = spacing;
       this.index = index;

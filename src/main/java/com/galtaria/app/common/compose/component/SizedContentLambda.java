@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SizedContentLambda implements Function2 {
     public final long color;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long tint;
     public final int changed;
     public final int defaultFlags;
 
-    public SizedContentLambda(long color, androidx.compose.ui.h modifier, long tint, int changed, int defaultFlags) {
+    public SizedContentLambda(long color, androidx.compose.ui.Modifier modifier, long tint, int changed, int defaultFlags) {
         this.color = color;
         this.modifier = modifier;
         this.tint = tint;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * tint and size.
  */
 public final class SizedTintComposable implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $tint;
     public final int $$changed;
     public final int $iconSize;
 
-    public SizedTintComposable(androidx.compose.ui.h modifier, long j, int i, int i2) {
+    public SizedTintComposable(androidx.compose.ui.Modifier modifier, long j, int i, int i2) {
         this.$modifier = modifier;
         this.$tint = j;
         this.$$changed = i;

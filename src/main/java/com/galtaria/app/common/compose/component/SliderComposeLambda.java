@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class SliderComposeLambda implements Function2 {
     public final float value;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final float startPadding;
     public final float endPadding;
@@ -31,7 +31,7 @@ public final class SliderComposeLambda implements Function2 {
     public SliderComposeLambda(
             float value,
             Function1 onValueChange,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean enabled,
             float startPadding,
             float endPadding,

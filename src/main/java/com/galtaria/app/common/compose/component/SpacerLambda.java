@@ -18,7 +18,7 @@ public final class SpacerLambda implements Function2 {
         // is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.foundation.shape.h cornerShape = SwitchComponents.LargeCornerShape;
-            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.m(androidx.compose.ui.h.a.a, 25.0F, 30.0F));
+            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 25.0F, 30.0F));
         } else {
             composer.skipToGroupEnd();
         }

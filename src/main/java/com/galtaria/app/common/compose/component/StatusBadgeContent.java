@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatusBadgeContent implements Function2 {
     public final com.galtaria.app.common.model.Percent model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.ui.text.h3 primaryText;
     public final androidx.compose.ui.text.h3 secondaryText;
@@ -19,7 +19,7 @@ public final class StatusBadgeContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public StatusBadgeContent(com.galtaria.app.common.model.Percent model, androidx.compose.ui.h modifier, boolean enabled, androidx.compose.ui.text.h3 primaryText, androidx.compose.ui.text.h3 secondaryText, boolean isActive, int changedFlags, int defaultFlags) {
+    public StatusBadgeContent(com.galtaria.app.common.model.Percent model, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.h3 primaryText, androidx.compose.ui.text.h3 secondaryText, boolean isActive, int changedFlags, int defaultFlags) {
         this.model = model;
         this.modifier = modifier;
         this.enabled = enabled;

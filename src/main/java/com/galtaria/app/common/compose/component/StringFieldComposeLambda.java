@@ -18,7 +18,7 @@ public final class StringFieldComposeLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final String hint;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle container;
     public final Object extra;
     public final androidx.compose.foundation.layout.u2 contentPadding;
@@ -30,7 +30,7 @@ public final class StringFieldComposeLambda implements Function2 {
             String title,
             String subtitle,
             String hint,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             ContainerStyle container,
             Object extra,
             androidx.compose.foundation.layout.u2 contentPadding,

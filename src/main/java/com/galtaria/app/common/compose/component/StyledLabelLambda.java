@@ -15,12 +15,12 @@ public final class StyledLabelLambda implements Function2 {
     public final ChipStyle alignment;
     public final ChipSize style;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String subtitle;
     public final int changed;
     public final int defaults;
 
-    public StyledLabelLambda(org.jetbrains.compose.resources.g icon, String text, ChipStyle alignment, ChipSize style, Function0 onClick, androidx.compose.ui.h modifier, String subtitle, int changed, int defaults) {
+    public StyledLabelLambda(org.jetbrains.compose.resources.g icon, String text, ChipStyle alignment, ChipSize style, Function0 onClick, androidx.compose.ui.Modifier modifier, String subtitle, int changed, int defaults) {
         this.icon = icon;
         this.text = text;
         this.alignment = alignment;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.h3;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class StyledTextContent implements Function2 {
 
     public final String text;
 
-    public final h modifier;
+    public final Modifier modifier;
 
     public final long color;
 
@@ -34,7 +34,7 @@ public final class StyledTextContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public StyledTextContent(String text, h modifier, long color, long fontSize, androidx.compose.ui.text.style.h textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, h3 style, HeightSpec heightSpec, int changed, int changed1, int defaults) {
+    public StyledTextContent(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.style.h textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, h3 style, HeightSpec heightSpec, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

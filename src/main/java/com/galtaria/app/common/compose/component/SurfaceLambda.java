@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SurfaceLambda implements Function2 {
     public final HeaderAlignment alignment;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final org.jetbrains.compose.resources.g icon;
     public final long color;
     public final String title;
@@ -18,7 +18,7 @@ public final class SurfaceLambda implements Function2 {
     public final long size;
     public final int changed;
 
-    public SurfaceLambda(HeaderAlignment headerAlignment, androidx.compose.ui.h modifier, org.jetbrains.compose.resources.g icon, long color, String title, String subtitle, long size, int changed) {
+    public SurfaceLambda(HeaderAlignment headerAlignment, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.g icon, long color, String title, String subtitle, long size, int changed) {
         this.alignment = headerAlignment;
         this.modifier = modifier;
         this.icon = icon;

@@ -33,8 +33,8 @@ public final class SwitchFunction2 implements Function2 {
                             androidx.compose.ui.b.a.k, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 locals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {

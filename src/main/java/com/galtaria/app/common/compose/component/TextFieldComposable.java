@@ -17,12 +17,12 @@ public final class TextFieldComposable implements Function2 {
     public final Function1 $onValueChange;
     public final String $placeholder;
     public final String $value;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The changed argument is dropped and not stored.
      */
-    public TextFieldComposable(androidx.compose.ui.h modifier, String value, String label, boolean isChecked, Function0 onClick, Function1 onValueChange, String placeholder, int changed) {
+    public TextFieldComposable(androidx.compose.ui.Modifier modifier, String value, String label, boolean isChecked, Function0 onClick, Function1 onValueChange, String placeholder, int changed) {
         this.$modifier = modifier;
         this.$value = value;
         this.$label = label;

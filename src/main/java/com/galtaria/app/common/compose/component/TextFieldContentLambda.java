@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TextFieldContentLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ArrowEdge arrowEdge;
     public final boolean enabled;
     public final Alignment alignment;
@@ -24,7 +24,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextFieldContentLambda(String text, androidx.compose.ui.h modifier, ArrowEdge arrowEdge, boolean enabled,
+    public TextFieldContentLambda(String text, androidx.compose.ui.Modifier modifier, ArrowEdge arrowEdge, boolean enabled,
             Alignment alignment, String label, Function0 onDismiss, androidx.compose.ui.window.u0 popupProperties,
             Function3 content, int changed, int defaults) {
         this.text = text;

@@ -18,11 +18,11 @@ public final class TextFieldLambda implements Function2 {
     public final Function1 onValueChange;
     public final List items;
     public final Function1 onItemClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final int changed;
 
-    public TextFieldLambda(androidx.compose.ui.text.c annotatedString, boolean checked, Function1 onValueChange, List items, Function1 onItemClick, androidx.compose.ui.h modifier, String label, int changed) {
+    public TextFieldLambda(androidx.compose.ui.text.c annotatedString, boolean checked, Function1 onValueChange, List items, Function1 onItemClick, androidx.compose.ui.Modifier modifier, String label, int changed) {
         this.annotatedText = annotatedString;
         this.checked = checked;
         this.onValueChange = onValueChange;

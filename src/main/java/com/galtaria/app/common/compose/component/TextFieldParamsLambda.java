@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldParamsLambda implements Function2 {
     public final String label;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean readOnly;
     public final String placeholder;
     public final boolean singleLine;
@@ -31,7 +31,7 @@ public final class TextFieldParamsLambda implements Function2 {
      */
     public final int defaultFlags;
 
-    public TextFieldParamsLambda(String label, boolean enabled, androidx.compose.ui.h modifier, boolean readOnly, String placeholder, boolean singleLine, androidx.compose.ui.text.h3 textStyle, int minLines, long color, Function0 onDone, int changedFlags, int defaultFlags) {
+    public TextFieldParamsLambda(String label, boolean enabled, androidx.compose.ui.Modifier modifier, boolean readOnly, String placeholder, boolean singleLine, androidx.compose.ui.text.h3 textStyle, int minLines, long color, Function0 onDone, int changedFlags, int defaultFlags) {
         this.label = label;
         this.enabled = enabled;
         this.modifier = modifier;

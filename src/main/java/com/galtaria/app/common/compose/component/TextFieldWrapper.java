@@ -15,7 +15,7 @@ public final class TextFieldWrapper implements Function2 {
     public final String text;
     public final List annotations;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.text.h3 textStyle;
     public final boolean enabled;
     public final int minLines;
@@ -27,7 +27,7 @@ public final class TextFieldWrapper implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public TextFieldWrapper(String text, List annotations, Function1 onValueChange, androidx.compose.ui.h modifier,
+    public TextFieldWrapper(String text, List annotations, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.text.h3 textStyle, boolean enabled, int minLines, int maxLines, long fontSize,
             Function1 onFocusChange, androidx.compose.ui.text.style.i paragraphStyle, int changedFlags,
             int defaultFlags, int extraFlags) {

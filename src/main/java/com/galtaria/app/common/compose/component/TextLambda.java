@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 content;
     public final int changed;
     public final int defaultFlags;
 
-    public TextLambda(String text, androidx.compose.ui.h modifier, Function2 content, int changed, int defaultFlags) {
+    public TextLambda(String text, androidx.compose.ui.Modifier modifier, Function2 content, int changed, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.content = content;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextStyleComposable implements Function2 {
     public final androidx.compose.ui.text.c $text;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $color;
     public final long $fontSize;
     public final androidx.compose.ui.text.style.h $textAlign;
@@ -35,7 +35,7 @@ public final class TextStyleComposable implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TextStyleComposable(androidx.compose.ui.text.c text, androidx.compose.ui.h modifier, long color, long fontSize,
+    public TextStyleComposable(androidx.compose.ui.text.c text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             androidx.compose.ui.text.style.h textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             androidx.compose.ui.text.h3 style, BoxAnnotatorScope annotator, int changed, int defaults) {
         this.$text = text;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * constructor is dropped.
  */
 public final class TextWithModifierContent implements Function2 {
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final long value;
 
-  public TextWithModifierContent(int changedFlags, long value, androidx.compose.ui.h modifier) {
+  public TextWithModifierContent(int changedFlags, long value, androidx.compose.ui.Modifier modifier) {
     this.modifier = modifier;
     this.value = value;
   }

@@ -18,12 +18,12 @@ public final class ThemedBoxContent implements Function2 {
     public final long $offset;
     public final float $radius;
     public final float $notchSize;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.ui.unit.d $density;
     public final boolean $enabled;
     public final androidx.compose.runtime.internal.g $content;
 
-    public ThemedBoxContent(ArrowEdge $variant, ArrowAlignment $alignment, long $offset, float $radius, float $notchSize, androidx.compose.ui.h $modifier,
+    public ThemedBoxContent(ArrowEdge $variant, ArrowAlignment $alignment, long $offset, float $radius, float $notchSize, androidx.compose.ui.Modifier $modifier,
             androidx.compose.ui.unit.d $density, boolean $enabled, androidx.compose.runtime.internal.g $content) {
         this.$variant = $variant;
         this.$alignment = $alignment;
@@ -109,7 +109,7 @@ public final class ThemedBoxContent implements Function2 {
             }
             long spotShadowColor = colors2.textTint;
             // Elevation 16 with the shape, so the shadow follows the arrow outline.
-            androidx.compose.ui.h shadowModifier = androidx.compose.ui.draw.w.b(this.$modifier, 16.0F, shape, false, ambientShadowColor, spotShadowColor, 4);
+            androidx.compose.ui.Modifier shadowModifier = androidx.compose.ui.draw.w.b(this.$modifier, 16.0F, shape, false, ambientShadowColor, spotShadowColor, 4);
             LegacyColors colors3 = (LegacyColors) composer.consume(localAppColors);
             if (colors3 == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {

@@ -32,7 +32,7 @@ public final class ThemedIconLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.alphaQuote.getValue(), composer, 0);
                     // The icon is always 36 by 36, whatever size its painter has.
-                    androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.m(androidx.compose.ui.h.a.a, 36.0f, 36.0f);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 36.0f, 36.0f);
                     LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     if (colors == null) {
                         // Without a provided theme, a default palette is only allowed in inspection mode

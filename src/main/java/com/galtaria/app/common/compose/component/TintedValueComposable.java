@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * size.
  */
 public final class TintedValueComposable implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $tint;
     public final int $iconSize;
 
-    public TintedValueComposable(androidx.compose.ui.h modifier, long j, int i, int i2) {
+    public TintedValueComposable(androidx.compose.ui.Modifier modifier, long j, int i, int i2) {
         this.$modifier = modifier;
         this.$tint = j;
         // The constructor's third argument is never stored, so recomposition always runs with a

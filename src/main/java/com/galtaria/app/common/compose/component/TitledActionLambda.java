@@ -14,10 +14,10 @@ public final class TitledActionLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     // The trailing changed-flags argument is ignored; fixed flags are used on recomposition.
-    public TitledActionLambda(String title, String subtitle, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public TitledActionLambda(String title, String subtitle, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

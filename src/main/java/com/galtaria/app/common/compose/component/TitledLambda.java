@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitledLambda implements Function2 {
     public final String title;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int defaults;
 
     /**
      * The flags argument is not stored.
      */
-    public TitledLambda(int flags, int defaults, androidx.compose.ui.h modifier, String title) {
+    public TitledLambda(int flags, int defaults, androidx.compose.ui.Modifier modifier, String title) {
         this.title = title;
         this.modifier = modifier;
         this.defaults = defaults;

@@ -17,12 +17,12 @@ public final class ToggleButtonComposable implements Function2 {
     public final boolean $enabled;
     public final androidx.compose.foundation.interaction.m $interactionSource;
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.ui.graphics.k2 $shape;
     public final CardColors $colors;
     public final float $elevation;
 
-    public ToggleButtonComposable(Function0 onClick, androidx.compose.ui.h modifier, boolean enabled, androidx.compose.ui.graphics.k2 shape, CardColors colors, float elevation,
+    public ToggleButtonComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.k2 shape, CardColors colors, float elevation,
             androidx.compose.foundation.d0 border, androidx.compose.foundation.interaction.m interactionSource,
             androidx.compose.runtime.internal.g content, int changed, int defaults) {
         this.$onClick = onClick;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleFieldContent implements Function2 {
     public final Function1 onChange;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedMask;
     public final int labelRes;
 
-    public ToggleFieldContent(int changedMask, int labelRes, androidx.compose.ui.h modifier, Function1 onChange,
+    public ToggleFieldContent(int changedMask, int labelRes, androidx.compose.ui.Modifier modifier, Function1 onChange,
             boolean enabled) {
         this.onChange = onChange;
         this.enabled = enabled;

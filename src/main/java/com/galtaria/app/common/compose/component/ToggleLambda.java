@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * the forced bit 1.
  */
 public final class ToggleLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final float borderWidth;
     public final float cornerRadius;
@@ -20,7 +20,7 @@ public final class ToggleLambda implements Function2 {
     public final SliderColors colors;
     public final androidx.compose.foundation.interaction.m interactionSource;
 
-    public ToggleLambda(androidx.compose.ui.h modifier, boolean selected, float borderWidth, float cornerRadius, float startPadding, float endPadding, float indicatorWidth, SliderColors colors, androidx.compose.foundation.interaction.m interactionSource, int defaultsCopy) {
+    public ToggleLambda(androidx.compose.ui.Modifier modifier, boolean selected, float borderWidth, float cornerRadius, float startPadding, float endPadding, float indicatorWidth, SliderColors colors, androidx.compose.foundation.interaction.m interactionSource, int defaultsCopy) {
         this.modifier = modifier;
         this.selected = selected;
         this.borderWidth = borderWidth;

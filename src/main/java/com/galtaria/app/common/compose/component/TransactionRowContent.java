@@ -48,8 +48,8 @@ public final class TransactionRowContent implements Function3 {
         // Mask 17 checks the composer bit and the force bit; 16 means nothing changed, so the row
         // is skipped.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h hVarD = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(aVar,
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier hVarD = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(aVar,
                     16.0f, 0.0f, 2), 1.0f);
             d$k dVar = androidx.compose.foundation.layout.d.a;
             androidx.compose.foundation.layout.f3 f3VarA = androidx.compose.foundation.layout.d3.a(dVar,
@@ -58,7 +58,7 @@ public final class TransactionRowContent implements Function3 {
             // int key.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 a0Var = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h hVar = androidx.compose.ui.g.c(composer, hVarD);
+            androidx.compose.ui.Modifier hVar = androidx.compose.ui.g.c(composer, hVarD);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier attached; without one this throws before
@@ -89,16 +89,16 @@ public final class TransactionRowContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, hVar, setModifier);
             // Vertical padding of 16 on each side plus a 36 size gives the icon a fixed box inside
             // the row height.
-            androidx.compose.ui.h hVarL = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(aVar,
+            androidx.compose.ui.Modifier hVarL = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(aVar,
                     0.0f, 16.0f, 1), 36.0f);
             MediaContentKt.MediaContentWithDefaults(this.$asset, hVarL, null, null, null, this.$tint, null, 0.0f, 0, composer, 48, 476);
             // Start padding of 12 separates the text column from the icon.
-            androidx.compose.ui.h hVarJ = androidx.compose.foundation.layout.r2.j(aVar, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier hVarJ = androidx.compose.foundation.layout.r2.j(aVar, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.foundation.layout.b0 b0VarA = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int iHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 a0Var2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h hVar2 = androidx.compose.ui.g.c(composer, hVarJ);
+            androidx.compose.ui.Modifier hVar2 = androidx.compose.ui.g.c(composer, hVarJ);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -119,7 +119,7 @@ public final class TransactionRowContent implements Function3 {
             androidx.compose.foundation.layout.f3 f3VarA2 = androidx.compose.foundation.layout.d3.a(dVar, bVar, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 a0Var3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h hVar3 = androidx.compose.ui.g.c(composer, aVar);
+            androidx.compose.ui.Modifier hVar3 = androidx.compose.ui.g.c(composer, aVar);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -211,7 +211,7 @@ public final class TransactionRowContent implements Function3 {
             androidx.compose.foundation.layout.f3 f3VarA3 = androidx.compose.foundation.layout.d3.a(dVar, bVar, composer, 0);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 a0Var4 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h hVar4 = androidx.compose.ui.g.c(composer, aVar);
+            androidx.compose.ui.Modifier hVar4 = androidx.compose.ui.g.c(composer, aVar);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -20,7 +20,7 @@ public final class AnimatedAlphaModifier implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.h composed = (androidx.compose.ui.h) obj;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) obj;
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(composed, "$this$composed");
@@ -55,7 +55,7 @@ public final class AnimatedAlphaModifier implements Function3 {
         }
         // The alpha is applied in a graphics layer, so changing it only redraws and never
         // remeasures.
-        androidx.compose.ui.h result = androidx.compose.ui.graphics.l1.a(composed, (Function1) rememberedAnimator);
+        androidx.compose.ui.Modifier result = androidx.compose.ui.graphics.l1.a(composed, (Function1) rememberedAnimator);
         $composer.endReplaceGroup();
         return result;
     }

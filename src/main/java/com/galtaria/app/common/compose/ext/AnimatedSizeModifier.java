@@ -20,7 +20,7 @@ public final class AnimatedSizeModifier implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.h composed = (androidx.compose.ui.h) obj;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) obj;
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(composed, "$this$composed");
@@ -58,7 +58,7 @@ public final class AnimatedSizeModifier implements Function3 {
         }
         // The size mapper reads the animatable on each layout pass, so the width follows the
         // animation without recomposing.
-        androidx.compose.ui.h result = androidx.compose.foundation.layout.f2.a(composed, (Function1) rememberedMapper);
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.layout.f2.a(composed, (Function1) rememberedMapper);
         $composer.endReplaceGroup();
         return result;
     }

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableWrapper implements Function2 {
     public final boolean visible;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 listener;
     public final androidx.compose.animation.m2 enter;
     public final androidx.compose.animation.o2 exit;
     public final String label;
     public final androidx.compose.runtime.internal.g content;
 
-    public ComposableWrapper(boolean visible, androidx.compose.ui.h modifier, Function1 listener, androidx.compose.animation.m2 enter, androidx.compose.animation.o2 exit, String label, androidx.compose.runtime.internal.g content, int i) {
+    public ComposableWrapper(boolean visible, androidx.compose.ui.Modifier modifier, Function1 listener, androidx.compose.animation.m2 enter, androidx.compose.animation.o2 exit, String label, androidx.compose.runtime.internal.g content, int i) {
         this.visible = visible;
         this.modifier = modifier;
         this.listener = listener;

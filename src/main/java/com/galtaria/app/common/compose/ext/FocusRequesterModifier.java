@@ -27,7 +27,7 @@ public final class FocusRequesterModifier implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.h composed = (androidx.compose.ui.h) obj;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) obj;
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(composed, "$this$composed");
@@ -66,7 +66,7 @@ public final class FocusRequesterModifier implements Function3 {
             $composer.endReplaceGroup();
         }
         // The requester must be attached to this node, or requesting focus on it has no target.
-        androidx.compose.ui.h focused = androidx.compose.ui.focus.d0.a(composed, requester);
+        androidx.compose.ui.Modifier focused = androidx.compose.ui.focus.d0.a(composed, requester);
         $composer.endReplaceGroup();
         return focused;
     }

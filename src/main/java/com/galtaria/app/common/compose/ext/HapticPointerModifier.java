@@ -23,12 +23,12 @@ public final class HapticPointerModifier implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.h result;
+        androidx.compose.ui.Modifier result;
         int variant = this.variant;
         Object empty = Composer.a.b;
         switch (variant) {
             case 0:
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 modifier.getClass();

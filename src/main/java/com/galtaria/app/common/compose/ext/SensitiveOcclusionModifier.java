@@ -22,7 +22,7 @@ public final class SensitiveOcclusionModifier implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.h modifier = (androidx.compose.ui.h) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         modifier.getClass();
@@ -47,7 +47,7 @@ public final class SensitiveOcclusionModifier implements Function3 {
             handler = new SensitiveOcclusionHandler(key, view, z);
             composer.updateRememberedValue(handler);
         }
-        androidx.compose.ui.h result = androidx.compose.ui.layout.n1.a(modifier, (Function1) handler);
+        androidx.compose.ui.Modifier result = androidx.compose.ui.layout.n1.a(modifier, (Function1) handler);
         composer.endReplaceGroup();
         return result;
     }

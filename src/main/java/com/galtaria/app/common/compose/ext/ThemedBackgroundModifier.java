@@ -32,7 +32,7 @@ public final class ThemedBackgroundModifier implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.h composed = (androidx.compose.ui.h) obj;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) obj;
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(composed, "$this$composed");

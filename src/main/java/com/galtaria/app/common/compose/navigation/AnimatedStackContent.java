@@ -27,7 +27,7 @@ public final class AnimatedStackContent implements kotlin.jvm.functions.o {
         if (composer.shouldExecute((intValue & 1153) != 1152, intValue & 1)) {
             // Moves the content's change bits into the next slot, and 6 marks the modifier as
             // static.
-            contentFunction.invoke(androidx.compose.ui.h.a.a, composer, Integer.valueOf((intValue >> 3) & 112 | 6));
+            contentFunction.invoke(androidx.compose.ui.Modifier.Companion, composer, Integer.valueOf((intValue >> 3) & 112 | 6));
         } else {
             composer.skipToGroupEnd();
         }

@@ -46,7 +46,7 @@ public final class AnimatedStackContent2 implements Function5 {
             MeasureWithOffset measureWithOffset = new MeasureWithOffset(animatedFraction, fraction);
             // Shifting right by 3 and masking with 112 moves the content's change bits into the
             // slot the callee expects.
-            content.invoke(androidx.compose.ui.layout.o0.a(androidx.compose.ui.h.a.a, measureWithOffset), composer, Integer.valueOf((i >> 3) & 112));
+            content.invoke(androidx.compose.ui.layout.o0.a(androidx.compose.ui.Modifier.Companion, measureWithOffset), composer, Integer.valueOf((i >> 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
 public final class EmptyModifierProvider implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object changed) {
-        androidx.compose.ui.h modifier = (androidx.compose.ui.h) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) changed).intValue();
         modifier.getClass();
         // An empty replace group keeps the composer's group structure balanced.
         composer.startReplaceGroup(1079520610);
         composer.endReplaceGroup();
-        return androidx.compose.ui.h.a.a;
+        return androidx.compose.ui.Modifier.Companion;
     }
 }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.accountdetails.compose;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.accountdetails.model.SmartCashItem;
@@ -19,10 +19,10 @@ public final class AccountDetailsContentLambda implements Function2 {
     public final SmartCashItem.SmartCash state;
     public final ComponentDescriptor descriptor;
     public final Function0 onClick;
-    public final h modifier;
+    public final Modifier modifier;
 
     public AccountDetailsContentLambda(SmartCashItem.SmartCash state, ComponentDescriptor descriptor, Function0 onClick,
-            h modifier, int i) {
+            Modifier modifier, int i) {
         this.state = state;
         this.descriptor = descriptor;
         this.onClick = onClick;

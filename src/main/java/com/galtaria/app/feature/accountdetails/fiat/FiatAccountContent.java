@@ -63,7 +63,7 @@ public final class FiatAccountContent implements Function3 {
                         boolean hidden = accountItem.account.status == AccountStatus.Hidden;
                         String label = accountItem.visibilityAction.label;
                         FiatAccountScreenKt.AssetVisibilityButton(3072, composer,
-                                r2.j(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 16.0F, 20.0F, 2), label, onClick, hidden);
+                                r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 16.0F, 20.0F, 2), label, onClick, hidden);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class FiatAccountDetailsLambda implements Function2 {
     public final boolean $hideAmount;
     public final TriggerOrdersBalanceItem $state;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
 
-    public FiatAccountDetailsLambda(TriggerOrdersBalanceItem state, boolean hideAmount, androidx.compose.ui.h modifier, Function0 onClick, int changedFlags) {
+    public FiatAccountDetailsLambda(TriggerOrdersBalanceItem state, boolean hideAmount, androidx.compose.ui.Modifier modifier, Function0 onClick, int changedFlags) {
         this.$state = state;
         this.$hideAmount = hideAmount;
         this.$modifier = modifier;

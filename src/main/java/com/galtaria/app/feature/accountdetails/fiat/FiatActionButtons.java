@@ -38,14 +38,14 @@ public final class FiatActionButtons implements Function3 {
     @Override
     public final Object invoke(Object stateObj, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-        androidx.compose.ui.h rowModifier = k3.d(companion, 1.0F);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier rowModifier = k3.d(companion, 1.0F);
         // Horizontal row measure policy; the 48 flag marks the arrangement and alignment arguments
         // as static.
         f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         // Emitting a layout node requires an applier; without one the runtime helper throws before
         // any node is started.
@@ -72,16 +72,16 @@ public final class FiatActionButtons implements Function3 {
         org.jetbrains.compose.resources.p0 depositText = (org.jetbrains.compose.resources.p0) Strings.actionDeposit.getValue();
         // The test tag "depositButton" lets UI tests find this button; the fixed 80 by 60 size
         // keeps both icon buttons the same.
-        androidx.compose.ui.h depositModifier = k3.a(r3.a(companion, "depositButton"), 80.0F, 60.0F);
+        androidx.compose.ui.Modifier depositModifier = k3.a(r3.a(companion, "depositButton"), 80.0F, 60.0F);
         ResourceIconButtons.ResourceIconButton(arrowDownRight, depositText, onDepositClick, depositModifier, 0L, composer, 3072);
         // Weight 1 with fill true gives the withdraw button all width left after the two fixed
         // 80-wide buttons; 12 of horizontal padding separates it from them.
-        androidx.compose.ui.h withdrawModifier = ProvinceModifiers.weight(1.0F, r2.h(companion, 12.0F, 0.0F, 2), true);
+        androidx.compose.ui.Modifier withdrawModifier = ProvinceModifiers.weight(1.0F, r2.h(companion, 12.0F, 0.0F, 2), true);
         ButtonKt.TertiaryButton(this.onWithdrawClick, withdrawModifier, false, false, 0L, null, 0L, null,
                 FiatComposables.withdrawButtonContent, composer, 0, 1020);
         org.jetbrains.compose.resources.g actionIcon = (org.jetbrains.compose.resources.g) ExtraDrawables.actionIcon.getValue();
         org.jetbrains.compose.resources.p0 actionLabel = (org.jetbrains.compose.resources.p0) Strings.actionLabel.getValue();
-        androidx.compose.ui.h cancelModifier = k3.a(companion, 80.0F, 60.0F);
+        androidx.compose.ui.Modifier cancelModifier = k3.a(companion, 80.0F, 60.0F);
         ResourceIconButtons.ResourceIconButton(actionIcon, actionLabel, onCancelClick, cancelModifier, 0L, composer, 3072);
         // Closes the row node opened above; skipping it would unbalance the composer's group
         // stack.

@@ -46,7 +46,7 @@ public final class FiatAutoInvestItem implements Function3 {
             List<AutoInvestItem> autoInvests = summary.autoInvests;
             // Falls back to an empty list when there are no auto invests.
             List list = autoInvests == null ? kotlin.collections.a0.a_4 : autoInvests;
-            androidx.compose.ui.h modifier = r2.j(androidx.compose.ui.h.a.a, 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            androidx.compose.ui.Modifier modifier = r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
             AutoInvestSectionScreen.AutoInvestSection(onClick, descriptor, icon, list, modifier, title, null, false,
                     composer, 24576);
         } else {

@@ -65,7 +65,7 @@ public final class FiatBarContent implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The bar container fills the layout's insets-aware size before its
                         // content is drawn.
-                        BarContainerKt.BarContainerLayout(l4.b(androidx.compose.ui.h.a.a), null,
+                        BarContainerKt.BarContainerLayout(l4.b(androidx.compose.ui.Modifier.Companion), null,
                                 androidx.compose.runtime.internal.h.c(-1315950550,
                                 new BookSessionButtonContent(onClick), composer), composer, 384, 2);
                     } else {

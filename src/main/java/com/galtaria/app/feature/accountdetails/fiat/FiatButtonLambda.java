@@ -34,7 +34,7 @@ public final class FiatButtonLambda implements Function3 {
                     // bits 0x11 cover the scope parameter and the force flag.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         FiatAccountScreen.ListActionItem(48, composer,
-                                r2.j(androidx.compose.ui.h.a.a, 16.0F, 12.0F, 16.0F, 0.0F, 8), onClick);
+                                r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 12.0F, 16.0F, 0.0F, 8), onClick);
                     } else {
                         composer.skipToGroupEnd();
                     }

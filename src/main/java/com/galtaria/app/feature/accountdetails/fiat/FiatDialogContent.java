@@ -111,7 +111,7 @@ public final class FiatDialogContent implements Function2 {
                         // label.
                         ButtonKt2.Button(onClick, componentDescriptor,
                                 new ButtonContent.TextContent(s0.e((p0) StringResourceRegistry.actionClose.getValue(),
-                                composer, 0)), k3.d(androidx.compose.ui.h.a.a, 1.0F), null, false, false, composer,
+                                composer, 0)), k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), null, false, false, composer,
                                 3072, 112);
                     } else {
                         composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class FiatHeaderItem implements Function3 {
         itemScope.getClass();
         // Skipping is governed by bits 0x11 of the changed flags together with the force bit 1.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h modifier = r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
             FiatAccountScreenKt.TransactionHistoryCard(accountItem, modifier, onClick, composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class FiatIconLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.modalIcon.getValue();
                         // The size is 24 with 4 padding on every side.
-                        androidx.compose.ui.h iconModifier = r2.f(k3.l(androidx.compose.ui.h.a.a, 24.0F), 4.0F);
+                        androidx.compose.ui.Modifier iconModifier = r2.f(k3.l(androidx.compose.ui.Modifier.Companion, 24.0F), 4.0F);
                         LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                         // A missing palette is only tolerated in inspection or preview mode;
                         // otherwise composition fails with the message below.

@@ -62,7 +62,7 @@ public final class FiatLazyItemLambda implements Function3 {
         // The key hash is folded from long to int because the node setter takes an int.
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Node emission needs an applier; without one the runtime helper reports the error and
         // nothing is emitted.

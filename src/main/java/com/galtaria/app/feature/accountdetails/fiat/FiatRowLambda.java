@@ -17,11 +17,11 @@ public final class FiatRowLambda implements Function2 {
 
     public final FiatAccountViewModel.FiatAccountItem row;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function0 onClick;
 
-    public FiatRowLambda(FiatAccountViewModel.FiatAccountItem row, androidx.compose.ui.h modifier, Function0 onClick, int changedFlags) {
+    public FiatRowLambda(FiatAccountViewModel.FiatAccountItem row, androidx.compose.ui.Modifier modifier, Function0 onClick, int changedFlags) {
         this.row = row;
         this.modifier = modifier;
         this.onClick = onClick;

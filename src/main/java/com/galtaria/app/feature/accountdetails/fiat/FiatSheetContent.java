@@ -25,7 +25,7 @@ public final class FiatSheetContent implements Function2 {
     /**
      * The int argument is ignored; variant is always 0 here and payload holds the modifier.
      */
-    public FiatSheetContent(int i, androidx.compose.ui.h modifier, Function0 onClick) {
+    public FiatSheetContent(int i, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         variant = 0;
         this.onClick = onClick;
         this.payload = modifier;
@@ -39,7 +39,7 @@ public final class FiatSheetContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) payload;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) payload;
                     Composer composer = (Composer) composerObj;
                     // j5.b(49) passes a fixed changed mask, so this content is always recomposed
                     // rather than skipped.

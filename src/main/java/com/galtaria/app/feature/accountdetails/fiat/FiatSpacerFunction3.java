@@ -53,8 +53,8 @@ public final class FiatSpacerFunction3 implements Function3 {
                     org.jetbrains.compose.resources.g icon =
                             (org.jetbrains.compose.resources.g) ComposeResources.MainWalletWithCard.getValue();
                     // The icon is 24 units in size with 4 units of padding on each side.
-                    androidx.compose.ui.h iconModifier = r2.f(
-                            k3.l(androidx.compose.ui.h.a.a, 24.0F),
+                    androidx.compose.ui.Modifier iconModifier = r2.f(
+                            k3.l(androidx.compose.ui.Modifier.Companion, 24.0F),
                             4.0F
                     );
                     LegacyColors $this$obtainV33Colors$iv = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);

@@ -51,7 +51,7 @@ public final class FiatStateContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ComponentDescriptor descriptor = new ComponentDescriptor("smart cash promo banner",
                                 null, null, null, 30);
-                        androidx.compose.ui.h modifier = r2.j(androidx.compose.ui.h.a.a, 16.0F, 12.0F, 16.0F, 0.0F, 8);
+                        androidx.compose.ui.Modifier modifier = r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
                         AccountDetailsSummaryView.renderSummary(smartCash, descriptor, onPrimaryAction, modifier,
                                 composer, 3072);
                     } else {

@@ -34,7 +34,7 @@ public final class FiatSwitchItem implements Function3 {
         itemScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             boolean isHidden = accountItem.isHidden;
-            androidx.compose.ui.h modifier = r2.j(androidx.compose.ui.h.a.a, 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            androidx.compose.ui.Modifier modifier = r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
             FiatAccountScreenKt.ActiveTriggerOrdersCard(triggerOrders, isHidden, modifier, this.onClick, composer, 384);
         } else {
             composer.skipToGroupEnd();

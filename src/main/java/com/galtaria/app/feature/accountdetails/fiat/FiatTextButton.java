@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FiatTextButton implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public FiatTextButton(int i, androidx.compose.ui.h modifier, Function0 onClick) {
+    public FiatTextButton(int i, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         this.onClick = onClick;
         this.modifier = modifier;
     }

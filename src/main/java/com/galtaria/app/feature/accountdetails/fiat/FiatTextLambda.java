@@ -15,9 +15,9 @@ public final class FiatTextLambda implements Function2 {
     public final boolean enabled;
     public final String text;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public FiatTextLambda(int i, androidx.compose.ui.h modifier, String text, Function0 onClick, boolean enabled) {
+    public FiatTextLambda(int i, androidx.compose.ui.Modifier modifier, String text, Function0 onClick, boolean enabled) {
         this.enabled = enabled;
         this.text = text;
         this.onClick = onClick;

@@ -32,13 +32,13 @@ public final class FiatWeightedButton implements Function3 {
     @Override
     public final Object invoke(Object stateObj, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float weight = 1.0F;
-        androidx.compose.ui.h rowModifier = k3.d(companion, 1.0F);
+        androidx.compose.ui.Modifier rowModifier = k3.d(companion, 1.0F);
         f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -56,23 +56,23 @@ public final class FiatWeightedButton implements Function3 {
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
         // Only end padding of 8 is set, leaving a gap between confirm and cancel.
-        androidx.compose.ui.h confirmPadding = r2.j(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+        androidx.compose.ui.Modifier confirmPadding = r2.j(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
         // Layout weights must be positive; with the constant 1 this check never fails.
         if (!(1.0F > 0.0)) {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
         }
         // Weight is capped at Float.MAX_VALUE; with 1 each button takes half the remaining width.
-        androidx.compose.ui.h confirmModifier = confirmPadding.S0(new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+        androidx.compose.ui.Modifier confirmModifier = confirmPadding.then(new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
         // The title lambda captures label, so a new label produces a new title.
         androidx.compose.runtime.internal.g title = androidx.compose.runtime.internal.h.c(2070360406, new FiatTitleLambda(label), composer);
         ButtonKt.PrimaryButton(onConfirmClick, confirmModifier, false, 0L, null, 0L, null, null, null, title,
                 composer, 0, 2044);
         // Full-width request is then bounded by the weight, so cancel matches confirm's share.
-        androidx.compose.ui.h cancelWidth = k3.d(companion, 1.0F);
+        androidx.compose.ui.Modifier cancelWidth = k3.d(companion, 1.0F);
         if (!(1.0F > 0.0)) {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
         }
-        androidx.compose.ui.h cancelModifier = cancelWidth.S0(new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        androidx.compose.ui.Modifier cancelModifier = cancelWidth.then(new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
         ButtonKt.SecondaryButton(this.onCancelClick, cancelModifier, false, false, 0L, null, 0L, null, null,
                 FiatComposables.cancelButtonContent, composer, 0, 6, 1020);
         // Ends the row node started above.

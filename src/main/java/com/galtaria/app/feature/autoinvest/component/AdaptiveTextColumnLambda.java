@@ -47,11 +47,11 @@ public final class AdaptiveTextColumnLambda implements Function3 {
       // Skip unless something changed or bit 0 forces execution.
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          // Weight 1 with fill set makes the box take all space left in the column.
-         androidx.compose.ui.h weightedModifier = scope.a(1.0f, k3.c, true);
+         androidx.compose.ui.Modifier weightedModifier = scope.a(1.0f, k3.c, true);
          androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, weightedModifier);
+         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, weightedModifier);
          androidx.compose.ui.node.g.S.getClass();
          LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
          // A composer with no applier cannot create nodes, so this fails at once.
@@ -75,9 +75,9 @@ public final class AdaptiveTextColumnLambda implements Function3 {
          i5.a(composer, androidx.compose.ui.node.g.a.h);
          i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
          androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-         androidx.compose.ui.h alignedModifier = boxScope.a(androidx.compose.ui.h.a.a, androidx.compose.ui.b.a.e);
+         androidx.compose.ui.Modifier alignedModifier = boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.b.a.e);
          // Adds 8 of horizontal padding to the centered text.
-         androidx.compose.ui.h paddedModifier = r2.h(alignedModifier, 8.0f, 0.0f, 2);
+         androidx.compose.ui.Modifier paddedModifier = r2.h(alignedModifier, 8.0f, 0.0f, 2);
          boolean isHighlighted = this.highlighted;
          String label = this.text;
          if (isHighlighted) {

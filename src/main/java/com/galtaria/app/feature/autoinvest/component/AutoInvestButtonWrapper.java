@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class AutoInvestButtonWrapper implements Function2 {
     public final String text;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor details;
     public final int changedBits;
     public final int extraFlags;
 
-    public AutoInvestButtonWrapper(String text, Function0 onClick, androidx.compose.ui.h modifier, ComponentDescriptor details, int changedBits, int extraFlags) {
+    public AutoInvestButtonWrapper(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, ComponentDescriptor details, int changedBits, int extraFlags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -43,7 +43,7 @@ public final class AutoInvestCardLambda implements Function3 {
                 // The composable bits follow the usual Compose rule: the body is skipped only when
                 // the caller reports nothing changed and the lowest bit does not force it.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.h modifier = r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier modifier = r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ContainerStyle containerStyle = CardKt.defaultCardStyle(null, null, null, null, null, null, null, composer, 0, 255).withDefaultElevation();
                     // The border color comes from the current theme, so the card follows theme
                     // switches without a rebuild.

@@ -62,7 +62,7 @@ public final class AutoInvestComponentInvoker implements Function2 {
                 String str = (String) this.$httpClient;
                 String str2 = (String) this.$diceNetwork;
                 String str3 = (String) this.$cardImageLoader;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.$modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the changed flags before passing them on forces the recomposed

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * is not stored.
  */
 public final class AutoInvestDialogLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final String text;
 
-    public AutoInvestDialogLambda(int i, androidx.compose.ui.h modifier, String str, Function0 function0) {
+    public AutoInvestDialogLambda(int i, androidx.compose.ui.Modifier modifier, String str, Function0 function0) {
         this.text = str;
         this.modifier = modifier;
         this.onClick = function0;

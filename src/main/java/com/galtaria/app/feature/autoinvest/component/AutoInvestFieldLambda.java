@@ -17,13 +17,13 @@ public final class AutoInvestFieldLambda implements Function2 {
     public final int changedFlags;
     public final k2 color;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final h3 textStyle;
     public final String text;
     public final int defaultFlags;
 
-    public AutoInvestFieldLambda(String str, boolean z, Function0 function0, androidx.compose.ui.h modifier, h3 textStyle, k2 color, androidx.compose.foundation.d0 border, int i, int i2) {
+    public AutoInvestFieldLambda(String str, boolean z, Function0 function0, androidx.compose.ui.Modifier modifier, h3 textStyle, k2 color, androidx.compose.foundation.d0 border, int i, int i2) {
         this.text = str;
         this.enabled = z;
         this.onClick = function0;

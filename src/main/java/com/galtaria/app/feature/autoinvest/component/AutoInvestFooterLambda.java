@@ -51,12 +51,12 @@ public final class AutoInvestFooterLambda implements Function2 {
         // bodies.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             t1 intrinsicSize = t1.Min;
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.s1.b(companion, intrinsicSize), intrinsicSize);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.s1.b(companion, intrinsicSize), intrinsicSize);
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int composeCodeGenHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnNodeModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting nodes requires an applier; without one this throws before any node is
@@ -86,7 +86,7 @@ public final class AutoInvestFooterLambda implements Function2 {
             i5.a(composer, applyNode);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnNodeModifier, setModifier);
-            androidx.compose.ui.h pickerModifier = k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier pickerModifier = k3.d(companion, 1.0f);
             int i = this.hour;
             boolean iChanged = composer.changed(i);
             int i2 = this.minute;
@@ -110,12 +110,12 @@ public final class AutoInvestFooterLambda implements Function2 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             androidx.compose.ui.viewinterop.d.a(function1, pickerModifier, (Function1) objRememberedValue2, composer, 432, 0);
-            androidx.compose.ui.h rowModifier = r2.f(companion, 8.0f);
+            androidx.compose.ui.Modifier rowModifier = r2.f(companion, 8.0f);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.b, verticalAlignment, composer, 6);
             int composeCodeGenHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

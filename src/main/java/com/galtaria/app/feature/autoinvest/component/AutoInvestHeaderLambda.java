@@ -16,10 +16,10 @@ public final class AutoInvestHeaderLambda implements Function2 {
     public final androidx.compose.runtime.internal.g content;
     public final boolean enabled;
     public final ComponentDescriptor item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int defaultFlags;
 
-    public AutoInvestHeaderLambda(androidx.compose.ui.h modifier, boolean z, ComponentDescriptor componentDescriptor, androidx.compose.runtime.internal.g content, int i, int i2) {
+    public AutoInvestHeaderLambda(androidx.compose.ui.Modifier modifier, boolean z, ComponentDescriptor componentDescriptor, androidx.compose.runtime.internal.g content, int i, int i2) {
         this.modifier = modifier;
         this.enabled = z;
         this.item = componentDescriptor;

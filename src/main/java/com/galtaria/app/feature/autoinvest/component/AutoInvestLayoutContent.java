@@ -24,9 +24,9 @@ import unnamed.ContentSlot;
  */
 public final class AutoInvestLayoutContent implements Function3 {
     public final androidx.compose.runtime.internal.g $content;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public AutoInvestLayoutContent(androidx.compose.ui.h modifier, androidx.compose.runtime.internal.g content) {
+    public AutoInvestLayoutContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content) {
         this.$modifier = modifier;
         this.$content = content;
     }
@@ -45,7 +45,7 @@ public final class AutoInvestLayoutContent implements Function3 {
             androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             // The outer row materializes the plain Modifier, so the caller's modifier applies only
             // to the inner row.
-            androidx.compose.ui.h materializeModifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under a UI applier; otherwise composition aborts here.
@@ -77,7 +77,7 @@ public final class AutoInvestLayoutContent implements Function3 {
             androidx.compose.foundation.layout.b0 row$default3 = androidx.compose.foundation.layout.z.a(horizontal, centerVertically, $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializeModifier2 = androidx.compose.ui.g.c($composer, this.$modifier);
+            androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.g.c($composer, this.$modifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class AutoInvestNameSectionWrapper implements Function2 {
     public final NameInput name;
     public final Function1 onNameChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor details;
     public final int changedBits;
     public final int extraFlags;
 
-    public AutoInvestNameSectionWrapper(NameInput name, Function1 onNameChange, androidx.compose.ui.h modifier, ComponentDescriptor details, int changedBits, int extraFlags) {
+    public AutoInvestNameSectionWrapper(NameInput name, Function1 onNameChange, androidx.compose.ui.Modifier modifier, ComponentDescriptor details, int changedBits, int extraFlags) {
         this.name = name;
         this.onNameChange = onNameChange;
         this.modifier = modifier;

@@ -13,12 +13,12 @@ public final class AutoInvestSectionContent implements Function2 {
     public final androidx.compose.runtime.internal.g $content;
     public final androidx.compose.runtime.internal.g $preview;
     public final AutoInvestHeaderState $state;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The changed argument is accepted but never stored.
      */
-    public AutoInvestSectionContent(androidx.compose.runtime.internal.g content, androidx.compose.runtime.internal.g preview, AutoInvestHeaderState autoInvestHeaderState, androidx.compose.ui.h modifier, int changed) {
+    public AutoInvestSectionContent(androidx.compose.runtime.internal.g content, androidx.compose.runtime.internal.g preview, AutoInvestHeaderState autoInvestHeaderState, androidx.compose.ui.Modifier modifier, int changed) {
         this.$content = content;
         this.$preview = preview;
         this.$state = autoInvestHeaderState;

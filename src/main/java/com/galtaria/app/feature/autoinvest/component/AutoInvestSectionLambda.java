@@ -16,12 +16,12 @@ public final class AutoInvestSectionLambda implements Function2 {
 
    public final ActivityPosition position;
 
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
    /**
     * The changed argument is accepted but not stored.
     */
-   public AutoInvestSectionLambda(androidx.compose.runtime.internal.g content, ActivityPosition position, androidx.compose.ui.h modifier, int changed) {
+   public AutoInvestSectionLambda(androidx.compose.runtime.internal.g content, ActivityPosition position, androidx.compose.ui.Modifier modifier, int changed) {
       this.content = content;
       this.position = position;
       this.modifier = modifier;

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class AutoInvestSelectorLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onDone;
     public final Function1 onValueChange;
     public final Function1 label;
     public final Integer value;
 
-    public AutoInvestSelectorLambda(Integer num, Function1 function1, Function0 function0, androidx.compose.ui.h modifier, Function1 function12, int i, int i2) {
+    public AutoInvestSelectorLambda(Integer num, Function1 function1, Function0 function0, androidx.compose.ui.Modifier modifier, Function1 function12, int i, int i2) {
         this.value = num;
         this.onValueChange = function1;
         this.onDone = function0;

@@ -86,7 +86,7 @@ public final class AutoInvestSwitchableLabelContent implements Function3 {
                         $composer.endReplaceGroup();
                     }
                     final long color = colors.labelTextColor;
-                    final androidx.compose.ui.h modifier = $this$LeadingContainerScope.b(androidx.compose.ui.h.a.a);
+                    final androidx.compose.ui.Modifier modifier = $this$LeadingContainerScope.b(androidx.compose.ui.Modifier.Companion);
                     // The 1 limits the label to a single line; the flag values select which
                     // optional arguments take defaults.
                     ic.c(this.text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, $composer, 0, 24576, 114680);

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * stored.
  */
 public final class AutoInvestTitleLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ProfitAndLoss plan;
     public final String text;
 
-    public AutoInvestTitleLambda(String str, ProfitAndLoss profitAndLoss, androidx.compose.ui.h modifier, int i) {
+    public AutoInvestTitleLambda(String str, ProfitAndLoss profitAndLoss, androidx.compose.ui.Modifier modifier, int i) {
         this.text = str;
         this.plan = profitAndLoss;
         this.modifier = modifier;

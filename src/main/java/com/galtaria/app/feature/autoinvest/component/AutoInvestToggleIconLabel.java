@@ -45,12 +45,12 @@ public final class AutoInvestToggleIconLabel implements Function3 {
                 composer.startReplaceGroup(253269285);
                 String text = org.jetbrains.compose.resources.s0.e(
                         (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionCancel.getValue(), composer, 0);
-                androidx.compose.ui.h padding = r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2);
+                androidx.compose.ui.Modifier padding = r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
                 // The interaction source is read from the slot table; the sentinel Composer.a.b
                 // means no value was remembered yet, so a fresh one is created.
                 Object interactionSource = composer.rememberedValue();
                 Composer.Companion.getClass();
-                androidx.compose.ui.h clickable = androidx.compose.foundation.m0.b(padding,
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.m0.b(padding,
                         (androidx.compose.foundation.interaction.m) (interactionSource == Composer.a.b
                         ? androidx.compose.foundation.l0.b(composer) : interactionSource),
                         r9.a(28.0f, 4, 0L, false), false, null, this.onClick, 28);

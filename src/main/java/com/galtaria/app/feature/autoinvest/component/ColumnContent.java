@@ -28,7 +28,7 @@ public final class ColumnContent implements Function3 {
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present. Without one the else branch
             // throws.

@@ -17,11 +17,11 @@ public final class InfoRowLambda implements Function2 {
 
    public final androidx.compose.runtime.internal.g content;
 
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
    public final int changed;
 
-   public InfoRowLambda(String title, String text, androidx.compose.runtime.internal.g content, androidx.compose.ui.h modifier, int changed) {
+   public InfoRowLambda(String title, String text, androidx.compose.runtime.internal.g content, androidx.compose.ui.Modifier modifier, int changed) {
       this.title = title;
       this.text = text;
       this.content = content;

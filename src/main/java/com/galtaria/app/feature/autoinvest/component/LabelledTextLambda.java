@@ -14,9 +14,9 @@ public final class LabelledTextLambda implements Function2 {
 
    public final String value;
 
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
-   public LabelledTextLambda(int changed, androidx.compose.ui.h modifier, String label, String value) {
+   public LabelledTextLambda(int changed, androidx.compose.ui.Modifier modifier, String label, String value) {
       this.label = label;
       this.value = value;
       this.modifier = modifier;

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PriceConditionContent2 implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isBuy;
     public final PriceConditionInput $priceConditionInput;
     public final androidx.compose.ui.focus.a0 $priceFocusRequester;
@@ -57,7 +57,7 @@ public final class PriceConditionContent2 implements Function2 {
     public final Function0 $onSecondaryClick;
     public final ComponentDescriptor $secondaryButtonState;
 
-    public PriceConditionContent2(androidx.compose.ui.h modifier, boolean isBuy, PriceConditionInput priceConditionInput,
+    public PriceConditionContent2(androidx.compose.ui.Modifier modifier, boolean isBuy, PriceConditionInput priceConditionInput,
             androidx.compose.ui.focus.a0 priceFocusRequester, Function0 onListClick, Function1 updateInput,
             Function0 onPrimaryClick, ComponentDescriptor primaryButtonState, Function0 onSecondaryClick,
             ComponentDescriptor secondaryButtonState) {
@@ -82,12 +82,12 @@ public final class PriceConditionContent2 implements Function2 {
         // output is kept.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer column node
-            androidx.compose.ui.h paddedModifier = r2.h(k3.d(this.$modifier, 1.0F), 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = r2.h(k3.d(this.$modifier, 1.0F), 16.0F, 0.0F, 2);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted with an applier attached; without one this reports
@@ -154,12 +154,12 @@ public final class PriceConditionContent2 implements Function2 {
                     null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 0, 0, 131066);
             Spacers.WidthSpacer(16.0F, composer, 6);
             // Row holding the two action buttons
-            androidx.compose.ui.h.a companionModifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fullWidth = k3.d(companionModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = k3.d(companionModifier, 1.0F);
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, fullWidth);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, fullWidth);
             // The button row repeats the column's node-emission steps and reuses the same node
             // factory and setters.
             if (composer.getApplier() == null) {

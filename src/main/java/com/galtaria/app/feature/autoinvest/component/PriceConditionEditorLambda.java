@@ -26,7 +26,7 @@ public final class PriceConditionEditorLambda implements Function2 {
 
    public final Function0 onClear;
 
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
    public final ComponentDescriptor descriptor;
 
@@ -45,7 +45,7 @@ public final class PriceConditionEditorLambda implements Function2 {
    public final int defaults;
 
    public PriceConditionEditorLambda(PriceConditionInput input, Function1 onValueChange,
-                                     Function0 onConfirm, Function0 onDismiss, Function0 onClear, androidx.compose.ui.h modifier,
+                                     Function0 onConfirm, Function0 onDismiss, Function0 onClear, androidx.compose.ui.Modifier modifier,
                                      ComponentDescriptor descriptor, ComponentDescriptor secondaryDescriptor, int changed,
                                      int defaults) {
       this.input = input;

@@ -22,7 +22,7 @@ public final class PriceConditionRowLambda implements Function2 {
 
    public final Function0 onClick;
 
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
    public final ComponentDescriptor descriptor;
 
@@ -36,7 +36,7 @@ public final class PriceConditionRowLambda implements Function2 {
     */
    public final int defaults;
 
-   public PriceConditionRowLambda(PriceConditionOperator operator, Money amount, Function0 onClick, androidx.compose.ui.h modifier, ComponentDescriptor descriptor, int changed, int defaults) {
+   public PriceConditionRowLambda(PriceConditionOperator operator, Money amount, Function0 onClick, androidx.compose.ui.Modifier modifier, ComponentDescriptor descriptor, int changed, int defaults) {
       this.operator = operator;
       this.amount = amount;
       this.onClick = onClick;

@@ -71,8 +71,8 @@ public final class PriceConditionSummary implements Function3 {
             // current position.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // An emitting node needs an applier. Without one this throws, and nothing is emitted
@@ -105,7 +105,7 @@ public final class PriceConditionSummary implements Function3 {
             i5.b(composer, modifier, setModifier);
 
             // Header row: rate label and price input
-            androidx.compose.ui.h paddedModifier = r2.f(companion, 16.0F);
+            androidx.compose.ui.Modifier paddedModifier = r2.f(companion, 16.0F);
             androidx.compose.foundation.layout.d.c horizontalArrangement = androidx.compose.foundation.layout.d.e;
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             // The flag 54 passes both arrangement and alignment as static, so they are not
@@ -113,7 +113,7 @@ public final class PriceConditionSummary implements Function3 {
             f3 headerRowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 54);
             int headerCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 headerCompositionLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -205,11 +205,11 @@ public final class PriceConditionSummary implements Function3 {
             DividerComponents.divider(6, 6, 0L, composer, k3.d(companion, 1.0F));
 
             // Footer row: current price
-            androidx.compose.ui.h columnPaddedModifier = r2.g(k3.d(companion, 1.0F), 16.0F, 6.0F);
+            androidx.compose.ui.Modifier columnPaddedModifier = r2.g(k3.d(companion, 1.0F), 16.0F, 6.0F);
             f3 footerRowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 54);
             int footerCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 footerCompositionLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, columnPaddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, columnPaddedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -39,7 +39,7 @@ public final class ActionButtonLambda implements Function2 {
             }
             // The remembered f2 object is cast to Function0 here. That is needed because
             // TitledActionButton expects a no-argument click handler.
-            ActionButtonsKt.TitledActionButton(this.title, this.message, (Function0) rememberedValue, l4.b(androidx.compose.ui.h.a.a), null, composer, 0, 16);
+            ActionButtonsKt.TitledActionButton(this.title, this.message, (Function0) rememberedValue, l4.b(androidx.compose.ui.Modifier.Companion), null, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }

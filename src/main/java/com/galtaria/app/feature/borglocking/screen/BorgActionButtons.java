@@ -49,8 +49,8 @@ public final class BorgActionButtons implements Function2 {
             androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
             int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer2, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A row node can only be emitted under an applier; without one the runtime helper
@@ -94,11 +94,11 @@ public final class BorgActionButtons implements Function2 {
                 ComponentDescriptor unstakeBorgButtonContentDescriptor = new ComponentDescriptor("unstake", null, "Unstake", null, 22);
                 // Both buttons take weight 1 with fill, so they split the row width equally around
                 // the 10 dp spacer.
-                androidx.compose.ui.h weight = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true), "unlock_borg_button");
+                androidx.compose.ui.Modifier weight = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true), "unlock_borg_button");
                 ButtonVariant buttonVariant = ButtonVariant.Secondary;
                 ButtonKt2.Button(this.onUnstake, unstakeBorgButtonContentDescriptor, unstakeBorgButtonContentDescription, weight, new ButtonStyle(buttonVariant, ButtonStyle2.Solid, ButtonSize.Large, null), false, false, composer2, 0, 96);
                 androidx.compose.foundation.layout.n3.a(composer2, androidx.compose.foundation.layout.k3.p(modifier, 10.0f));
-                androidx.compose.ui.h weight2 = rowScope.a(1.0f, modifier, true);
+                androidx.compose.ui.Modifier weight2 = rowScope.a(1.0f, modifier, true);
                 String topUpBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources15.borgLockingTopUp.getValue(), composer2, 0);
                 ComponentDescriptor topUpBorgButtonContentDescription2 = new ComponentDescriptor("top up", null, "Top-Up", null, 22);
                 ButtonKt2.Button(lambda, topUpBorgButtonContentDescription2, topUpBorgButtonContentDescription, weight2, null, false, false, composer2, 0, 112);
@@ -111,7 +111,7 @@ public final class BorgActionButtons implements Function2 {
                 if (bottomSheetBalance.amount.compareTo(minimumStakeToUnstake.amount) < 0) {
                     composer2.startReplaceGroup(846896159);
                     androidx.compose.foundation.layout.h3 rowScope = androidx.compose.foundation.layout.h3.a_4;
-                    androidx.compose.ui.h weight3 = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true), "buy_borg_button");
+                    androidx.compose.ui.Modifier weight3 = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true), "buy_borg_button");
                     String buyMyBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.premiumActionBuyBorg.getValue(), composer2, 0);
                     ComponentDescriptor buyMyBorgButtonContentDescription2 = new ComponentDescriptor("buy borg", null, "Buy Borg", null, 22);
                     ButtonKt2.Button(onBuyMyBorg, buyMyBorgButtonContentDescription2, buyMyBorgButtonContentDescription, weight3, null, false, false, composer2, 0, 112);
@@ -119,7 +119,7 @@ public final class BorgActionButtons implements Function2 {
                 } else {
                     composer2.startReplaceGroup(847264315);
                     androidx.compose.foundation.layout.h3 rowScope = androidx.compose.foundation.layout.h3.a_4;
-                    androidx.compose.ui.h weight4 = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true), "lock_borg_button");
+                    androidx.compose.ui.Modifier weight4 = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true), "lock_borg_button");
                     String stakeMyBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources15.borgLockingStakeBorg.getValue(), composer2, 0);
                     ComponentDescriptor stakeMyBorgButtonContentDescriptor = new ComponentDescriptor("lock borg", null, "Lock Borg", null, 22);
                     ButtonKt2.Button(lambda, stakeMyBorgButtonContentDescriptor, stakeMyBorgButtonContentDescription, weight4, null, false, false, composer2, 0, 112);

@@ -44,8 +44,8 @@ public final class BorgLockingButtonsLambda implements Function2 {
                     androidx.compose.ui.b.a.k, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -83,14 +83,14 @@ public final class BorgLockingButtonsLambda implements Function2 {
                 ComponentDescriptor componentDescriptor = new ComponentDescriptor("unstake", null, "Unstake", null, 22);
                 // Test tags such as "unlock_borg_button" are looked up by UI tests; renaming them
                 // breaks those lookups.
-                androidx.compose.ui.h unlockModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
+                androidx.compose.ui.Modifier unlockModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
                         "unlock_borg_button");
                 ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Secondary, ButtonFill.Solid, ButtonSize.Large, null);
                 // Both buttons take weight 1 with fill, so they split the row equally with the 10
                 // dp spacer between them.
                 TrackedButtonKt.TrackedButton(this.onUnlock, componentDescriptor, unlockText, unlockModifier, buttonStyle, false, false, composer, 0, 96);
                 androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(modifier, 10.0f));
-                androidx.compose.ui.h topUpModifier = rowScope.a(1.0f, modifier, true);
+                androidx.compose.ui.Modifier topUpModifier = rowScope.a(1.0f, modifier, true);
                 String topUpText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) BorgLockingStrings.borgLockingTopUp.getValue(),
                         composer, 0);
                 // Top-up reuses the lock callback; there is no separate top-up action.
@@ -105,7 +105,7 @@ public final class BorgLockingButtonsLambda implements Function2 {
                 // lock.
                 if (availableBalance.amount.compareTo(minimumStake.amount) < 0) {
                     composer.startReplaceGroup(838564017);
-                    androidx.compose.ui.h buyModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
+                    androidx.compose.ui.Modifier buyModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
                             "buy_borg_button");
                     String buyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.premiumActionBuyBorg.getValue(),
                             composer, 0);
@@ -114,7 +114,7 @@ public final class BorgLockingButtonsLambda implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(838932142);
-                    androidx.compose.ui.h lockModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
+                    androidx.compose.ui.Modifier lockModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
                             "lock_borg_button");
                     String lockText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) BorgLockingStrings.borgLockingLockBorg.getValue(),
                             composer, 0);

@@ -73,7 +73,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       CryptoAccount account = content.accountInfo.account;
       // The outer column scrolls vertically with the shared scroll state and fills the available
       // size.
-      androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
+      androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
       androidx.compose.foundation.layout.d.l verticalArrangement = androidx.compose.foundation.layout.d.c;
       androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
       androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -81,7 +81,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       // read before the node starts so they describe this position.
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+      androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
       androidx.compose.ui.node.g.S.getClass();
       androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // Emitting layout nodes needs an applier; without one composition fails here.
@@ -111,15 +111,15 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       androidx.compose.ui.node.g.a.d setModifier = androidx.compose.ui.node.g.a.d_3;
       i5.b(composer, columnModifier, setModifier);
 
-      androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       // Padding 16 start, 10 top, 16 end and 0 bottom; mask 8 leaves bottom at its default.
-      androidx.compose.ui.h boxPadding = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
+      androidx.compose.ui.Modifier boxPadding = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
       // Box content is aligned to the top start; false means the minimum constraints are not
       // passed to children.
       androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
       int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, boxPadding);
+      androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, boxPadding);
       if (composer.getApplier() == null) {
          androidx.compose.runtime.k.a();
          throw null;
@@ -140,7 +140,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       androidx.compose.foundation.layout.b0 innerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
       int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+      androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       if (composer.getApplier() == null) {
          androidx.compose.runtime.k.a();
          throw null;
@@ -208,7 +208,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       // Weight 1 with fill pushes the keypad and button to the bottom of the column.
       androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.z1(1.0F, true));
       // Mask 13 leaves all but the 10dp top padding at defaults.
-      androidx.compose.ui.h keypadModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+      androidx.compose.ui.Modifier keypadModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       boolean maxSelected = content.maxSelected;
       Function1 selectionListener = this.onSelectionChanged;
       boolean selectionChanged = composer.changed(selectionListener);
@@ -234,7 +234,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       NumericKeypadKt.NumberKeys(0, 6, composer, null, (Function1) detailsCallback, false);
       ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
       // The test tag lets UI tests find the Next button; it is full width with 16dp padding.
-      androidx.compose.ui.h buttonModifier = androidx.compose.ui.platform.r3.a(
+      androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.r3.a(
          androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 16.0F),
          "lock_borg_next_button"
       );

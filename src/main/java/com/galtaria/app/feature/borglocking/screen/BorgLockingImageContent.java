@@ -22,7 +22,7 @@ public final class BorgLockingImageContent implements kotlin.jvm.functions.n {
       scope.getClass();
       info.getClass();
       // The modifier comes from the scope, so size and placement follow the enclosing layout.
-      androidx.compose.ui.h modifier = scope.e();
+      androidx.compose.ui.Modifier modifier = scope.e();
       MediaContentKt.MediaContentWithDefaults(
          ResourceRegistry.lockingIllustration.getValue(),
          modifier,

@@ -37,7 +37,7 @@ public final class BorgLockingLazyColumnContent implements Function2 {
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillElement);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillElement);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier attached; without one the runtime helper
             // is called and a throw follows.
@@ -62,8 +62,8 @@ public final class BorgLockingLazyColumnContent implements Function2 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             // The list takes the remaining height at weight 1 and gets horizontal padding of 16.
-            androidx.compose.ui.h listModifier = androidx.compose.foundation.layout.r2.h(ProvinceModifiers.weight(1.0F,
-                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F), true), 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.r2.h(ProvinceModifiers.weight(1.0F,
+                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), true), 16.0F, 0.0F, 2);
             // The item builder is rebuilt only when the state or its preview object changes.
             boolean changed = composer.changedInstance(state) | composer.changedInstance(preview);
             Object rememberedValue = composer.rememberedValue();

@@ -96,7 +96,7 @@ public final class BorgLockingListContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // Image if present, else the text, else a placeholder icon
                     if (image != null) {
                         // Each branch has its own replace group key so that switching between
@@ -107,7 +107,7 @@ public final class BorgLockingListContent implements Function2 {
                     } else if (str == null) {
                         composer3.startReplaceGroup(-2042985216);
                         org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) AppResources.alphaWatchlist.getValue();
-                        androidx.compose.ui.h f = androidx.compose.foundation.layout.r2.f(modifier, 6.0f);
+                        androidx.compose.ui.Modifier f = androidx.compose.foundation.layout.r2.f(modifier, 6.0f);
                         final long j = ((Colors) composer3.consume(ThemeLocals.LocalColors)).icon.background.value;
                         MediaContentKt.MediaContentWithDefaults(drawableResource, f, null, null, null, new androidx.compose.ui.graphics.m0(j, 5), null, 0.0f, 0, composer3, 48, 476);
                         composer3.endReplaceGroup();
@@ -115,7 +115,7 @@ public final class BorgLockingListContent implements Function2 {
                         // Text only: up to three lines in caption style, using the foreground
                         // colour.
                         composer3.startReplaceGroup(1091688560);
-                        androidx.compose.ui.h s = androidx.compose.foundation.layout.k3.s(modifier, 3);
+                        androidx.compose.ui.Modifier s = androidx.compose.foundation.layout.k3.s(modifier, 3);
                         androidx.compose.ui.text.h3 textStyle = ((Typography) composer3.consume(TypographyDefaults.LocalTypography)).caption;
                         ic.c(str, s, ((Colors) composer3.consume(ThemeLocals.LocalColors)).foregroundCopy.background.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 130040);
                         composer3.endReplaceGroup();

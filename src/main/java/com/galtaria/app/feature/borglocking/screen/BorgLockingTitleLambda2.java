@@ -41,13 +41,13 @@ public final class BorgLockingTitleLambda2 implements Function3 {
                 // state); the body is skipped only when the parameter is unchanged and nothing
                 // forces a run.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h fillWidthModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.m, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, fillWidthModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillWidthModifier);
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted under a live applier; without one the call
                     // reports the error and never returns, so the throw is unreachable.

@@ -56,7 +56,7 @@ public final class ButtonContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int i2 = (Integer) obj2;
                 if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // The button is enabled only as far as the edit-name state allows; the click
                     // is still routed through onClick.
                     boolean enabled = editNameState.updateButtonEnabled;

@@ -43,7 +43,7 @@ public final class ButtonLambda
                 composer.updateRememberedValue(value);
             }
             ActionButtonsKt.TitledActionButton(this.label, this.text,
-                (Function0) value, l4.b(androidx.compose.ui.h.a.a), null, composer, 0, 16);
+                (Function0) value, l4.b(androidx.compose.ui.Modifier.Companion), null, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }

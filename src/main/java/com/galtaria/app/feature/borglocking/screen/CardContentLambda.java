@@ -35,14 +35,14 @@ public final class CardContentLambda implements Function3 {
         // The receiver occupies the first flag slot, so the skip test uses mask 17 with value 16.
         // Bit 1 forces execution.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fullModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             androidx.compose.foundation.layout.b0 column = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
 
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fullModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fullModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the runtime helper fails and
@@ -66,7 +66,7 @@ public final class CardContentLambda implements Function3 {
             i5.b(composer, compositeKeyHashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.h labelModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             CardTopLeftTagKt.CardTopLeftTagText(this.label, labelModifier, null, null, null, composer, 48, 28);
             // The content is drawn after the tag, so it appears below the label in the column.
             ContentSlot.render(0, composer, this.content);

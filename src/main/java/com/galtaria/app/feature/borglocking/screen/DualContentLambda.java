@@ -26,7 +26,7 @@ public final class DualContentLambda
      * variant is never read, and kind is always 0 here. data holds the String and callback holds
      * the modifier, so invoke must cast them back the same way.
      */
-    public DualContentLambda(int variant, androidx.compose.ui.h modifier, String text) {
+    public DualContentLambda(int variant, androidx.compose.ui.Modifier modifier, String text) {
         this.kind = 0;
         this.data = text;
         this.callback = modifier;
@@ -47,7 +47,7 @@ public final class DualContentLambda
             case 0: {
                 Composer composer = (Composer) composerObj;
                 BorgLockingScreenKt.InfoCard(j5.b(1), composer,
-                    (androidx.compose.ui.h) this.callback, (String) this.data);
+                    (androidx.compose.ui.Modifier) this.callback, (String) this.data);
                 return Unit.INSTANCE;
             }
             // Every kind except 0 lands here, so a new kind must get its own case above this one.

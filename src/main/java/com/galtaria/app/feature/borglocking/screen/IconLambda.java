@@ -13,12 +13,12 @@ public final class IconLambda
     implements Function2 {
 
     public final int iconRes;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * changed is accepted but not stored.
      */
-    public IconLambda(int iconRes, int changed, androidx.compose.ui.h modifier) {
+    public IconLambda(int iconRes, int changed, androidx.compose.ui.Modifier modifier) {
         this.iconRes = iconRes;
         this.modifier = modifier;
     }

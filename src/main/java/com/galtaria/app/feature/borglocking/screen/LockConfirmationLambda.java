@@ -41,7 +41,7 @@ public final class LockConfirmationLambda implements Function2 {
             androidx.compose.foundation.layout.b0 boxMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(15.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting the box node needs an applier. Otherwise the helper throws first.
@@ -72,7 +72,7 @@ public final class LockConfirmationLambda implements Function2 {
                 composer.endReplaceGroup();
             }
             ComponentDescriptor descriptor = new ComponentDescriptor("locking confirmation", null, "Locking Confirmation", null, 22);
-            androidx.compose.ui.h buttonModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), "lock_borg_confirm_button");
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), "lock_borg_confirm_button");
             // The button is enabled only once the terms are agreed.
             boolean enabled = this.uiState.termsAgreed;
             // The label switches between lock and stake depending on the promotional content

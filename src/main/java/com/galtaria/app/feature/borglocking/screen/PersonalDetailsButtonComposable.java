@@ -63,7 +63,7 @@ public final class PersonalDetailsButtonComposable implements Function2 {
                 changed = (Integer) changedArg;
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full-width modifier, with fraction 1.0, for the update button.
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     boolean hasSessionCitizenships = ((EditCitizenshipViewModel.State) first).hasSessionCitizenships;
                     boolean isSubmitting = ((EditCitizenshipViewModel.State) first).isSubmitting;
                     String label = s0.e((StringResource) StringResourceRegistry.actionUpdate.getValue(), composer3, 0);

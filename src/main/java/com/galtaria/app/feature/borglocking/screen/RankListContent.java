@@ -43,7 +43,7 @@ public final class RankListContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean showHeader = this.showHeader;
         RankUpInfo rankUpInfo = this.uiState;
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
@@ -53,13 +53,13 @@ public final class RankListContent implements Function2 {
         if (showHeader && true ^ ((Collection) rankUpInfo.rankBenefits).isEmpty()) {
             composer.startReplaceGroup(315577951);
             Spacers.WidthSpacer(24.0f, composer, 6);
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.h(
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(
                     androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                     verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -115,13 +115,13 @@ public final class RankListContent implements Function2 {
         // score items.
         if (this.showFooter && true ^ ((Collection) rankUpInfo.scoreItems).isEmpty()) {
             composer.startReplaceGroup(316245412);
-            androidx.compose.ui.h modifier2 = androidx.compose.foundation.layout.r2.h(
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.r2.h(
                     androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
             androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(
                     verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier2 = androidx.compose.ui.g.c(composer, modifier2);
+            androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c(composer, modifier2);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory2 = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

@@ -61,13 +61,13 @@ public final class RedemptionContent implements Function2 {
         // to 2 and no forced run, the whole body is skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Outer scrollable column
-            androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.$scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.$scrollState, true);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 outerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Creating layout nodes needs an applier; without one the runtime helper throws, so
             // the throw that follows is never reached.
@@ -101,14 +101,14 @@ public final class RedemptionContent implements Function2 {
             i5.b(composer, outerModifier, setModifier);
 
             // Padded box around the cards
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Padding of 16 left, 10 top, 16 right and no bottom; the mask 8 tells the callee the
             // bottom argument takes its default.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -130,7 +130,7 @@ public final class RedemptionContent implements Function2 {
             androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -179,7 +179,7 @@ public final class RedemptionContent implements Function2 {
             androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.z1(1.0F, true));
 
             // Max allocation buttons, keypad and the next button
-            androidx.compose.ui.h maxAllocationModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier maxAllocationModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             boolean maxAllocationEnabled = redemption.maxAllocationEnabled;
             boolean redemptionChanged = composer.changedInstance(redemption);
             Function1 onAction = this.$onAction;
@@ -206,7 +206,7 @@ public final class RedemptionContent implements Function2 {
             NumericKeypadKt.NumericKeypad(0, 6, composer, null, (Function1) onKeypadInput, false);
             ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
             boolean isNextEnabled = redemption.isNextEnabled;
-            androidx.compose.ui.h nextButtonModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+            androidx.compose.ui.Modifier nextButtonModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 16.0F), "unlock_borg_next_button");
             boolean isNextLoading = redemption.isNextLoading;
             Function0 onClick = this.$onClick;

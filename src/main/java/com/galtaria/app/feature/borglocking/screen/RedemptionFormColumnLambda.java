@@ -47,7 +47,7 @@ public final class RedemptionFormColumnLambda implements Function3 {
             androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier. Without one, the helper throws before any
@@ -78,7 +78,7 @@ public final class RedemptionFormColumnLambda implements Function3 {
             String title = org.jetbrains.compose.resources.s0.e(redemptionScreenState.isStaking ? (org.jetbrains.compose.resources.p0) StringResources15.borgLockingStakeTitle.getValue() : (org.jetbrains.compose.resources.p0) StringResources15.borgLockingUnlockTitle.getValue(), composer, 0);
             // A weight of 1 with fill lets the title take the remaining row width after the back
             // button. The tag identifies the title in UI tests.
-            androidx.compose.ui.h titleModifier = androidx.compose.ui.platform.r3.a(new androidx.compose.foundation.layout.z1(1.0f, true), "unlocking_input_title");
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.r3.a(new androidx.compose.foundation.layout.z1(1.0f, true), "unlocking_input_title");
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).headingStyle;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localLegacyColors);
             // Missing legacy colors are an error only outside inspection mode. In preview the
@@ -101,7 +101,7 @@ public final class RedemptionFormColumnLambda implements Function3 {
             if (redemptionScreenState.showToggle) {
                 composer.startReplaceGroup(871496625);
                 boolean isChecked = redemptionScreenState.isChecked;
-                androidx.compose.ui.h switchModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2);
+                androidx.compose.ui.Modifier switchModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
                 String enabledText = redemptionScreenState.enabledLabel.content.text;
                 String disabledText = redemptionScreenState.disabledLabel.content.text;
                 // The toggle callback is rebuilt only when the state instance or the input

@@ -17,9 +17,9 @@ public final class RedemptionScreenLambda2 implements Function2 {
     public final BorgLockingRedemptionInputViewModel.RedemptionScreenState redemptionState;
     public final Function1 onChange;
     public final Function0<Unit> onClose;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public RedemptionScreenLambda2(BorgLockingRedemptionInputViewModel.RedemptionScreenState redemptionScreenState, Function1 function1, Function0<Unit> function0, androidx.compose.ui.h hVar, int i) {
+    public RedemptionScreenLambda2(BorgLockingRedemptionInputViewModel.RedemptionScreenState redemptionScreenState, Function1 function1, Function0<Unit> function0, androidx.compose.ui.Modifier hVar, int i) {
         this.redemptionState = redemptionScreenState;
         this.onChange = function1;
         this.onClose = function0;

@@ -40,7 +40,7 @@ public final class SubscriptionContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         boolean fallbackExecute = false;
         // Variant 0 renders the terms row of the subscription preview; any other value renders the
         // support grant step counter. The capture types differ per variant and are cast unchecked.
@@ -52,7 +52,7 @@ public final class SubscriptionContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.g(modifier, 20.0f, 16.0f);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.g(modifier, 20.0f, 16.0f);
                     androidx.compose.foundation.layout.c alignment = new androidx.compose.foundation.layout.c();
                     // Horizontal arrangement with 10 dp spacing keeps the terms text and the
                     // switch apart; the text takes the remaining width through its weight.
@@ -60,7 +60,7 @@ public final class SubscriptionContentLambda implements Function3 {
                             true, alignment), androidx.compose.ui.b.a.k, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();

@@ -49,8 +49,8 @@ public final class SubscriptionInputColumn implements Function3 {
                     androidx.compose.ui.b.a.k, composer, 48);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the runtime helper fails and
@@ -77,7 +77,7 @@ public final class SubscriptionInputColumn implements Function3 {
             ToolbarComponentsKt.BackButton(this.onBack, null, 0L, false, composer, 0, 14);
             String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources15.borgLockingLocking.getValue(),
                     composer, 0);
-            androidx.compose.ui.h titleModifier = androidx.compose.ui.platform.r3.a(new androidx.compose.foundation.layout.z1(1.0f, true),
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.r3.a(new androidx.compose.foundation.layout.z1(1.0f, true),
                     "locking_input_title");
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
@@ -113,7 +113,7 @@ public final class SubscriptionInputColumn implements Function3 {
             } else {
                 composer.startReplaceGroup(-557235558);
                 boolean checked = value.checked;
-                androidx.compose.ui.h switchModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
+                androidx.compose.ui.Modifier switchModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
                 String primaryName = currency2.name.value;
                 String secondaryName = currency.name.value;
                 Function1 function1 = this.onCheckedChange;

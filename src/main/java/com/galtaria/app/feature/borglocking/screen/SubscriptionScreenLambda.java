@@ -18,9 +18,9 @@ public final class SubscriptionScreenLambda implements Function2 {
     public final SubscriptionContent viewModel;
     public final Function1 onCheckedChange;
     public final Function0 onBack;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SubscriptionScreenLambda(SubscriptionContent subscriptionContent, Function1 function1, Function0 function0, androidx.compose.ui.h modifier, int i) {
+    public SubscriptionScreenLambda(SubscriptionContent subscriptionContent, Function1 function1, Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.viewModel = subscriptionContent;
         this.onCheckedChange = function1;
         this.onBack = function0;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitleTextLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public TitleTextLambda(int i, androidx.compose.ui.h modifier, String str) {
+    public TitleTextLambda(int i, androidx.compose.ui.Modifier modifier, String str) {
         this.text = str;
         this.modifier = modifier;
     }

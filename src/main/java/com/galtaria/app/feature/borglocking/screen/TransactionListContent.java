@@ -82,7 +82,7 @@ public final class TransactionListContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int i = (Integer) obj2;
                     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                        ButtonKt.ResourceButton(onClick, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F),
+                        ButtonKt.ResourceButton(onClick, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                                 state.isFeeEnabled, state.isNextLoading, 0L, null, 0L, null, null,
                                 FiatWithdrawalComposables.nextButtonContent, composer, 48, 6, 1008);
                     } else {

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * modifier and wallet.
  */
 public final class BorgLockingHeaderLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ComponentDescriptor $wallet;
 
-    public BorgLockingHeaderLambda(androidx.compose.ui.h modifier, ComponentDescriptor wallet, int changed) {
+    public BorgLockingHeaderLambda(androidx.compose.ui.Modifier modifier, ComponentDescriptor wallet, int changed) {
         this.$modifier = modifier;
         this.$wallet = wallet;
     }
@@ -28,7 +28,7 @@ public final class BorgLockingHeaderLambda implements Function2 {
         // A fixed mask of 1 forces recomposition regardless of the changed value the constructor
         // received, which is not stored.
         int changed = j5.b(1);
-        androidx.compose.ui.h modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         ComponentDescriptor wallet = this.$wallet;
         BorgLockingWidgetKt.BorgLockingWidget(modifier, wallet, composer, changed);
         return Unit.INSTANCE;

@@ -84,17 +84,17 @@ public final class BorgLockingInfoColumn implements Function3 {
         // Skips the whole body when nothing changed and the composer allows skipping; 0x11 masks
         // the changed bits of the scope parameter and bit 0.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Header is at least 80 dp tall; the image and button are laid out inside it.
-            androidx.compose.ui.h heightModifier = k3.b(modifier, 0.0F, 80.0F, 1);
+            androidx.compose.ui.Modifier heightModifier = k3.b(modifier, 0.0F, 80.0F, 1);
             d5 localColors = ThemeLocals.schemeState;
-            androidx.compose.ui.h backgroundModifier = o.a(heightModifier,
+            androidx.compose.ui.Modifier backgroundModifier = o.a(heightModifier,
                     ((Colors) composer.consume(localColors)).gradient.alt.base, null, 6);
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
             z0 outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h outerMaterialized = androidx.compose.ui.g.c(composer, backgroundModifier);
+            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.g.c(composer, backgroundModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; with none the runtime helper reports an
@@ -127,11 +127,11 @@ public final class BorgLockingInfoColumn implements Function3 {
             // Every child of the header shares the box scope, so align and matchParentSize refer
             // to the enclosing 80 dp box.
             s boxScope = s.a_4;
-            androidx.compose.ui.h imageBoxModifier = boxScope.e();
+            androidx.compose.ui.Modifier imageBoxModifier = boxScope.e();
             z0 imageBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 imageBoxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h imageBoxMaterialized = androidx.compose.ui.g.c(composer, imageBoxModifier);
+            androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.g.c(composer, imageBoxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -147,18 +147,18 @@ public final class BorgLockingInfoColumn implements Function3 {
             ComposeNodeHelper.updateCompositeKeyHash(imageBoxHash, composer, setCompositeKeyHash, composer, nodeInitializer);
             i5.b(composer, imageBoxMaterialized, setModifier);
             org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) DrawableResources.borgLockingCardImage.getValue();
-            androidx.compose.ui.h imageModifier = boxScope.a(k3.c(modifier, 1.0F), androidx.compose.ui.b.a.f);
+            androidx.compose.ui.Modifier imageModifier = boxScope.a(k3.c(modifier, 1.0F), androidx.compose.ui.b.a.f);
             // Converts 125 dp to pixels with the current density, so the crop minimum width tracks
             // the screen density.
             float imageWidth = ((androidx.compose.ui.unit.d) composer.consume(v1.h_3)).x1(125.0F);
             MediaContentKt.ResourceImage(image, imageModifier, null, new MinWidthCrop(imageWidth), null, null, null, 0.0F, 0, composer, 0, 500);
             // The button box is inset 16 dp from the header edges, and the button is aligned
             // within that inset area.
-            androidx.compose.ui.h buttonBoxModifier = r2.f(k3.c, 16.0F);
+            androidx.compose.ui.Modifier buttonBoxModifier = r2.f(k3.c, 16.0F);
             z0 buttonBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int buttonBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 buttonBoxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h buttonBoxMaterialized = androidx.compose.ui.g.c(composer, buttonBoxModifier);
+            androidx.compose.ui.Modifier buttonBoxMaterialized = androidx.compose.ui.g.c(composer, buttonBoxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -180,7 +180,7 @@ public final class BorgLockingInfoColumn implements Function3 {
             ButtonStyle style = ButtonStyle.Solid;
             ButtonAppearance appearance = new ButtonAppearance(variant, style, size, color);
             org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) IconResources.infoBorgSmall16Filled.getValue();
-            androidx.compose.ui.h buttonModifier = boxScope.a(modifier, androidx.compose.ui.b.a.i);
+            androidx.compose.ui.Modifier buttonModifier = boxScope.a(modifier, androidx.compose.ui.b.a.i);
             // The wallet descriptor goes to the button together with the confirm callback; the 96
             // mask tells the callee to use defaults for the trailing parameters.
             ButtonKt.ButtonWithIcon(this.$onConfirm, this.$wallet, icon, buttonModifier, appearance, false, composer,
@@ -191,11 +191,11 @@ public final class BorgLockingInfoColumn implements Function3 {
             composer.endNode();
             // Column fills the full width with 16 dp padding, so content starts below the 80 dp
             // header.
-            androidx.compose.ui.h columnModifier = k3.d(r2.f(modifier, 16.0F), 1.0F);
+            androidx.compose.ui.Modifier columnModifier = k3.d(r2.f(modifier, 16.0F), 1.0F);
             b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -215,18 +215,18 @@ public final class BorgLockingInfoColumn implements Function3 {
             String title = s0.e($lockState.hasPromotionalContentRestriction
                     ? (p0) StringResources15.borgLockingTitle.getValue()
                     : (p0) StringResources15.borgLockingPromotionalTitle.getValue(), composer, 0);
-            androidx.compose.ui.h titleWidth = k3.d(modifier, 0.7F);
+            androidx.compose.ui.Modifier titleWidth = k3.d(modifier, 0.7F);
             boolean enabled = this.$enabled;
             // While enabled is false the text shows a placeholder shimmer at 70% width instead of
             // its content, so loading and loaded layouts keep the same size.
-            androidx.compose.ui.h titleModifier = PermissionUiHelpers.placeholder(titleWidth, enabled, null, null, 6);
+            androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.placeholder(titleWidth, enabled, null, null, 6);
             d5 localTypography = TypographyLocals.localTypography;
             h3 titleStyle = ((Typography) composer.consume(localTypography)).title;
             ic.c(title, titleModifier, ((Colors) composer.consume(localColors)).text.main.muted, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             n3.a(composer, k3.e(modifier, 4.0F));
             String description = s0.e((p0) StringResources15.borgLockingLoyaltyScoreCardDescription.getValue(), composer, 0);
-            androidx.compose.ui.h descriptionModifier = PermissionUiHelpers.placeholder(k3.d(modifier, 0.7F), enabled, null, null, 6);
+            androidx.compose.ui.Modifier descriptionModifier = PermissionUiHelpers.placeholder(k3.d(modifier, 0.7F), enabled, null, null, 6);
             h3 descriptionStyle = ((Typography) composer.consume(localTypography)).body;
             ic.c(description, descriptionModifier, ((Colors) composer.consume(localColors)).text.main.muted, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);

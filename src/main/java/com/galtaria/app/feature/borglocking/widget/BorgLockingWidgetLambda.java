@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BorgLockingWidgetLambda implements Function2 {
     public final BorgLockingWidgetState.ViewState $lockState;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onConfirm;
     public final int $$changed;
     public final ComponentDescriptor $wallet;
 
-    public BorgLockingWidgetLambda(BorgLockingWidgetState.ViewState lockState, ComponentDescriptor wallet, Function0 onConfirm, androidx.compose.ui.h modifier, int changed) {
+    public BorgLockingWidgetLambda(BorgLockingWidgetState.ViewState lockState, ComponentDescriptor wallet, Function0 onConfirm, androidx.compose.ui.Modifier modifier, int changed) {
         this.$lockState = lockState;
         this.$wallet = wallet;
         this.$onConfirm = onConfirm;

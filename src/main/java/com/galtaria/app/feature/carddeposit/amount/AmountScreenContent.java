@@ -50,12 +50,12 @@ public final class AmountScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Outer scrollable column node
-            androidx.compose.ui.h scrollModifier = b3.b(k3.c, b3.a(composer), true);
+            androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, b3.a(composer), true);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // The 64-bit key hash is folded to an int because the node setter stores an Integer.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is present; without one this throws.
@@ -85,14 +85,14 @@ public final class AmountScreenContent implements Function2 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
             com.galtaria.app.common.compose.theme.Spacers.FillRowSpacer(false, composer, 54);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Inner column with the amount text and the currency switch row
-            androidx.compose.ui.h headerModifier = ComposeModifierKt.withoutFocus(r2.h(k3.d(modifierCompanion, 1.0f), 16.0f, 0.0f, 2));
+            androidx.compose.ui.Modifier headerModifier = ComposeModifierKt.withoutFocus(r2.h(k3.d(modifierCompanion, 1.0f), 16.0f, 0.0f, 2));
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
             androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composedModifier2 = androidx.compose.ui.g.c(composer, headerModifier);
+            androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -136,7 +136,7 @@ public final class AmountScreenContent implements Function2 {
             com.galtaria.app.feature.carddeposit.model.TransactionSummary summary = cardDepositAmountState.summary;
             com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewModel.SummaryDetails summaryDetails = cardDepositAmountState.summaryDetails;
             // Summary card gets 16 units of horizontal padding, 24 units above and 30 units below.
-            androidx.compose.ui.h summaryModifier = ComposeModifierKt.withoutFocus(r2.j(r2.h(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 30.0f, 5));
+            androidx.compose.ui.Modifier summaryModifier = ComposeModifierKt.withoutFocus(r2.j(r2.h(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 30.0f, 5));
             CardDepositAmountScreenKt.TransactionSummaryCard(summary, summaryDetails, this.onNext, summaryModifier, composer, 0);
             NumericKeypadKt.NumberKeys(0, 6, composer, null, this.onChange, false);
             com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel.showPanel(6, 6, composer, r2.h(modifierCompanion, 0.0f, 16.0f, 1), false, false);

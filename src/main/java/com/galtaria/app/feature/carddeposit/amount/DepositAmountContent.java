@@ -88,7 +88,7 @@ public final class DepositAmountContent implements Function2 {
                             androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 0x30);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 locals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a initializer = androidx.compose.ui.node.g.a.b_5;
 
@@ -116,7 +116,7 @@ public final class DepositAmountContent implements Function2 {
 
                     MediaContentKt.MediaContent(
                             media,
-                            k3.l(androidx.compose.ui.h.a.a, 20.0f),
+                            k3.l(androidx.compose.ui.Modifier.Companion, 20.0f),
                             null,
                             null,
                             null,
@@ -125,7 +125,7 @@ public final class DepositAmountContent implements Function2 {
                             0x30,
                             0x3C
                     );
-                    n3.a(composer, k3.p(androidx.compose.ui.h.a.a, 8.0f));
+                    n3.a(composer, k3.p(androidx.compose.ui.Modifier.Companion, 8.0f));
                     ic.d(text, null, 0, 0, 0, null, 0, 0, false, 0, 0, null, null, null, composer, 0, 0, 0x7FFFE);
                     // Must pair with startReusableNode above or the composer's node stack goes out
                     // of balance.

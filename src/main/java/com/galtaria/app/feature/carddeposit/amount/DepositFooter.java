@@ -26,7 +26,7 @@ public final class DepositFooter implements Function2 {
      * The kind argument is ignored; this constructor always yields kind 0, the other always kind
      * 1.
      */
-    public DepositFooter(int kind, androidx.compose.ui.h modifier, Money money, Function0 callback, boolean enabled) {
+    public DepositFooter(int kind, androidx.compose.ui.Modifier modifier, Money money, Function0 callback, boolean enabled) {
         this.kind = 0;
         this.data = money;
         this.enabled = enabled;
@@ -58,7 +58,7 @@ public final class DepositFooter implements Function2 {
                 CardDepositAmountScreenKt.CurrencySwitchRow(
                         bits,
                         composer,
-                        (androidx.compose.ui.h) secondArg,
+                        (androidx.compose.ui.Modifier) secondArg,
                         (Money) firstArg,
                         this.onClick,
                         this.enabled

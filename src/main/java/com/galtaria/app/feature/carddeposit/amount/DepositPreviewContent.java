@@ -31,7 +31,7 @@ public final class DepositPreviewContent implements Function2 {
     /**
      * The kind argument is ignored in both constructors that take one; kinds are fixed at 0 and 2.
      */
-    public DepositPreviewContent(androidx.compose.ui.h modifier, ProductDetails product, int kind) {
+    public DepositPreviewContent(androidx.compose.ui.Modifier modifier, ProductDetails product, int kind) {
         this.kind = 0;
         this.first = modifier;
         this.second = product;
@@ -43,7 +43,7 @@ public final class DepositPreviewContent implements Function2 {
         this.second = callback;
     }
 
-    public DepositPreviewContent(PortfolioBalance balance, androidx.compose.ui.h modifier, int kind) {
+    public DepositPreviewContent(PortfolioBalance balance, androidx.compose.ui.Modifier modifier, int kind) {
         this.kind = 2;
         this.second = balance;
         this.first = modifier;
@@ -61,7 +61,7 @@ public final class DepositPreviewContent implements Function2 {
             case 0:
                 int bits = j5.b(1);
                 CardDepositAmountScreenKt.ProductTitleHeader(
-                        (androidx.compose.ui.h) firstArg,
+                        (androidx.compose.ui.Modifier) firstArg,
                         (ProductDetails) secondArg,
                         composer,
                         bits
@@ -76,7 +76,7 @@ public final class DepositPreviewContent implements Function2 {
                     // Descriptor id "confirm"; the trailing 30 is a default-argument mask for the
                     // omitted fields.
                     ComponentDescriptor descriptor = new ComponentDescriptor("confirm", null, null, null, 30);
-                    androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     String cvv = state.cvv;
                     // Confirm is enabled only once a non-empty CVV is entered; null and "" both
                     // disable it.
@@ -105,7 +105,7 @@ public final class DepositPreviewContent implements Function2 {
                 int bits2 = j5.b(49);
                 PortfolioWidget.Chart(
                         (PortfolioBalance) secondArg,
-                        (androidx.compose.ui.h) firstArg,
+                        (androidx.compose.ui.Modifier) firstArg,
                         composer,
                         bits2
                 );

@@ -33,7 +33,7 @@ public final class DepositSheet implements Function2 {
     /**
      * The kind parameter is ignored; this constructor always sets kind 0.
      */
-    public DepositSheet(CardDepositSource state, CardDepositAmountViewModel.CardAction input, Function0 clickCallback, androidx.compose.ui.h modifier, int kind) {
+    public DepositSheet(CardDepositSource state, CardDepositAmountViewModel.CardAction input, Function0 clickCallback, androidx.compose.ui.Modifier modifier, int kind) {
         this.kind = 0;
         this.subject = state;
         this.details = input;
@@ -71,7 +71,7 @@ public final class DepositSheet implements Function2 {
                         (CardDepositSource) firstArg,
                         (CardDepositAmountViewModel.CardAction) secondArg,
                         this.onClick,
-                        (androidx.compose.ui.h) thirdArg,
+                        (androidx.compose.ui.Modifier) thirdArg,
                         composer,
                         bits
                 );

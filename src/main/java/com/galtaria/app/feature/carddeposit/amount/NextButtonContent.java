@@ -33,7 +33,7 @@ public final class NextButtonContent implements Function2 {
         if (!composer.shouldExecute(i != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.h fillWidthModifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier fillWidthModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The "next" descriptor names this button in click tracking.
             com.galtaria.app.common.model.ComponentDescriptor componentDescriptor = new com.galtaria.app.common.model.ComponentDescriptor("next", null, null, null, 30);
             String label = s0.e((StringResource) com.galtaria.app.res.StringResourceRegistry.actionNext.getValue(), composer, 0);

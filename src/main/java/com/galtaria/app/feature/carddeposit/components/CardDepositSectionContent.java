@@ -2,7 +2,7 @@ package com.galtaria.app.feature.carddeposit.components;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardDepositSectionContent implements Function2 {
     public final CardDepositPreviewDetails state;
-    public final h modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
     public final Function0 onBack;
@@ -25,7 +25,7 @@ public final class CardDepositSectionContent implements Function2 {
      * The flags are the caller's changed and default masks, kept so a restart reproduces the
      * original call.
      */
-    public CardDepositSectionContent(CardDepositPreviewDetails state, Function0 onBack, Function0 onConfirm, h modifier, int changedFlags, int defaultFlags) {
+    public CardDepositSectionContent(CardDepositPreviewDetails state, Function0 onBack, Function0 onConfirm, Modifier modifier, int changedFlags, int defaultFlags) {
         this.state = state;
         this.onBack = onBack;
         this.onConfirm = onConfirm;

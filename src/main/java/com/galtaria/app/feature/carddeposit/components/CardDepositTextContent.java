@@ -2,7 +2,7 @@ package com.galtaria.app.feature.carddeposit.components;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.h3;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class CardDepositTextContent implements Function2 {
     public final String text;
     public final h3 textStyle;
     public final String hint;
-    public final h modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -23,7 +23,7 @@ public final class CardDepositTextContent implements Function2 {
      * Parameter order differs from field order; the invoke call relies on text, hint, modifier,
      * textStyle in that sequence.
      */
-    public CardDepositTextContent(String text, String hint, h modifier, h3 textStyle, int changedFlags, int defaultFlags) {
+    public CardDepositTextContent(String text, String hint, Modifier modifier, h3 textStyle, int changedFlags, int defaultFlags) {
         this.text = text;
         this.hint = hint;
         this.modifier = modifier;

@@ -71,7 +71,7 @@ public final class CloseAccountButtonLambda implements Function2 {
                         ComponentDescriptor descriptor = PriceAlertScreenEvents.createEvent;
                         String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PriceAlertStrings.createPriceAlert.getValue(),
                                 composer, 0);
-                        androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+                        androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // The button shows loading while the screen state is loading.
                         boolean loading = screenState.isLoading;
                         ButtonsKt.Button(onClick, descriptor, text, modifier, null, false, loading, composer,

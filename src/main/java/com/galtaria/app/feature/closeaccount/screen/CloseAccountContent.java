@@ -73,11 +73,11 @@ public final class CloseAccountContent implements Function3 {
         // 16 is the "unchanged" pattern once the force bit and scope bits are masked with 17; in
         // that case the body is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h columnModifier = r2.f(androidx.compose.ui.h.a.a, 16.0f);
+            androidx.compose.ui.Modifier columnModifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0f);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h contentModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted into a composer that has an applier; without one
@@ -111,7 +111,7 @@ public final class CloseAccountContent implements Function3 {
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, alignment, composer, 48);
             int rowCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -127,14 +127,14 @@ public final class CloseAccountContent implements Function3 {
             ComposeNodeHelper.setCompositeKeyHash(rowCompositeHash, composer, setCompositeKeyHash, composer, resetNode);
             i5.b(composer, rowModifier, setModifier);
             org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) ComposeResources.activityComposeB.getValue();
-            androidx.compose.ui.h sizeModifier = k3.l(androidx.compose.ui.h.a.a, 36.0f);
+            androidx.compose.ui.Modifier sizeModifier = k3.l(androidx.compose.ui.Modifier.Companion, 36.0f);
             long iconTint = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.background.color;
             ImageStyle imageOptions = MediaImageKt.defaultImageOptions(null, null, new androidx.compose.ui.graphics.m0(iconTint, 5), 27);
             // The one-element argument array is allocated early but filled only after the amount
             // is formatted.
             Object[] formatArgs = new Object[1];
             MediaImageKt.MediaImageContent(drawableResource, sizeModifier, imageOptions, composer, 48, 0);
-            ic.c(s0.e((p0) StringResources17.closeAccountImpossibleActionTitle.getValue(), composer, 0), h3.a_4.a(1.0f, r2.j(androidx.compose.ui.h.a.a, 12.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131068);
+            ic.c(s0.e((p0) StringResources17.closeAccountImpossibleActionTitle.getValue(), composer, 0), h3.a_4.a(1.0f, r2.j(androidx.compose.ui.Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131068);
             // Closes the title row; the endNode calls must match the node starts, with the outer
             // column closed last.
             composer.endNode();
@@ -170,13 +170,13 @@ public final class CloseAccountContent implements Function3 {
             androidx.compose.ui.text.c page = new androidx.compose.ui.text.c(text, (List) spansWithAnnotations);
             composer.endReplaceGroup();
             ic.d(page, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524286);
-            androidx.compose.ui.h sizeModifier2 = r2.j(androidx.compose.ui.h.a.a, 0.0f, 15.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier sizeModifier2 = r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 15.0f, 0.0f, 0.0f, 13);
             // Buttons are placed 10dp apart with a centered arrangement, and each one takes weight
             // 1 so they split the width equally.
             f3 rowPolicy2 = d3.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), alignment, composer, 54);
             int rowCompositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier2 = androidx.compose.ui.g.c(composer, sizeModifier2);
+            androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.g.c(composer, sizeModifier2);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -193,8 +193,8 @@ public final class CloseAccountContent implements Function3 {
             i5.b(composer, rowModifier2, setModifier);
             // The onPrimaryClick button is labelled for going to the portfolio, and the outlined
             // button labelled for contacting support runs onCancel.
-            ButtonKt2.ButtonWithText(this.$onPrimaryClick, CloseAccountSupportButtons.goToPortfolio, s0.e((p0) StringResources17.closeAccountGoToPortfolioButton.getValue(), composer, 0), h3.a_4.a(1.0f, androidx.compose.ui.h.a.a, true), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, ButtonSize.Small, null, 10), false, false, composer, 0, 96);
-            ButtonKt2.ButtonWithText(this.$onCancel, CloseAccountSupportButtons.contactSupport, s0.e((p0) StringResources17.closeAccountContactSupportButton.getValue(), composer, 0), h3.a_4.a(1.0f, androidx.compose.ui.h.a.a, true), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outline, ButtonSize.Small, null, 8), false, false, composer, 0, 96);
+            ButtonKt2.ButtonWithText(this.$onPrimaryClick, CloseAccountSupportButtons.goToPortfolio, s0.e((p0) StringResources17.closeAccountGoToPortfolioButton.getValue(), composer, 0), h3.a_4.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, ButtonSize.Small, null, 10), false, false, composer, 0, 96);
+            ButtonKt2.ButtonWithText(this.$onCancel, CloseAccountSupportButtons.contactSupport, s0.e((p0) StringResources17.closeAccountContactSupportButton.getValue(), composer, 0), h3.a_4.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outline, ButtonSize.Small, null, 8), false, false, composer, 0, 96);
             composer.endNode();
             // Two endNode calls close the button row and then the outer column started at the top.
             composer.endNode();

@@ -60,12 +60,12 @@ public final class CloseAccountContent2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Scrolling is applied before padding, so the 16 horizontal and 10 vertical padding
             // sits inside the scrolled content and scrolls with it.
-            androidx.compose.ui.h modifier = BarContainerKt.applyBarInsets(r2.g(b3.b(k3.c, this.scrollState, true), 16.0F, 10.0F));
+            androidx.compose.ui.Modifier modifier = BarContainerKt.applyBarInsets(r2.g(b3.b(k3.c, this.scrollState, true), 16.0F, 10.0F));
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime reports an error
@@ -88,7 +88,7 @@ public final class CloseAccountContent2 implements Function2 {
                 i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                 androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.closeAccountImage.getValue(),
                         composer, 0);
-                androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // The image is fixed at 64 by 64 and tinted with the primary icon colour; null
                 // content description leaves it out of accessibility text.
                 s5.a(painter, null, k3.l(companion, 64.0F),
@@ -96,13 +96,13 @@ public final class CloseAccountContent2 implements Function2 {
                         composer, 440, 0);
                 // Mask 8 leaves the bottom padding at its default, so only start 16, top 15 and
                 // end 16 are set explicitly.
-                androidx.compose.ui.h textModifier = r2.j(companion, 16.0F, 15.0F, 16.0F, 0.0F, 8);
+                androidx.compose.ui.Modifier textModifier = r2.j(companion, 16.0F, 15.0F, 16.0F, 0.0F, 8);
                 d5 localTypography = TypographyDefaults.LocalTypography;
                 h3 headlineSmall = ((Typography) composer.consume(localTypography)).headlineSmall;
                 androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);
                 ic.c(this.text, textModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, headlineSmall, composer, 0, 0, 130044);
                 // Mask 13 keeps only the top value, giving 20 of space above the card.
-                androidx.compose.ui.h cardModifier = r2.j(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier cardModifier = r2.j(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 ExitAllContent.ExitAllCard(this.exitAllState, this.onConfirm, this.onCancel, cardModifier, composer, 3072);
                 ic.c(s0.e((StringResource) StringResources17.closeAccountNote.getValue(), composer, 0), r2.j(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleLarge, composer, 48, 0, 131068);
                 // Closes the node opened by startReusableNode; the two calls must stay paired.

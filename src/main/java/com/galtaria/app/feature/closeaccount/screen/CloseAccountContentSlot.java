@@ -85,8 +85,8 @@ public final class CloseAccountContentSlot implements Function3 {
                                     androidx.compose.ui.b.a.k, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+                            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                             androidx.compose.ui.node.g.S.getClass();
                             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                             // A layout node can only be emitted with an applier present; without

@@ -47,7 +47,7 @@ public final class CloseAccountInfoLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Scroll is applied before padding, so the 16 by 10 padding scrolls with the content.
-            androidx.compose.ui.h columnModifier = BarContainerKt.barModifier(r2.g(b3.b(k3.c, this.scrollState,
+            androidx.compose.ui.Modifier columnModifier = BarContainerKt.barModifier(r2.g(b3.b(k3.c, this.scrollState,
                     true), 16.0F, 10.0F));
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
@@ -55,7 +55,7 @@ public final class CloseAccountInfoLambda implements Function2 {
             // this position.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one composition fails before any
@@ -81,8 +81,8 @@ public final class CloseAccountInfoLambda implements Function2 {
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.closeAccountIcon.getValue(),
                     composer, 0);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h iconModifier = k3.l(modifierCompanion, 64.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 64.0F);
             d5 colorsLocal = ThemeLocals.schemeState;
             s5.a(painter, null, iconModifier, ((Colors) composer.consume(colorsLocal)).palette.icon.primary, composer,
                     440, 0);
@@ -100,7 +100,7 @@ public final class CloseAccountInfoLambda implements Function2 {
                 // Without the hint the caller's fallbackText becomes the title as given.
                 title = fallbackText;
             }
-            androidx.compose.ui.h titleModifier = r2.j(modifierCompanion, 16.0F, 15.0F, 16.0F, 0.0F, 8);
+            androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 16.0F, 15.0F, 16.0F, 0.0F, 8);
             d5 typographyLocal = TypographyKt.LocalTypography;
             h3 headingStyle = ((Typography) composer.consume(typographyLocal)).heading;
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headingStyle,
@@ -116,7 +116,7 @@ public final class CloseAccountInfoLambda implements Function2 {
                     112);
             String disclaimer = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CloseAccountStrings.closeAccountConfirmationDisclaimer.getValue(),
                     composer, 0);
-            androidx.compose.ui.h disclaimerModifier = r2.j(modifierCompanion, 16.0F, 20.0F, 16.0F, 0.0F, 8);
+            androidx.compose.ui.Modifier disclaimerModifier = r2.j(modifierCompanion, 16.0F, 20.0F, 16.0F, 0.0F, 8);
             h3 bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
             ic.c(disclaimer, disclaimerModifier, ((Colors) composer.consume(colorsLocal)).palette.text.secondary, 0L, null, 0L, null,
                     new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);

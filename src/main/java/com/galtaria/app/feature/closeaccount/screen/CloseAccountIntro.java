@@ -48,17 +48,17 @@ public final class CloseAccountIntro implements kotlin.jvm.functions.n {
         state.getClass();
         it.getClass();
         // scrollable column: illustration, title, subtitle and three explanatory points
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // The scroll modifier is applied before padding (16 dp horizontal, 10 dp vertical), so the
         // padding scrolls along with the content.
-        androidx.compose.ui.h columnModifier = BarContainerKt.barContentModifier(r2.g(b3.b(modifier, this.scrollState, true),
+        androidx.compose.ui.Modifier columnModifier = BarContainerKt.barContentModifier(r2.g(b3.b(modifier, this.scrollState, true),
                 16.0F, 10.0F));
         // Children are placed 10 dp apart and centred horizontally.
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F,
                 true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.n, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Same node-emission protocol as the label rows: the applier check, then create on insert
@@ -83,7 +83,7 @@ public final class CloseAccountIntro implements kotlin.jvm.functions.n {
         Spacers.WidthSpacer(5.0F, composer, 6);
         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.closeAccountTitle.getValue(),
                 composer, 0);
-        androidx.compose.ui.h titleModifier = r2.h(modifier, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier titleModifier = r2.h(modifier, 16.0F, 0.0F, 2);
         d5 typographyLocal = TypographyDefaults.LocalTypography;
         h3 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis;
         // Title and subtitle both get 16 dp horizontal padding and the same text alignment value
@@ -92,7 +92,7 @@ public final class CloseAccountIntro implements kotlin.jvm.functions.n {
                 composer, 48, 0, 130044);
         String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.closeAccountSubtitle.getValue(),
                 composer, 0);
-        androidx.compose.ui.h subtitleModifier = r2.h(modifier, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier subtitleModifier = r2.h(modifier, 16.0F, 0.0F, 2);
         h3 subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
         ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                 composer, 48, 0, 130044);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * do not come from the original caller.
  */
 public final class CloseAccountModifierLambda implements Function2 {
-    public final /* synthetic */ androidx.compose.ui.h $modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier $modifier;
     public final /* synthetic */ ExitAllViewModel.ExitAllState $state;
     public final /* synthetic */ Function0 $onBackClick;
     public final /* synthetic */ Function0 $onClose;
@@ -21,7 +21,7 @@ public final class CloseAccountModifierLambda implements Function2 {
      * The modifier is the fourth constructor argument but the fourth parameter of ExitAllCard, so
      * argument order must follow the ExitAllCard signature.
      */
-    public CloseAccountModifierLambda(ExitAllViewModel.ExitAllState exitAllState, Function0 function0, Function0 function02, androidx.compose.ui.h modifier, int i) {
+    public CloseAccountModifierLambda(ExitAllViewModel.ExitAllState exitAllState, Function0 function0, Function0 function02, androidx.compose.ui.Modifier modifier, int i) {
         this.$state = exitAllState;
         this.$onBackClick = function0;
         this.$onClose = function02;

@@ -54,7 +54,7 @@ public final class ScreenSectionLambda implements Function2 {
                     // Cases 1 and 2 ignore the incoming change mask and always pass 1, forcing the
                     // callee to recompose.
                     ExchangeFee route = (ExchangeFee) first;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ExchangeSectionViews.showRouteItem(route, modifier, composer, j5.b(1));

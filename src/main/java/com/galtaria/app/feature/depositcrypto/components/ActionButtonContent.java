@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonContent implements Function2 {
    public final boolean enabled;
    public final Function0 onClick;
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
-   public ActionButtonContent(int changed, androidx.compose.ui.h modifier, Function0 onClick, boolean enabled) {
+   public ActionButtonContent(int changed, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.modifier = modifier;

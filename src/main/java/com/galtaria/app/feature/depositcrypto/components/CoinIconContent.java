@@ -50,7 +50,7 @@ public final class CoinIconContent implements Function3 {
       androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
       int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
       a0 localMap = $composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer, fillModifier);
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, fillModifier);
       LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
       // A node cannot be emitted without an applier; this path always throws.
       if ($composer.getApplier() == null) {
@@ -71,14 +71,14 @@ public final class CoinIconContent implements Function3 {
       i5.b($composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
       i5.a($composer, androidx.compose.ui.node.g.a.h);
       i5.b($composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-      androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       DialogComponents.QrCode(48, $composer, k3.l(modifier, 120.0F), this.title);
-      androidx.compose.ui.h iconSize = k3.l(modifier, 38.0F);
+      androidx.compose.ui.Modifier iconSize = k3.l(modifier, 38.0F);
       long borderColor = this.theme.defaultColor;
       androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
       // Order matters: the 38 dp size, then a border in the theme's default color, then 4 dp of
       // padding, then a clip, all using the same shape.
-      androidx.compose.ui.h iconModifier = qj.b(r2.f(androidx.compose.foundation.o.b(iconSize, borderColor, shape), 4.0F), shape);
+      androidx.compose.ui.Modifier iconModifier = qj.b(r2.f(androidx.compose.foundation.o.b(iconSize, borderColor, shape), 4.0F), shape);
       // The mask 60 tells MediaContent to use defaults for the four nulls that follow.
       MediaContentKt.MediaContent(this.coin, iconModifier, null, null, null, null, $composer, 0, 60);
       $composer.endNode();

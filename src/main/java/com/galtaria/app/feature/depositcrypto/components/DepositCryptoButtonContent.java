@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class DepositCryptoButtonContent implements Function2 {
     public final boolean enabled;
     public final Function0<Unit> onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public DepositCryptoButtonContent(int flags, androidx.compose.ui.h modifier, Function0<Unit> onClick, boolean enabled) {
+    public DepositCryptoButtonContent(int flags, androidx.compose.ui.Modifier modifier, Function0<Unit> onClick, boolean enabled) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -85,14 +85,14 @@ public final class DepositCryptoCard implements Function3 {
          return;
       }
 
-      androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       // Full width with intrinsic min height so the vertical dividers between items stretch to the
       // height of the tallest child.
-      androidx.compose.ui.h rowModifier = s1.a(k3.d(modifier, 1.0F), t1.Min);
+      androidx.compose.ui.Modifier rowModifier = s1.a(k3.d(modifier, 1.0F), t1.Min);
       f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
       int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
       a0 rowLocals = $composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c($composer, rowModifier);
+      androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c($composer, rowModifier);
       LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
       // A node cannot be emitted without an applier; this path always throws.
       if ($composer.getApplier() == null) {
@@ -121,11 +121,11 @@ public final class DepositCryptoCard implements Function3 {
       g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
       // The text column takes weight 1 so the icons keep their own size and the column absorbs the
       // remaining width.
-      androidx.compose.ui.h columnModifier = r2.g(WeightedLayoutFactory.create($composer, rowMaterialized, setModifier, 1.0F, true), 16.0F, 9.0F);
+      androidx.compose.ui.Modifier columnModifier = r2.g(WeightedLayoutFactory.create($composer, rowMaterialized, setModifier, 1.0F, true), 16.0F, 9.0F);
       b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
       int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
       a0 columnLocals = $composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c($composer, columnModifier);
+      androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c($composer, columnModifier);
       if ($composer.getApplier() == null) {
          androidx.compose.runtime.k.a();
          throw null;
@@ -186,14 +186,14 @@ public final class DepositCryptoCard implements Function3 {
          $composer.updateRememberedValue(alphaBlock);
       }
 
-      androidx.compose.ui.h labelModifier = l1.a(modifier, (Function1)alphaBlock);
+      androidx.compose.ui.Modifier labelModifier = l1.a(modifier, (Function1)alphaBlock);
       String label = this.label;
       ic.c(label, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131068);
       // Closes the column node; the following dividers and icons become children of the row.
       $composer.endNode();
       DividerComponents.divider(0.0F, 6, 6, 0L, $composer, k3.c(modifier, 1.0F));
       androidx.compose.ui.graphics.painter.b labelIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g)ComposeResources.labelActionIcon.getValue(), $composer, 0);
-      androidx.compose.ui.h labelIconModifier = k3.c(modifier, 1.0F);
+      androidx.compose.ui.Modifier labelIconModifier = k3.c(modifier, 1.0F);
       Function1 onValueChange = this.onValueChange;
       // The click handler captures both the callback and the label, so either changing forces a
       // new handler.
@@ -212,7 +212,7 @@ public final class DepositCryptoCard implements Function3 {
 
       // Both the icon and the action button are made clickable before the padding is applied, so
       // the touch area includes the 16 by 9 padding.
-      androidx.compose.ui.h labelIconClickable = r2.g(m0.c(labelIconModifier, false, null, null, (Function0)clickBlock, 15), 16.0F, 9.0F);
+      androidx.compose.ui.Modifier labelIconClickable = r2.g(m0.c(labelIconModifier, false, null, null, (Function0)clickBlock, 15), 16.0F, 9.0F);
       LegacyColors labelIconColors = (LegacyColors)$composer.consume(localColors);
       if (labelIconColors == null) {
          if (!(Boolean)$composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -251,11 +251,11 @@ public final class DepositCryptoCard implements Function3 {
          $composer.startReplaceGroup(1438098826);
          DividerComponents.divider(0.0F, 6, 6, 0L, $composer, k3.c(modifier, 1.0F));
          androidx.compose.ui.graphics.painter.b actionIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g)AppResources.cardRoute.getValue(), $composer, 0);
-         androidx.compose.ui.h actionModifier = k3.c(modifier, 1.0F);
+         androidx.compose.ui.Modifier actionModifier = k3.c(modifier, 1.0F);
          String actionLabel = this.actionLabel;
          // When an action label is given, it is merged into the action modifier before the click
          // modifier.
-         androidx.compose.ui.h actionClickable = r2.g(m0.c(actionLabel != null ? actionModifier.S0(r3.a(modifier, actionLabel)) : actionModifier.S0(modifier), false, null,
+         androidx.compose.ui.Modifier actionClickable = r2.g(m0.c(actionLabel != null ? actionModifier.then(r3.a(modifier, actionLabel)) : actionModifier.then(modifier), false, null,
                null, onActionClick, 15), 16.0F, 9.0F);
          LegacyColors actionColors = (LegacyColors)$composer.consume(localColors);
          if (actionColors == null) {

@@ -39,7 +39,7 @@ public final class DepositCryptoLambda implements Function2 {
     /**
      * The changed argument is not stored; case 1 always passes a fixed flag value of 7 instead.
      */
-    public DepositCryptoLambda(androidx.compose.ui.h value, Action payload, int changed) {
+    public DepositCryptoLambda(androidx.compose.ui.Modifier value, Action payload, int changed) {
         kind = 1;
         this.value = value;
         this.payload = payload;
@@ -56,7 +56,7 @@ public final class DepositCryptoLambda implements Function2 {
             case 0:
                 {
                     DepositCryptoViewModel.DepositCryptoScreenState state = (DepositCryptoViewModel.DepositCryptoScreenState) payload;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) value;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     DepositScreenTitleKt.DepositScreenTitle(state, modifier, composer, j5.b(49));
@@ -64,7 +64,7 @@ public final class DepositCryptoLambda implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) value;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
                     Action action = (Action) payload;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -81,7 +81,7 @@ public final class DepositCryptoLambda implements Function2 {
                     // unchanged and the whole row is skipped.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComponentDescriptor descriptor = PerpsScreenLabels.leverageSelector;
-                        androidx.compose.ui.h clickableModifier = ItemClickKt.itemClickable(androidx.compose.ui.h.a.a, descriptor,
+                        androidx.compose.ui.Modifier clickableModifier = ItemClickKt.itemClickable(androidx.compose.ui.Modifier.Companion, descriptor,
                                 false, null, null, onClick, composer, 6, 14);
                         // Row with 2dp spacing between the count text and the trade icon,
                         // vertically centred.
@@ -89,7 +89,7 @@ public final class DepositCryptoLambda implements Function2 {
                                 new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, clickableModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, clickableModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A missing applier means this is not running inside a UI composition, so
@@ -132,7 +132,7 @@ public final class DepositCryptoLambda implements Function2 {
         }
     }
 
-    public DepositCryptoLambda(DepositCryptoViewModel.DepositCryptoScreenState payload, androidx.compose.ui.h value, int changed) {
+    public DepositCryptoLambda(DepositCryptoViewModel.DepositCryptoScreenState payload, androidx.compose.ui.Modifier value, int changed) {
         kind = 0;
         this.payload = payload;
         this.value = value;

@@ -18,9 +18,9 @@ public final class DepositCryptoRowContent implements Function2 {
    public final String subtitle;
    public final String amount;
    public final boolean highlighted;
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
-   public DepositCryptoRowContent(String title, Media item, String subtitle, String amount, boolean highlighted, androidx.compose.ui.h modifier, int changed) {
+   public DepositCryptoRowContent(String title, Media item, String subtitle, String amount, boolean highlighted, androidx.compose.ui.Modifier modifier, int changed) {
       this.title = title;
       this.item = item;
       this.subtitle = subtitle;

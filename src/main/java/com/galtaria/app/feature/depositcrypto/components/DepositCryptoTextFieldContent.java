@@ -17,7 +17,7 @@ public final class DepositCryptoTextFieldContent implements Function2 {
    public final String placeholder;
    public final Function1 onValueChange;
    public final Function0 onDone;
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final String supportingText;
    public final Function0 onFocus;
    public final boolean singleLine;
@@ -26,7 +26,7 @@ public final class DepositCryptoTextFieldContent implements Function2 {
    public final int imeAction;
 
    public DepositCryptoTextFieldContent(String title, String placeholder, Function1 onValueChange, Function0 onDone,
-         androidx.compose.ui.h modifier, String supportingText, Function0 onFocus, boolean singleLine, boolean readOnly,
+         androidx.compose.ui.Modifier modifier, String supportingText, Function0 onFocus, boolean singleLine, boolean readOnly,
          int $changed, int imeAction) {
       this.title = title;
       this.placeholder = placeholder;

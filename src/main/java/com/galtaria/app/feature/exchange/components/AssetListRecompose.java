@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class AssetListRecompose implements Function2 {
     public final List items;
     public final Function1 onItemClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selectable;
     public final int changed;
     public final int flags;
 
-    public AssetListRecompose(List list, Function1 function1, androidx.compose.ui.h modifier, boolean z, int i, int i2) {
+    public AssetListRecompose(List list, Function1 function1, androidx.compose.ui.Modifier modifier, boolean z, int i, int i2) {
         this.items = list;
         this.onItemClick = function1;
         this.modifier = modifier;

@@ -43,7 +43,7 @@ public final class CountOrLoaderContent implements Function3 {
         // With mask 19, the value 18 means the argument is unchanged and no forced recompose; then
         // the body is skipped.
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             if (isLoading) {
                 // The two states use distinct replace group keys so toggling loading swaps slots
                 // instead of mixing them.
@@ -59,7 +59,7 @@ public final class CountOrLoaderContent implements Function3 {
                 // is passed through unchanged.
                 String countText = org.jetbrains.compose.resources.w.c(plural, this.count, objArr, composer, 0);
                 ComponentDescriptor descriptor = ExchangeScreenEvents.showExchangeRoute;
-                androidx.compose.ui.h modifier2 = r2.j(r2.h(modifier, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier modifier2 = r2.j(r2.h(modifier, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 // The mask 480 leaves enabled, icon, color and style at their defaults; the false,
                 // null and 0 passed here are placeholders.
                 ExchangeActionCard.ExchangeActionCardContent(title, countText, this.onClick, descriptor, modifier2, false, null, 0L, null, composer, 24576, 480);

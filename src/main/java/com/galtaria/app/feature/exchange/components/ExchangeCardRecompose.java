@@ -21,7 +21,7 @@ public final class ExchangeCardRecompose implements Function2 {
     public final String subtitle;
     public final Function0 onClick;
     public final ComponentDescriptor item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final DrawableResource icon;
     public final long color;
@@ -29,7 +29,7 @@ public final class ExchangeCardRecompose implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ExchangeCardRecompose(String str, String str2, Function0 function0, ComponentDescriptor componentDescriptor, androidx.compose.ui.h modifier, boolean z, DrawableResource drawableResource, long j, InteractionColors interactionColors, int i, int i2) {
+    public ExchangeCardRecompose(String str, String str2, Function0 function0, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, boolean z, DrawableResource drawableResource, long j, InteractionColors interactionColors, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.onClick = function0;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.n2;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.g3;
 import androidx.compose.ui.text.h3;
 import androidx.compose.ui.text.input.l0;
@@ -109,7 +109,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         // through the click modifier.
         boolean fieldEnabled = exchangeAmountState != null && (status = exchangeAmountState.status) != ExchangeAmountStatus.Disabled && status != ExchangeAmountStatus.Clickable;
         boolean readOnly = (exchangeAmountState != null ? exchangeAmountState.status : null) != ExchangeAmountStatus.Editable;
-        h focusedModifier = PermissionUiHelpers.withFillWidth(k3.d(ItemClickKt.withContentDescription(androidx.compose.ui.focus.d0.a(h.a.a, this.focusRequester), this.asset, composer), 1.0f), this.enabled, null, null, 6);
+        Modifier focusedModifier = PermissionUiHelpers.withFillWidth(k3.d(ItemClickKt.withContentDescription(androidx.compose.ui.focus.d0.a(Modifier.Companion, this.focusRequester), this.asset, composer), 1.0f), this.enabled, null, null, 6);
         Function0 onClick = this.onClick;
         boolean clickChanged = composer.changed(onClick);
         Object objRememberedValue = composer.rememberedValue();
@@ -119,7 +119,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
             objRememberedValue = new androidx.compose.foundation.selection.m(1, onClick);
             composer.updateRememberedValue(objRememberedValue);
         }
-        h clickableModifier = androidx.compose.ui.focus.e.a(focusedModifier, (Function1) objRememberedValue);
+        Modifier clickableModifier = androidx.compose.ui.focus.e.a(focusedModifier, (Function1) objRememberedValue);
         // Keyboard options are fixed for this field and do not depend on state.
         s3 keyboardOptions = new s3(0, null, 9, 7, null, 115);
         // A formatting transformation is applied only when text is non-empty. It uses the

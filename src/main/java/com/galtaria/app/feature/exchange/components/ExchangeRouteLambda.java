@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.components;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionInputRoute;
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionInputScreen;
@@ -42,7 +42,7 @@ public final class ExchangeRouteLambda implements Function2 {
             case 0:
                 // For kind 0 the argument is the modifier and the target is the click callback,
                 // the reverse of their order in the constructor.
-                HideKeyboardButtonKt.HideKeyboardButton(i, composer, (h) this.argument, (Function0) this.target);
+                HideKeyboardButtonKt.HideKeyboardButton(i, composer, (Modifier) this.argument, (Function0) this.target);
                 return Unit.INSTANCE;
             case 1:
                 ((ExpressoSubscriptionInputScreen) this.target).Content((ExpressoSubscriptionInputRoute) this.argument, composer, i);

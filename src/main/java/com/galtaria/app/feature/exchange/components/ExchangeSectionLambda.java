@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.components;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.exchange.screen.exchange.CryptoBundlePercentageInput;
 
@@ -19,9 +19,9 @@ public final class ExchangeSectionLambda implements Function2 {
     public final CryptoBundlePercentageInput state;
     public final Function1 onSelect;
     public final Function0 onDismiss;
-    public final h modifier;
+    public final Modifier modifier;
 
-    public ExchangeSectionLambda(CryptoBundlePercentageInput state, Function1 onSelect, Function0 onDismiss, h modifier, int changedFlags) {
+    public ExchangeSectionLambda(CryptoBundlePercentageInput state, Function1 onSelect, Function0 onDismiss, Modifier modifier, int changedFlags) {
         this.state = state;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;

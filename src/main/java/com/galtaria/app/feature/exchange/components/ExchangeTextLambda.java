@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.components;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExchangeTextLambda implements Function2 {
     public final String text;
-    public final h modifier;
+    public final Modifier modifier;
     public final BadgeVariant style;
     public final int changed;
     public final int defaultFlags;
 
-    public ExchangeTextLambda(String text, h modifier, BadgeVariant badgeStyle, int changed, int defaultFlags) {
+    public ExchangeTextLambda(String text, Modifier modifier, BadgeVariant badgeStyle, int changed, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.style = badgeStyle;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class ItemCardRecompose implements Function2 {
     public final ExchangeKeyboardKey item;
     public final boolean selected;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onClick;
 
-    public ItemCardRecompose(ExchangeKeyboardKey exchangeKeyboardKey, boolean z, androidx.compose.ui.h hVar, Function1 function1, int i) {
+    public ItemCardRecompose(ExchangeKeyboardKey exchangeKeyboardKey, boolean z, androidx.compose.ui.Modifier hVar, Function1 function1, int i) {
         this.item = exchangeKeyboardKey;
         this.selected = z;
         this.modifier = hVar;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ExchangeCardContent; the int passed to the constructor is not stored.
  */
 public final class ModifierSpacerRecompose implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierSpacerRecompose(androidx.compose.ui.h hVar, int i) {
+    public ModifierSpacerRecompose(androidx.compose.ui.Modifier hVar, int i) {
         this.modifier = hVar;
     }
 

@@ -40,7 +40,7 @@ public final class MultiModeContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     // Padding of 16 horizontal and 4 on top; the flag value 6 marks the modifier
                     // as static.
-                    ExchangeCard.ExchangeCardContent(r2.j(r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 6);
+                    ExchangeCard.ExchangeCardContent(r2.j(r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -55,14 +55,14 @@ public final class TitleRowContent implements Function3 {
         // Bits 1 and 16 decide whether the row is emitted; otherwise the group is skipped
         // unchanged.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The row gets 16 horizontal and 8 vertical padding and fills the full width.
-            androidx.compose.ui.h align = k3.d(r2.g(modifier, 16.0f, 8.0f), 1.0f);
+            androidx.compose.ui.Modifier align = k3.d(r2.g(modifier, 16.0f, 8.0f), 1.0f);
             androidx.compose.ui.d.b gravity = androidx.compose.ui.b.a.k;
             f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.g, gravity, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier2 = androidx.compose.ui.g.c(composer, align);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, align);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when the composer has an applier; otherwise this branch
@@ -97,7 +97,7 @@ public final class TitleRowContent implements Function3 {
                 // Each branch opens its own replace group with a distinct key so switching between
                 // loading and loaded swaps the slots cleanly.
                 composer.startReplaceGroup(-486004676);
-                androidx.compose.ui.h modifier3 = k3.l(modifier, 16.0f);
+                androidx.compose.ui.Modifier modifier3 = k3.l(modifier, 16.0f);
                 long spinnerColor = ((Colors) composer.consume(ThemeLocals.localColors)).background.accent.primary.value;
                 long trackColor = y0.j_3;
                 // The spinner is 16 square, uses the theme's primary accent color and a stroke
@@ -108,7 +108,7 @@ public final class TitleRowContent implements Function3 {
                 String subtitleText = this.subtitle;
                 if (subtitleText != null) {
                     composer.startReplaceGroup(2114068082);
-                    androidx.compose.ui.h modifier4 = r2.h(modifier, 4.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier4 = r2.h(modifier, 4.0f, 0.0f, 2);
                     // The subtitle reuses the title color but the emphasized title style, with 4
                     // horizontal padding.
                     ic.c(subtitleText, modifier4, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleMediumEmphasis, composer, 48, 0, 131064);

@@ -39,10 +39,10 @@ public final class TitleTextContent implements Function3 {
             String text = s0.e((StringResource) AppStrings.sectionTitle.getValue(), composer, 0);
             h3 titleMediumEmphasis = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMediumEmphasis;
             long textColor = ((Colors) composer.consume(ThemeLocals.localColors)).foregroundCopy.secondary.value;
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Padding of 16 horizontal and 8 vertical, then the text fills the full width
             // (fraction 1.0).
-            androidx.compose.ui.h align = k3.d(r2.g(modifier, 16.0f, 8.0f), 1.0f);
+            androidx.compose.ui.Modifier align = k3.d(r2.g(modifier, 16.0f, 8.0f), 1.0f);
             androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);
             // The mask 130040 marks which optional text parameters keep their defaults; changing
             // arguments requires updating it.

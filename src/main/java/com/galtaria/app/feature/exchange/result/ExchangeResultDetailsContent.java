@@ -18,13 +18,13 @@ public final class ExchangeResultDetailsContent implements Function2 {
     public final Command $value;
     public final Command $value3;
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $value2;
     public final String $subtitle;
     public final int $changed;
     public final int $$default;
 
-    public ExchangeResultDetailsContent(String title, Command value, Command value3, Function0 onClick, androidx.compose.ui.h modifier, String value2, String subtitle, int changed, int defaultFlags) {
+    public ExchangeResultDetailsContent(String title, Command value, Command value3, Function0 onClick, androidx.compose.ui.Modifier modifier, String value2, String subtitle, int changed, int defaultFlags) {
         this.$title = title;
         this.$value = value;
         this.$value3 = value3;

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ExchangeResultPanelContent implements Function2 {
     public final Function0 $onDismiss;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function3 $content;
     public final int $changed;
     public final int $$default;
 
-    public ExchangeResultPanelContent(Function0 onDismiss, androidx.compose.ui.h modifier, Function3 content, int changed, int defaultFlags) {
+    public ExchangeResultPanelContent(Function0 onDismiss, androidx.compose.ui.Modifier modifier, Function3 content, int changed, int defaultFlags) {
         this.$onDismiss = onDismiss;
         this.$modifier = modifier;
         this.$content = content;

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class ExchangeResultSectionContent implements Function2 {
     public final String $title;
     public final Function0 $value;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final FenreTiaErrorKind $right;
     public final int $$default;
 
     /**
      * The changed argument is not stored; the restart call uses a fixed value instead.
      */
-    public ExchangeResultSectionContent(String title, Function0 value, androidx.compose.ui.h modifier, FenreTiaErrorKind right, int changed, int defaultFlags) {
+    public ExchangeResultSectionContent(String title, Function0 value, androidx.compose.ui.Modifier modifier, FenreTiaErrorKind right, int changed, int defaultFlags) {
         this.$title = title;
         this.$value = value;
         this.$modifier = modifier;

@@ -35,8 +35,8 @@ public final class ActionButtonsContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h primaryModifier = k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier primaryModifier = k3.d(modifierCompanion, 1.0F);
             ComponentDescriptor primaryDescriptor = LoyaltyScoreEvents.headerPrimaryButton;
             String primaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.headerPrimaryAction.getValue(), composer, 0);
             Function0 onDismiss = this.onDismiss;
@@ -54,7 +54,7 @@ public final class ActionButtonsContent implements Function2 {
             ButtonKt2.Button((Function0) onPrimaryClick, primaryDescriptor, primaryLabel, primaryModifier, null, false, false, composer, 3072, 112);
             // Keeps a fixed gap of 10 between the two buttons.
             Spacers.VerticalSpacer(10.0F, composer, 6);
-            androidx.compose.ui.h secondaryModifier = k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier secondaryModifier = k3.d(modifierCompanion, 1.0F);
             ComponentDescriptor secondaryDescriptor = LoyaltyScoreEvents.headerSecondaryButton;
             String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.headerSecondaryAction.getValue(), composer, 0);
             // The secondary button reuses onDismiss directly. Its style is secondary, solid and

@@ -38,7 +38,7 @@ public final class ComponentPreviewContent implements Function2 {
                 // Renders only when the low two flag bits show a change or the composer forces it.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The action is drawn at full width.
-                    action.render(k3.d(androidx.compose.ui.h.a.a, 1.0F), null, null, composer, 6, 6);
+                    action.render(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, composer, 6, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

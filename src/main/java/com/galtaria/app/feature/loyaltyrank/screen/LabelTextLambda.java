@@ -10,13 +10,13 @@ public final class LabelTextLambda implements Function2 {
     public final org.jetbrains.compose.resources.g icon;
     public final String text;
     public final String label;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * changeFlags is accepted but never stored, so the restart below always passes only the force
      * bit.
      */
-    public LabelTextLambda(org.jetbrains.compose.resources.g icon, String text, String label, androidx.compose.ui.h modifier, int changeFlags) {
+    public LabelTextLambda(org.jetbrains.compose.resources.g icon, String text, String label, androidx.compose.ui.Modifier modifier, int changeFlags) {
         this.icon = icon;
         this.text = text;
         this.label = label;

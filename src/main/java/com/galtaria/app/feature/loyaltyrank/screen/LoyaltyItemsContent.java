@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class LoyaltyItemsContent implements Function2 {
     public final List items;
     public final boolean expanded;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LoyaltyItemsContent(List list, boolean z, androidx.compose.ui.h hVar, int i) {
+    public LoyaltyItemsContent(List list, boolean z, androidx.compose.ui.Modifier hVar, int i) {
         this.items = list;
         this.expanded = z;
         this.modifier = hVar;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoyaltyListContent implements Function2 {
     public final List rankItems;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LoyaltyListContent(List list, androidx.compose.ui.h hVar, int i) {
+    public LoyaltyListContent(List list, androidx.compose.ui.Modifier hVar, int i) {
         this.rankItems = list;
         this.modifier = hVar;
     }

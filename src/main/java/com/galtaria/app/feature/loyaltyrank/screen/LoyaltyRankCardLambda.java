@@ -18,9 +18,9 @@ public final class LoyaltyRankCardLambda implements Function2 {
     public final boolean isSelected;
     public final boolean isEnabled;
     public final Function1 onSelect;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LoyaltyRankCardLambda(LoyaltyRank loyaltyRank, boolean isSelected, boolean isEnabled, Function1 onSelect, androidx.compose.ui.h modifier, int changed) {
+    public LoyaltyRankCardLambda(LoyaltyRank loyaltyRank, boolean isSelected, boolean isEnabled, Function1 onSelect, androidx.compose.ui.Modifier modifier, int changed) {
         this.rank = loyaltyRank;
         this.isSelected = isSelected;
         this.isEnabled = isEnabled;

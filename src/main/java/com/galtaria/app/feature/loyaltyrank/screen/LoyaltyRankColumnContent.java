@@ -59,8 +59,8 @@ public final class LoyaltyRankColumnContent implements Function4 {
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
         LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
         // A node can only be emitted with an applier present. Without one the runtime helper
         // throws.
@@ -114,7 +114,7 @@ public final class LoyaltyRankColumnContent implements Function4 {
             }
             LoyaltyRankScreenKt2.CashbackCard(perkValue, timeframe, scoreInfo.lastCashbackPayoutValue, scoreInfo.totalCashbackPayoutValue, onAction, androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2), composer, 196608);
             Spacers.VerticalSpacer(10.0F, composer, 6);
-            androidx.compose.ui.h bannerModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier bannerModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2);
             ComponentDescriptor bannerDescriptor = LoyaltyScoreEvents.infoBanner;
             Function0 onInfoClick = this.onInfoClick;
             boolean changed = composer.changed(onInfoClick);
@@ -149,7 +149,7 @@ public final class LoyaltyRankColumnContent implements Function4 {
         Spacers.VerticalSpacer(48.0F, composer, 6);
         String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceEntries.termsLabel.getValue(), composer, 0);
         ComponentDescriptor termsDescriptor = LoyaltyScoreEvents.termsButton;
-        androidx.compose.ui.h termsModifier = androidx.compose.foundation.layout.r2.h(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier termsModifier = androidx.compose.foundation.layout.r2.h(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
         ButtonStyle termsStyle = new ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Outline, ButtonSize.Medium, null);
         ButtonKt2.Button(this.onTermsClick, termsDescriptor, label, termsModifier, termsStyle, false, false, composer, 3072, 96);
         // Closes the node opened above. Every path reaches this call, which keeps the node calls

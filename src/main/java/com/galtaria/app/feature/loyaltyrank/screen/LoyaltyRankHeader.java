@@ -5,7 +5,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d5;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
 import androidx.compose.ui.node.g$a$b;
@@ -43,12 +43,12 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
         scope.getClass();
         imagePath.getClass();
         // Fills both width and height, so the outer column takes all the space it is given.
-        h fillMaxSize = k3.d(k3.c(h.a.a, 1.0F), 1.0F);
+        Modifier fillMaxSize = k3.d(k3.c(Modifier.Companion, 1.0F), 1.0F);
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        h materialized = androidx.compose.ui.g.c(composer, fillMaxSize);
+        Modifier materialized = androidx.compose.ui.g.c(composer, fillMaxSize);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Emitting a layout node needs an applier; without one the helper throws, so the throw
@@ -79,12 +79,12 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
         i5.b(composer, materialized, setModifier);
         // Weight 1 lets the box take the space left in the outer column, and the vertical scroll
         // state is remembered through the composer so the offset survives recomposition.
-        h scrollModifier = androidx.compose.foundation.b3.b(com.galtaria.android.ui.province.ProvinceModifiers.weight(1.0F,
-                k3.d(h.a.a, 1.0F), false), androidx.compose.foundation.b3.a(composer), true);
+        Modifier scrollModifier = androidx.compose.foundation.b3.b(com.galtaria.android.ui.province.ProvinceModifiers.weight(1.0F,
+                k3.d(Modifier.Companion, 1.0F), false), androidx.compose.foundation.b3.a(composer), true);
         androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        h materialized2 = androidx.compose.ui.g.c(composer, scrollModifier);
+        Modifier materialized2 = androidx.compose.ui.g.c(composer, scrollModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -99,12 +99,12 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
         i5.b(composer, currentCompositionLocalMap2, setLocalMap);
         unnamed.ComposeNodeHelper.applyCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, init);
         i5.b(composer, materialized2, setModifier);
-        h fillWidth = k3.d(h.a.a, 1.0F);
+        Modifier fillWidth = k3.d(Modifier.Companion, 1.0F);
         androidx.compose.foundation.layout.b0 centeredColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.n, composer, 48);
         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-        h materialized3 = androidx.compose.ui.g.c(composer, fillWidth);
+        Modifier materialized3 = androidx.compose.ui.g.c(composer, fillWidth);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -124,7 +124,7 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
         // first.
         String path = imagePath.toFile().getPath();
         path.getClass();
-        h paddedModifier = androidx.compose.foundation.layout.r2.h(k3.d(h.a.a, 1.0F), 16.0F, 0.0F, 2);
+        Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(k3.d(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
         d5 schemeState = ThemeLocals.schemeState;
         // The same 12 dp rounded shape is used for both the 1 dp stroke border and the clip, so
         // the outline follows the clipped corners.
@@ -142,14 +142,14 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
         long titleColor = ((Colors) composer.consume(schemeState)).foreground.base.primary;
         // Text alignment value 3 is used for the title and, further down, for the description, so
         // both lines align the same way.
-        ic.c(title, androidx.compose.foundation.layout.r2.h(h.a.a, 16.0F, 0.0F, 2), titleColor, 0L, null, 0L, null,
+        ic.c(title, androidx.compose.foundation.layout.r2.h(Modifier.Companion, 16.0F, 0.0F, 2), titleColor, 0L, null, 0L, null,
                 new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
         Spacers.WidthSpacer(4.0F, composer, 6);
         String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ComposeStringResources.loyaltyShareAchievementDescription.getValue(),
                 composer, 0);
         h3 titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
         long descriptionColor = ((Colors) composer.consume(schemeState)).foreground.base.secondary;
-        ic.c(description, androidx.compose.foundation.layout.r2.h(h.a.a, 16.0F, 0.0F, 2), descriptionColor, 0L, null, 0L, null,
+        ic.c(description, androidx.compose.foundation.layout.r2.h(Modifier.Companion, 16.0F, 0.0F, 2), descriptionColor, 0L, null, 0L, null,
                 new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 130040);
         // Closes the three nodes opened above (outer column, scroll box, inner column). Adding or
         // removing a node means this count must change.

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyrank.screen;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRank;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class LoyaltyRankPanel implements Function2 {
     public final LoyaltyRank model;
     public final boolean selected;
-    public final h modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public LoyaltyRankPanel(LoyaltyRank model, boolean selected, h modifier, int changed) {
+    public LoyaltyRankPanel(LoyaltyRank model, boolean selected, Modifier modifier, int changed) {
         this.model = model;
         this.selected = selected;
         this.modifier = modifier;

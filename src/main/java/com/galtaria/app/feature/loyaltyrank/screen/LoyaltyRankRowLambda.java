@@ -19,10 +19,10 @@ public final class LoyaltyRankRowLambda implements Function2 {
     public final boolean isEnabled;
     public final boolean isCompact;
     public final Function1 onSelect;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public LoyaltyRankRowLambda(LoyaltyRank loyaltyRank, boolean isSelected, boolean isEnabled, boolean isCompact, Function1 onSelect, androidx.compose.ui.h modifier, int changedFlags) {
+    public LoyaltyRankRowLambda(LoyaltyRank loyaltyRank, boolean isSelected, boolean isEnabled, boolean isCompact, Function1 onSelect, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.rank = loyaltyRank;
         this.isSelected = isSelected;
         this.isEnabled = isEnabled;

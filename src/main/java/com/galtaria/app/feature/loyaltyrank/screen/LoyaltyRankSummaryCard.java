@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.h3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
 import androidx.compose.ui.node.g$a$b;
@@ -79,13 +79,13 @@ public final class LoyaltyRankSummaryCard implements Function3 {
         // Bits 1 and 16 of the changed flags show whether the container parameter changed. When
         // nothing changed, the whole body is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            h.a modifier = h.a.a;
-            h fillMaxWidth = k3.d(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxWidth = k3.d(modifier, 1.0F);
             androidx.compose.foundation.layout.b0 column = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            h composed = androidx.compose.ui.g.c(composer, fillMaxWidth);
+            Modifier composed = androidx.compose.ui.g.c(composer, fillMaxWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -152,13 +152,13 @@ public final class LoyaltyRankSummaryCard implements Function3 {
             Spacers.WidthSpacer(16.0F, composer, 6);
             // Min intrinsic height gives the row the height of its tallest cell, so the vertical
             // dividers can fill that height.
-            h rowModifier = androidx.compose.foundation.layout.s1.a(k3.d(modifier, 1.0F), androidx.compose.foundation.layout.t1.Min);
+            Modifier rowModifier = androidx.compose.foundation.layout.s1.a(k3.d(modifier, 1.0F), androidx.compose.foundation.layout.t1.Min);
             d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
             f3 rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            h composed2 = androidx.compose.ui.g.c(composer, rowModifier);
+            Modifier composed2 = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -227,11 +227,11 @@ public final class LoyaltyRankSummaryCard implements Function3 {
             } else {
                 composer.startReplaceGroup(146832984);
                 DividerComponents.divider(6, 6, 0L, composer, androidx.compose.foundation.layout.r2.h(modifier, 0.0F, 16.0F, 1));
-                h secondRowModifier = androidx.compose.foundation.layout.s1.a(k3.d(modifier, 1.0F), androidx.compose.foundation.layout.t1.Min);
+                Modifier secondRowModifier = androidx.compose.foundation.layout.s1.a(k3.d(modifier, 1.0F), androidx.compose.foundation.layout.t1.Min);
                 f3 secondRowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                h composed3 = androidx.compose.ui.g.c(composer, secondRowModifier);
+                Modifier composed3 = androidx.compose.ui.g.c(composer, secondRowModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

@@ -38,7 +38,7 @@ public final class LoyaltyRankSwitchLambda implements Function2 {
             case 0:
                 // For kind 0 the arguments are the modifier, the score info and the masked string,
                 // in that order.
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.arg0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg0;
                 LoyaltyScoreInfo displayInfo = (LoyaltyScoreInfo) this.arg1;
                 String masked = (String) this.arg2;
                 Composer composer = (Composer) composerArg;

@@ -16,9 +16,9 @@ public final class LoyaltyStateContent implements Function2 {
     public final boolean isExpanded;
     public final boolean isSelected;
     public final boolean isEnabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LoyaltyStateContent(LoyaltyRank loyaltyRank, boolean z, boolean z2, boolean z3, androidx.compose.ui.h hVar, int i) {
+    public LoyaltyStateContent(LoyaltyRank loyaltyRank, boolean z, boolean z2, boolean z3, androidx.compose.ui.Modifier hVar, int i) {
         this.state = loyaltyRank;
         this.isExpanded = z;
         this.isSelected = z2;

@@ -25,7 +25,7 @@ public final class PaddedComponentContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The inner call pads start and end by 16. The outer call, with mask 7, sets only the
             // bottom padding to 16.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(k3.d(androidx.compose.ui.h.a.a, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             this.action.render(paddedModifier, null, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ public final class RankAmountButtonLambda implements Function2 {
         int intValue = (Integer) p2;
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // Full-width button.
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             ComponentDescriptor buyBorgButton = LoyaltyRanksEvents.buyBorgButton;
             org.jetbrains.compose.resources.p0 loyaltyBuyBorgButton = (org.jetbrains.compose.resources.p0) StringResources.loyaltyBuyBorgButton.getValue();
             // Formats with zero decimal places, for example 1234.56 becomes "1234" or "1235"

@@ -42,13 +42,13 @@ public final class RankCardColumnLambda implements Function3 {
         // Executes unless unchanged (0x10) and not forced; the 0x11 mask looks only at the
         // container's change bits and the force bit.
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width with 16 horizontal padding on each side.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.h(k3.d(companion, 1.0f), 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(k3.d(companion, 1.0f), 16.0f, 0.0f, 2);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one, k.a reports the error and the
@@ -73,7 +73,7 @@ public final class RankCardColumnLambda implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // 56 top padding on the title only.
-            androidx.compose.ui.h topPadding = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 56.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 56.0f, 0.0f, 0.0f, 13);
             LoyaltyRank card = this.rankCard;
             boolean expanded = this.expanded;
             boolean highlighted = this.highlighted;
@@ -95,7 +95,7 @@ public final class RankCardColumnLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             Spacers.WidthSpacer(8.0f, composer, 6);
-            androidx.compose.ui.h bottomPadding = androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            androidx.compose.ui.Modifier bottomPadding = androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             LoyaltyRanksScreenKt.RankActionButton(card, expanded, locked, this.onToggle, bottomPadding, composer, 24576);
             // Must match startReusableNode, or the slot table becomes unbalanced.
             composer.endNode();

@@ -34,7 +34,7 @@ public final class RankDetailScreenLambda implements Function2 {
         ((Integer) p2).intValue();
         // Unlike the list binding, this passes an explicit empty modifier and the stored rank
         // entry unchanged.
-        LoyaltyRanksScreenKt.RankPager(androidx.compose.ui.h.a.a, this.rankEntry, this.selectedIndex, this.onSelect, this.onBack, this.onRefresh, this.onShare, composer, j5.b(1));
+        LoyaltyRanksScreenKt.RankPager(androidx.compose.ui.Modifier.Companion, this.rankEntry, this.selectedIndex, this.onSelect, this.onBack, this.onRefresh, this.onShare, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }

@@ -38,13 +38,13 @@ public final class RankItemCard implements Function3 {
         // For this three-parameter lambda the changed mask of the composer argument sits in bits 4
         // and 5, so 16 means unchanged and skippable.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The column fills the full width, so the tag and content stretch across the card.
-            androidx.compose.ui.h modifier = k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(companion, 1.0f);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h c = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier c = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node without an applier is an error and ends composition.
@@ -65,7 +65,7 @@ public final class RankItemCard implements Function3 {
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, c, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.h fillModifier = k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = k3.d(companion, 1.0f);
             String label = this.label;
             Action colors = this.colors;
             // The tag is placed before the content, so it always renders above it in the column.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RankLabelContent implements Function2 {
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final String label;
 
@@ -22,7 +22,7 @@ public final class RankLabelContent implements Function2 {
 
     public final androidx.compose.runtime.internal.g content;
 
-    public RankLabelContent(androidx.compose.ui.h modifier, String label, Action colors, androidx.compose.runtime.internal.g content, int i) {
+    public RankLabelContent(androidx.compose.ui.Modifier modifier, String label, Action colors, androidx.compose.runtime.internal.g content, int i) {
         this.modifier = modifier;
         this.label = label;
         this.colors = colors;

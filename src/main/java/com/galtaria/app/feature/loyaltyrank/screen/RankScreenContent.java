@@ -27,9 +27,9 @@ public final class RankScreenContent implements Function2 {
 
     public final Function1 onTimeframeSelected;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public RankScreenContent(String title, LoyaltyTimeframe timeframe, Money amount, Money targetAmount, Function1 onTimeframeSelected, androidx.compose.ui.h modifier, int i) {
+    public RankScreenContent(String title, LoyaltyTimeframe timeframe, Money amount, Money targetAmount, Function1 onTimeframeSelected, androidx.compose.ui.Modifier modifier, int i) {
         this.title = title;
         this.timeframe = timeframe;
         this.amount = amount;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * The trailing int is not stored.
  */
 public final class ScreenContentRenderer implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LoyaltyRanks loyaltyRanks;
     public final int initialPage;
     public final Function1 onPageChanged;
@@ -23,7 +23,7 @@ public final class ScreenContentRenderer implements Function2 {
     public final Function0 onNextClick;
     public final Function1 onRankClick;
 
-    public ScreenContentRenderer(androidx.compose.ui.h modifier, LoyaltyRanks loyaltyRanks, int i, Function1 function1, Function0 function0, Function0 function02, Function1 function12, int i2) {
+    public ScreenContentRenderer(androidx.compose.ui.Modifier modifier, LoyaltyRanks loyaltyRanks, int i, Function1 function1, Function0 function0, Function0 function02, Function1 function12, int i2) {
         this.modifier = modifier;
         this.loyaltyRanks = loyaltyRanks;
         this.initialPage = i;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonDefaultRecompose implements Function2 {
     public final LoyaltyRankWidgetViewModel.State state;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public ActionButtonDefaultRecompose(LoyaltyRankWidgetViewModel.State state, Function0 function0,
-                                 androidx.compose.ui.h modifier, int i) {
+                                 androidx.compose.ui.Modifier modifier, int i) {
         this.state = state;
         this.onClick = function0;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class ActionButtonDefaultRecompose implements Function2 {
 
         LoyaltyRankWidgetViewModel.State state = this.state;
         Function0 function0 = onClick;
-        androidx.compose.ui.h hVar = modifier;
+        androidx.compose.ui.Modifier hVar = modifier;
         // Only the forced bit is set, so RankContent compares every argument itself.
         int flags = 1;
 

@@ -15,10 +15,10 @@ import kotlin.reflect.KFunction;
  */
 public final class ActionButtonRecompose implements Function2 {
     public final LoyaltyRankWidgetViewModel viewModel;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final c5 state;
 
-    public ActionButtonRecompose(LoyaltyRankWidgetViewModel loyaltyRankWidgetViewModel, androidx.compose.ui.h modifier,
+    public ActionButtonRecompose(LoyaltyRankWidgetViewModel loyaltyRankWidgetViewModel, androidx.compose.ui.Modifier modifier,
                           h2 state) {
         this.viewModel = loyaltyRankWidgetViewModel;
         this.modifier = modifier;

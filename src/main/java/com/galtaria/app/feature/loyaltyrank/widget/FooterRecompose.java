@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FooterRecompose implements Function2 {
     public final Action content;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final LoyaltyRankChipViewModel.State item;
 
 
-    public FooterRecompose(LoyaltyRankChipViewModel.State state, Action action, androidx.compose.ui.h hVar,
+    public FooterRecompose(LoyaltyRankChipViewModel.State state, Action action, androidx.compose.ui.Modifier hVar,
                     int i) {
         this.item = state;
         this.content = action;
@@ -34,7 +34,7 @@ public final class FooterRecompose implements Function2 {
 
         LoyaltyRankChipViewModel.State state = this.item;
         Action action = this.content;
-        androidx.compose.ui.h hVar = this.modifier;
+        androidx.compose.ui.Modifier hVar = this.modifier;
 
         // Bit 0 is forced on so the call is treated as a forced recomposition.
         int i = j5.b(this.changed | 1);

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ItemRecompose implements Function2 {
     public final PortfolioCashbackInlineViewModel.State state;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public ItemRecompose(PortfolioCashbackInlineViewModel.State state, Function0 function0,
-                  androidx.compose.ui.h hVar, int i) {
+                  androidx.compose.ui.Modifier hVar, int i) {
         this.state = state;
         this.onClick = function0;
         this.modifier = hVar;
@@ -30,7 +30,7 @@ public final class ItemRecompose implements Function2 {
 
         PortfolioCashbackInlineViewModel.State state = this.state;
         Function0 function0 = this.onClick;
-        androidx.compose.ui.h hVar = this.modifier;
+        androidx.compose.ui.Modifier hVar = this.modifier;
         int flags = 1;
 
         int i = j5.b(flags);

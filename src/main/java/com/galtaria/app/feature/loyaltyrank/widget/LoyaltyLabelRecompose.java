@@ -69,8 +69,8 @@ public final class LoyaltyLabelRecompose implements Function2 {
             // group.
             composer.endReplaceGroup();
 
-            androidx.compose.ui.h modifier = PermissionUiHelpers.withPaddedBackground(
-                    r2.j(androidx.compose.ui.h.a.a,
+            androidx.compose.ui.Modifier modifier = PermissionUiHelpers.withPaddedBackground(
+                    r2.j(androidx.compose.ui.Modifier.Companion,
                             4.0f, 0.0f, 0.0f, 0.0f, 14), z2, null,
                     null, 6);
 

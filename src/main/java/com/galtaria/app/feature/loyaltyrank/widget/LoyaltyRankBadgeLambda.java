@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoyaltyRankBadgeLambda implements Function2 {
     public final AccountTier balance;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isEnabled;
     public final float width;
     public final float height;
@@ -22,7 +22,7 @@ public final class LoyaltyRankBadgeLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public LoyaltyRankBadgeLambda(AccountTier accountTier, androidx.compose.ui.h modifier, boolean isEnabled, float minimumBalance, float gradientSize, float horizontalPadding, int changedFlags, int changedFlags2) {
+    public LoyaltyRankBadgeLambda(AccountTier accountTier, androidx.compose.ui.Modifier modifier, boolean isEnabled, float minimumBalance, float gradientSize, float horizontalPadding, int changedFlags, int changedFlags2) {
         this.balance = accountTier;
         this.modifier = modifier;
         this.isEnabled = isEnabled;

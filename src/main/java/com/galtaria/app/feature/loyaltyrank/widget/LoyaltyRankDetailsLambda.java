@@ -64,14 +64,14 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
         int changed = ((Number) changedArg).intValue();
         // skip when the inputs are unchanged and recomposition is not forced
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = r2.f(baseModifier, 16.0f);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = r2.f(baseModifier, 16.0f);
             d$l arrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -97,12 +97,12 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
             i5.a(composer, initNode);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
-            androidx.compose.ui.h columnModifier = k3.d(baseModifier, 1.0f);
+            androidx.compose.ui.Modifier columnModifier = k3.d(baseModifier, 1.0f);
             androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.j;
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, rowAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -124,7 +124,7 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
             androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, rowScope);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, rowScope);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -179,7 +179,7 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
                 h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                 long descriptionColor = ((Colors) composer.consume(schemeLocal)).foreground.text.secondary;
                 // The test tag "loyalty_rank_description" lets UI tests find the description.
-                androidx.compose.ui.h descriptionModifier = r3.a(PermissionUiHelpers.placeholder(baseModifier, enabled, null, null, 6), "loyalty_rank_description");
+                androidx.compose.ui.Modifier descriptionModifier = r3.a(PermissionUiHelpers.placeholder(baseModifier, enabled, null, null, 6), "loyalty_rank_description");
                 ic.c(str2, descriptionModifier, descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -187,7 +187,7 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
             // the outer column.
             composer.endNode();
             boolean enabled2 = this.isEnabled;
-            androidx.compose.ui.h rankBadgeModifier = r2.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier rankBadgeModifier = r2.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             // A 48-size badge with a start padding of 8. It uses the URL and holder rank from the
             // score info.
             LoyaltyRankBadgeWithShine.LoyaltyRankBadgeWithShine(info.badgeUrl.url, 48.0f, rankBadgeModifier, enabled2, 0L, info.borgHolderRank, composer, 432, 16);

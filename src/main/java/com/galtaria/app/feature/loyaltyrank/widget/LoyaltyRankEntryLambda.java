@@ -54,17 +54,17 @@ public final class LoyaltyRankEntryLambda implements Function3 {
         int changed = ((Number) changedArg).intValue();
         // skip when the inputs are unchanged and recomposition is not forced
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // Padding of 8 on the left, top and bottom and 12 on the right, then the full
             // available width.
-            androidx.compose.ui.h modifier = k3.d(r2.i(baseModifier, 8.0f, 8.0f, 12.0f, 8.0f), 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(r2.i(baseModifier, 8.0f, 8.0f, 12.0f, 8.0f), 1.0f);
             // Horizontal arrangement with 4 spacing between children.
             f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             // The composite key hash is stored on the node so saved state can be restored at the
             // same position.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // The node can only be emitted when an applier exists. Without one, the runtime helper
@@ -94,26 +94,26 @@ public final class LoyaltyRankEntryLambda implements Function3 {
             i5.a(composer, initNode);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
-            androidx.compose.ui.h iconModifier = k3.l(baseModifier, 24.0f);
+            androidx.compose.ui.Modifier iconModifier = k3.l(baseModifier, 24.0f);
             androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
             boolean enabled = this.isEnabled;
             // The icon is 24 by 24 with the placeholder shape. When isEnabled is false the
             // placeholder drawing takes over.
-            androidx.compose.ui.h mediaModifier = PermissionUiHelpers.placeholder(iconModifier, enabled, shape, null, 4);
+            androidx.compose.ui.Modifier mediaModifier = PermissionUiHelpers.placeholder(iconModifier, enabled, shape, null, 4);
             MediaContentKt.MediaContent(this.media, mediaModifier, null, null, null, null, composer, 0, 60);
             String resolveText = this.title;
             d5 localTypography = TypographyDefaults.LocalTypography;
             h3 titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             AccountTier tier = this.balance;
             long accentColor = LoyaltyRankStyleKt.rankAccentColor(tier, composer);
-            androidx.compose.ui.h titleModifier = PermissionUiHelpers.placeholder(r2.h(new z1(1.0f, true), 4.0f, 0.0f, 2), enabled, null, null, 6);
+            androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.placeholder(r2.h(new z1(1.0f, true), 4.0f, 0.0f, 2), enabled, null, null, 6);
             // A null title is shown as an empty string. The subtitle below is passed as it stands.
             ic.c(resolveText == null ? "" : resolveText, titleModifier, accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             h3 subtitleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
             // The subtitle uses the same tier accent colour as the title, but a more emphasised
             // style.
             long subtitleColor = LoyaltyRankStyleKt.rankAccentColor(tier, composer);
-            androidx.compose.ui.h subtitleModifier = PermissionUiHelpers.placeholder(baseModifier, enabled, null, null, 6);
+            androidx.compose.ui.Modifier subtitleModifier = PermissionUiHelpers.placeholder(baseModifier, enabled, null, null, 6);
             String str = this.subtitle;
             ic.c(str, subtitleModifier, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131064);
             // Closes the node opened by startReusableNode. The start and end calls must stay

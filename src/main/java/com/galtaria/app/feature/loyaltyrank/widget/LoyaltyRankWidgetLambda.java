@@ -21,13 +21,13 @@ public final class LoyaltyRankWidgetLambda implements Function2 {
     public final Object rank;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AnimatedSectionUpdate style;
     public final boolean isEnabled;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public LoyaltyRankWidgetLambda(Function0 onClick, ComponentDescriptor amountComponent, AccountTier accountTier, Object rank, String title, String subtitle, androidx.compose.ui.h modifier, AnimatedSectionUpdate cashbackUiStyle, boolean isEnabled, int changedFlags, int changedFlags2) {
+    public LoyaltyRankWidgetLambda(Function0 onClick, ComponentDescriptor amountComponent, AccountTier accountTier, Object rank, String title, String subtitle, androidx.compose.ui.Modifier modifier, AnimatedSectionUpdate cashbackUiStyle, boolean isEnabled, int changedFlags, int changedFlags2) {
         this.onClick = onClick;
         this.amount = amountComponent;
         this.summary = accountTier;

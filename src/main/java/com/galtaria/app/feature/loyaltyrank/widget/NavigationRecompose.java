@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavigationRecompose implements Function2 {
     public final Router navigator;
-    public final androidx.compose.ui.h hVar;
+    public final androidx.compose.ui.Modifier hVar;
     public final c5 state;
 
-    public NavigationRecompose(Router router, androidx.compose.ui.h hVar, h2 state) {
+    public NavigationRecompose(Router router, androidx.compose.ui.Modifier hVar, h2 state) {
         this.navigator = router;
         this.hVar = hVar;
         this.state = state;

@@ -20,11 +20,11 @@ public final class RankCardRecompose implements Function2 {
     public final RankSelectionViewModel viewModel;
     public final ComponentDescriptor rankInfo;
     public final LoyaltyCategory rank;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final c5 rankState;
 
     public RankCardRecompose(RankSelectionViewModel rankSelectionViewModel, ComponentDescriptor componentDescriptor,
-                      LoyaltyCategory rank, androidx.compose.ui.h modifier, h2 state) {
+                      LoyaltyCategory rank, androidx.compose.ui.Modifier modifier, h2 state) {
         this.viewModel = rankSelectionViewModel;
         this.rankInfo = componentDescriptor;
         this.rank = rank;

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class RankContentLambda implements kotlin.jvm.functions.n {
     public final LoyaltyRankWidgetViewModel.State state;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public RankContentLambda(LoyaltyRankWidgetViewModel.State state, Function0 function0, androidx.compose.ui.h hVar) {
+    public RankContentLambda(LoyaltyRankWidgetViewModel.State state, Function0 function0, androidx.compose.ui.Modifier hVar) {
         this.state = state;
         this.onClick = function0;
         this.modifier = hVar;

@@ -18,11 +18,11 @@ public final class RankHeaderRecompose implements Function2 {
     public final RankSelectionViewModel.RankSelectionState state;
     public final ComponentDescriptor rankInfo;
     public final int changed;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LoyaltyCategory rank;
 
     public RankHeaderRecompose(RankSelectionViewModel.RankSelectionState state, Function0 function0,
-                        ComponentDescriptor componentDescriptor, LoyaltyCategory rank, androidx.compose.ui.h modifier,
+                        ComponentDescriptor componentDescriptor, LoyaltyCategory rank, androidx.compose.ui.Modifier modifier,
                         int changed) {
         this.state = state;
         this.onClick = function0;
@@ -42,7 +42,7 @@ public final class RankHeaderRecompose implements Function2 {
         Function0 onClick = this.onClick;
         ComponentDescriptor rankInfo = this.rankInfo;
         LoyaltyCategory rank = this.rank;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
 
         // Bit 0 is forced on so the call is treated as a forced recomposition.
         int flags = j5.b(changed | 1);

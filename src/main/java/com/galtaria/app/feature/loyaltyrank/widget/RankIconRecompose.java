@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class RankIconRecompose implements Function2 {
     public final int rankPosition;
     public final boolean highlighted;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public RankIconRecompose(int position, boolean highlighted, androidx.compose.ui.h modifier, int changed) {
+    public RankIconRecompose(int position, boolean highlighted, androidx.compose.ui.Modifier modifier, int changed) {
         this.rankPosition = position;
         this.highlighted = highlighted;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class RankIconRecompose implements Function2 {
 
         int position = rankPosition;
         boolean isHighlighted = highlighted;
-        androidx.compose.ui.h hVar = modifier;
+        androidx.compose.ui.Modifier hVar = modifier;
 
         // For example, a changed mask of 6 becomes 7, marking the call as forced.
         int flags = j5.b(changed | 1);

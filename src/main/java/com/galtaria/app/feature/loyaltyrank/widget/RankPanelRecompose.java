@@ -19,11 +19,11 @@ public final class RankPanelRecompose implements Function2 {
     public final ComponentDescriptor rankInfo;
     public final int changed;
     public final int defaults;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LoyaltyCategory rank;
 
     public RankPanelRecompose(Function1 function1, ComponentDescriptor componentDescriptor,
-                       androidx.compose.ui.h modifier, LoyaltyCategory currentCategory, int changed, int i) {
+                       androidx.compose.ui.Modifier modifier, LoyaltyCategory currentCategory, int changed, int i) {
         this.onSelect = function1;
         this.rankInfo = componentDescriptor;
         this.modifier = modifier;
@@ -38,7 +38,7 @@ public final class RankPanelRecompose implements Function2 {
         ((Integer) rawFlags).getClass();
         Function1 function1 = this.onSelect;
         ComponentDescriptor componentDescriptor = this.rankInfo;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         LoyaltyCategory currentCategory = this.rank;
         // Bit 0 of the changed mask is forced on so the callee treats this call as a forced
         // recomposition; the default mask is passed through unchanged.

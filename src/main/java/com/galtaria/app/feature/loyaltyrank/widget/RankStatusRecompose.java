@@ -18,11 +18,11 @@ public final class RankStatusRecompose implements Function2 {
     public final RankSelectionViewModel.RankSelectionState state;
     public final ComponentDescriptor rankInfo;
     public final int changed;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LoyaltyCategory rank;
 
     public RankStatusRecompose(RankSelectionViewModel.RankSelectionState state, Function0 function0,
-                        ComponentDescriptor componentDescriptor, LoyaltyCategory rank, androidx.compose.ui.h modifier,
+                        ComponentDescriptor componentDescriptor, LoyaltyCategory rank, androidx.compose.ui.Modifier modifier,
                         int changed) {
         this.state = state;
         this.onClick = function0;
@@ -41,7 +41,7 @@ public final class RankStatusRecompose implements Function2 {
         Function0 function0 = this.onClick;
         ComponentDescriptor componentDescriptor = this.rankInfo;
         LoyaltyCategory loyaltyCategory = this.rank;
-        androidx.compose.ui.h hVar = this.modifier;
+        androidx.compose.ui.Modifier hVar = this.modifier;
 
         // Bit 0 is forced on so rankStatus recomposes even if its arguments compare equal.
         int flags = j5.b(this.changed | 1);

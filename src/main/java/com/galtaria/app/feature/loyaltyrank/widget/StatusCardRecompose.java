@@ -17,11 +17,11 @@ public final class StatusCardRecompose implements Function2 {
     public final boolean showDivider;
     public final LoyaltyScoreInfo state;
     public final int changed;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
 
     public StatusCardRecompose(LoyaltyScoreInfo currentState, boolean badge, boolean divider, Function0 onClick,
-                        androidx.compose.ui.h modifier, int changed) {
+                        androidx.compose.ui.Modifier modifier, int changed) {
         this.state = currentState;
         this.showBadge = badge;
         this.showDivider = divider;
@@ -39,7 +39,7 @@ public final class StatusCardRecompose implements Function2 {
         boolean badge = this.showBadge;
         boolean divider = this.showDivider;
         Function0 function0 = this.onClick;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
 
         // Setting bit 0 marks the call as forced, so RankCard does not skip because its parameters
         // look unchanged.

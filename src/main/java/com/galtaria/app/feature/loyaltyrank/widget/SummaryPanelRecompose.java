@@ -18,11 +18,11 @@ public final class SummaryPanelRecompose implements Function2 {
     public final ComponentDescriptor rankInfo;
     public final int changed;
     public final int defaults;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LoyaltyCategory rank;
 
     public SummaryPanelRecompose(Function1 function1, ComponentDescriptor componentDescriptor,
-                          androidx.compose.ui.h modifier, LoyaltyCategory currentCategory, int changed, int i) {
+                          androidx.compose.ui.Modifier modifier, LoyaltyCategory currentCategory, int changed, int i) {
         this.onSelect = function1;
         this.rankInfo = componentDescriptor;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class SummaryPanelRecompose implements Function2 {
         ((Integer) rawFlags).getClass();
         Function1 function1 = onSelect;
         ComponentDescriptor componentDescriptor = rankInfo;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         LoyaltyCategory currentCategory = rank;
         int flags = changed | 1;
         int i = defaults;

@@ -18,10 +18,10 @@ public final class TitleRecompose implements Function2 {
     public final float weight;
     public final int changed;
     public final int defaults;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
 
-    public TitleRecompose(String balance, float balanceColor, androidx.compose.ui.h hVar, boolean enabled, long color,
+    public TitleRecompose(String balance, float balanceColor, androidx.compose.ui.Modifier hVar, boolean enabled, long color,
                    Decimal decimal, int changed, int i) {
         this.title = balance;
         this.weight = balanceColor;
@@ -41,7 +41,7 @@ public final class TitleRecompose implements Function2 {
 
         String balance = title;
         float f = weight;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         long color = this.color;
         Decimal decimal = info;

@@ -71,11 +71,11 @@ public final class ActionContent implements Function3 {
                 BarContainerLayout.getClass();
                 if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     // Row is 28 dp tall, padded 10 dp at the start and 6 dp at the end.
-                    androidx.compose.ui.h modifier = r2.j(k3.e(androidx.compose.ui.h.a.a, 28.0f), 10.0f, 0.0f, 6.0f, 0.0f, 10);
+                    androidx.compose.ui.Modifier modifier = r2.j(k3.e(androidx.compose.ui.Modifier.Companion, 28.0f), 10.0f, 0.0f, 6.0f, 0.0f, 10);
                     f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer2, modifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, modifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Needs an applier to emit the row node; otherwise this throws.

@@ -35,7 +35,7 @@ public final class CloseButtonLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Fills the full available width via the 1.0f fraction.
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             String e = s0.e((p0) ComposeStringResources.loyaltyRewardClaimSuccessClose.getValue(), composer, 0);
             ComponentDescriptor componentDescriptor = ClaimRewardEvents.closeLabel;
             // The flag 3072 marks the modifier argument as already stable for the callee.

@@ -44,7 +44,7 @@ public final class LoyaltyRewardButtonLambda implements Function3 {
             LoadState<Unit> claimState = this.uiState.claimState;
             // Loading is true only for LoadState.Loading, so the button stays actionable again
             // after a failed or finished claim.
-            ButtonKt2.ButtonWithText(this.onClick, componentDescriptor, label, k3.d(androidx.compose.ui.h.a.a, 1.0f), null, false, claimState instanceof LoadState.Loading, composer, 3072, 48);
+            ButtonKt2.ButtonWithText(this.onClick, componentDescriptor, label, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, false, claimState instanceof LoadState.Loading, composer, 3072, 48);
         } else {
             composer.skipToGroupEnd();
         }

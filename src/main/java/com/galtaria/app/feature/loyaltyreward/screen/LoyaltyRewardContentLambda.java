@@ -33,7 +33,7 @@ public final class LoyaltyRewardContentLambda implements Function2 {
     /**
      * The trailing int is not stored; this constructor always selects variant 1.
      */
-    public LoyaltyRewardContentLambda(String str, String str2, String str3, androidx.compose.ui.h modifier, int i) {
+    public LoyaltyRewardContentLambda(String str, String str2, String str3, androidx.compose.ui.Modifier modifier, int i) {
         this.variant = 1;
         this.slotA = str;
         this.slotB = str2;
@@ -65,14 +65,14 @@ public final class LoyaltyRewardContentLambda implements Function2 {
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h fillWidth = k3.d(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = k3.d(modifierCompanion, 1.0f);
                     // Vertical column with 16 dp spacing between children; the terms section and
                     // the claim button are laid out in this order.
                     androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillWidth);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidth);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one this throws instead of
@@ -113,7 +113,7 @@ public final class LoyaltyRewardContentLambda implements Function2 {
                 String str = (String) first;
                 String str2 = (String) second;
                 String str3 = (String) third;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) fourth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) fourth;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Recomposition of the address card with the same arguments and the force bit set

@@ -52,11 +52,11 @@ public final class LoyaltyRewardDetailsLambda implements kotlin.jvm.functions.n 
         unit.getClass();
         // Scroll is applied before padding, so the padded area scrolls as one and fills the
         // available size.
-        androidx.compose.ui.h modifier = r2.h(b3.b(k3.c, this.scrollState, true), 16.0f, 0.0f, 2);
+        androidx.compose.ui.Modifier modifier = r2.h(b3.b(k3.c, this.scrollState, true), 16.0f, 0.0f, 2);
         androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A missing applier means this is composing outside a UI tree, so it throws.

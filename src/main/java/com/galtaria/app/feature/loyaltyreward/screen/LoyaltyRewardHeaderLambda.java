@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoyaltyRewardHeaderLambda implements Function2 {
     public final AccountTier content;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LoyaltyRewardHeaderLambda(AccountTier accountTier, androidx.compose.ui.h modifier, int i) {
+    public LoyaltyRewardHeaderLambda(AccountTier accountTier, androidx.compose.ui.Modifier modifier, int i) {
         this.content = accountTier;
         this.modifier = modifier;
     }

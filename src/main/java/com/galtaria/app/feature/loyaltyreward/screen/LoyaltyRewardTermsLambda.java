@@ -51,12 +51,12 @@ public final class LoyaltyRewardTermsLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // 20 dp horizontal and 16 dp vertical padding around the row.
-            androidx.compose.ui.h padded = r2.g(androidx.compose.ui.h.a.a, 20.0f, 16.0f);
+            androidx.compose.ui.Modifier padded = r2.g(androidx.compose.ui.Modifier.Companion, 20.0f, 16.0f);
             // Row children are 10 dp apart and vertically centred by the given alignment.
             f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, padded);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting the row node needs an applier; without one this throws.

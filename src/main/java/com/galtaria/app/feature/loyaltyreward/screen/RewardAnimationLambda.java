@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * Restartable wrapper for RewardAnimation; the constructor's int is ignored.
  */
 public final class RewardAnimationLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final MysteryBoxReward $reward;
 
-    public RewardAnimationLambda(MysteryBoxReward mysteryBoxReward, androidx.compose.ui.h hVar, int i) {
+    public RewardAnimationLambda(MysteryBoxReward mysteryBoxReward, androidx.compose.ui.Modifier hVar, int i) {
         this.$reward = mysteryBoxReward;
         this.$modifier = hVar;
     }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyreward.widget;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ public final class LoyaltyRewardBadgeContent implements Function2 {
   public final int tier;
   public final boolean selected;
   public final boolean enabled;
-  public final h modifier;
+  public final Modifier modifier;
   public final int changedFlags;
 
-  public LoyaltyRewardBadgeContent(int tier, int changedFlags, h modifier, boolean selected, boolean enabled) {
+  public LoyaltyRewardBadgeContent(int tier, int changedFlags, Modifier modifier, boolean selected, boolean enabled) {
     this.tier = tier;
     this.selected = selected;
     this.enabled = enabled;

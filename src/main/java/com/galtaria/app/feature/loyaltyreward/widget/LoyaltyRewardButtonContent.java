@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyreward.widget;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Restart body for LoyaltyRewardWidget; only the modifier and click callback are kept.
  */
 public final class LoyaltyRewardButtonContent implements Function2 {
-  public final h modifier;
+  public final Modifier modifier;
   public final Function0 onClick;
 
   /**
    * The changed argument is dropped; the replay below always uses the fixed value 7 instead.
    */
-  public LoyaltyRewardButtonContent(int changed, h modifier, Function0 onClick) {
+  public LoyaltyRewardButtonContent(int changed, Modifier modifier, Function0 onClick) {
     this.modifier = modifier;
     this.onClick = onClick;
   }

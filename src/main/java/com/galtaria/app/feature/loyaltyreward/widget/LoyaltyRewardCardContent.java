@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyreward.widget;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class LoyaltyRewardCardContent implements Function2 {
   public final Function0 onClick;
   public final Function0 onInfo;
   public final boolean selected;
-  public final h modifier;
+  public final Modifier modifier;
   public final int changedFlags;
 
   /**
@@ -28,7 +28,7 @@ public final class LoyaltyRewardCardContent implements Function2 {
    * field list.
    */
   public LoyaltyRewardCardContent(
-      int tier, int progress, int level, int changedFlags, h modifier, Function0 onClick, Function0 onInfo, boolean enabled, boolean selected) {
+      int tier, int progress, int level, int changedFlags, Modifier modifier, Function0 onClick, Function0 onInfo, boolean enabled, boolean selected) {
     this.tier = tier;
     this.progress = progress;
     this.enabled = enabled;

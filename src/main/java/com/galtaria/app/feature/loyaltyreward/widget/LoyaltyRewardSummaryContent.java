@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyreward.widget;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +16,13 @@ public final class LoyaltyRewardSummaryContent implements Function2 {
   public final AdventCalendarWidgetViewModel.State state;
   public final Function0 onPrimary;
   public final Function0 onSecondary;
-  public final h modifier;
+  public final Modifier modifier;
 
   /**
    * The changed argument is not stored; the replay passes the fixed value 1.
    */
   public LoyaltyRewardSummaryContent(
-      AdventCalendarWidgetViewModel.State state, Function0 onPrimary, Function0 onSecondary, h modifier, int changed) {
+      AdventCalendarWidgetViewModel.State state, Function0 onPrimary, Function0 onSecondary, Modifier modifier, int changed) {
     this.state = state;
     this.onPrimary = onPrimary;
     this.onSecondary = onSecondary;

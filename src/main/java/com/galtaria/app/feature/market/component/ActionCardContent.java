@@ -18,13 +18,13 @@ public final class ActionCardContent implements Function2 {
 
     public final ThematicMarketProductStub product;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final String title;
 
     public final ComponentDescriptor descriptor;
 
-    public ActionCardContent(Function0 onClick, ThematicMarketProductStub product, androidx.compose.ui.h modifier, String title, ComponentDescriptor descriptor, int flags) {
+    public ActionCardContent(Function0 onClick, ThematicMarketProductStub product, androidx.compose.ui.Modifier modifier, String title, ComponentDescriptor descriptor, int flags) {
         this.onClick = onClick;
         this.product = product;
         this.modifier = modifier;

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class ActionCardLambda implements Function2 {
     public final AlphaMarketProductGroup group;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ActionCardLambda(AlphaMarketProductGroup group, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public ActionCardLambda(AlphaMarketProductGroup group, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.group = group;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -34,7 +34,7 @@ public final class ComponentSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             // Every variant other than 0 lands here and requires argument to be a modifier.
             default:
-                CryptoAddressBookKt.AddressBookContent((androidx.compose.ui.h) this.argument, $composer, j5.b(1));
+                CryptoAddressBookKt.AddressBookContent((androidx.compose.ui.Modifier) this.argument, $composer, j5.b(1));
                 return Unit.INSTANCE;
         }
     }

@@ -44,11 +44,11 @@ public final class MarketCardContent implements Function3 {
         // Mask 17 covers the force bit and the unchanged flag; the body is skipped only when the
         // flags report 16.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h d = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier d = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             androidx.compose.foundation.layout.b0 a = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, d);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, d);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

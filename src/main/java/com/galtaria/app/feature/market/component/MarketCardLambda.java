@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.market.model.ThematicMarketProductStub;
@@ -20,12 +20,12 @@ public final class MarketCardLambda implements Function2 {
     public final int $$changed1;
     public final String $title;
     public final Function0 $onClick;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final ThematicMarketProductStub $state;
     public final ComponentDescriptor $style;
     public final boolean $useDescriptor;
 
-    public MarketCardLambda(Function0 onClick, ThematicMarketProductStub state, h modifier, String title, boolean useDescriptor, ComponentDescriptor style, boolean isLoading, int changed, int changed1) {
+    public MarketCardLambda(Function0 onClick, ThematicMarketProductStub state, Modifier modifier, String title, boolean useDescriptor, ComponentDescriptor style, boolean isLoading, int changed, int changed1) {
         this.$onClick = onClick;
         this.$state = state;
         this.$modifier = modifier;

@@ -18,13 +18,13 @@ public final class MarketCardWrapper implements Function2 {
 
     public final MarketPromotedProduct product;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean isLoading;
 
     public final ComponentDescriptor descriptor;
 
-    public MarketCardWrapper(Function0 onClick, MarketPromotedProduct product, androidx.compose.ui.h modifier, boolean isLoading, ComponentDescriptor descriptor, int flags) {
+    public MarketCardWrapper(Function0 onClick, MarketPromotedProduct product, androidx.compose.ui.Modifier modifier, boolean isLoading, ComponentDescriptor descriptor, int flags) {
         this.onClick = onClick;
         this.product = product;
         this.modifier = modifier;

@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 public final class MarketCategoryItemLambda implements Function2 {
     public final Function0 onClick;
     public final EarnMarketProductStub product;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final ComponentDescriptor descriptor;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public MarketCategoryItemLambda(Function0 onClick, EarnMarketProductStub product, androidx.compose.ui.h modifier, boolean selected, ComponentDescriptor descriptor, boolean enabled, int changed, int defaults) {
+    public MarketCategoryItemLambda(Function0 onClick, EarnMarketProductStub product, androidx.compose.ui.Modifier modifier, boolean selected, ComponentDescriptor descriptor, boolean enabled, int changed, int defaults) {
         this.onClick = onClick;
         this.product = product;
         this.modifier = modifier;

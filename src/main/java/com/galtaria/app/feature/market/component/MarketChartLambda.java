@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class MarketChartLambda implements Function2 {
     public final long color;
     public final float size;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public MarketChartLambda(float size, int i, long color, androidx.compose.ui.h modifier) {
+    public MarketChartLambda(float size, int i, long color, androidx.compose.ui.Modifier modifier) {
         this.color = color;
         this.size = size;
         this.modifier = modifier;

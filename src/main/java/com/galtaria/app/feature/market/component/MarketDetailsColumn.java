@@ -41,7 +41,7 @@ public final class MarketDetailsColumn implements Function3 {
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h nodeModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+        androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A node can only be emitted when an applier is present; without one the runtime helper

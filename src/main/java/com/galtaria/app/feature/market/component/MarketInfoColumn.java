@@ -52,8 +52,8 @@ public final class MarketInfoColumn implements Function3 {
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.o, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-        androidx.compose.ui.h nodeModifier = androidx.compose.ui.g.c(composer, companion);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.g.c(composer, companion);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
@@ -102,7 +102,7 @@ public final class MarketInfoColumn implements Function3 {
         // Without a price change a dash is shown in its place
         if (shown == null) {
             composer.startReplaceGroup(1676268318);
-            androidx.compose.ui.h dashModifier = PermissionUiHelpers.placeholder(r2.j(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), this.loading, null, null, 6);
+            androidx.compose.ui.Modifier dashModifier = PermissionUiHelpers.placeholder(r2.j(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), this.loading, null, null, 6);
             h3 dashStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
             // The dash uses the muted text colour in a smaller style than the price, and it is
             // also covered by the placeholder while loading.

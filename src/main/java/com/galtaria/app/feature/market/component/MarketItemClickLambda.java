@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.market.model.MarketItem2;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MarketItemClickLambda implements Function2 {
     public final int $$changed;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
     public final MarketItem2 $state;
 
-    public MarketItemClickLambda(MarketItem2 state, Function0 onClick, h modifier, int changed) {
+    public MarketItemClickLambda(MarketItem2 state, Function0 onClick, Modifier modifier, int changed) {
         this.$state = state;
         this.$onClick = onClick;
         this.$modifier = modifier;

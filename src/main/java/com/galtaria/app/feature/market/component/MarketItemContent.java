@@ -68,15 +68,15 @@ public final class MarketItemContent implements Function2 {
                     // Bit 0 of changed forces execution; when bits 0-1 equal 2 (no parameter
                     // changed), the whole body is skipped and the previous output kept.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Column is given a minimum height of 120 so the text block lines up with
                         // the 120-tall row emitted after it.
-                        androidx.compose.ui.h columnModifier = k3.b(modifier, 0.0F, 120.0F, 1);
+                        androidx.compose.ui.Modifier columnModifier = k3.b(modifier, 0.0F, 120.0F, 1);
                         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node needs an applier; without one the runtime raises
@@ -127,11 +127,11 @@ public final class MarketItemContent implements Function2 {
                         // of it.
                         composer.endNode();
                         // Row height 120 matches the column's minimum height set above.
-                        androidx.compose.ui.h rowModifier = k3.e(modifier, 120.0F);
+                        androidx.compose.ui.Modifier rowModifier = k3.e(modifier, 120.0F);
                         f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -168,12 +168,12 @@ public final class MarketItemContent implements Function2 {
                     // Same skip rule as variant 0: skipped only when nothing changed and execution
                     // is not forced.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.ui.h columnModifier = r2.f(k3.c, 32.0F);
+                        androidx.compose.ui.Modifier columnModifier = r2.f(k3.c, 32.0F);
                         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                                 androidx.compose.ui.b.a.n, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
@@ -192,8 +192,8 @@ public final class MarketItemContent implements Function2 {
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
                         DrawableResource illustration = (DrawableResource) ComposeResources.thematicPlaceholder.getValue();
-                        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h iconModifier = k3.l(modifier, 72.0F);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier iconModifier = k3.l(modifier, 72.0F);
                         d5 localColors = ThemeLocals.LocalColors;
                         // Placeholder illustration takes the accent content colour as its tint.
                         long tint = ((Colors) composer.consume(localColors)).background.accent.content.primary;

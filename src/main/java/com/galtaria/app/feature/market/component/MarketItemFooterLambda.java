@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.market.model.MarketItem2;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MarketItemFooterLambda implements Function2 {
     public final int $$changed;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final MarketItem2 $state;
 
-    public MarketItemFooterLambda(MarketItem2 state, h modifier, int changed) {
+    public MarketItemFooterLambda(MarketItem2 state, Modifier modifier, int changed) {
         this.$state = state;
         this.$modifier = modifier;
         this.$$changed = changed;

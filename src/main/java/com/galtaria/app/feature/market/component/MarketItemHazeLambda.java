@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.market.model.MarketItem2;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MarketItemHazeLambda implements Function2 {
     public final y $blurState;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final MarketItem2 $state;
 
-    public MarketItemHazeLambda(MarketItem2 state, h modifier, y blurState, int changed) {
+    public MarketItemHazeLambda(MarketItem2 state, Modifier modifier, y blurState, int changed) {
         this.$state = state;
         this.$modifier = modifier;
         this.$blurState = blurState;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.Percent;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MarketItemIconLambda implements Function2 {
     public final Percent $icon;
-    public final h $modifier;
+    public final Modifier $modifier;
 
-    public MarketItemIconLambda(Percent icon, h modifier, int changed) {
+    public MarketItemIconLambda(Percent icon, Modifier modifier, int changed) {
         this.$icon = icon;
         this.$modifier = modifier;
     }

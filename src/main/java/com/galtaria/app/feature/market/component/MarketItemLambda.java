@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class MarketItemLambda implements Function2 {
     public final ThematicMarketProduct product;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public MarketItemLambda(ThematicMarketProduct thematicMarketProduct, Function0 function0, androidx.compose.ui.h modifier, int i) {
+    public MarketItemLambda(ThematicMarketProduct thematicMarketProduct, Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.changed = i;
         this.product = thematicMarketProduct;
         this.onClick = function0;

@@ -68,8 +68,8 @@ public final class MarketItemLambda2 implements Function3 {
                                 false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a emptyModifier = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, emptyModifier);
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, emptyModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode.a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // Nodes can only be emitted when an applier is attached; without one this
@@ -112,7 +112,7 @@ public final class MarketItemLambda2 implements Function3 {
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -131,11 +131,11 @@ public final class MarketItemLambda2 implements Function3 {
                         i5.b(composer, columnModifier, setModifier);
                         // Full width with 16dp padding on start, top and end and none at the
                         // bottom; the mask 8 marks the bottom value as defaulted.
-                        androidx.compose.ui.h rowPadding = r2.j(k3.d(emptyModifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                        androidx.compose.ui.Modifier rowPadding = r2.j(k3.d(emptyModifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
                         f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -167,7 +167,7 @@ public final class MarketItemLambda2 implements Function3 {
                         // Weighted spacer pushes the divider and price tile to the bottom of the
                         // column.
                         n3.a(composer, new z1(1.0F, true));
-                        androidx.compose.ui.h dividerModifier = r2.h(emptyModifier, 16.0F, 0.0F, 2);
+                        androidx.compose.ui.Modifier dividerModifier = r2.h(emptyModifier, 16.0F, 0.0F, 2);
                         d5 localColors = ThemeLocals.localColors;
                         DividerComponents.HorizontalDivider(6, 4,
                                 androidx.compose.ui.graphics.y0.c(((Colors) composer.consume(localColors)).stroke.primary.base,

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class MarketItemRenderLambda implements Function2 {
     public final ExpressoFeaturedVault vault;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public MarketItemRenderLambda(ExpressoFeaturedVault vault, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public MarketItemRenderLambda(ExpressoFeaturedVault vault, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.vault = vault;
         this.onClick = onClick;
         this.modifier = modifier;

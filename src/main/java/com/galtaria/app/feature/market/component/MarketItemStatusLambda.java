@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * defaults mask. The constructor's changed argument is not kept, so every replay passes j5.b(1).
  */
 public final class MarketItemStatusLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Money price;
     public final MarketItemInfo.Availability availability;
     public final y0 brush;
     public final int defaults;
 
-    public MarketItemStatusLambda(androidx.compose.ui.h modifier, Money price, MarketItemInfo.Availability availability, y0 brush, int changed, int defaults) {
+    public MarketItemStatusLambda(androidx.compose.ui.Modifier modifier, Money price, MarketItemInfo.Availability availability, y0 brush, int changed, int defaults) {
         this.modifier = modifier;
         this.price = price;
         this.availability = availability;

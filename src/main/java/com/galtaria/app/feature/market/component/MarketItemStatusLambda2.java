@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * carried to every rerun.
  */
 public final class MarketItemStatusLambda2 implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Money price;
     public final MarketItemInfo.Availability availability;
     public final y0 brush;
     public final int defaults;
 
-    public MarketItemStatusLambda2(androidx.compose.ui.h modifier, Money price, MarketItemInfo.Availability availability, y0 brush, int changed, int defaults) {
+    public MarketItemStatusLambda2(androidx.compose.ui.Modifier modifier, Money price, MarketItemInfo.Availability availability, y0 brush, int changed, int defaults) {
         this.modifier = modifier;
         this.price = price;
         this.availability = availability;

@@ -17,9 +17,9 @@ public final class MarketListContent implements Function2 {
 
     public final long color;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public MarketListContent(List avatars, long color, androidx.compose.ui.h modifier, int flags) {
+    public MarketListContent(List avatars, long color, androidx.compose.ui.Modifier modifier, int flags) {
         this.avatars = avatars;
         this.color = color;
         this.modifier = modifier;

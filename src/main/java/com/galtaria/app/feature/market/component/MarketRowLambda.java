@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class MarketRowLambda implements Function2 {
     public final Function0 onClick;
     public final CryptoMarketProductStub product;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final ComponentDescriptor details;
     public final boolean selected;
@@ -25,7 +25,7 @@ public final class MarketRowLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public MarketRowLambda(Function0 onClick, CryptoMarketProductStub product, androidx.compose.ui.h modifier, boolean enabled,
+    public MarketRowLambda(Function0 onClick, CryptoMarketProductStub product, androidx.compose.ui.Modifier modifier, boolean enabled,
             ComponentDescriptor details, boolean selected, boolean checked, int changed, int defaults) {
         this.onClick = onClick;
         this.product = product;

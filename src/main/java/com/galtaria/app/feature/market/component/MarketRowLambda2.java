@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.market.model.MarketProductBase;
@@ -20,13 +20,13 @@ public final class MarketRowLambda2 implements Function2 {
     public final int $$changed1;
     public final Function0 $onClick;
     public final MarketProductBase $item;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final boolean $showProductFeedback;
     public final ComponentDescriptor $style;
     public final boolean $useDescriptor;
     public final boolean $useHaptics;
 
-    public MarketRowLambda2(Function0 onClick, MarketProductBase item, h modifier, boolean useDescriptor, ComponentDescriptor style, boolean showProductFeedback, boolean useHaptics, int changed, int changed1) {
+    public MarketRowLambda2(Function0 onClick, MarketProductBase item, Modifier modifier, boolean useDescriptor, ComponentDescriptor style, boolean showProductFeedback, boolean useHaptics, int changed, int changed1) {
         this.$onClick = onClick;
         this.$item = item;
         this.$modifier = modifier;

@@ -21,14 +21,14 @@ public final class MarketStatsLambda implements Function2 {
     public final Percent percent;
     public final long firstColor;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long secondColor;
     public final int changed;
     public final int defaults;
 
     public MarketStatsLambda(Money primaryAmount, Money secondaryAmount,
             MarketItem2.Availability availability, Percent percent, long firstColor, boolean enabled,
-            androidx.compose.ui.h modifier, long secondColor, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, long secondColor, int changed, int defaults) {
         this.primaryAmount = primaryAmount;
         this.secondaryAmount = secondaryAmount;
         this.availability = availability;

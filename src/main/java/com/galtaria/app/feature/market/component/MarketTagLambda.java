@@ -15,11 +15,11 @@ public final class MarketTagLambda implements Function2 {
     public final ExpressoPool pool;
     public final long textColor;
     public final long fadedColor;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public MarketTagLambda(ExpressoPool pool, long textColor, long fadedColor, androidx.compose.ui.h modifier, int changed, int defaults) {
+    public MarketTagLambda(ExpressoPool pool, long textColor, long fadedColor, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.pool = pool;
         this.textColor = textColor;
         this.fadedColor = fadedColor;

@@ -49,13 +49,13 @@ public final class TagsAndStatusContent implements Function3 {
             // shifting later slots.
             composer.startReplaceGroup(-998473285);
             Iterator iterator = ((Iterable) this.tags).iterator();
-            androidx.compose.ui.h.a modifier;
+            androidx.compose.ui.Modifier.Companion modifier;
             boolean loading;
             // Modifier and loading are set before the exit test so they still hold values for the
             // status tag after the loop.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                modifier = androidx.compose.ui.h.a.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
                 loading = this.isLoading;
                 if (!hasNext) {
                     break;

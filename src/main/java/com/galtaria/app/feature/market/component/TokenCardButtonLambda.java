@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class TokenCardButtonLambda implements Function2 {
     public final ThematicMarketProduct product;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public TokenCardButtonLambda(ThematicMarketProduct product, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public TokenCardButtonLambda(ThematicMarketProduct product, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.product = product;
         this.onClick = onClick;
         this.modifier = modifier;

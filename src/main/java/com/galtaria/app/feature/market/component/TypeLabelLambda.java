@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TypeLabelLambda implements Function2 {
     public final AlphaMarketProductGroup group;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public TypeLabelLambda(AlphaMarketProductGroup group, androidx.compose.ui.h modifier, int changed) {
+    public TypeLabelLambda(AlphaMarketProductGroup group, androidx.compose.ui.Modifier modifier, int changed) {
         this.group = group;
         this.modifier = modifier;
     }

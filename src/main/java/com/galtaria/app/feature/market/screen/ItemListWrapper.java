@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemListWrapper implements Function2 {
     public final List items;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ItemListWrapper(List items, androidx.compose.ui.h modifier, int changedFlags) {
+    public ItemListWrapper(List items, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.items = items;
         this.modifier = modifier;
     }

@@ -39,7 +39,7 @@ public final class LazyListBodyLambda implements Function3 {
             MarketplaceSearchScreenKt.RecentSearchesList(this.items, this.lazyListState, this.onItemClick, this.onFavoriteClick, this.onRetry, composer, 0);
             // The spacer is emitted after the list inside the same item, so both are skipped or
             // drawn together.
-            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 24.0f));
+            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 24.0f));
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListItemContent implements Function2 {
     public final boolean $extraSpaceCount;
-    public final androidx.compose.ui.h $items;
+    public final androidx.compose.ui.Modifier $items;
     public final Function1 $indexBasedOnLazyIndex;
     public final List $items$iv;
 
-    public ListItemContent(int changed, androidx.compose.ui.h items, List list, Function1 function1, boolean z) {
+    public ListItemContent(int changed, androidx.compose.ui.Modifier items, List list, Function1 function1, boolean z) {
         this.$items = items;
         this.$items$iv = list;
         this.$indexBasedOnLazyIndex = function1;

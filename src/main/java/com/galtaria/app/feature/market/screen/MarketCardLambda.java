@@ -50,15 +50,15 @@ public final class MarketCardLambda implements Function3 {
         container.getClass();
         // Skips the card when the container is unchanged and the parent allows skipping.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // The box is 100 tall with 12 of horizontal padding.
-            androidx.compose.ui.h boxModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.q(baseModifier,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.q(baseModifier,
                     100.0F, 0.0F, 2), 12.0F, 0.0F, 2);
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -86,11 +86,11 @@ public final class MarketCardLambda implements Function3 {
             Percent changePercent = marketCategoriesItem.changePercent;
             List<CryptoMarketProductStub> products = marketCategoriesItem.products;
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-            androidx.compose.ui.h changeModifier = androidx.compose.foundation.layout.r2.j(boxScope.a(baseModifier, topStart), 0.0F, 10.0F, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier changeModifier = androidx.compose.foundation.layout.r2.j(boxScope.a(baseModifier, topStart), 0.0F, 10.0F, 0.0F, 0.0F,
                     13);
             float heightOffset = this.heightOffset;
             // Moves the header up by as much as 96 as heightOffset goes from 0 to 1
-            androidx.compose.ui.h offsetChangeModifier = androidx.compose.foundation.layout.f2.c(changeModifier, 0.0F,
+            androidx.compose.ui.Modifier offsetChangeModifier = androidx.compose.foundation.layout.f2.c(changeModifier, 0.0F,
                     androidx.compose.ui.util.c.c(0.0F, -96.0F, heightOffset), 1);
             androidx.compose.runtime.d5 localTypography = TypographyDefaults.localTypography;
             androidx.compose.ui.text.h3 changeStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
@@ -100,7 +100,7 @@ public final class MarketCardLambda implements Function3 {
             String title = marketCategoriesItem.title;
             // The title uses the same offset as the header, but sits 38 from the top instead of
             // 10, so both move together.
-            androidx.compose.ui.h titleModifier = PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.foundation.layout.r2.j(boxScope.a(androidx.compose.foundation.layout.f2.c(baseModifier,
+            androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.foundation.layout.r2.j(boxScope.a(androidx.compose.foundation.layout.f2.c(baseModifier,
                     0.0F, androidx.compose.ui.util.c.c(0.0F, -96.0F, heightOffset), 1), topStart), 0.0F, 38.0F, 0.0F, 0.0F, 13), enabled,
                     null, null, 6);
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
@@ -108,13 +108,13 @@ public final class MarketCardLambda implements Function3 {
                     ((Colors) composer.consume(ThemeLocals.scheme)).foreground.content.selected,
                     0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576, 114680);
             // The icon row is aligned to the bottom of the box, 10 above its bottom edge.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.j(boxScope.a(baseModifier, androidx.compose.ui.b.a.g),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(boxScope.a(baseModifier, androidx.compose.ui.b.a.g),
                     0.0F, 0.0F, 0.0F, 10.0F, 7);
             androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.j, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -134,7 +134,7 @@ public final class MarketCardLambda implements Function3 {
             androidx.compose.ui.layout.z0 iconsMeasurePolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int iconsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 iconsCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h iconsMaterializedModifier = androidx.compose.ui.g.c(composer, baseModifier);
+            androidx.compose.ui.Modifier iconsMaterializedModifier = androidx.compose.ui.g.c(composer, baseModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -177,7 +177,7 @@ public final class MarketCardLambda implements Function3 {
             if (count > 0) {
                 composer.startReplaceGroup(-587654378);
                 String str = "+ " + count;
-                androidx.compose.ui.h countModifier = PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.foundation.layout.r2.j(baseModifier,
+                androidx.compose.ui.Modifier countModifier = PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.foundation.layout.r2.j(baseModifier,
                         8.0F, 0.0F, 8.0F, 0.0F, 10), enabled, null, null, 6);
                 androidx.compose.ui.text.h3 countStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
                 ic.c(str, countModifier,

@@ -57,7 +57,7 @@ public final class MarketColumnContent implements Function3 {
             androidx.compose.foundation.layout.b0 b0VarA = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h hVarC = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier hVarC = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under a UI applier; any other composer fails here.
             if (composer.getApplier() == null) {

@@ -34,16 +34,16 @@ public final class MarketExpandableRowContent implements Function3 {
         scope.getClass();
         // Skipped only when the scope is unchanged and recomposition is not forced.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = 0.0f;
             // The row fills the width with 10 dp horizontal padding; the trailing 2 is a default
             // mask leaving vertical padding at its default.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c(companion, 1.0f), 10.0f, f, 2);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c(companion, 1.0f), 10.0f, f, 2);
             androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes need an applier; without one composition cannot continue, and this call
@@ -71,7 +71,7 @@ public final class MarketExpandableRowContent implements Function3 {
             Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
             // Only the end padding is 4 dp; mask 11 leaves start, top and bottom at their
             // defaults, separating the title from the arrow.
-            androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.j(companion, f, f, 4.0f, f, 11);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, f, f, 4.0f, f, 11);
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, typography.bodyMedium, composer, 48, 0, 131068);
             androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((DrawableResource) ComposeResources.arrowIcon.getValue(), composer, 0), "Arrow",

@@ -24,12 +24,12 @@ public final class MarketHeaderContent implements Function2 {
     public final Function1 onClick;
     public final Function0 onClose;
     public final Function0 onConfirm;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int is accepted but not stored; the fixed flag value is used when re-invoking.
      */
-    public MarketHeaderContent(final Product3 product3, final ThematicPerformance thematicPerformance, final ThematicsComparison.ComparisonProduct comparisonProduct, final GraphPeriod graphPeriod, final Function1 function1, final Function0 function0, final Function0 function02, final androidx.compose.ui.h hVar, final int i) {
+    public MarketHeaderContent(final Product3 product3, final ThematicPerformance thematicPerformance, final ThematicsComparison.ComparisonProduct comparisonProduct, final GraphPeriod graphPeriod, final Function1 function1, final Function0 function0, final Function0 function02, final androidx.compose.ui.Modifier hVar, final int i) {
         this.item = product3;
         this.thematic = thematicPerformance;
         this.thematicsState = comparisonProduct;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes the token card with the flags captured at the original call.
  */
 public final class MarketItemContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor marketItem;
     public final MarketCoinPeriod itemState;
     public final Function0 onClick;
@@ -22,7 +22,7 @@ public final class MarketItemContent implements Function2 {
     public final int index;
 
     public MarketItemContent(
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             ComponentDescriptor marketItem,
             MarketCoinPeriod itemState,
             Function0 onClick,

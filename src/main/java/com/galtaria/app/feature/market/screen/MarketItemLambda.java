@@ -17,13 +17,13 @@ public final class MarketItemLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
     public final ComponentDescriptor detail;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final MarketCategoriesItem model;
     public final Function1 onSelect;
     public final boolean selected;
     public final float weight;
 
-    public MarketItemLambda(MarketCategoriesItem marketCategoriesItem, Function1 function1, androidx.compose.ui.h hVar, float f, boolean z, ComponentDescriptor componentDescriptor, int i, int i2) {
+    public MarketItemLambda(MarketCategoriesItem marketCategoriesItem, Function1 function1, androidx.compose.ui.Modifier hVar, float f, boolean z, ComponentDescriptor componentDescriptor, int i, int i2) {
         this.model = marketCategoriesItem;
         this.onSelect = function1;
         this.modifier = hVar;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the pager section. The constructor's flags argument is never stored.
  */
 public final class MarketListContent3 implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final Function1 onItemClick;
     public final boolean showDivider;
 
-    public MarketListContent3(int flags, androidx.compose.ui.h modifier, List items, Function1 onItemClick, boolean showDivider) {
+    public MarketListContent3(int flags, androidx.compose.ui.Modifier modifier, List items, Function1 onItemClick, boolean showDivider) {
         this.modifier = modifier;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -31,7 +31,7 @@ public final class MarketListContent3 implements Function2 {
         // Uses a fixed 7 rather than captured flags, so every restart passes the same change bits
         // whatever the caller supplied.
         int changedFlags = androidx.compose.foundation.text.j5.b(7);
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         List items = this.items;
         Function1 onItemClick = this.onItemClick;
         boolean showDivider = this.showDivider;

@@ -33,7 +33,7 @@ public final class MarketListLambda implements Function3 {
         itemScope.getClass();
         // Skips the item when its scope is unchanged and the parent allows skipping.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h topPadding = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 16.0F,
+            androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 16.0F,
                     0.0F, 0.0F, 13);
             List<MarketCategory> availableCategories = state.availableCategories;
             boolean isFirstPage = this.config.isFirstPage;

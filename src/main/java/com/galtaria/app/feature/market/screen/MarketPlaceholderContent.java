@@ -27,7 +27,7 @@ public final class MarketPlaceholderContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Lazy-list branch emits a 16 dp spacer.
             androidx.compose.foundation.layout.n3.a(composer,
-                    androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 16.0f));
+                    androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 16.0f));
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * arguments.
  */
 public final class MarketScreenWrapper implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor componentDescriptor;
     public final MarketCoinPeriod period;
     public final Function0 onClick;
@@ -22,7 +22,7 @@ public final class MarketScreenWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public MarketScreenWrapper(androidx.compose.ui.h modifier, ComponentDescriptor componentDescriptor, MarketCoinPeriod period, Function0 onClick, androidx.compose.ui.graphics.k2 shape, int changed, int defaults) {
+    public MarketScreenWrapper(androidx.compose.ui.Modifier modifier, ComponentDescriptor componentDescriptor, MarketCoinPeriod period, Function0 onClick, androidx.compose.ui.graphics.k2 shape, int changed, int defaults) {
         this.modifier = modifier;
         this.componentDescriptor = componentDescriptor;
         this.period = period;

@@ -49,7 +49,7 @@ public final class PromotedProductPagerItemLambda implements Function4 {
             // Floor modulo keeps the index in range for negatives too: with pageCount 3, page 7
             // gives 1 and page -1 gives 2. A pageCount of zero throws ArithmeticException.
             MarketPromotedProduct marketPromotedProduct = (MarketPromotedProduct) this.items.get(((intValue % i2) + i2) % i2);
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             ComponentDescriptor componentDescriptor = SearchBarItem.SEARCH_BAR;
             String productCode = marketPromotedProduct.currencyProduct.productInfo.identity.code;
             String label = marketPromotedProduct.label;

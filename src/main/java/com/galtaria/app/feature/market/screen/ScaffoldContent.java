@@ -44,7 +44,7 @@ public final class ScaffoldContent implements Function2 {
                 MarketInfoSections.ProductDetailsScaffold(scaffoldState, product3, function0, composer, androidx.compose.foundation.text.j5.b(1));
                 break;
             default:
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.primary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.primary;
                 ContentItem contentItem = (ContentItem) this.secondary;
                 String str = (String) this.tertiary;
                 Composer composer2 = (Composer) obj;

@@ -52,7 +52,7 @@ public final class TabButtonsLambda implements Function2 {
                     throw null;
                 }
                 MarketHighlight marketHighlight = (MarketHighlight) item;
-                androidx.compose.ui.h fillModifier = androidx.compose.foundation.layout.k3.u();
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.k3.u();
                 ComponentDescriptor componentDescriptorSearchBar = SearchBarItem.SEARCH_BAR;
                 String value = marketHighlight.value;
                 // Fails fast when the highlight value is null, since the value becomes part of the
@@ -78,13 +78,13 @@ public final class TabButtonsLambda implements Function2 {
                     onClick = new SelectHighlightAction(onTabSelected, marketHighlight);
                     composer.updateRememberedValue(onClick);
                 }
-                androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.r2.g(ItemClickKt.trackedClickable(fillModifier,
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.g(ItemClickKt.trackedClickable(fillModifier,
                         componentDescriptor, false, null, null, (Function0) onClick, composer, 6, 14), 16.0F, 10.0F);
                 androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                         false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, buttonModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, buttonModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                 // A layout node can only be emitted under an applier; without one this call fails

@@ -47,7 +47,7 @@ public final class TagListLambda implements Function2 {
                     throw null;
                 }
                 MarketSearch.MarketSearchFilter marketSearchFilter = (MarketSearch.MarketSearchFilter) tag;
-                androidx.compose.ui.h baseModifier = androidx.compose.foundation.layout.k3.u();
+                androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.k3.u();
                 Function1 onTagClick = this.onTagClick;
                 // The click handler is cached per tag and rebuilt only when the callback or the
                 // filter changes, so recomposition keeps the same lambda for an unchanged tag.
@@ -63,13 +63,13 @@ public final class TagListLambda implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 // Horizontal padding 16 and vertical 10 around the clickable area.
-                androidx.compose.ui.h clickableModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.geometry.e.c(7,
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.geometry.e.c(7,
                         baseModifier, (Function0) remembered, false), 16.0F, 10.0F);
                 androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                         false);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, clickableModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, clickableModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // A layout node needs an applier; composing without one throws here.

@@ -36,7 +36,7 @@ public final class ThematicItemsColumn implements Function3 {
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composerWithTracing, 0);
             int hashCode = Long.hashCode(composerWithTracing.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composerWithTracing.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composerWithTracing, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composerWithTracing, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Throws if there is no applier, since the column node could not be attached.

@@ -69,7 +69,7 @@ public final class ThematicsDetailContent implements Function2 {
         // skipped. The else branch then calls skipToGroupEnd so the slot table stays aligned.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Scrollable column holding the whole thematic detail
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.e(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.e(
                     androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.$scrollState, true),
                     this.$contentPadding);
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
@@ -78,7 +78,7 @@ public final class ThematicsDetailContent implements Function2 {
             // found again at the same position.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under a UI applier. Without one, this throws instead of
@@ -112,7 +112,7 @@ public final class ThematicsDetailContent implements Function2 {
             com.galtaria.app.feature.thematics.model.ThematicMarketProductDetails details = thematic.details;
             String slogan = details.slogan;
             com.galtaria.app.feature.product.model.Product product = this.$product;
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // A null or empty slogan shows no heading. Each branch opens a group with its own key,
             // so switching branches replaces the group instead of mismatching slots.
             if (slogan != null && slogan.length() != 0) {
@@ -167,7 +167,7 @@ public final class ThematicsDetailContent implements Function2 {
                     androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -209,12 +209,12 @@ public final class ThematicsDetailContent implements Function2 {
             boolean isCryptoBundle = product instanceof com.galtaria.app.feature.product.model.CryptoBundleProduct;
             // Crypto bundles drop the end padding so the media icon can sit right next to the
             // title.
-            androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 30.0F,
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 30.0F,
                     isCryptoBundle ? 0.0F : 16.0F, 0.0F, 8);
             androidx.compose.ui.layout.o titleBaseline = androidx.compose.ui.layout.b.a_4;
             // Title and value are aligned on their text baseline, so different font sizes still
             // line up in the row.
-            ic.c(performanceTitle, titleModifier.S0(new androidx.compose.foundation.layout.o4(titleBaseline)), textColor,
+            ic.c(performanceTitle, titleModifier.then(new androidx.compose.foundation.layout.o4(titleBaseline)), textColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             if (isCryptoBundle) {
                 com.galtaria.app.feature.thematics.model.ThematicPerformance selectedPerformance = thematicsState.thematicDaySelected
@@ -225,7 +225,7 @@ public final class ThematicsDetailContent implements Function2 {
                     composer.startReplaceGroup(315471268);
                     org.jetbrains.compose.resources.g mediaIcon = (org.jetbrains.compose.resources.g) com.galtaria.app.res.AppIcons.mediaIcon
                             .getValue();
-                    androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(
                             androidx.compose.foundation.layout.r2.j(modifierCompanion, 8.0F, 30.0F, 8.0F, 0.0F, 8), 16.0F);
                     Function0 onMediaClick = this.$onMediaClick;
                     boolean clickChanged = composer.changed(onMediaClick);
@@ -332,10 +332,10 @@ public final class ThematicsDetailContent implements Function2 {
                     .consume(localTypography)).emphasis;
             // The text colour follows the percent change, including the null case.
             long performanceColor = com.galtaria.app.common.compose.ext.AmountStyleKt.changeTextColor(percent, composer);
-            androidx.compose.ui.h performanceModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
+            androidx.compose.ui.Modifier performanceModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
                     0.0F, 16.0F, 0.0F, 11);
             androidx.compose.ui.layout.o performanceBaseline = androidx.compose.ui.layout.b.a_4;
-            ic.c(performanceText, performanceModifier.S0(new androidx.compose.foundation.layout.o4(performanceBaseline)),
+            ic.c(performanceText, performanceModifier.then(new androidx.compose.foundation.layout.o4(performanceBaseline)),
                     performanceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, performanceStyle, composer, 0,
                     0, 131064);
             // This closes the row node. Everything after it goes back into the column.
@@ -346,7 +346,7 @@ public final class ThematicsDetailContent implements Function2 {
                 com.galtaria.app.common.model.GraphPeriod graphPeriod = thematicsState.graphPeriod;
                 // A present performance gets a 330dp chart card with 16dp horizontal padding.
                 // Without it, a 292dp dashed line keeps a placeholder in its place.
-                androidx.compose.ui.h chartModifier = androidx.compose.foundation.layout.k3.e(
+                androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.k3.e(
                         androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2), 330.0F);
                 MarketInfoSections.ThematicChartCard(product, performance, comparison, graphPeriod, this.$onThematicClick,
                         this.$onChartClick, this.$onPeriodClick, chartModifier, composer, 12582912);

@@ -42,7 +42,7 @@ public final class EnablePushWarningItem implements Function3 {
             Action action = new Action(this.onEnablePush, descriptor, buttonText, null, false, false, 56);
             // Horizontal padding 16 and vertical padding 10; flags 3072 mark the type argument as
             // static, and 96 leaves the last two parameters at their defaults.
-            InlineMessageKt.InlineMessage(title, message, r2.g(androidx.compose.ui.h.a.a, 16.0f, 10.0f), type, action, false, composer, 3072, 96);
+            InlineMessageKt.InlineMessage(title, message, r2.g(androidx.compose.ui.Modifier.Companion, 16.0f, 10.0f), type, action, false, composer, 3072, 96);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

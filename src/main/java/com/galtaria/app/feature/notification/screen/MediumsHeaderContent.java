@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for UnreadCountBadge that passes back the stored modifier and index.
  */
 public final class MediumsHeaderContent implements Function2<Composer, Integer, Unit> {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int index;
     public final int changed;
 
-    public MediumsHeaderContent(int index, int changed, androidx.compose.ui.h modifier) {
+    public MediumsHeaderContent(int index, int changed, androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
         this.index = index;
         this.changed = changed;

@@ -37,7 +37,7 @@ public final class MediumsSelectorItem implements Function4 {
         if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {
             // The control fills the full width over the primary background colour with padding 16
             // and 8; 32752 leaves every styling parameter after onToggle at its default.
-            ControlKt.ControlList(this.state.selectedMediumIndex, this.state.getMediumNames(), r2.g(k3.d(androidx.compose.foundation.o.b(androidx.compose.ui.h.a.a, ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.color.value, d2.a), 1.0f), 16.0f, 8.0f), this.onToggle, 0.0f, 0L, 0L, 0L, null, 0L, 0.0f, 0.0f, 0.0f, false, composer, 0, 0, 32752);
+            ControlKt.ControlList(this.state.selectedMediumIndex, this.state.getMediumNames(), r2.g(k3.d(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.color.value, d2.a), 1.0f), 16.0f, 8.0f), this.onToggle, 0.0f, 0L, 0L, 0L, null, 0L, 0.0f, 0.0f, 0.0f, false, composer, 0, 0, 32752);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

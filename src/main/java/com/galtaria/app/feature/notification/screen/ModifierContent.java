@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierContent implements Function2<Composer, Integer, Unit> {
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierContent(int i, androidx.compose.ui.h modifier, boolean enabled) {
+    public ModifierContent(int i, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.enabled = enabled;
         this.modifier = modifier;
     }

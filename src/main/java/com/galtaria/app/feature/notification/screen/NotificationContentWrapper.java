@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class NotificationContentWrapper implements Function2 {
     public final DefaultNotification $notification;
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public NotificationContentWrapper(DefaultNotification defaultNotification, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public NotificationContentWrapper(DefaultNotification defaultNotification, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.$notification = defaultNotification;
         this.$onClick = onClick;
         this.$modifier = modifier;

@@ -79,13 +79,13 @@ public final class NotificationHeaderContent implements Function3 {
                 // This branch never computes changed bits for the row scope, so only the force bit
                 // and the default bits are checked.
                 if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Row: tinted circular icon badge followed by the label
-                    androidx.compose.ui.h rowModifier = r2.f(k3.d(companion, 1.0F), 16.0F);
+                    androidx.compose.ui.Modifier rowModifier = r2.f(k3.d(companion, 1.0F), 16.0F);
                     f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // Throws when no applier is present, because a layout node cannot be emitted
@@ -115,18 +115,18 @@ public final class NotificationHeaderContent implements Function3 {
                     i5.b(composer, rowMaterialized, setModifier);
                     // The badge is clipped before its background is drawn, so the tint fills only
                     // the clipped shape.
-                    androidx.compose.ui.h clipped = qj.b(companion, androidx.compose.foundation.shape.i.a);
+                    androidx.compose.ui.Modifier clipped = qj.b(companion, androidx.compose.foundation.shape.i.a);
                     d5 colorsLocal = ThemeLocals.schemeState;
                     // The badge background is the icon background colour at 0.12 alpha, with 8 of
                     // inner padding.
-                    androidx.compose.ui.h badgeModifier = r2.f(androidx.compose.foundation.o.b(clipped,
+                    androidx.compose.ui.Modifier badgeModifier = r2.f(androidx.compose.foundation.o.b(clipped,
                             androidx.compose.ui.graphics.y0.c(((Colors) composer.consume(colorsLocal)).icon.background.value,
                             0.12F), d2.a), 8.0F);
                     androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                             false);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap1 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h badgeMaterialized = androidx.compose.ui.g.c(composer, badgeModifier);
+                    androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.g.c(composer, badgeModifier);
                     // The badge is a second node nested inside the row and goes through the same
                     // start, setter and end sequence.
                     if (composer.getApplier() == null) {

@@ -101,7 +101,7 @@ public final class NotificationItemsContent implements Function3 {
                             androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.h.a.a);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // An applier is required before a layout node can be emitted; without one this

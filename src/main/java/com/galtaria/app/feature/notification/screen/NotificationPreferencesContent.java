@@ -39,7 +39,7 @@ public final class NotificationPreferencesContent implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UnlockContentKt.StateContent((UnlockError) this.target, (androidx.compose.ui.h) this.argument, composer2, j5.b(this.$updateFlags | 1));
+                UnlockContentKt.StateContent((UnlockError) this.target, (androidx.compose.ui.Modifier) this.argument, composer2, j5.b(this.$updateFlags | 1));
                 return Unit.INSTANCE;
         }
     }

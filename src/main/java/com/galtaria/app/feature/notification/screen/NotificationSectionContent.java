@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class NotificationSectionContent implements Function2 {
     public final int $enabled;
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $updateFlags;
 
-    public NotificationSectionContent(int enabled, int updateFlags, androidx.compose.ui.h modifier, Function0 onClick) {
+    public NotificationSectionContent(int enabled, int updateFlags, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         this.$enabled = enabled;
         this.$onClick = onClick;
         this.$modifier = modifier;

@@ -18,10 +18,10 @@ public final class NotificationSectionContent2 implements Function2<Composer, In
     public final List items;
     public final NotificationCategory settings;
     public final Function1 onToggle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public NotificationSectionContent2(List items, NotificationCategory settings, Function1 onToggle, androidx.compose.ui.h modifier, int changed) {
+    public NotificationSectionContent2(List items, NotificationCategory settings, Function1 onToggle, androidx.compose.ui.Modifier modifier, int changed) {
         this.items = items;
         this.settings = settings;
         this.onToggle = onToggle;

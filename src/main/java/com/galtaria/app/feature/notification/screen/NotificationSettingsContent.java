@@ -69,7 +69,7 @@ public final class NotificationSettingsContent implements Function3 {
                     long textColor = ((Colors) composer2.consume(ThemeLocals.schemeState)).foreground.primary.value;
                     // Minimum height 48, then the size setting, then 8 of horizontal padding. The
                     // padding is applied inside the size constraint.
-                    androidx.compose.ui.h modifier = r2.h(k3.s(k3.b(androidx.compose.ui.h.a.a, 0.0f, 48.0f, 1), 2), 8.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = r2.h(k3.s(k3.b(androidx.compose.ui.Modifier.Companion, 0.0f, 48.0f, 1), 2), 8.0f, 0.0f, 2);
                     // The click is tagged with contactSupportAction and calls the captured
                     // callback.
                     ic.c(helpText, ItemClickKt.itemClickable(modifier, CompleteSetupActions.contactSupportAction, false, null, null, function02, composer2, 6, 14), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer2, 0, 0, 131064);

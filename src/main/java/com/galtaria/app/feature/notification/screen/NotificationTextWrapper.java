@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class NotificationTextWrapper implements Function2 {
     public final String $text;
     public final boolean $enabled;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public NotificationTextWrapper(String text, boolean enabled, androidx.compose.ui.h modifier, int changed) {
+    public NotificationTextWrapper(String text, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
         this.$text = text;
         this.$enabled = enabled;
         this.$modifier = modifier;

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionTitleLambda implements Function2 {
     public final String title;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SectionTitleLambda(int unusedFlags, androidx.compose.ui.h modifier, String title) {
+    public SectionTitleLambda(int unusedFlags, androidx.compose.ui.Modifier modifier, String title) {
         this.title = title;
         this.modifier = modifier;
     }

@@ -36,8 +36,8 @@ public final class ActionButtonsContent2 implements Function2 {
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node cannot be emitted without an applier, so this path throws instead of
             // continuing.
@@ -60,11 +60,11 @@ public final class ActionButtonsContent2 implements Function2 {
             androidx.compose.runtime.i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.h fillMaxWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
             ButtonKt.ResourceButton(this.$onPrimaryClick, fillMaxWidth, false, false, 0L, null, 0L, null, null, AccountStatementItems.ResultScreenAction, composer, 48, 6, 1020);
             // The secondary button spans the full width and has 10dp of bottom padding. Only the
             // bottom edge is padded; the mask 7 keeps the other edges at their defaults.
-            androidx.compose.ui.h modifier2 = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion,
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion,
                     1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             androidx.compose.foundation.layout.w2 contentPadding = ButtonDefaultsKt.contentPadding;
             androidx.compose.runtime.d5 localAppColors = ColorSchemes.localAppColors;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonsContent3 implements Function2 {
     public final Function0 $onFirstClick;
     public final Function0 $onSecondClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ActionButtonsContent3(int changed, androidx.compose.ui.h modifier, Function0 onFirstClick, Function0 onSecondClick) {
+    public ActionButtonsContent3(int changed, androidx.compose.ui.Modifier modifier, Function0 onFirstClick, Function0 onSecondClick) {
         this.$onFirstClick = onFirstClick;
         this.$onSecondClick = onSecondClick;
         this.$modifier = modifier;

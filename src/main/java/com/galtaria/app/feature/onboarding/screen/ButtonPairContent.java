@@ -39,8 +39,8 @@ public final class ButtonPairContent implements Function2 {
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the runtime helper throws
@@ -64,7 +64,7 @@ public final class ButtonPairContent implements Function2 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
             androidx.compose.foundation.layout.w2 contentPadding = ButtonDefaultsKt.contentPadding;
             androidx.compose.runtime.d5 localAppColors = ColorSchemes.LocalColors;
             // Each color read repeats the same lookup: if no color scheme is provided, it is an
@@ -133,7 +133,7 @@ public final class ButtonPairContent implements Function2 {
             // in the disabled container base, field for primary and segment for secondary.
             androidx.compose.material3.w primaryButtonColors = ButtonDefaultsKt.buttonColors(containerColor, contentColor, disabledContainerColor, androidx.compose.ui.graphics.y0.c(colors4.modalAccent, 0.5f), composer, 0);
             ButtonKt.Button(this.onPrimaryClick, fillWidth, false, this.primaryEnabled, 0, null, 0, primaryButtonColors, null, OnboardingScreenLambdas.primaryButtonContent, composer, 48, 6, 884);
-            androidx.compose.ui.h secondaryFillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier secondaryFillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
             LegacyColors colors5 = (LegacyColors) composer.consume(localAppColors);
             if (colors5 == null) {
                 if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.button.ButtonContent;
@@ -42,7 +42,7 @@ public final class ConfirmButtonContent implements Function2 {
             ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
             // The test tag lets UI tests locate this button; changing the string breaks those
             // lookups.
-            h modifier = r3.a(k3.d(h.a.a, 1.0f), "onboarding_questions_confirm_button");
+            Modifier modifier = r3.a(k3.d(Modifier.Companion, 1.0f), "onboarding_questions_confirm_button");
             EmploymentStatusDisplay employmentStatusDisplay = this.selection;
             // A null selection disables the button, so the click callback is never expected to run
             // without a choice.

@@ -31,9 +31,9 @@ public final class ConfirmButtonContent2 implements Function2 {
         int intValue = ((Integer) p2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
-            androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             // This test tag lets UI tests find the confirm button.
-            androidx.compose.ui.h modifier = androidx.compose.ui.platform.r3.a(fillWidth, "onboarding_questions_confirm_button");
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.r3.a(fillWidth, "onboarding_questions_confirm_button");
             // The button is enabled only after a sector has been chosen. While the selection is
             // null it stays disabled, so the callback cannot run with nothing selected.
             boolean enabled = this.$state != null;

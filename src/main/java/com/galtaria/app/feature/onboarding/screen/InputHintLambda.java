@@ -27,7 +27,7 @@ public final class InputHintLambda implements Function3 {
             // The text gets 4 of start padding to separate it from the icon. The 48 marks the
             // modifier as a static argument.
             androidx.compose.material3.ic.c(StringResourcesKt.stringResource((StringResource) StringResources16.onboardingSignUpReferralCodeInvalid.getValue(), composer, 0),
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
         } else {
             composer.skipToGroupEnd();

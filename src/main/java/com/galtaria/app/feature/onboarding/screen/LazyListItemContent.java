@@ -29,7 +29,7 @@ public final class LazyListItemContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
-        androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
         // The bitwise OR evaluates all three change checks, so the composer records every input
         // even after one has already changed.
         boolean changedInstance = composer.changedInstance(this.$state) | composer.changedInstance(this.$display) | composer.changed(this.$onItemClick);

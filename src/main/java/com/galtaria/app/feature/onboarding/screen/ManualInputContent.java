@@ -53,7 +53,7 @@ public final class ManualInputContent implements Function2 {
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one both branches end in the runtime error
             // helper, which throws.
@@ -79,11 +79,11 @@ public final class ManualInputContent implements Function2 {
                 i5.a(composer, initNode);
                 g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                 // Inner weighted, vertically scrollable column with horizontal padding
-                androidx.compose.ui.h scrollModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(WeightedLayoutFactory.create(composer, modifier, setModifier, 1.0f, true), this.scrollState, true), 16.0f, 0.0f, 16.0f, 10.0f, 2);
+                androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(WeightedLayoutFactory.create(composer, modifier, setModifier, 1.0f, true), this.scrollState, true), 16.0f, 0.0f, 16.0f, 10.0f, 2);
                 androidx.compose.foundation.layout.b0 columnMeasurePolicy2 = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+                androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -102,13 +102,13 @@ public final class ManualInputContent implements Function2 {
                 i5.b(composer, innerModifier, setModifier);
                 // The message's modifier fills the width and adds 15 bottom padding; mask 7 keeps
                 // the other three sides at their defaults.
-                IconMessage.MessageWithIconAndText((DrawableResource) ComposeResources.cardDepositRouteG.getValue(), s0.e((StringResource) OnboardingStrings.addressTitle.getValue(), composer, 0), s0.e((StringResource) OnboardingStrings.addressMessage.getValue(), composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 0.0f, 0.0f, 15.0f, 7), composer, 3072, 0);
-                TextInputsKt.inputField(null, this.onFieldClick, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 0.0f, 15.0f, 7), null, null, null, s0.e((StringResource) StringResources14.onboardingAddressHint.getValue(), composer, 0), null, null, 0L, null, null, false, 0, 0.0f, null, composer, 805306758, 0, 261560);
+                IconMessage.MessageWithIconAndText((DrawableResource) ComposeResources.cardDepositRouteG.getValue(), s0.e((StringResource) OnboardingStrings.addressTitle.getValue(), composer, 0), s0.e((StringResource) OnboardingStrings.addressMessage.getValue(), composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 15.0f, 7), composer, 3072, 0);
+                TextInputsKt.inputField(null, this.onFieldClick, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 15.0f, 7), null, null, null, s0.e((StringResource) StringResources14.onboardingAddressHint.getValue(), composer, 0), null, null, 0L, null, null, false, 0, 0.0f, null, composer, 805306758, 0, 261560);
                 // Both branches open a replace group with distinct keys, so toggling the flag
                 // swaps groups cleanly instead of misaligning slots.
                 if (!FeatureFlags.DisableManualInputFlag.isEnabled()) {
                     composer.startReplaceGroup(4041780);
-                    androidx.compose.ui.h modifier2 = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     AppColors colors = (AppColors) composer.consume(ColorSchemes.localAppColors);
                     // When no colours are provided, the code falls back only in inspection mode,
                     // picking light or dark colours; anywhere else it throws with the

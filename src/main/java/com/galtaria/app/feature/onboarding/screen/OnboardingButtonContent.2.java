@@ -28,7 +28,7 @@ public final class OnboardingButtonContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Object state = $state;
         switch (variant) {
             case 0: {
@@ -38,7 +38,7 @@ public final class OnboardingButtonContent implements Function2 {
                 // Bits 3 hold the change and force flags for this two-argument lambda; 2 means
                 // unchanged, so rendering is skipped.
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                     boolean nextButtonLoading = summaryState.nextButtonLoading;
                     // The summary button is built with the enabled flag always false and only
                     // toggles its loading indicator. The 48 flag marks the modifier argument as
@@ -55,7 +55,7 @@ public final class OnboardingButtonContent implements Function2 {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    androidx.compose.ui.h modifier = androidx.compose.ui.platform.r3.a(
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.r3.a(
                             androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), "next_button");
                     boolean canSubmit = recoveryState.canSubmit;
                     boolean isSubmitting = recoveryState.isSubmitting;

@@ -53,7 +53,7 @@ public final class OnboardingButtonLambda implements Function2 {
                     // and Solid styling.
                     ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
                     String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), composer, 0);
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonSize buttonSize = ButtonSize.Large;
                     ButtonFill buttonFill = ButtonFill.Solid;

@@ -61,7 +61,7 @@ public final class OnboardingContentColumnLambda implements Function3 {
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(vertical, horizontal, composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, column);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, column);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes can only be emitted into a composition with an applier; without one
@@ -91,16 +91,16 @@ public final class OnboardingContentColumnLambda implements Function3 {
             androidx.compose.runtime.i5.a(composer, setup2);
             g$a$d setup3 = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, modifier, setup3);
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Scrollable message area that fills the space above the bottom bar
-            androidx.compose.ui.h result2 = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.j(ProvinceModifiers.weight(1.0f,
+            androidx.compose.ui.Modifier result2 = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.j(ProvinceModifiers.weight(1.0f,
                     androidx.compose.foundation.layout.k3.d(companion, 1.0f), true), 16.0f, 0.0f, 16.0f, 0.0f, 10), this.scrollState, true);
             // The inner column uses the same arrangement and alignment as the outer one, so a
             // single measure policy factory serves both.
             androidx.compose.foundation.layout.b0 columnMeasurePolicy2 = androidx.compose.foundation.layout.z.a(vertical, horizontal, composer, 0);
             int keyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier2 = androidx.compose.ui.g.c(composer, result2);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, result2);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

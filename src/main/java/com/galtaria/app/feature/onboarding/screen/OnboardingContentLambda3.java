@@ -40,7 +40,7 @@ public final class OnboardingContentLambda3 implements Function2 {
     /**
      * The trailing int argument is ignored; classId 1 routes invoke to the watchlist-row branch.
      */
-    public OnboardingContentLambda3(WatchlistPageItem watchlistPageItem, androidx.compose.ui.h modifier, int i) {
+    public OnboardingContentLambda3(WatchlistPageItem watchlistPageItem, androidx.compose.ui.Modifier modifier, int i) {
         this.classId = 1;
         this.first = watchlistPageItem;
         this.second = modifier;
@@ -64,7 +64,7 @@ public final class OnboardingContentLambda3 implements Function2 {
                     androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
                     // Nodes can only be emitted with an applier present; this call throws, so the
@@ -95,17 +95,17 @@ public final class OnboardingContentLambda3 implements Function2 {
                     androidx.compose.runtime.i5.b(composer, boxModifier, setModifier);
                     androidx.compose.ui.d alignment = androidx.compose.ui.b.a.b;
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-                    androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The top decoration is aligned by the box scope, so it overlays the content
                     // instead of stacking with it.
                     TopDecorationKt.TopDecoration(0, 2, 0L, composer, boxScope.a(modifierCompanion, alignment));
                     // Full width with 32 horizontal padding; the column is aligned inside the
                     // parent box.
-                    androidx.compose.ui.h columnModifier = boxScope.a(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2), androidx.compose.ui.b.a.e);
+                    androidx.compose.ui.Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2), androidx.compose.ui.b.a.e);
                     androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h columnComposed = androidx.compose.ui.g.c(composer, columnModifier);
+                    androidx.compose.ui.Modifier columnComposed = androidx.compose.ui.g.c(composer, columnModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -157,7 +157,7 @@ public final class OnboardingContentLambda3 implements Function2 {
             }
             default: {
                 WatchlistPageItem watchlistPageItem = (WatchlistPageItem) first;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed value 49 is passed through the flag helper; the incoming int is

@@ -37,7 +37,7 @@ public final class OnboardingContentLambda6 implements Function2 {
         this.onDismiss = function02;
     }
 
-    public OnboardingContentLambda6(DelayConfig delayConfig, WithdrawalUiState withdrawalUiState, String str, androidx.compose.ui.h hVar, int i) {
+    public OnboardingContentLambda6(DelayConfig delayConfig, WithdrawalUiState withdrawalUiState, String str, androidx.compose.ui.Modifier hVar, int i) {
         // Case 1 puts the withdrawal UI state in onClick and the string in onDismiss, so the casts
         // in invoke must match this layout.
         this.classId = 1;
@@ -74,7 +74,7 @@ public final class OnboardingContentLambda6 implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                androidx.compose.ui.h hVar = (androidx.compose.ui.h) obj4;
+                androidx.compose.ui.Modifier hVar = (androidx.compose.ui.Modifier) obj4;
                 // The incoming change flags are not used; j5.b(1) only marks the call as forced.
                 TimelockWithdrawalComponents.WithdrawalDelayContent((DelayConfig) obj6, (WithdrawalUiState) obj5, (String) obj3, hVar, composer2, androidx.compose.foundation.text.j5.b(1));
                 return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Colored spacer wrapper; the first constructor argument is ignored.
  */
 public final class OnboardingDividerLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
-    public OnboardingDividerLambda(int i, long color, androidx.compose.ui.h modifier) {
+    public OnboardingDividerLambda(int i, long color, androidx.compose.ui.Modifier modifier) {
         this.color = color;
         this.modifier = modifier;
     }

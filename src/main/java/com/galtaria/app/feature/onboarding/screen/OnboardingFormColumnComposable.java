@@ -71,14 +71,14 @@ public final class OnboardingFormColumnComposable implements Function3 {
         }
         // Horizontal padding of 16 on each side, vertical scroll bound to the shared scroll state,
         // then the column modifier wrapping it.
-        androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.b3.b(
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.b3.b(
                 androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 16.0F, 0.0F, 2),
                 $scrollState, true));
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                 androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
         // A column node can only be emitted when an applier exists. Without one this fails before
@@ -108,7 +108,7 @@ public final class OnboardingFormColumnComposable implements Function3 {
                 (org.jetbrains.compose.resources.p0) OnboardingStrings.addressTitle.getValue(), composer, 0);
         androidx.compose.runtime.internal.g hint = androidx.compose.runtime.internal.h.c(707843892,
                 new OnboardingContentLambda($onLinkClick), composer);
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Full-width header with 24 bottom padding. The 3456 flag value marks the icon, label and
         // hint arguments as static to the callee.
         IconMessage.MessageWithIcon(icons, label, hint,
@@ -127,7 +127,7 @@ public final class OnboardingFormColumnComposable implements Function3 {
                 $onRegionChanged, $onPostalCodeChanged, $onStreetChanged, composer, 0);
 
         // Modify address button
-        androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.r2.j(
+        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.j(
                 androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
         boolean loading = state.isSubmitLoading;
         // The country code is read as non-null. getClass() throws on null before the analytics map

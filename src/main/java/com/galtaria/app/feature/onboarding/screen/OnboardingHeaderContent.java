@@ -39,13 +39,13 @@ public final class OnboardingHeaderContent implements kotlin.jvm.functions.n {
         unit.getClass();
         // The column scrolls vertically with a scroll state remembered on this composer, and has
         // horizontal padding of 24 and bottom padding of 16.
-        androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, androidx.compose.foundation.b3.a(composer), true), 24, 0, 2), 0, 16, 0, 30, 5);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, androidx.compose.foundation.b3.a(composer), true), 24, 0, 2), 0, 16, 0, 30, 5);
         // The column lays out its children top to bottom and centres them horizontally.
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
         int compositeKeyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
 
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Nodes can only be emitted when an applier is attached; without one this call fails
@@ -78,7 +78,7 @@ public final class OnboardingHeaderContent implements kotlin.jvm.functions.n {
         androidx.compose.runtime.i5.b(composer, materializedModifier, setModifier);
         com.galtaria.app.common.compose.component.media.MediaImageKt.MediaImageContent(
             (org.jetbrains.compose.resources.g) com.galtaria.app.res.ComposeResources.marketModelM1.getValue(),
-            androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 48.0f),
+            androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 48.0f),
             null,
             composer,
             48,
@@ -86,14 +86,14 @@ public final class OnboardingHeaderContent implements kotlin.jvm.functions.n {
         );
         // The fixed spacers of 22, 10, 32 and 8 set the vertical rhythm between the image, title,
         // description, label row and field.
-        androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.h.a.a, 22.0f));
+        androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.Modifier.Companion, 22.0f));
         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources16.onboardingSocialReferralTitle.getValue(), composer, 0);
         androidx.compose.runtime.d5 typographyLocal = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
         // Text style 3 centres the text. The 130044 mask marks which parameters keep their
         // defaults, so changing the arguments that are passed means changing this mask as well.
         androidx.compose.material3.ic.c(
             title,
-            androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 16, 0, 2),
+            androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16, 0, 2),
             0L, 0L, null, 0L, null,
             new androidx.compose.ui.text.style.h(3),
             0L, 0,
@@ -103,10 +103,10 @@ public final class OnboardingHeaderContent implements kotlin.jvm.functions.n {
             ((com.galtaria.app.common.compose.theme.Typography) composer.consume(typographyLocal)).titleMedium,
             composer, 48, 0, 130044
         );
-        androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.h.a.a, 10.0f));
+        androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.Modifier.Companion, 10.0f));
         androidx.compose.material3.ic.c(
             org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources16.onboardingSocialReferralDescription.getValue(), composer, 0),
-            androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 16, 0, 2),
+            androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16, 0, 2),
             0L, 0L, null, 0L, null,
             new androidx.compose.ui.text.style.h(3),
             0L, 0,
@@ -116,10 +116,10 @@ public final class OnboardingHeaderContent implements kotlin.jvm.functions.n {
             ((com.galtaria.app.common.compose.theme.Typography) composer.consume(typographyLocal)).bodyMedium,
             composer, 48, 0, 130044
         );
-        androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.h.a.a, 32.0f));
+        androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.Modifier.Companion, 32.0f));
         // The row fills the width and has a start padding of 2 so the label lines up with the
         // field below it.
-        androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 2, 0, 0, 0, 14);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 2, 0, 0, 0, 14);
         androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
             new androidx.compose.foundation.layout.d.i(6.0f, true, new androidx.compose.foundation.layout.c()),
             androidx.compose.ui.b.a.j,
@@ -128,7 +128,7 @@ public final class OnboardingHeaderContent implements kotlin.jvm.functions.n {
         int rowKeyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
         androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
 
-        androidx.compose.ui.h rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+        androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -160,7 +160,7 @@ public final class OnboardingHeaderContent implements kotlin.jvm.functions.n {
         // This closes the row node. The following endNode closes the column, and each endNode must
         // pair with its startReusableNode in order.
         composer.endNode();
-        androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.h.a.a, 8.0f));
+        androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.Modifier.Companion, 8.0f));
         // The referral code field is the last child of the column, below the row, and gets the
         // same state, enabled flag and callbacks that were passed to this content.
         OnboardingScreenKt.access$ReferralCodeField(this.viewState, this.isEnabled, onOptionSelected, this.onBack, composer, 0);

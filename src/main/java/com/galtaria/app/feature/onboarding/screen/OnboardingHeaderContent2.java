@@ -41,7 +41,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
         // changed, so the group may be skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Vertical scroll with fill, then 32 horizontal padding on both sides.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                     this.scrollState, true), 32.0F, 0.0F, 2);
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
@@ -50,7 +50,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
             // its children are emitted.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier exists; without one, this throws.
@@ -72,7 +72,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // 72-size image with 32 bottom padding above the title.
             org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) ComposeResources.transactionModelT0.getValue();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             MediaContentKt.MediaContent(image,
                     androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F,
                     0.0F, 32.0F, 7), 72.0F), null, null, null, null, composer, 48, 60);
@@ -127,7 +127,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
             androidx.compose.ui.text.c annotatedString = builder.j();
             composer.endReplaceGroup();
             androidx.compose.ui.text.h3 linkStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
-            androidx.compose.ui.h linkModifier = androidx.compose.foundation.layout.k3.t(androidx.compose.foundation.layout.r2.j(modifierCompanion,
+            androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.k3.t(androidx.compose.foundation.layout.r2.j(modifierCompanion,
                     0.0F, 0.0F, 0.0F, 20.0F, 7), androidx.compose.ui.b.a.e, 2);
             Function0 onClick = this.onClick;
             // The click handler is cached and rebuilt only when onClick changes or no value was

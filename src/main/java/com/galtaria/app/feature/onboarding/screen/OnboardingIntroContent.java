@@ -41,7 +41,7 @@ public final class OnboardingIntroContent implements Function2 {
             int compositeKeyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, fillWidth);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -65,7 +65,7 @@ public final class OnboardingIntroContent implements Function2 {
             androidx.compose.runtime.i5.a(composer, applyKeyHash);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             // Sets the column's modifier and gives the scrollable content the remaining height
-            androidx.compose.ui.h contentModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(com.galtaria.android.ui.components.ColumnNodeKt.setModifierAndWeight(
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(com.galtaria.android.ui.components.ColumnNodeKt.setModifierAndWeight(
                 composer, materializedModifier, setModifier, 1.0f, true
             ), scrollState, true), 32.0f, 0.0f, 2);
             // The inner content is centred vertically and horizontally inside the scrolling area.
@@ -76,7 +76,7 @@ public final class OnboardingIntroContent implements Function2 {
             int contentKeyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
             androidx.compose.runtime.a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.h contentMaterializedModifier = androidx.compose.ui.g.c(composer, contentModifier);
+            androidx.compose.ui.Modifier contentMaterializedModifier = androidx.compose.ui.g.c(composer, contentModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -93,12 +93,12 @@ public final class OnboardingIntroContent implements Function2 {
             androidx.compose.runtime.i5.b(composer, contentMaterializedModifier, setModifier);
             com.galtaria.app.common.compose.component.media.MediaContentKt.MediaContent(
                 (org.jetbrains.compose.resources.g) com.galtaria.app.res.ComposeResources.transactionModelT0.getValue(),
-                androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 0.0f, 32.0f, 7), 72.0f),
+                androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 32.0f, 7), 72.0f),
                 null, null, null, null,
                 composer, 48, 60
             );
             androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources17.clientCategorisationGetStartedTitle.getValue(), composer, 0),
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 0.0f, 10.0f, 7),
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f, 7),
                     0L, 0L, null,
                     0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
                     ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).titleLarge, composer, 48, 0, 130044);

@@ -53,12 +53,12 @@ public final class OnboardingIntroContent2 implements Function3 {
         Composer composer = (Composer) p2;
         ((Integer) p3).intValue();
         onboardingSteps.getClass();
-        androidx.compose.ui.h rootModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 0.0f, 0.0f, 3);
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 0.0f, 0.0f, 3);
         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.foundation.layout.b0 rootPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.m, composer, 0);
         int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h rootMaterialized = androidx.compose.ui.g.c(composer, rootModifier);
+        androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.g.c(composer, rootModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
@@ -81,13 +81,13 @@ public final class OnboardingIntroContent2 implements Function3 {
         androidx.compose.runtime.i5.a(composer, applyKeyHash);
         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
         androidx.compose.runtime.i5.b(composer, rootMaterialized, setModifier);
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Weight 1 with fill makes the content column take all space left above the bottom bar.
-        androidx.compose.ui.h contentModifier = androidx.compose.foundation.layout.r2.h(LayoutWeight.weight(1.0f, androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), true), 16.0f, 0.0f, 2);
+        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.h(LayoutWeight.weight(1.0f, androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), true), 16.0f, 0.0f, 2);
         androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.n, composer, 48);
         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h contentMaterialized = androidx.compose.ui.g.c(composer, contentModifier);
+        androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.g.c(composer, contentModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -106,11 +106,11 @@ public final class OnboardingIntroContent2 implements Function3 {
         // Dark image variant is chosen only by showDarkImage, not by the current theme.
         MediaContentKt.MediaContent(this.showDarkImage ? (org.jetbrains.compose.resources.g) LazyResourceRegistry.exchangeModelV1B.getValue() : (org.jetbrains.compose.resources.g) LazyResourceRegistry.exchangeModelT1B.getValue(), androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 106.0f, 10.0f), null, null, null, null, composer, 48, 60);
         String summaryMessage = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.onboardingSummaryMessage.getValue(), composer, 0);
-        androidx.compose.ui.h messageModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 16.0f, 20.0f);
+        androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 16.0f, 20.0f);
         androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
         androidx.compose.material3.ic.c(summaryMessage, messageModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).headlineSmall, composer, 0, 0, 130044);
         String disclaimer = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.onboardingSummaryDisclaimer.getValue(), composer, 0);
-        androidx.compose.ui.h disclaimerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0f, 0.0f, 16.0f, 20.0f, 2);
+        androidx.compose.ui.Modifier disclaimerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0f, 0.0f, 16.0f, 20.0f, 2);
         androidx.compose.ui.text.h3 disclaimerStyle = ((Typography) composer.consume(localTypography)).titleLarge;
         LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
         // Same legacy color fallback as elsewhere: throws unless in inspection mode, where light

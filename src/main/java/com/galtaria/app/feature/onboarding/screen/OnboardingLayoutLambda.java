@@ -54,7 +54,7 @@ public final class OnboardingLayoutLambda implements Function4 {
         androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, fillElement);
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         // The node can only be emitted through an applier; without one the runtime helper throws,
@@ -86,7 +86,7 @@ public final class OnboardingLayoutLambda implements Function4 {
         androidx.compose.runtime.i5.b(composer, boxModifier, setModifier);
 
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.d alignment = androidx.compose.ui.b.a.b;
         // The background is aligned inside the box scope; 2 marks the color parameter as
         // defaulted.
@@ -97,7 +97,7 @@ public final class OnboardingLayoutLambda implements Function4 {
         // Skip is turned off while sign-in is in progress so that a running request is not
         // dropped.
         boolean canSkip = !state.inProgress;
-        androidx.compose.ui.h topBarModifier = androidx.compose.foundation.layout.l4.c(boxScope.a(modifierCompanion, alignment));
+        androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.l4.c(boxScope.a(modifierCompanion, alignment));
         OnboardingComposables2.OnboardingTopBar(
                 mode,
                 canSkip,
@@ -109,7 +109,7 @@ public final class OnboardingLayoutLambda implements Function4 {
         );
 
         // bottom column with image and actions
-        androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.l4.a(
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.l4.a(
                 androidx.compose.foundation.layout.l4.b(
                         boxScope.a(
                                 androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F),
@@ -122,7 +122,7 @@ public final class OnboardingLayoutLambda implements Function4 {
                 androidx.compose.ui.b.a.n, composer, 48);
         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;

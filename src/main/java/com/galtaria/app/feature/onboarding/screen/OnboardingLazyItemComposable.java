@@ -112,7 +112,7 @@ public final class OnboardingLazyItemComposable implements Function2 {
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The bar's layout depends on the terms state through optionalLayoutFor. The
                     // next button content receives the state and all four callbacks.
-                    BarContainerKt.BarContainer(ModifierExtKt.optionalLayoutFor(androidx.compose.ui.h.a.a,
+                    BarContainerKt.BarContainer(ModifierExtKt.optionalLayoutFor(androidx.compose.ui.Modifier.Companion,
                             recoveryPhoneState.termsState), null,
                             androidx.compose.runtime.internal.h.c(1297410203,
                             new RecoveryNextButtonContent(recoveryPhoneState, onStateChange, this.callback, onNext,

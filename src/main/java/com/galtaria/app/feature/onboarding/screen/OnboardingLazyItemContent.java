@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.lazy.e;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -41,7 +41,7 @@ public final class OnboardingLazyItemContent implements Function3 {
             itemScope.getClass();
             if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 // The spacer is 16 dp high, matching the heading's side padding.
-                n3.a(composer, k3.e(h.a.a, 16.0f));
+                n3.a(composer, k3.e(Modifier.Companion, 16.0f));
             } else {
                 composer.skipToGroupEnd();
             }
@@ -57,7 +57,7 @@ public final class OnboardingLazyItemContent implements Function3 {
             // The heading is full width, padded 16 dp on the left, top and right and 24 dp at the
             // bottom, and uses text align 3. Its colour and typography come from the current theme
             // locals, so a theme change recomposes it.
-            ic.c(s0.e((p0) StringResources16.onboardingQuestionsSectorOfActivity.getValue(), composer2, 0), r2.i(k3.d(h.a.a, 1.0f), 16.0f, 16.0f, 16.0f, 24.0f), ((Colors) composer2.consume(ThemeLocals.schemeState)).foregroundCopy.color.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.localTypography)).headlineMediumEmphasis, composer2, 0, 0, 130040);
+            ic.c(s0.e((p0) StringResources16.onboardingQuestionsSectorOfActivity.getValue(), composer2, 0), r2.i(k3.d(Modifier.Companion, 1.0f), 16.0f, 16.0f, 16.0f, 24.0f), ((Colors) composer2.consume(ThemeLocals.schemeState)).foregroundCopy.color.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.localTypography)).headlineMediumEmphasis, composer2, 0, 0, 130040);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ public final class OnboardingListLambda implements Function3 {
         EmploymentStatus it = (EmploymentStatus) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
-        androidx.compose.ui.h f = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+        androidx.compose.ui.Modifier f = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
         boolean changedInstance = composer.changedInstance(it);
         EmploymentStatusDisplay item = this.item;
         // The builder is rebuilt only when the status, the display item or the callback changes;

@@ -42,14 +42,14 @@ public final class OnboardingProgressLambda implements Function3 {
         styledContainer.getClass();
         boolean z = (intValue & 17) != 16;
         if (composer.shouldExecute(z, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 12 dp padding on every side of the button content.
-            androidx.compose.ui.h button = androidx.compose.foundation.layout.r2.f(companion, 12.0f);
+            androidx.compose.ui.Modifier button = androidx.compose.foundation.layout.r2.f(companion, 12.0f);
             // A box is used so the spinner can be drawn on top of the hidden row, centered.
             androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, button);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, button);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -77,13 +77,13 @@ public final class OnboardingProgressLambda implements Function3 {
             // composition.
             boolean z2 = this.showProgress;
             // The icon and label stay in the layout but are not drawn while the progress indicator shows
-            androidx.compose.ui.h contentAlpha = OptionalDrawModifiers.optionalDraw(companion, !z2);
+            androidx.compose.ui.Modifier contentAlpha = OptionalDrawModifiers.optionalDraw(companion, !z2);
             // Icon and label are spaced 10 dp apart and centered horizontally as a group.
             androidx.compose.foundation.layout.f3 buttonLayout = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(10.0f,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int keyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedOptional = androidx.compose.ui.g.c(composer, contentAlpha);
+            androidx.compose.ui.Modifier materializedOptional = androidx.compose.ui.g.c(composer, contentAlpha);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -61,11 +61,11 @@ public final class OnboardingQuestionsContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             // Vertical scroll sits on a fill-size modifier, with 16 padding on each side and 10
             // padding at the bottom.
-            final androidx.compose.ui.h scrollModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 10.0f, 2);
+            final androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 10.0f, 2);
             final androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, scrollModifier);
+            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present. Without one, the call before
@@ -94,7 +94,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             final org.jetbrains.compose.resources.g headerIcon = (org.jetbrains.compose.resources.g)ComposeResources.questionnaireIcon.getValue();
             final String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResources16.onboardingSummaryInvestmentQuestionnaire.getValue(), composer, 0);
             final String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)OnboardingStrings.investmentExperienceMessage.getValue(), composer, 0);
-            final androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final float n = 0.0f;
             IconMessage.MessageWithIconAndText(headerIcon, title, message, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0f), n, n, n, 15.0f, 7), composer, 3072, 0);
             final org.jetbrains.compose.resources.p0 cryptoExperienceLabel = (org.jetbrains.compose.resources.p0)StringResources16.onboardingQuestionsCryptoExperience.getValue();
@@ -166,7 +166,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             if (label == null) {
                 label = "";
             }
-            final androidx.compose.ui.h industryModifier = androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_industry_question");
+            final androidx.compose.ui.Modifier industryModifier = androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_industry_question");
             final boolean isNotSubmitting = this.state.isNotSubmitting;
             final String label2 = (sectorOfActivity != null) ? sectorOfActivity.label : null;
             String industryHint;
@@ -231,7 +231,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             if (label3 == null) {
                 label3 = "";
             }
-            final androidx.compose.ui.h employmentModifier = androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_employment_status_question");
+            final androidx.compose.ui.Modifier employmentModifier = androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_employment_status_question");
             final boolean notNullOrEmpty = StringExtensionsKt.isNotNullOrEmpty((employmentStatus != null) ? employmentStatus.label : null);
             String employmentHint;
             if (notNullOrEmpty) {
@@ -321,7 +321,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             composer.endReplaceGroup();
             OnboardingScreenKt.OptionalInputField(this.state.wealthOptions, wealthDescription, totalWealthLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_wealth_question"), composer, 196608);
             final ComponentDescriptor submit = SubmitAnalyticsEvents.submit;
-            final androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+            final androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             final boolean isSubmitting = this.state.isSubmitting;
             final boolean allRequiredSelected = this.state.allRequiredSelected;
             final ButtonContent.TextContent textContent = new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.getActionSubmit(), composer, 0));

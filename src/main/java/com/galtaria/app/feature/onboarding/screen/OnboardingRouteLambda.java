@@ -17,8 +17,8 @@ public final class OnboardingRouteLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final Function0 onBack;
-    public final androidx.compose.ui.h modifier;
-    public OnboardingRouteLambda(SocialSignInMode socialSignInMode, boolean enabled, Function0 function, Function0 function0, androidx.compose.ui.h modifier, int i) {
+    public final androidx.compose.ui.Modifier modifier;
+    public OnboardingRouteLambda(SocialSignInMode socialSignInMode, boolean enabled, Function0 function, Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.route = socialSignInMode;
         this.enabled = enabled;
         this.onClick = function;

@@ -33,7 +33,7 @@ public final class OnboardingSectionContent4 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextFieldComponents.SmallResourceIcon((org.jetbrains.compose.resources.g) AppResources.navigationPredictive.getValue(), composer, 0);
                     // 4 of start padding separates the text from the icon drawn just before it.
-                    androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.onboardingSignUpReferralCodeInvalid.getValue(), composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.onboardingSignUpReferralCodeInvalid.getValue(), composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -47,7 +47,7 @@ public final class OnboardingSectionLambda implements Function2 {
      * In case 1 the fields keep their names, with a CheckType in user; the casts in invoke depend
      * on this order.
      */
-    public OnboardingSectionLambda(StringResource stringResource, DrawableResource drawableResource, Function0 function0, androidx.compose.ui.h hVar, List list, CheckType checkType, int i) {
+    public OnboardingSectionLambda(StringResource stringResource, DrawableResource drawableResource, Function0 function0, androidx.compose.ui.Modifier hVar, List list, CheckType checkType, int i) {
         this.classId = 1;
         this.title = stringResource;
         this.icon = drawableResource;
@@ -91,7 +91,7 @@ public final class OnboardingSectionLambda implements Function2 {
                     (StringResource) obj8,
                     (DrawableResource) obj7,
                     this.onClick,
-                    (androidx.compose.ui.h) obj6,
+                    (androidx.compose.ui.Modifier) obj6,
                     (List) obj5,
                     (CheckType) obj4,
                     composer2,

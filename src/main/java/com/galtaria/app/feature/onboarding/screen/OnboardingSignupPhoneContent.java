@@ -64,11 +64,11 @@ public final class OnboardingSignupPhoneContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Scroll state is the phoneFieldState passed in, so scroll position survives
             // recomposition; padding is 16 start, 10 top, 16 end, 30 bottom.
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(androidx.compose.ui.h.a.a, this.phoneFieldState, true), 16.0f, 10.0f, 16.0f, 30.0f);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(androidx.compose.ui.Modifier.Companion, this.phoneFieldState, true), 16.0f, 10.0f, 16.0f, 30.0f);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier; without one this throws rather
@@ -97,9 +97,9 @@ public final class OnboardingSignupPhoneContent implements Function3 {
             // Wrapping the click with an analytics descriptor logs the country-selector tap before
             // calling onCountryClick.
             Function0<Unit> itemCallback = ItemClickKt.rememberItemCallback(this.onCountryClick, countryCode, composer, 0);
-            androidx.compose.ui.h phoneInputModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 20.0f, 0.0f, 0.0f, 13), "onboarding_signup_phone_input");
+            androidx.compose.ui.Modifier phoneInputModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), "onboarding_signup_phone_input");
             // Focus is requested once when the field first appears, not on every recomposition.
-            androidx.compose.ui.h phoneFieldModifier = FocusRequesterExtKt.focusRequesterAutoRequestOnce(phoneInputModifier, null, null, null, 7);
+            androidx.compose.ui.Modifier phoneFieldModifier = FocusRequesterExtKt.focusRequesterAutoRequestOnce(phoneInputModifier, null, null, null, 7);
             Country country = onboardingSignUpState.country;
             boolean submitFailed = onboardingSignUpState.submitFailed;
             String phoneHint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.phoneRegistrationPhoneInputHint.getValue(), composer, 0);
@@ -147,7 +147,7 @@ public final class OnboardingSignupPhoneContent implements Function3 {
             boolean referralEnabled = !onboardingSignUpState.submitFailed;
             androidx.compose.runtime.internal.g referralError = onboardingSignUpState.hasReferralError ? ConfirmConditionUpdate.referralErrorContent : null;
             TextInputFieldKt.DecoratedTextField(referralText, this.onReferralChanged, null, referralLabel, null, 0L, referralPlaceholder, null, referralError, action, null, referralEnabled, false, null, null, new androidx.compose.foundation.text.s3(0, null, 0, 7, null, 119), null, false, 0, 5, null, 0.0f, null, new androidx.compose.ui.graphics.y0(modalAccent), false, "onboarding_login_referral_code_text", null, composer, 0, 818085888, 196608, 91583668);
-            ButtonKt.ResourceButton(ItemClickKt.rememberItemCallback(this.onNextClick, LogInAnalyticsEvents.next, composer, 0), androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), "onboarding_signup_next_button"), onboardingSignUpState.canSubmit, onboardingSignUpState.submitFailed, 0L, null, 0L, null, null, ConfirmConditionUpdate.nextButtonContent, composer, 48, 6, 1008);
+            ButtonKt.ResourceButton(ItemClickKt.rememberItemCallback(this.onNextClick, LogInAnalyticsEvents.next, composer, 0), androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), "onboarding_signup_next_button"), onboardingSignUpState.canSubmit, onboardingSignUpState.submitFailed, 0L, null, 0L, null, null, ConfirmConditionUpdate.nextButtonContent, composer, 48, 6, 1008);
             // Closes the column node opened above; every startReusableNode needs a matching
             // endNode.
             composer.endNode();

@@ -52,7 +52,7 @@ public final class OnboardingSwitchContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // A tinted surface using placeholderAccent, with 10 of top padding.
-                    TintedSurfaceComposable.TintedSurface(legacyColors.placeholderAccent, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 10.0f, 0.0f, 0.0f, 13), androidx.compose.runtime.internal.h.c(1649538161, new DispatchLambda(2, (PhoneError.PhoneChallengeTooManyRequestsError)this.section), composer), composer, 3120, 4);
+                    TintedSurfaceComposable.TintedSurface(legacyColors.placeholderAccent, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), androidx.compose.runtime.internal.h.c(1649538161, new DispatchLambda(2, (PhoneError.PhoneChallengeTooManyRequestsError)this.section), composer), composer, 3120, 4);
                     break;
                 }
                 composer.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                 // With mask 0x11 and value 16, the body is skipped only when the Unit slot reports
                 // no change and bit 0 is clear. Otherwise it recomposes.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    androidx.compose.ui.h outerModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c,
+                    androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c,
                             16.0F, 20.0F);
                     androidx.compose.foundation.layout.b0 outerPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.m, composer, 0);
@@ -72,7 +72,7 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                     // in the composition for state restoration.
                     int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h outerMaterialized = androidx.compose.ui.g.c(composer, outerModifier);
+                    androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.g.c(composer, outerModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // Without an applier no layout node can be emitted, so this throws instead of
@@ -102,10 +102,10 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                     androidx.compose.runtime.i5.a(composer, applyNode);
                     g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                     androidx.compose.runtime.i5.b(composer, outerMaterialized, setModifier);
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Weight 1 with fill true makes the inner column take all height left after
                     // the button, which pushes the button to the bottom.
-                    androidx.compose.ui.h innerModifier = ProvinceModifiers.weight(1.0F,
+                    androidx.compose.ui.Modifier innerModifier = ProvinceModifiers.weight(1.0F,
                             androidx.compose.foundation.layout.k3.d(companion, 1.0F), true);
                     // The argument 54 is a fixed change mask for the arrangement and alignment,
                     // which are both constants here.
@@ -113,7 +113,7 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                             androidx.compose.ui.b.a.n, composer, 54);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h innerMaterialized = androidx.compose.ui.g.c(composer, innerModifier);
+                    androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.g.c(composer, innerModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -139,7 +139,7 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                             FileLottie.DEFAULT_SIZE | 0x1b0, 0);
                     String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.completeTitle.getValue(),
                             composer, 0);
-                    androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F,
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F,
                             10.0F, 7);
                     androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
                     androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
@@ -202,7 +202,7 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                     // The top padding of 24 is applied before the full width, so the header spans
                     // the whole lazy item.
                     ExpressoConsentScreens.SubscriptionTopBar(expressoMessage,
-                            androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a,
+                            androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                             1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ public final class OnboardingThemeContent implements Function3 {
                 $composer.endReplaceGroup();
             }
             TintedSurfaceComposable.TintedSurface(colors.placeholderAccent,
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 0.0F, 0.0F, 15.0F, 7),
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
                     androidx.compose.runtime.internal.h.c(467085120, new PhoneDetailContent($error), $composer),
                     $composer, 3120, 4);
         } else {

@@ -27,7 +27,7 @@ public final class OnboardingTopBarContent2 implements Function2 {
         int changed = (Integer) p2;
         // Composable with no extra parameters, so only bits 3 and 1 of the mask decide skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The bar layout is switched by submitLoading, and the button gets the same state and
             // dismiss callback.
             BarContainerKt.BarContainer(ExtensionsKt.optionalLayoutFor(modifierCompanion, this.state.submitLoading), null, androidx.compose.runtime.internal.h.c(505557671, new SignInNextButton(this.state, this.onDismiss), composer), composer, 384, 2);

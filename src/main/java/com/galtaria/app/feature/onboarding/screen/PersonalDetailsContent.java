@@ -70,13 +70,13 @@ public final class PersonalDetailsContent implements Function3 {
         // parameters are unchanged (0x10) and nothing forces recomposition, the whole body is
         // skipped via skipToGroupEnd.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.l4.a(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.l4.a(
                     androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, $scrollState, true));
             androidx.compose.foundation.layout.b0 column = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, columnModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; without one the runtime
             // helper throws before any node work starts.
@@ -108,13 +108,13 @@ public final class PersonalDetailsContent implements Function3 {
                     (org.jetbrains.compose.resources.p0) Strings.personalDetailsTitle.getValue(), $composer, 0);
             String subtitle = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.p0) Strings.personalDetailsSubtitle.getValue(), $composer, 0);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ResourceText.Header(illustration, title, subtitle,
                     androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F),
                     16.0F, 0.0F, 16.0F, 24.0F, 2), $composer, 0);
             // Horizontal 16dp padding shared by every input field, so all fields line up with the
             // header above.
-            androidx.compose.ui.h fieldModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 0.0F,
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 0.0F,
                     16.0F, 0.0F, 10);
             // The focus manager is read once here and captured by each focus handler below; those
             // remembered handlers are rebuilt whenever this instance changes.
@@ -131,7 +131,7 @@ public final class PersonalDetailsContent implements Function3 {
             List<ValidatedField<Country>> citizenship = screenState.citizenship;
 
             String firstNameValue = (String) firstName.value;
-            androidx.compose.ui.h firstNameModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+            androidx.compose.ui.Modifier firstNameModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                     fieldModifier, "onboarding_personal_details_first_name_input_field"));
             String firstNameLabel = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.p0) Strings.firstNameLabel.getValue(), $composer, 0);
@@ -149,7 +149,7 @@ public final class PersonalDetailsContent implements Function3 {
                     $composer, 0, 12779520, 0, 134051568);
 
             String lastNameValue = (String) lastName.value;
-            androidx.compose.ui.h lastNameModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+            androidx.compose.ui.Modifier lastNameModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                     fieldModifier, "onboarding_personal_details_last_name_input_field"));
             String lastNameLabel = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.p0) Strings.lastNameLabel.getValue(), $composer, 0);
@@ -168,7 +168,7 @@ public final class PersonalDetailsContent implements Function3 {
                     org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.p0) Strings.birthSectionTitle.getValue(), $composer, 0));
             String formattedDateOfBirth = screenState.formattedDateOfBirth;
-            androidx.compose.ui.h dateOfBirthModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+            androidx.compose.ui.Modifier dateOfBirthModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                     fieldModifier, "onboarding_personal_details_birth_date_input_field"));
             String dateOfBirthLabel = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.p0) Strings.birthDateLabel.getValue(), $composer, 0);
@@ -207,7 +207,7 @@ public final class PersonalDetailsContent implements Function3 {
             if (screenState.displayPlaceOfBirthFields) {
                 $composer.startReplaceGroup(1556991326);
                 String placeOfBirthCityValue = (String) placeOfBirthCity.value;
-                androidx.compose.ui.h cityModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+                androidx.compose.ui.Modifier cityModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                         fieldModifier, "onboarding_personal_details_birth_city_input_field"));
                 String cityLabel = org.jetbrains.compose.resources.s0.e(
                         (org.jetbrains.compose.resources.p0) Strings.birthCityLabel.getValue(), $composer, 0);
@@ -228,7 +228,7 @@ public final class PersonalDetailsContent implements Function3 {
                 if (country == null || (countryName = country.countryName) == null) {
                     countryName = "";
                 }
-                androidx.compose.ui.h countryModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+                androidx.compose.ui.Modifier countryModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                         fieldModifier, "onboarding_personal_details_birth_country_input_field"));
                 String countryLabel = org.jetbrains.compose.resources.s0.e(
                         (org.jetbrains.compose.resources.p0) Strings.birthCountryLabel.getValue(), $composer, 0);
@@ -259,7 +259,7 @@ public final class PersonalDetailsContent implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1558681756);
-                androidx.compose.ui.h searchModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+                androidx.compose.ui.Modifier searchModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                         fieldModifier, "onboarding_personal_details_birth_city_search_field"));
                 String searchLabel = org.jetbrains.compose.resources.s0.e(
                         (org.jetbrains.compose.resources.p0) Strings.birthCityLabel.getValue(), $composer, 0);
@@ -313,7 +313,7 @@ public final class PersonalDetailsContent implements Function3 {
                 if (country == null || (countryName = country.countryName) == null) {
                     countryName = "";
                 }
-                androidx.compose.ui.h citizenshipModifier = InputModifierKt.inputField(
+                androidx.compose.ui.Modifier citizenshipModifier = InputModifierKt.inputField(
                         androidx.compose.ui.platform.r3.a(fieldModifier,
                         "onboarding_personal_details_citizenship_input_field"));
                 String citizenshipLabel;
@@ -386,7 +386,7 @@ public final class PersonalDetailsContent implements Function3 {
                 // another citizenship. An empty list shows no rows and no add button.
                 if (screenState.canAddCitizenship && index == citizenship.size() - 1) {
                     $composer.startReplaceGroup(689119129);
-                    androidx.compose.ui.h addModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion,
+                    androidx.compose.ui.Modifier addModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion,
                             32.0F, 0.0F, 2);
                     boolean addInvalid = $composer.changed(onCitizenshipIndexChange) | $composer.changed(index);
                     Object addCache = $composer.rememberedValue();

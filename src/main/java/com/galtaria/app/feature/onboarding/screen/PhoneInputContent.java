@@ -47,10 +47,10 @@ public final class PhoneInputContent implements Function3 {
         // Compose passes change flags in the low bits. Bit 0 is the force flag, and (changed &
         // 0x11) == 16 means the parameters are unchanged, so the body may be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The column is scrollable with phoneNumberState (the third argument, true, is passed
             // to b3.b) and padded 16 start, 10 top, 16 end and 30 bottom.
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(modifierCompanion, phoneNumberState,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(modifierCompanion, phoneNumberState,
                     true), 16.0F, 10.0F, 16.0F, 30.0F);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
@@ -58,7 +58,7 @@ public final class PhoneInputContent implements Function3 {
             // node is emitted, so the setters below can apply them to it.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when the composer has an applier; otherwise a call is
@@ -93,7 +93,7 @@ public final class PhoneInputContent implements Function3 {
             // Country clicks are wrapped so that every tap is reported with the phoneCountryCode
             // descriptor before onCountryClick runs.
             Function0<Unit> onPhoneCountryClick = ItemClickKt.toClickEventStringHandler(onCountryClick, countryDescriptor, composer, 0);
-            androidx.compose.ui.h phoneModifier = TestTagsKt.addTestTags(androidx.compose.foundation.layout.r2.j(modifierCompanion,
+            androidx.compose.ui.Modifier phoneModifier = TestTagsKt.addTestTags(androidx.compose.foundation.layout.r2.j(modifierCompanion,
                     0.0F, 20.0F, 0.0F, 0.0F, 13), null, null, null, 7);
             Country country = state.country;
             boolean submitSucceeded = state.submitSucceeded;

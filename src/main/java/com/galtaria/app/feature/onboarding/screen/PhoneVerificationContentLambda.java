@@ -54,11 +54,11 @@ public final class PhoneVerificationContentLambda implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Fills the screen, scrolls with scrollState, and pads 16 on left, right and bottom,
             // with no top padding.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composed = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -81,10 +81,10 @@ public final class PhoneVerificationContentLambda implements Function3 {
             PhoneError phoneError = uiState.phoneError;
             androidx.compose.ui.graphics.painter.b icon = org.jetbrains.compose.resources.q.a(VerificationChannelKt.verificationChannelIcon(verificationOption), composer, 0);
             long iconTint = androidx.compose.ui.graphics.y0.k;
-            androidx.compose.ui.h.a modifier2 = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.material3.s5.a(icon, null, androidx.compose.foundation.layout.k3.l(modifier2, 48.0f), iconTint, composer, 3512, 0);
             String label = VerificationChannelKt.verificationChannelLabel(uiState.verificationOption, composer);
-            androidx.compose.ui.h modifier3 = androidx.compose.foundation.layout.r2.j(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.r2.j(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.h3 labelStyle = ((Typography) composer.consume(localTypography)).sectionTitleStyle;
             androidx.compose.material3.ic.c(label, modifier3, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130044);
@@ -92,7 +92,7 @@ public final class PhoneVerificationContentLambda implements Function3 {
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).secondaryBodyStyle;
             androidx.compose.material3.ic.c(title, ComposeModifierKt.withoutFocus(modifier2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
             String phoneInput = uiState.phoneInput;
-            androidx.compose.ui.h codeFieldModifier = ShakeExtKt.shake(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), phoneError);
+            androidx.compose.ui.Modifier codeFieldModifier = ShakeExtKt.shake(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), phoneError);
             boolean isInputEnabled = uiState.isInputEnabled;
             VerificationCodeFieldKt.VerificationCodeField(phoneInput, this.onCodeChanged, codeFieldModifier, isInputEnabled, 0, composer, 0);
             // The error UI is wrapped in replace groups with distinct keys so that switching
@@ -131,7 +131,7 @@ public final class PhoneVerificationContentLambda implements Function3 {
             // The resend callback is wrapped so clicks carry the resend analytics descriptor.
             Function0<Unit> function0RememberItemCallback = ItemClickKt.rememberItemCallback(this.onResend, componentDescriptor, composer, 0);
             // The "resend_button" tag identifies this button for tests.
-            androidx.compose.ui.h modifier4 = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.j(modifier2, 0.0f, 24.0f, 0.0f, 0.0f, 13), "resend_button");
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.j(modifier2, 0.0f, 24.0f, 0.0f, 0.0f, 13), "resend_button");
             boolean isResendEnabled = uiState.isResendEnabled;
             LoadState<Unit> loadState = uiState.resendState;
             loadState.getClass();

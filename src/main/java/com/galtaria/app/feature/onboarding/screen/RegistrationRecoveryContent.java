@@ -35,8 +35,8 @@ public final class RegistrationRecoveryContent implements Function2 {
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillMaxWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
             // Column holding the terms switch and the next button
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
@@ -44,7 +44,7 @@ public final class RegistrationRecoveryContent implements Function2 {
             // the node starts so they can be written into it below.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node needs an applier; without one composition cannot continue, so this
@@ -70,11 +70,11 @@ public final class RegistrationRecoveryContent implements Function2 {
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // Ten units of bottom padding only; the mask 7 keeps the other three sides at their
             // defaults.
-            androidx.compose.ui.h bottomPadding = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            androidx.compose.ui.Modifier bottomPadding = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             RegistrationRecoveryViewModel.OnboardingTermsState state = this.$state;
             TermsAgreementSwitch.TermsAgreementSwitchWithDefaults(state.areTermsAccepted, this.$onToggle, $onAccept,
                     $onDecline, bottomPadding, "registration_recovery_terms_switch", composer, 221184, 0);
-            androidx.compose.ui.h buttonModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(companion,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(companion,
                     1.0F), "registration_recovery_next_button");
             // The button is enabled only once terms are accepted, and the success flag is passed
             // as its loading or done state.

@@ -65,7 +65,7 @@ public final class SocialSignUpLambda implements Function3 {
         androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
         // The outer column fills the screen, and the weighted inner column takes the space left
         // over by the bar.
-        androidx.compose.ui.h outerMaterialized = androidx.compose.ui.g.c(composer, fillMaxSize);
+        androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.g.c(composer, fillMaxSize);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
@@ -89,15 +89,15 @@ public final class SocialSignUpLambda implements Function3 {
         androidx.compose.runtime.i5.a(composer, applyNode);
         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
         androidx.compose.runtime.i5.b(composer, outerMaterialized, setModifier);
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The scroll modifier goes outermost so the weight and padding size the viewport, not the
         // scrolled content.
-        androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.j(ProvinceModifiers.weight(1.0F,
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.j(ProvinceModifiers.weight(1.0F,
                 androidx.compose.foundation.layout.k3.d(companion, 1.0F), true), 16.0F, 0.0F, 16.0F, 0.0F, 10), this.scrollState, true);
         androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h innerMaterialized = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.g.c(composer, scrollModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;

@@ -38,7 +38,7 @@ public final class SpacerContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A fixed 16dp height gives the vertical gap between list items.
                     androidx.compose.foundation.layout.n3.a(composer,
-                            androidx.compose.foundation.layout.k3.e(androidx.compose.ui.h.a.a, 16.0F));
+                            androidx.compose.foundation.layout.k3.e(androidx.compose.ui.Modifier.Companion, 16.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,10 +10,10 @@ public final class ToggleContentWrapper implements Function2 {
     public final Function0 onClick;
     public final boolean enabled;
     public final int style;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ToggleContentWrapper(Function0 onClick, boolean enabled, int style, androidx.compose.ui.h modifier,
+    public ToggleContentWrapper(Function0 onClick, boolean enabled, int style, androidx.compose.ui.Modifier modifier,
             int flags) {
         super();
         this.onClick = onClick;

@@ -20,13 +20,13 @@ public final class PasscodeFieldContent implements Function2 {
    public final boolean enabled;
    public final Function1 onValueChange;
    public final Function0 onDone;
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final String value;
    public final s3 style;
    public final int changed;
    public final int defaults;
 
-   public PasscodeFieldContent(PasscodeInput model, boolean enabled, Function1 onValueChange, Function0 onDone, androidx.compose.ui.h modifier, String value, s3 style, int changed, int defaults) {
+   public PasscodeFieldContent(PasscodeInput model, boolean enabled, Function1 onValueChange, Function0 onDone, androidx.compose.ui.Modifier modifier, String value, s3 style, int changed, int defaults) {
       this.model = model;
       this.enabled = enabled;
       this.onValueChange = onValueChange;

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class PasscodeHeaderContent implements Function2 {
    public final PasscodeType mode;
    public final PasscodeInput model;
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changed;
 
-   public PasscodeHeaderContent(PasscodeType mode, PasscodeInput model, androidx.compose.ui.h modifier, int changed) {
+   public PasscodeHeaderContent(PasscodeType mode, PasscodeInput model, androidx.compose.ui.Modifier modifier, int changed) {
       this.mode = mode;
       this.model = model;
       this.modifier = modifier;

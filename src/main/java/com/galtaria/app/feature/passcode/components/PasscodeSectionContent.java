@@ -46,7 +46,7 @@ public final class PasscodeSectionContent implements Function2 {
             String text = s0.e((StringResource)AppStringResources.passcodeInstruction.getValue(), composer, 0);
             // The extra offset applies only to the instruction text. The icon is drawn without a
             // modifier.
-            androidx.compose.ui.h modifier = r2.j(androidx.compose.ui.h.a.a, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier modifier = r2.j(androidx.compose.ui.Modifier.Companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             // Flags value 48 is passed because a non-default modifier is supplied, unlike the
             // other text calls here.
             ic.c(text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);

@@ -46,8 +46,8 @@ public final class CountryDialCodeContent implements Function2 {
             final f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            final androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the runtime helper reports

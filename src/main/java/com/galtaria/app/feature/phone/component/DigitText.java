@@ -37,11 +37,11 @@ public final class DigitText implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Fills the full width and pads top and bottom by 10 dp, keeping the cell height
             // independent of the glyph.
-            androidx.compose.ui.h modifier = r2.h(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 10.0f, 1);
+            androidx.compose.ui.Modifier modifier = r2.h(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 10.0f, 1);
             z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; otherwise the runtime error helper throws.

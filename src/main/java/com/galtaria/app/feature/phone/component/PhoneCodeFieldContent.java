@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class PhoneCodeFieldContent implements Function2 {
     public final /* synthetic */ String value;
     public final /* synthetic */ Function1 onValueChange;
-    public final /* synthetic */ androidx.compose.ui.h modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ int length;
 
-    public PhoneCodeFieldContent(String str, Function1 valueChange, androidx.compose.ui.h fieldModifier, boolean isEnabled, int codeLength, int i) {
+    public PhoneCodeFieldContent(String str, Function1 valueChange, androidx.compose.ui.Modifier fieldModifier, boolean isEnabled, int codeLength, int i) {
         value = str;
         onValueChange = valueChange;
         modifier = fieldModifier;

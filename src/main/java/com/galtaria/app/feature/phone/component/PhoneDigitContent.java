@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class PhoneDigitContent implements Function2 {
     public final /* synthetic */ char digit;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ androidx.compose.ui.h modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
 
-    public PhoneDigitContent(char c, boolean isEnabled, androidx.compose.ui.h digitModifier, int i) {
+    public PhoneDigitContent(char c, boolean isEnabled, androidx.compose.ui.Modifier digitModifier, int i) {
         digit = c;
         enabled = isEnabled;
         modifier = digitModifier;

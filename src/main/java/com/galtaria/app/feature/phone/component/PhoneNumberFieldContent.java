@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.foundation.text.r3;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.country.model.Country;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * the field with the same inputs on recomposition.
  */
 public final class PhoneNumberFieldContent implements Function2 {
-    public final h modifier;
+    public final Modifier modifier;
     public final Country country;
     public final String label;
     public final String placeholder;
@@ -41,7 +41,7 @@ public final class PhoneNumberFieldContent implements Function2 {
     public final int defaultFlags;
     public final int flags;
 
-    public PhoneNumberFieldContent(final String value, final Function1 onValueChange, final Function0 onFocusClick, final h modifier, final Country country, final String label, final String placeholder, final boolean enabled, final boolean isError, final boolean readOnly, final String supportingText, final String helperText, final s3 keyboardOptions, final r3 textStyle, final int changedFlags, final int defaultFlags, final int flags) {
+    public PhoneNumberFieldContent(final String value, final Function1 onValueChange, final Function0 onFocusClick, final Modifier modifier, final Country country, final String label, final String placeholder, final boolean enabled, final boolean isError, final boolean readOnly, final String supportingText, final String helperText, final s3 keyboardOptions, final r3 textStyle, final int changedFlags, final int defaultFlags, final int flags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.onFocusClick = onFocusClick;

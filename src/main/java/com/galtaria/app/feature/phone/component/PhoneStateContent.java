@@ -18,13 +18,13 @@ public final class PhoneStateContent implements Function2 {
     public final PhoneVerificationOption.Manual option;
     public final boolean selected;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed value is accepted but not stored; the call always passes freshly computed flags
      * instead.
      */
-    public PhoneStateContent(PhoneVerificationOption.Manual option, boolean selected, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public PhoneStateContent(PhoneVerificationOption.Manual option, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.option = option;
         this.selected = selected;
         this.onClick = onClick;

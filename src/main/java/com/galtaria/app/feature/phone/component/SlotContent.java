@@ -49,7 +49,7 @@ public final class SlotContent implements Function3 {
                     TextFieldComponents.FieldIcon((DrawableResource) AppResources.navigationPredictive.getValue(), composer, 0);
                     // The 4.0f start padding separates the text from the icon; 48 in the changed
                     // mask marks the modifier argument as static.
-                    ic.c(s, r2.j(androidx.compose.ui.h.a.a, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    ic.c(s, r2.j(androidx.compose.ui.Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -32,7 +32,7 @@ public final class StatusIcon implements Function3 {
         int intValue = ((Number) obj3).intValue();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.ui.graphics.painter.b painter = q.a((g) ComposeResources.marketModelC1.getValue(), composer, 0);
-            androidx.compose.ui.h modifier = k3.l(androidx.compose.ui.h.a.a, 20.0f);
+            androidx.compose.ui.Modifier modifier = k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);
             long tint;
             if (this.selected) {
                 // The empty group still needs a distinct key so both branches have matching group

@@ -54,14 +54,14 @@ public final class VerificationOptionsContent implements Function2 {
         Composer composer = (Composer) o;
         int intValue = (Integer) o2;
         if (composer.shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
-            final androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Horizontal padding 16 and vertical 20 around the whole column.
-            final androidx.compose.ui.h paddedModifier = r2.g(modifier, 16.0f, 20.0f);
+            final androidx.compose.ui.Modifier paddedModifier = r2.g(modifier, 16.0f, 20.0f);
             final b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -186,7 +186,7 @@ public final class VerificationOptionsContent implements Function2 {
                     label = s0.e((StringResource) OnboardingStrings.phoneRegistrationVerifyOptionWhatsapp.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 }
-                final androidx.compose.ui.h fillWidthModifier = k3.d(modifier, 1.0f);
+                final androidx.compose.ui.Modifier fillWidthModifier = k3.d(modifier, 1.0f);
                 final ButtonStyle2 buttonStyle = ButtonStyle2.Transparent;
                 final long channelColor = VerificationChannelKt.verificationChannelColor(option, composer);
                 // Disabled options render as full-width transparent buttons tinted with the

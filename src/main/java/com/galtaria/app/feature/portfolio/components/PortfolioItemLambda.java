@@ -2,7 +2,7 @@ package com.galtaria.app.feature.portfolio.components;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 
@@ -23,13 +23,13 @@ public final class PortfolioItemLambda implements Function2 {
     public final String description;
     public final ComponentDescriptor account;
     public final Function0 onClick;
-    public final h modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing changed parameter is accepted and dropped. The restart uses j5.b(1) and never
      * the caller's bits.
      */
-    public PortfolioItemLambda(g icon, String title, String subtitle, String description, ComponentDescriptor account, Function0 onClick, h modifier, int changed) {
+    public PortfolioItemLambda(g icon, String title, String subtitle, String description, ComponentDescriptor account, Function0 onClick, Modifier modifier, int changed) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

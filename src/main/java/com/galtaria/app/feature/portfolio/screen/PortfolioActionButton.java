@@ -2,7 +2,7 @@ package com.galtaria.app.feature.portfolio.screen;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.bar.ActionBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonFill;
@@ -80,25 +80,25 @@ public final class PortfolioActionButton implements Function3 {
                     composer.startReplaceGroup(-1168731439);
                     resource = s0.e((p0) OpenOrdersStrings.openOrdersTabAllEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
-                    ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(h.a.a, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
+                    ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;
                 case TriggerOrder:
                     composer.startReplaceGroup(-1168727460);
                     resource = s0.e((p0) OpenOrdersStrings.openOrdersTabTriggerOrdersEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
-                    ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(h.a.a, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
+                    ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;
                 case AutoInvest:
                     composer.startReplaceGroup(-1168723207);
                     resource = s0.e((p0) OpenOrdersStrings.openOrdersTabAutoInvestEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
-                    ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(h.a.a, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
+                    ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;
                 case LimitOrder:
                     composer.startReplaceGroup(-1168719046);
                     resource = s0.e((p0) OpenOrdersStrings.openOrdersTabLimitOrdersEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
-                    ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(h.a.a, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
+                    ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;
                 default:
                     // Reached only for tabs not listed above. It first balances the group opened

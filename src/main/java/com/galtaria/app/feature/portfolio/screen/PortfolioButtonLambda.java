@@ -3,7 +3,7 @@ package com.galtaria.app.feature.portfolio.screen;
 import androidx.compose.foundation.layout.g3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.button.ButtonFill;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -42,7 +42,7 @@ public final class PortfolioButtonLambda implements Function3 {
             g icon = (g) AppResources.balanceModel.getValue();
             // Adds 16 of end padding only. Mask 11 tells r2.j to keep its defaults for the other
             // three edges.
-            h modifier = r2.j(h.a.a, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier modifier = r2.j(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             ButtonStyle buttonStyle = ButtonsKt.buttonStyle(ButtonVariant.Tertiary, ButtonFill.Solid, ButtonSize.Small, null, 8);
             // 3072 flags the modifier as static, and 96 tells ButtonWithIcon to use defaults for
             // the last parameters.

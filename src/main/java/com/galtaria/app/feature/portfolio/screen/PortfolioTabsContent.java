@@ -63,8 +63,8 @@ public final class PortfolioTabsContent implements Function2 {
                 }
                 String label = (String) next;
                 int selectedIndex = this.selectedIndex;
-                androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.g(modifier, 16.0f, 10.0f);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.g(modifier, 16.0f, 10.0f);
                 ComponentDescriptor componentDescriptor = PortfolioCardEvents.TRIGGER_ORDER;
                 // The tab at index i decides the analytics name, while the label at index i
                 // decides the visible text. The two lists can therefore disagree if they are built
@@ -104,11 +104,11 @@ public final class PortfolioTabsContent implements Function2 {
                     rememberedValue = new TabClickAction(i, onTabSelected);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                androidx.compose.ui.h clickableModifier = qj.c(ItemClickKt.itemClickable$default(paddedModifier, tabDescriptor, false, null, null, (Function0) rememberedValue, composer, 6, 14));
+                androidx.compose.ui.Modifier clickableModifier = qj.c(ItemClickKt.itemClickable$default(paddedModifier, tabDescriptor, false, null, null, (Function0) rememberedValue, composer, 6, 14));
                 androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, clickableModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, clickableModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // Emitting a layout node requires an applier. Without one this fails instead of
@@ -130,7 +130,7 @@ public final class PortfolioTabsContent implements Function2 {
                 i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                androidx.compose.ui.h textModifier = PermissionUiHelpers.conditionalModifier(modifier, false, null, null, 6);
+                androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.conditionalModifier(modifier, false, null, null, 6);
                 long textColor;
                 // The selected tab uses the primary foreground colour and every other tab uses
                 // tertiary. The separate replace groups keep the slot table consistent when

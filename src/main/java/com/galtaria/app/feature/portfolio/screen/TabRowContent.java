@@ -59,8 +59,8 @@ public final class TabRowContent implements Function2 {
                     throw null;
                 }
                 String label = (String) next;
-                androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 16.0F,
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 16.0F,
                         10.0F);
                 ComponentDescriptor baseEvent = OrderCardEvents.BASE_EVENT;
                 OrderTab tab = (OrderTab) this.tabs.get(index);
@@ -102,7 +102,7 @@ public final class TabRowContent implements Function2 {
                     remembered = new TabClickAction(index, onTabClick);
                     composer.updateRememberedValue(remembered);
                 }
-                androidx.compose.ui.h clickModifier = qj.c(ItemClickKt.trackedClickable(paddedModifier, event, false,
+                androidx.compose.ui.Modifier clickModifier = qj.c(ItemClickKt.trackedClickable(paddedModifier, event, false,
                         null, null, (Function0) remembered, composer, 6, 14));
                 androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(
                         androidx.compose.ui.b.a.a, false);
@@ -111,7 +111,7 @@ public final class TabRowContent implements Function2 {
                 // locals, key hash and modifier are set.
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, clickModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, clickModifier);
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // With no applier the node cannot be emitted, so this stops with an error.
                 if (composer.getApplier() == null) {
@@ -129,7 +129,7 @@ public final class TabRowContent implements Function2 {
                 i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                androidx.compose.ui.h textModifier = PermissionUiHelpers.decorate(modifierCompanion, false, null, null,
+                androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.decorate(modifierCompanion, false, null, null,
                         6);
                 long textColor;
                 // The selected tab uses the primary text color and the others use secondary. Each

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class PortfolioModelSection implements Function2 {
     public final PortfolioBalance model;
     public final Function0 onAction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public PortfolioModelSection(PortfolioBalance model, Function0 onAction, androidx.compose.ui.h modifier, int changed) {
+    public PortfolioModelSection(PortfolioBalance model, Function0 onAction, androidx.compose.ui.Modifier modifier, int changed) {
         this.model = model;
         this.onAction = onAction;
         this.modifier = modifier;

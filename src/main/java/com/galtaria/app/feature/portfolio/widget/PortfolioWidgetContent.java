@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PortfolioWidgetContent implements Function2 {
     public final PrivateModeViewModel.State privateMode;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onFirstAction;
     public final Function0 onFourthAction;
     public final Function0 onSecondAction;
@@ -23,7 +23,7 @@ public final class PortfolioWidgetContent implements Function2 {
     public final PortfolioWidgetViewModel.State state;
     public final int changedMask;
 
-    public PortfolioWidgetContent(PortfolioWidgetViewModel.State state, PrivateModeViewModel.State privateMode, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, androidx.compose.ui.h modifier, int changedMask) {
+    public PortfolioWidgetContent(PortfolioWidgetViewModel.State state, PrivateModeViewModel.State privateMode, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, androidx.compose.ui.Modifier modifier, int changedMask) {
         this.state = state;
         this.privateMode = privateMode;
         this.onFirstAction = onFirstAction;

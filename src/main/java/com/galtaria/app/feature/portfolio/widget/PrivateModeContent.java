@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PrivateModeContent implements Function2 {
     public final PrivateModeViewModel.State privateModeState;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public PrivateModeContent(PrivateModeViewModel.State state, androidx.compose.ui.h modifier, int changed) {
+    public PrivateModeContent(PrivateModeViewModel.State state, androidx.compose.ui.Modifier modifier, int changed) {
         this.privateModeState = state;
         this.modifier = modifier;
     }

@@ -51,7 +51,7 @@ public final class ActionBarContent implements Function3 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 itemScope.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    androidx.compose.ui.h itemModifier = TodayItemPadding.itemModifier;
+                    androidx.compose.ui.Modifier itemModifier = TodayItemPadding.itemModifier;
                     // The widget's order drives its padding; the true flag is passed as given.
                     KYCWidgetKt.KYCWidget(TodayItemPadding.itemPadding(kyc.widgetOrder, true), composer2, 0);
                 } else {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.pricealerts.screens;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.Money;
 import com.galtaria.app.feature.pricealerts.model.PriceAlert;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class AlertItemContent implements Function2 {
     public final PriceAlert $alert;
     public final Money $cryptoAsset;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final Function1 $onDeleteClick;
     public final Function1 $onToggle;
 
@@ -26,7 +26,7 @@ public final class AlertItemContent implements Function2 {
      * The changed argument is accepted but not stored; the re-invocation always passes its own
      * flags instead.
      */
-    public AlertItemContent(PriceAlert priceAlert, Money money, Function1 onToggle, Function1 onDeleteClick, h modifier, int changed) {
+    public AlertItemContent(PriceAlert priceAlert, Money money, Function1 onToggle, Function1 onDeleteClick, Modifier modifier, int changed) {
         this.$alert = priceAlert;
         this.$cryptoAsset = money;
         this.$onToggle = onToggle;

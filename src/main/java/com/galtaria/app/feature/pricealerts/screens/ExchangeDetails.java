@@ -34,7 +34,7 @@ public final class ExchangeDetails implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String text = this.section.title;
             // Adds 16 start, 16 end and 10 bottom padding with no top padding.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 16.0f, 10.0f, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 16.0f, 10.0f, 2);
             // Style and color come from the theme locals, so the header follows the current theme.
             androidx.compose.ui.text.h3 style = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis;
             Colors colors = (Colors) composer.consume(ThemeLocals.schemeState);

@@ -15,10 +15,10 @@ public final class ModelSectionContent implements Function2 {
 
     public final BitmapImage image;
     public final long color;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ModelSectionContent(BitmapImage bitmapImage, long color, androidx.compose.ui.h modifier, int changed) {
+    public ModelSectionContent(BitmapImage bitmapImage, long color, androidx.compose.ui.Modifier modifier, int changed) {
         this.image = bitmapImage;
         this.color = color;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.pricealerts.screens;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes AlertIcon with the captured modifier.
  */
 public final class ModifierContent implements Function2 {
-    public final h $modifier;
+    public final Modifier $modifier;
 
-    public ModifierContent(h modifier, int changed) {
+    public ModifierContent(Modifier modifier, int changed) {
         this.$modifier = modifier;
     }
 

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * Recomposition wrapper for the info icon.
  */
 public final class ModifierLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierLambda(androidx.compose.ui.h modifier, int changed) {
+    public ModifierLambda(androidx.compose.ui.Modifier modifier, int changed) {
         this.modifier = modifier;
     }
 

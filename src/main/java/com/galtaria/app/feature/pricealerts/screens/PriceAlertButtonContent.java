@@ -26,7 +26,7 @@ public final class PriceAlertButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PriceAlertsScreensKt.ActionableMessage(j5.b(1), composer, androidx.compose.ui.h.a.a, this.$label, this.$onClick, this.$enabled);
+        PriceAlertsScreensKt.ActionableMessage(j5.b(1), composer, androidx.compose.ui.Modifier.Companion, this.$label, this.$onClick, this.$enabled);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class PriceAlertDeleteButton implements Function2 {
                     (Function0) clickAction,
                     PriceAlertDeleteEvents.confirmDeleteEvent,
                     org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionDelete.getValue(), composer, 0),
-                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f),
+                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f),
                     new ButtonStyle(ButtonVariant.Destructive, ButtonStyle2.Solid, ButtonSize.Large, null),
                     false,
                     false,

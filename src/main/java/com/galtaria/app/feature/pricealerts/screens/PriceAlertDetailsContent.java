@@ -65,12 +65,12 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
         PriceAlertsCreationViewModel.State state = this.state;
         // The whole column takes the full size and scrolls vertically with the captured scroll
         // state.
-        androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.rootModifier, true);
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.rootModifier, true);
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.n, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A node can only be emitted with a layout applier; without one this fails instead of
@@ -95,7 +95,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
         // The top spacer and the bottom spacer both have weight 1, so leftover height is split
         // evenly and the content sits in the vertical middle.
-        androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
         float weight = 1;
         // Layout weights must be positive. A weight of zero or NaN fails this check before the
         // modifier is built.
@@ -103,7 +103,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
         }
         androidx.compose.foundation.layout.n3.a(composer,
-                fillWidth.S0(new androidx.compose.foundation.layout.z1(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)));
+                fillWidth.then(new androidx.compose.foundation.layout.z1(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)));
         Money money = state.marketRate;
         boolean hasInputAmount = state.hasInputAmount;
         Function0 onEditClick = this.onEditClick;
@@ -117,7 +117,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
                     new Object[]{AmountFormatExt.formatWithSign(state.marketRate, null, null, false, composer, 15)}, composer, 0);
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             long titleColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.secondary;
-            androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a,
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                     1.0f), 16.0f, 0.0f, 2);
             boolean editClickChanged = composer.changed(onEditClick);
             Object titleClick = composer.rememberedValue();
@@ -138,7 +138,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
         // Narrow screens (360dp or less) get the smaller amount style
         boolean compactWidth = androidx.compose.ui.unit.h.b(((androidx.compose.ui.unit.d) composer.consume(androidx.compose.ui.platform.v1.h_3))
                 .o1((int) (containerSize >> 32)), 360.0f) <= 0;
-        androidx.compose.ui.h amountModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a,
+        androidx.compose.ui.Modifier amountModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8);
         // A ready-made input label is used when it exists; otherwise the amount state is
         // formatted, inside its own group because that path reads composition locals.
@@ -186,7 +186,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
                 amountClick = new ParamsOrActionLambda(1, onEditClick);
                 composer.updateRememberedValue(amountClick);
             }
-            amountModifier = amountModifier.S0(androidx.compose.ui.geometry.e.c(7, androidx.compose.ui.h.a.a, (Function0) amountClick, false));
+            amountModifier = amountModifier.then(androidx.compose.ui.geometry.e.c(7, androidx.compose.ui.Modifier.Companion, (Function0) amountClick, false));
             composer.endReplaceGroup();
         }
         ic.c(amountText, amountModifier, amountColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, amountStyle,
@@ -197,7 +197,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
         // side.
         SwitchComponents.LabeledSwitch(alertType == repeatType, this.onRepeatChanged, PriceAlertScreens.frequencyLabel(AlertType.OneTime, composer),
                 PriceAlertScreens.frequencyLabel(repeatType, composer),
-                androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13),
+                androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13),
                 false, null, null, composer, 24576, 224);
         boolean showNote = state.showNote;
         String purpose = state.purpose;
@@ -217,10 +217,10 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
         int selectedIndex = ((Number) state.bottomSheetState.getValue()).intValue();
         boolean usePrecisePercentage = state.usePrecisePercentageState;
         ComponentsKt2.BadgeColumn(itemCount, percent, selectedIndex, usePrecisePercentage, this.onValueChange,
-                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 196608);
+                androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 196608);
         NumericKeypadKt.NumberKeys(0, 6, composer, null, this.onAction, false);
         ContentRestrictionsPanel.showPanel(6, 6, composer,
-                androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 0.0f, 16.0f, 1), false, false);
+                androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 1), false, false);
         // Closes the column node opened with startReusableNode. Every child above must be emitted
         // before this line.
         composer.endNode();

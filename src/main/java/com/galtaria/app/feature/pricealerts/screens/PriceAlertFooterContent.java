@@ -38,14 +38,14 @@ public final class PriceAlertFooterContent implements Function4 {
         viewState.getClass();
         com.galtaria.app.feature.product.model.Product product = this.$screenState.product;
         // Horizontal padding is 16 and bottom padding 10; top padding stays 0.
-        androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.c,
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.c,
                 16.0F, 0.0F, 16.0F, 10.0F, 2);
         androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
         // The node's composite key hash, local map and materialized modifier must be captured
         // before the node is started, because they describe this call site.
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, paddedModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A null applier makes a layout node impossible to emit, so this fails before anything is
@@ -77,14 +77,14 @@ public final class PriceAlertFooterContent implements Function4 {
         i5.b(composer, boxModifier, setModifier);
         androidx.compose.ui.d contentAlignment = androidx.compose.ui.b.a.e;
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The column fills the full width and is aligned to the box center.
-        androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.k3.d(boxScope.a(modifierCompanion, contentAlignment), 1.0F);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.k3.d(boxScope.a(modifierCompanion, contentAlignment), 1.0F);
         androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.n, composer, 48);
         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -137,7 +137,7 @@ public final class PriceAlertFooterContent implements Function4 {
                 (org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.closeButtonLabel.getValue(),
                 composer, 0);
         // The button spans the full width and is aligned to the bottom of the box.
-        androidx.compose.ui.h buttonModifier = boxScope.a(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F),
+        androidx.compose.ui.Modifier buttonModifier = boxScope.a(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F),
                 androidx.compose.ui.b.a.h);
         com.galtaria.app.common.compose.component.button.ActionButtonKt.ActionButton(this.$onButtonClick,
                 componentDescriptor, buttonLabel, buttonModifier, null, false, false, composer, 0, 112);

@@ -54,13 +54,13 @@ public final class PriceAlertFormContent2 implements Function2 {
         // composition is skipped unless the composer forces it.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Outer column filling the screen
-            androidx.compose.ui.h rootModifier = l4.a(androidx.compose.foundation.layout.k3.c);
+            androidx.compose.ui.Modifier rootModifier = l4.a(androidx.compose.foundation.layout.k3.c);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.foundation.layout.b0 rootPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.n, composer, 48);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rootLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rootMaterialized = androidx.compose.ui.g.c(composer, rootModifier);
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.g.c(composer, rootModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the helper is called and the
@@ -94,14 +94,14 @@ public final class PriceAlertFormContent2 implements Function2 {
             androidx.compose.foundation.l3 scrollState = this.$scrollState;
             // The same scroll state is passed to the input's focus helper below, so both work with
             // one scroll position.
-            androidx.compose.ui.h formModifier = androidx.compose.foundation.b3.b(weightedModifier, scrollState, true);
+            androidx.compose.ui.Modifier formModifier = androidx.compose.foundation.b3.b(weightedModifier, scrollState, true);
 
             // Scrollable inner column with the title, the input and the suggestions
             androidx.compose.foundation.layout.b0 formPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.m, composer, 0);
             int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 formLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h formMaterialized = androidx.compose.ui.g.c(composer, formModifier);
+            androidx.compose.ui.Modifier formMaterialized = androidx.compose.ui.g.c(composer, formModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -121,7 +121,7 @@ public final class PriceAlertFormContent2 implements Function2 {
             String titleText = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.p0) StringResources.priceAlertPurposeTitle.getValue(), composer, 0);
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall;
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ic.c(titleText, androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8), 0L, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
 
@@ -146,7 +146,7 @@ public final class PriceAlertFormContent2 implements Function2 {
                     selectionRange, compositionRange);
             androidx.compose.foundation.text.s3 keyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 7,
                     null, 119);
-            androidx.compose.ui.h inputModifier = androidx.compose.foundation.layout.k3.b(
+            androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.k3.b(
                     androidx.compose.foundation.layout.r2.j(
                             FocusRequesterExtKt.focusRequesterAutoRequestOnce(modifierCompanion, null, null, scrollState, 3),
                             16.0F, 15.0F, 16.0F, 0.0F, 8),
@@ -170,13 +170,13 @@ public final class PriceAlertFormContent2 implements Function2 {
             // The row uses 10dp spacing between the suggestion items.
             androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(10.0F, true,
                     rowAlignment);
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.j(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(
                     androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 16.0F, 15.0F, 16.0F, 0.0F, 8);
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
                     androidx.compose.ui.b.a.j, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

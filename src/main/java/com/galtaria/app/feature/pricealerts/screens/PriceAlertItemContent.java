@@ -14,10 +14,10 @@ public final class PriceAlertItemContent implements Function2 {
     public final com.galtaria.app.feature.product.model.Product $product;
     public final int $index;
     public final Function1 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public PriceAlertItemContent(com.galtaria.app.feature.product.model.Product product, int index,
-            Function1 onClick, androidx.compose.ui.h modifier, int changed) {
+            Function1 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.$product = product;
         this.$index = index;
         this.$onClick = onClick;

@@ -45,7 +45,7 @@ public final class PriceAlertListItem implements Function3 {
             d2$a shape = androidx.compose.ui.graphics.d2.a;
             // Paints the background before applying the size bound of 61 (the final mask 1 marks
             // the other arguments as defaults).
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.b(androidx.compose.foundation.o.b(androidx.compose.ui.h.a.a, backgroundColor, shape), 0.0f, 61.0f, 1);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.b(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 0.0f, 61.0f, 1);
             Function1 function1 = this.onClick;
             boolean changed = composer.changed(function1);
             PriceAlert priceAlert = this.priceAlert;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class PriceAlertModifiedButtonContent implements Function2 {
     public final boolean $enabled;
     public final String $label;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
 
-    public PriceAlertModifiedButtonContent(int $$changed, androidx.compose.ui.h $modifier, String $label, Function0 $onClick, boolean $enabled) {
+    public PriceAlertModifiedButtonContent(int $$changed, androidx.compose.ui.Modifier $modifier, String $label, Function0 $onClick, boolean $enabled) {
         this.$enabled = $enabled;
         this.$label = $label;
         this.$onClick = $onClick;

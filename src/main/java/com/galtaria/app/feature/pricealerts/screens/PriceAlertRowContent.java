@@ -61,7 +61,7 @@ public final class PriceAlertRowContent implements Function2 {
                                 verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, weightModifier);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, weightModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
@@ -80,7 +80,7 @@ public final class PriceAlertRowContent implements Function2 {
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, rowModifier, androidx.compose.ui.node.g.a.d_3);
                         com.galtaria.app.common.model.ImageReference icon = network.asset.icon;
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // The network icon is sized to 16.
                         com.galtaria.app.common.compose.component.media.MediaContentKt.MediaContent(icon,
                                 androidx.compose.foundation.layout.k3.l(modifierCompanion, 16.0F), null, null, null,

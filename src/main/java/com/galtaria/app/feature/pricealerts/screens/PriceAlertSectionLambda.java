@@ -77,7 +77,7 @@ public final class PriceAlertSectionLambda implements Function3 {
                         }
                         composer2.endReplaceGroup();
                     }
-                    TintedSurfaceComposable.TintedSurface(legacyColors.placeholderAccent, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 10.0f, 0.0f, 0.0f, 13), androidx.compose.runtime.internal.h.c(-76472475, new PhoneDetailsLambda(1, error), composer2), composer2, 3120, 4);
+                    TintedSurfaceComposable.TintedSurface(legacyColors.placeholderAccent, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), androidx.compose.runtime.internal.h.c(-76472475, new PhoneDetailsLambda(1, error), composer2), composer2, 3120, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }

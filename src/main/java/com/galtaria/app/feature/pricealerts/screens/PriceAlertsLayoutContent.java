@@ -49,7 +49,7 @@ public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.n {
 				androidx.compose.foundation.layout.d.c, alignment, composer3, 0);
 		int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
 		androidx.compose.runtime.a0 localMap = composer3.getCurrentCompositionLocalMap();
-		androidx.compose.ui.h modifier5 = androidx.compose.ui.g.c(composer3, androidx.compose.ui.h.a.a);
+		androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.g.c(composer3, androidx.compose.ui.Modifier.Companion);
 		LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
 		if (composer3.getApplier() == null) {
 			androidx.compose.runtime.k.a();

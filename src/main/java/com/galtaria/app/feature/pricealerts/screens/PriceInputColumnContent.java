@@ -54,9 +54,9 @@ public final class PriceInputColumnContent implements Function3 {
 				composer3.updateRememberedValue(rememberedValue);
 			}
 			androidx.compose.runtime.h2 textState = (androidx.compose.runtime.h2) rememberedValue;
-			androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 			// Row is padded top 15 and end 16, fills the width and is 32 high.
-			androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.k3.e(
+			androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.e(
 					androidx.compose.foundation.layout.k3.d(
 							androidx.compose.foundation.layout.r2.j(modifier, 0f, 15f, 16f, 0f, 9), 1.0f),
 					32f);
@@ -64,7 +64,7 @@ public final class PriceInputColumnContent implements Function3 {
 					androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer3, 0);
 			int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
 			androidx.compose.runtime.a0 localMap = composer3.getCurrentCompositionLocalMap();
-			androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer3, rowModifier);
+			androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer3, rowModifier);
 			LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
 			// A node can only be emitted when an applier exists; otherwise this fails before any
 			// node is started.

@@ -28,7 +28,7 @@ public final class ProductIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The product's subtitle is what gets passed as the media source here.
-            MediaContentKt.MediaContent(this.$product.getSubtitle(), androidx.compose.foundation.layout.k3.m(androidx.compose.ui.h.a.a, 36.0f, 36.0f), null, null, null, null, composer, 48, 60);
+            MediaContentKt.MediaContent(this.$product.getSubtitle(), androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 36.0f, 36.0f), null, null, null, null, composer, 48, 60);
         }
         return Unit.INSTANCE;
     }

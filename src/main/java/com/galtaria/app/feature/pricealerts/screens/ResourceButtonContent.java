@@ -36,7 +36,7 @@ public final class ResourceButtonContent implements Function2 {
                             composer2,
                             0
                     ),
-                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f),
+                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f),
                     null,
                     false,
                     false,

@@ -36,7 +36,7 @@ public final class SpacerOrConfirmationContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Emits a fixed 24 height spacer between list items.
-                    androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 24));
+                    androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 24));
                 }
                 return unit;
             default:

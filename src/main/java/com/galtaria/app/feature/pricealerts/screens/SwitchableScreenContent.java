@@ -80,7 +80,7 @@ public final class SwitchableScreenContent implements Function2 {
                 } else {
                     // The loading flag is true only while card creation is in the Loading state;
                     // the content gets 16dp horizontal padding.
-                    IntroductionContentKt.IntroductionContent(state2.acceptedTermsAndConditions, state2.termsAccepted, state2.createCardState instanceof LoadState.Loading, function0, this.$onChange, (Function0) this.$lazyState, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2), composer, 1572864);
+                    IntroductionContentKt.IntroductionContent(state2.acceptedTermsAndConditions, state2.termsAccepted, state2.createCardState instanceof LoadState.Loading, function0, this.$onChange, (Function0) this.$lazyState, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), composer, 1572864);
                 }
                 break;
         }

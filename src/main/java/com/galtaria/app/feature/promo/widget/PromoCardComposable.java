@@ -24,11 +24,11 @@ public final class PromoCardComposable implements Function2 {
     public final Function0 onButtonClick;
     public final Function0 onClick;
     public final Promo promo;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PromoWidgetViewModel.State uiState;
     public final kotlin.time.c timeSource;
 
-    public PromoCardComposable(Function0 function0, Promo promo, androidx.compose.ui.h hVar, PromoWidgetViewModel.State state, Function0 function02, kotlin.time.c cVar) {
+    public PromoCardComposable(Function0 function0, Promo promo, androidx.compose.ui.Modifier hVar, PromoWidgetViewModel.State state, Function0 function02, kotlin.time.c cVar) {
         this.onClick = function0;
         this.promo = promo;
         this.modifier = hVar;

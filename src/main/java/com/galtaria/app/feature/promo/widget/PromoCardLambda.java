@@ -16,9 +16,9 @@ public final class PromoCardLambda implements Function2 {
     public final PromoWidgetViewModel.State $state;
     public final Function0 $onClick;
     public final Function0 $onDismiss;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public PromoCardLambda(PromoWidgetViewModel.State state, Function0 function0, Function0 function02, androidx.compose.ui.h hVar, int i) {
+    public PromoCardLambda(PromoWidgetViewModel.State state, Function0 function0, Function0 function02, androidx.compose.ui.Modifier hVar, int i) {
         this.$state = state;
         this.$onClick = function0;
         this.$onDismiss = function02;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class PromoWidgetComposable implements Function2 {
     public final String cardId;
     public final boolean isExpanded;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public PromoWidgetComposable(String str, boolean z, androidx.compose.ui.h hVar, int i) {
+    public PromoWidgetComposable(String str, boolean z, androidx.compose.ui.Modifier hVar, int i) {
         this.cardId = str;
         this.isExpanded = z;
         this.modifier = hVar;

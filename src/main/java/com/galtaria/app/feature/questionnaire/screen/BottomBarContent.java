@@ -44,12 +44,12 @@ public final class BottomBarContent implements Function3 {
             // Buttons are spaced 10 dp apart vertically.
             androidx.compose.foundation.layout.d.i verticalArrangement = new androidx.compose.foundation.layout.d.i(10.0F, true,
                     new androidx.compose.foundation.layout.c());
-            androidx.compose.ui.h modifierCenterVertically = r3.a(androidx.compose.ui.h.a.a, "questionnaire_submit_close_button");
+            androidx.compose.ui.Modifier modifierCenterVertically = r3.a(androidx.compose.ui.Modifier.Companion, "questionnaire_submit_close_button");
             androidx.compose.foundation.layout.b0 measurePolicyCenterVertically = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.m, $composer, 6);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifierCenterVertically2 = androidx.compose.ui.g.c($composer, modifierCenterVertically);
+            androidx.compose.ui.Modifier modifierCenterVertically2 = androidx.compose.ui.g.c($composer, modifierCenterVertically);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

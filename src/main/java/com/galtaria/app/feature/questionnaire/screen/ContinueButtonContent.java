@@ -39,7 +39,7 @@ public final class ContinueButtonContent implements Function3 {
             ComponentDescriptor DEFAULT = ComponentDescriptor.DEFAULT;
             ButtonContent.TextContent buttonContent = new ButtonContent.TextContent(s0.e((p0) StringResourceRegistry.actionContinue.getValue(),
                     $composer, 0));
-            androidx.compose.ui.h alignedCenterViewId = r3.a(k3.d(androidx.compose.ui.h.a.a, 1.0F), "questionnaire_continue_button");
+            androidx.compose.ui.Modifier alignedCenterViewId = r3.a(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), "questionnaire_continue_button");
             // While the state is loading the button shows its loading form, which keeps repeated
             // continue presses from piling up while a request is in flight.
             boolean isLoading = this.$uiState.isLoading;

@@ -29,7 +29,7 @@ public final class ErrorTextContent implements Function3 {
             TextFieldComponents.SmallResourceIcon((org.jetbrains.compose.resources.g) AppResources.navigationPredictive.getValue(),
                     composer, 0);
             // 4 dp start padding separates the text from the icon.
-            androidx.compose.ui.h modifier = r2.j(androidx.compose.ui.h.a.a, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier modifier = r2.j(androidx.compose.ui.Modifier.Companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             String str = this.$text;
             ic.c(str, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
         } else {

@@ -72,15 +72,15 @@ public final class QuestionnaireBarContent implements Function3 {
                 Composer composer = (Composer) p1;
                 int i = (Integer) p2;
                 if (composer.shouldExecute((i & 0x11) != 16, 1 & i)) {
-                    androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The panel is padded by 32 on the horizontal axis and 24 on the vertical
                     // axis.
-                    androidx.compose.ui.h paddedModifier = r2.g(modifier, 32.0F, 24.0F);
+                    androidx.compose.ui.Modifier paddedModifier = r2.g(modifier, 32.0F, 24.0F);
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.n, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is attached; without one the call
                     // fails before any node is started.
@@ -113,7 +113,7 @@ public final class QuestionnaireBarContent implements Function3 {
                     String description = s0.e((p0) StringResources14.marketWidgetEmptyWatchlistDescription.getValue(), composer, 0);
                     // Only the top padding is set, 6 above the description; mask 13 keeps start,
                     // end and bottom at their defaults.
-                    androidx.compose.ui.h descriptionModifier = r2.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier descriptionModifier = r2.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                     // Text alignment value 3 is passed for the description, while the title keeps
                     // the default alignment.
@@ -123,7 +123,7 @@ public final class QuestionnaireBarContent implements Function3 {
                     ComponentDescriptor descriptor = WatchlistButtonEvents.createWatchlistButtonEvent;
                     String actionLabel = s0.e((p0) StringResources9.watchlistEmptyAction.getValue(), composer, 0);
                     // Adds 20 of top spacing between the description and the action button.
-                    androidx.compose.ui.h buttonModifier = r2.j(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier buttonModifier = r2.j(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     ButtonAppearance appearance = ButtonAppearance.Outline;
                     ButtonSize size = ButtonSize.Small;
                     ButtonVariant variant = ButtonVariant.Tertiary;

@@ -95,7 +95,7 @@ public final class SubmitStateContent implements Function4 {
             // the node is emitted at.
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c($composer, fillElement);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, fillElement);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the call below throws
             // instead of building a detached tree.
@@ -122,15 +122,15 @@ public final class SubmitStateContent implements Function4 {
             i5.a($composer, applyUpdate);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, modifier, setModifier);
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Inner column takes the remaining height with weight 1 and fill, scrolls vertically
             // with the shared scroll state, and has 32 dp horizontal padding.
-            androidx.compose.ui.h padded = r2.h(b3.b(k3.d(companion, 1.0F).S0(new z1(1.0F, true)), this.$scrollState, true), 32.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = r2.h(b3.b(k3.d(companion, 1.0F).then(new z1(1.0F, true)), this.$scrollState, true), 32.0F, 0.0F, 2);
             androidx.compose.foundation.layout.b0 measurePolicyCenterColumn = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     androidx.compose.ui.b.a.n, $composer, 54);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifierCenterColumn = androidx.compose.ui.g.c($composer, padded);
+            androidx.compose.ui.Modifier modifierCenterColumn = androidx.compose.ui.g.c($composer, padded);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -148,7 +148,7 @@ public final class SubmitStateContent implements Function4 {
             unnamed.ComposeNodeOutline.setKeyHashAndApply(columnHash, $composer, setCompositeKeyHash, $composer, applyUpdate);
             i5.b($composer, modifierCenterColumn, setModifier);
             // Media sits 72 dp square with 32 dp space below it before the title.
-            androidx.compose.ui.h mediaModifier = k3.l(r2.j(companion, 0.0F, 0.0F, 0.0F, 32.0F, 7), 72.0F);
+            androidx.compose.ui.Modifier mediaModifier = k3.l(r2.j(companion, 0.0F, 0.0F, 0.0F, 32.0F, 7), 72.0F);
             ImageStyle imageStyle;
             // Only the success image is tinted with the theme foreground colour; the failure
             // animation keeps its own colours.

@@ -50,7 +50,7 @@ public final class IconLabelSlot implements Function3 {
                     // A weight of 1.0 with fill set to true makes the label take all leftover row
                     // space. The CTA color is read from the theme locals. The default mask 262136
                     // leaves modifier and color as explicit arguments.
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.withdrawalAccountBalance.getValue(), $composer2, 0), b2.a(1.0F, androidx.compose.ui.h.a.a, true), ((Colors) $composer2.consume(ThemeLocals.schemeState)).foreground.cta.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262136);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.withdrawalAccountBalance.getValue(), $composer2, 0), b2.a(1.0F, androidx.compose.ui.Modifier.Companion, true), ((Colors) $composer2.consume(ThemeLocals.schemeState)).foreground.cta.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262136);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

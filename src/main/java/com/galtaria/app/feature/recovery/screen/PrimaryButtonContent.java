@@ -25,7 +25,7 @@ public final class PrimaryButtonContent implements Function2 {
         Composer composer = (Composer) p0;
         int $changed = (Integer) p1;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             // The button is enabled only when the phrase state says so, and the label comes from a
             // shared lambda.
             boolean z = this.$phraseState.enabled;

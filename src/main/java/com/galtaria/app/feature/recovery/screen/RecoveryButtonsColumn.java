@@ -37,7 +37,7 @@ public final class RecoveryButtonsColumn implements Function2 {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The column fills the whole space, scrolls vertically with the captured state, and
             // uses 16 horizontal and 10 vertical padding.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                     this.$switchState, true), 16.0F, 10.0F);
             // Contents are laid out top-down and centered horizontally. The measure policy is
             // remembered, and 48 marks its arguments as static.
@@ -45,7 +45,7 @@ public final class RecoveryButtonsColumn implements Function2 {
                     androidx.compose.ui.b.a.n, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under a UI applier. Without one, k.a throws and
             // the throw after it is never reached.
@@ -71,7 +71,7 @@ public final class RecoveryButtonsColumn implements Function2 {
             androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             String messageText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources2.recoveryChangeNumberMessage.getValue(),
                     composer, 0);
-            androidx.compose.ui.h.a aVar2 = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
             // The message uses center text alignment, style value 3, with 16 horizontal padding
             // and the body typography.
             ic.c(messageText, androidx.compose.foundation.layout.r2.h(aVar2, 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null,
@@ -87,14 +87,14 @@ public final class RecoveryButtonsColumn implements Function2 {
             ButtonSize buttonSize = ButtonSize.Small;
             // Test tags identify each button. UI tests that look them up by these strings will
             // break if they are renamed.
-            androidx.compose.ui.h recoveryPhraseModifier = androidx.compose.ui.platform.r3.a(aVar2, "recovery_phrase_button");
+            androidx.compose.ui.Modifier recoveryPhraseModifier = androidx.compose.ui.platform.r3.a(aVar2, "recovery_phrase_button");
             IconLabelButtonKt.IconLabelButton(recoveryPhraseIcon, recoveryPhraseText, this.$onRecoveryPhrase, recoveryPhraseModifier, null, null, buttonSize, null, 0.0F, null,
                     composer, 1575936, 944);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(aVar2, 10.0F));
             org.jetbrains.compose.resources.g contactSupportIcon = (org.jetbrains.compose.resources.g) AppResources.contactSupportIcon.getValue();
             String contactSupportText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources2.contactSupport.getValue(),
                     composer, 0);
-            androidx.compose.ui.h contactSupportModifier = androidx.compose.ui.platform.r3.a(aVar2, "contact_support_button");
+            androidx.compose.ui.Modifier contactSupportModifier = androidx.compose.ui.platform.r3.a(aVar2, "contact_support_button");
             IconLabelButtonKt.IconLabelButton(contactSupportIcon, contactSupportText, this.$onContactSupport, contactSupportModifier, null, null, buttonSize, null, 0.0F, null,
                     composer, 1575936, 944);
             // This closes the node opened by startReusableNode and must stay paired with it.

@@ -43,7 +43,7 @@ public final class RecoveryDetailsContent implements Function3 {
             }
             // The 10 top padding separates the notice from the phone field above it.
             TintedSurfaceComposableKt.TintedSurface(dependent.placeholderAccent,
-                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 10.0f, 0.0f, 0.0f, 13),
+                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13),
                     androidx.compose.runtime.internal.h.c(1170774693, new RecoveryDetailsContent2(this.details), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();

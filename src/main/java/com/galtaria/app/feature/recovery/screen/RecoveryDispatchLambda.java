@@ -57,7 +57,7 @@ public final class RecoveryDispatchLambda implements Function3 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The weight of 1.0 with fill true lets the title take the row's remaining
                     // width.
-                    ic.c(s0.e((p0) StringResources9.withdrawalAvailableBalance.getValue(), composer, 0), scope.a(1.0f, androidx.compose.ui.h.a.a, true), ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131064);
+                    ic.c(s0.e((p0) StringResources9.withdrawalAvailableBalance.getValue(), composer, 0), scope.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

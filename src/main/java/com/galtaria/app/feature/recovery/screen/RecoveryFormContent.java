@@ -77,16 +77,16 @@ public final class RecoveryFormContent implements Function3 {
         // and the composer permits skipping; otherwise skipToGroupEnd keeps the slot table
         // aligned.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h fillModifier = androidx.compose.foundation.layout.k3.c;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
             // Horizontal padding of 16 is applied before the vertical scroll, so the scrolling
             // area itself is inset; the trailing 2 marks the vertical padding as defaulted.
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(fillModifier,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(fillModifier,
                     16.0F, 0.0F, 2), scrollState, true));
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
@@ -121,7 +121,7 @@ public final class RecoveryFormContent implements Function3 {
                     composer, 0);
             androidx.compose.runtime.internal.g backContent = androidx.compose.runtime.internal.h.c(-1833542133,
                     new TypedContentLambda(onBackClick), composer);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             IconMessage.iconMessage(headerImage, title, backContent,
                     androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F,
                     0.0F, 0.0F, 20.0F, 7), composer, 3456);
@@ -164,14 +164,14 @@ public final class RecoveryFormContent implements Function3 {
                 // the column when no address fields are shown.
                 composer.startReplaceGroup(-1127779400);
                 androidx.compose.foundation.layout.n3.a(composer,
-                        fillModifier.S0(new androidx.compose.foundation.layout.z1(1.0F, true)));
+                        fillModifier.then(new androidx.compose.foundation.layout.z1(1.0F, true)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1132625537);
                 String addressOne = state.addressOne;
                 // Every address field gets 15 of bottom spacing; the trailing 7 again leaves the
                 // other three sides at their defaults.
-                androidx.compose.ui.h addressOneModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
+                androidx.compose.ui.Modifier addressOneModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                 String addressOnePlaceholder = org.jetbrains.compose.resources.s0.e(OnboardingStrings.getOnboardingAddressInputStreetAddress(), composer, 0);
                 androidx.compose.foundation.text.s3 addressOneKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 6, null,
                         119);
@@ -193,7 +193,7 @@ public final class RecoveryFormContent implements Function3 {
                         null, false, false, null, null, addressOneKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null,
                         composer, 384, 12779520, 0, 134053808);
                 String addressTwo = state.addressTwo;
-                androidx.compose.ui.h addressTwoModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
+                androidx.compose.ui.Modifier addressTwoModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                 String addressTwoPlaceholder = org.jetbrains.compose.resources.s0.e(OnboardingStrings.getOnboardingAddressInputBuildingNumber(), composer, 0);
                 androidx.compose.foundation.text.s3 addressTwoKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 6, null,
                         119);
@@ -212,7 +212,7 @@ public final class RecoveryFormContent implements Function3 {
                         null, false, false, null, null, addressTwoKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null,
                         composer, 384, 12779520, 0, 134053808);
                 String locality = state.locality;
-                androidx.compose.ui.h localityModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
+                androidx.compose.ui.Modifier localityModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                 String localityPlaceholder = org.jetbrains.compose.resources.s0.e(OnboardingStrings.getOnboardingAddressInputCity(), composer, 0);
                 androidx.compose.foundation.text.s3 localityKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 6, null,
                         119);
@@ -251,7 +251,7 @@ public final class RecoveryFormContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1129806025);
                         String areaText = state.administrativeArea;
-                        androidx.compose.ui.h regionModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F,
+                        androidx.compose.ui.Modifier regionModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F,
                                 7);
                         androidx.compose.foundation.text.s3 regionKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 6,
                                 null, 119);
@@ -267,7 +267,7 @@ public final class RecoveryFormContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 String postalCode = state.postalCode;
-                androidx.compose.ui.h postalCodeModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
+                androidx.compose.ui.Modifier postalCodeModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                 String postalCodePlaceholder = org.jetbrains.compose.resources.s0.e(OnboardingStrings.getOnboardingAddressInputPostalCode(), composer, 0);
                 String postalCodeLabel;
                 if (state.postalCode.length() > 0) {
@@ -288,14 +288,14 @@ public final class RecoveryFormContent implements Function3 {
                         null, false, false, null, null, null, null, true, 0, 0, null, 0.0F, null, null, false, null,
                         null, composer, 384, 12582912, 0, 134086320);
                 String disclaimer = org.jetbrains.compose.resources.s0.e(OnboardingStrings.getOnboardingAddressInputDisclaimer(), composer, 0);
-                androidx.compose.ui.h disclaimerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
+                androidx.compose.ui.Modifier disclaimerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                 androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
                 // The disclaimer is centred and uses the theme's titleMedium style.
                 ic.c(disclaimer, disclaimerModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
                         textStyle, composer, 48, 0, 130044);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localAppColors);
             // When no app colors are provided, reading them is allowed only in inspection mode;

@@ -39,16 +39,16 @@ public final class RecoveryHeaderContent implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Padding is 16 horizontally, 10 on top and 30 at the bottom, applied after vertical
             // scrolling.
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(companion, this.scrollState,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(companion, this.scrollState,
                     true), 16.0f, 10.0f, 16.0f, 30.0f);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Without an applier, no layout node can be emitted, so the runtime helper throws.
             if (composer.getApplier() == null) {
@@ -75,7 +75,7 @@ public final class RecoveryHeaderContent implements Function3 {
                     composer, 0), null, composer, 0, 8);
             RecoveryChangePhoneViewModel.RecoveryChangePhoneState state = this.uiState;
             String phoneNumber = state.phone;
-            androidx.compose.ui.h fieldModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
             Country country = state.country;
             boolean hasSubmitError = state.hasSubmitError;
             String hint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.phoneRegistrationPhoneInputHint.getValue(),

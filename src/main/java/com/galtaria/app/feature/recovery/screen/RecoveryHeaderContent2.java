@@ -40,13 +40,13 @@ public final class RecoveryHeaderContent2 implements Function3 {
         // Mask 17 covers this slot's changed bits plus the force bit; 16 means unchanged, which
         // allows the skip.
         if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Bottom padding of 30, with 16 on the left and right and none on top.
             float f = 30;
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(companion, this.scrollState, true), 16.0f, 0.0f, 16.0f, f, 2));
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(companion, this.scrollState, true), 16.0f, 0.0f, 16.0f, f, 2));
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier, so composing without one fails here instead

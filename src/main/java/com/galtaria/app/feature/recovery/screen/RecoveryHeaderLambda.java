@@ -34,7 +34,7 @@ public final class RecoveryHeaderLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // submitLoading adjusts the modifier, and the button content gets a fixed key so it
             // keeps the same group across recompositions.
-            BarContainerKt.BarContainer(OptionalLayoutModifiers.optionalLayoutFor(androidx.compose.ui.h.a.a, this.state.submitLoading), null, h.c(-9921829, new OnboardingButtonContent(1, this.state, this.action), composer), composer, 384, 2);
+            BarContainerKt.BarContainer(OptionalLayoutModifiers.optionalLayoutFor(androidx.compose.ui.Modifier.Companion, this.state.submitLoading), null, h.c(-9921829, new OnboardingButtonContent(1, this.state, this.action), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

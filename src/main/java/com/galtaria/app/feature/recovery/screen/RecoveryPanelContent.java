@@ -53,11 +53,11 @@ public final class RecoveryPanelContent implements Function2 {
         } else {
             // Vertical scroll uses the shared state so the bar can react to it; padding is 16
             // horizontal and 10 vertical.
-            androidx.compose.ui.h scrollModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.containerState, true), 16.0f, 10.0f);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.containerState, true), 16.0f, 10.0f);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -76,8 +76,8 @@ public final class RecoveryPanelContent implements Function2 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             org.jetbrains.compose.resources.g illustration = (org.jetbrains.compose.resources.g) ComposeResources.recoveryIllustration.getValue();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(companion, 48.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(companion, 48.0f);
             androidx.compose.runtime.d5 localColors = ColorSchemes.LocalLegacyColors;
             LegacyColors iconColors = (LegacyColors) composer.consume(localColors);
             // Without legacy colors provided, composition throws unless the inspection local is
@@ -108,7 +108,7 @@ public final class RecoveryPanelContent implements Function2 {
             String title = org.jetbrains.compose.resources.s0.e(phoneNumber != null
                     ? (org.jetbrains.compose.resources.p0) StringResources2.recoveryExistingNumber.getValue()
                     : (org.jetbrains.compose.resources.p0) StringResourceMap.recoveryNoPhone.getValue(), composer, 0);
-            androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
             androidx.compose.ui.text.style.h titleAlign = new androidx.compose.ui.text.style.h(3);
             androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleMedium, composer, 48, 0, 130044);
@@ -137,7 +137,7 @@ public final class RecoveryPanelContent implements Function2 {
             }
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(companion, 16.0f));
             String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources2.recoveryExistingNumberMessage.getValue(), composer, 0);
-            androidx.compose.ui.h messageModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
             androidx.compose.ui.text.h3 messageStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
             LegacyColors messageColors = (LegacyColors) composer.consume(localColors);
             // Each color read repeats the same missing-theme check; removing one breaks only

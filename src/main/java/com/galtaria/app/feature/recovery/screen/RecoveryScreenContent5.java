@@ -49,13 +49,13 @@ public final class RecoveryScreenContent5 implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Padding is 16 on start, end and bottom with no top padding, and the column fills the
             // available size and scrolls with scrollState.
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                     this.scrollState, true), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier; without one the runtime helper
             // throws before any node is created.
@@ -84,10 +84,10 @@ public final class RecoveryScreenContent5 implements Function3 {
             androidx.compose.ui.graphics.painter.b icon = org.jetbrains.compose.resources.q.a(VerificationChannelKt.verificationChannelIcon(recoveryPhoneVerifyState.verificationOption),
                     composer, 0);
             long tint = androidx.compose.ui.graphics.y0.k;
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.material3.s5.a(icon, null, androidx.compose.foundation.layout.k3.l(companion, 48.0f), tint, composer, 3512, 0);
             String type = VerificationChannelKt.verificationChannelLabel(recoveryPhoneVerifyState.verificationOption, composer);
-            androidx.compose.ui.h labelModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.h3 headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmall;
             // Text align value 3 is passed to both the label and the title, so the two share one
@@ -96,13 +96,13 @@ public final class RecoveryScreenContent5 implements Function3 {
                     composer, 48, 0, 130044);
             String title = com.arkivanov.essenty.statekeeper.j.b(recoveryPhoneVerifyState.title);
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineLargeEmphasisStrong;
-            androidx.compose.ui.h titleModifier = FocusExtKt.withoutFocus(companion);
+            androidx.compose.ui.Modifier titleModifier = FocusExtKt.withoutFocus(companion);
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 130044);
             String destination = recoveryPhoneVerifyState.message;
             // The input gets the error feedback modifier whenever phoneError is non-null, in
             // addition to the error surface drawn below it.
-            androidx.compose.ui.h message = ErrorModifiersKt.withErrorFeedback(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion,
+            androidx.compose.ui.Modifier message = ErrorModifiersKt.withErrorFeedback(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion,
                     1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), phoneError);
             boolean inputEnabled = recoveryPhoneVerifyState.inputEnabled;
             PhoneInputFieldKt.PhoneInputField(destination, this.onSelect, message, inputEnabled, 0, composer, 0);
@@ -147,7 +147,7 @@ public final class RecoveryScreenContent5 implements Function3 {
                 composer.startReplaceGroup(1228994187);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h tag = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13),
+            androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13),
                     "resend_button");
             boolean resendEnabled = recoveryPhoneVerifyState.resendEnabled;
             LoadState<Unit> resendLoadState = recoveryPhoneVerifyState.resendLoadState;

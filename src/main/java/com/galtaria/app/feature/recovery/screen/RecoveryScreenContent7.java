@@ -31,14 +31,14 @@ import kotlin.jvm.functions.Function3;
  * the optional issue list and a primary button, all nested inside one outer column.
  */
 public final class RecoveryScreenContent7 implements Function3 {
-    public final androidx.compose.ui.h contentModifier;
+    public final androidx.compose.ui.Modifier contentModifier;
     public final org.jetbrains.compose.resources.g imageResource;
     public final org.jetbrains.compose.resources.p0 titleResource;
     public final List detailItems;
     public final CheckType user;
     public final Function0 onButtonClick;
 
-    public RecoveryScreenContent7(androidx.compose.ui.h contentModifier, org.jetbrains.compose.resources.g imageResource, org.jetbrains.compose.resources.p0 titleResource, List detailItems, CheckType user, Function0 function0) {
+    public RecoveryScreenContent7(androidx.compose.ui.Modifier contentModifier, org.jetbrains.compose.resources.g imageResource, org.jetbrains.compose.resources.p0 titleResource, List detailItems, CheckType user, Function0 function0) {
         this.contentModifier = contentModifier;
         this.imageResource = imageResource;
         this.titleResource = titleResource;
@@ -58,16 +58,16 @@ public final class RecoveryScreenContent7 implements Function3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Full width with 16 horizontal and 10 vertical padding; this modifier applies to the
             // outer column only, not its children.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(aVar, 1f), 16f, 10f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(aVar, 1f), 16f, 10f);
             androidx.compose.foundation.layout.b0 outerCol = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // The key hash and local map are read before the node is started so that they belong
             // to the parent position, not to the new node.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h col = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier col = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; without one this path throws
@@ -93,12 +93,12 @@ public final class RecoveryScreenContent7 implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, col, androidx.compose.ui.node.g.a.d_3);
 
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(aVar, 1f), 0f, 16f, 1);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(aVar, 1f), 0f, 16f, 1);
             // Row with vertical centering; the 48 flag passes the alignment argument as static.
             androidx.compose.foundation.layout.f3 rowMeasure = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h row = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier row = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -117,7 +117,7 @@ public final class RecoveryScreenContent7 implements Function3 {
 
             androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(this.imageResource, composer, 0);
             // 36 square icon with 14 end padding separating it from the title.
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(aVar, 0f, 0f, 14f, 0f, 11), 36f);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(aVar, 0f, 0f, 14f, 0f, 11), 36f);
 
             androidx.compose.runtime.d5 localColors = ColorSchemes.LocalAppColors;
             LegacyColors colors = (LegacyColors)composer.consume(localColors);
@@ -160,7 +160,7 @@ public final class RecoveryScreenContent7 implements Function3 {
 
             // Weighted spacer with fill enabled pushes the indicator to the end of the row,
             // whatever the title length.
-            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.d(aVar, 1f).S0(new androidx.compose.foundation.layout.z1(1f, true)));
+            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.d(aVar, 1f).then(new androidx.compose.foundation.layout.z1(1f, true)));
 
             org.jetbrains.compose.resources.p0 verifTitle = (org.jetbrains.compose.resources.p0)StringResourceRegistry.accountVerificationViewActionRequired.getValue();
             String verifText = org.jetbrains.compose.resources.s0.e(verifTitle, composer, 0);
@@ -168,7 +168,7 @@ public final class RecoveryScreenContent7 implements Function3 {
             org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g)AppResources.alphaApiRepo.getValue();
             IndicatorSize medium = IndicatorSize.Medium;
             IndicatorStyle opacity = IndicatorStyle.Opacity;
-            androidx.compose.ui.h paddingMod = androidx.compose.foundation.layout.r2.j(aVar, 0f, 0f, 5f, 0f, 11);
+            androidx.compose.ui.Modifier paddingMod = androidx.compose.foundation.layout.r2.j(aVar, 0f, 0f, 5f, 0f, 11);
             androidx.compose.runtime.d5 colorKey = ColorSchemes.LocalAppColors;
 
             LegacyColors verifColors = (LegacyColors)composer.consume(colorKey);
@@ -191,7 +191,7 @@ public final class RecoveryScreenContent7 implements Function3 {
             // Closes the row node; the divider and detail column that follow are children of the
             // outer column.
             composer.endNode();
-            androidx.compose.ui.h dividerModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(aVar, 1f), 0f, 10f, 1);
+            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(aVar, 1f), 0f, 10f, 1);
             androidx.compose.runtime.d5 divKey = ColorSchemes.LocalAppColors;
 
 
@@ -215,11 +215,11 @@ public final class RecoveryScreenContent7 implements Function3 {
 
             // Caller-supplied modifier, extended to full width, is used only for the detail
             // column.
-            androidx.compose.ui.h detailModifier = androidx.compose.foundation.layout.k3.d(this.contentModifier, 1f);
+            androidx.compose.ui.Modifier detailModifier = androidx.compose.foundation.layout.k3.d(this.contentModifier, 1f);
             androidx.compose.foundation.layout.b0 detailCol = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerCol = androidx.compose.ui.g.c(composer, detailModifier);
+            androidx.compose.ui.Modifier innerCol = androidx.compose.ui.g.c(composer, detailModifier);
 
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -249,7 +249,7 @@ public final class RecoveryScreenContent7 implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(aVar, 1f), 0f, 16f, 1);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(aVar, 1f), 0f, 16f, 1);
             // The button sits inside the detail column after the issue list, so it stays below any
             // rendered issues.
             ButtonKt.PrimaryButton(this.onButtonClick, buttonModifier, false, false, 0L, null, 0L, null, RecoveryScreenComposables.resultLambda, composer, 48, 1020);

@@ -16,7 +16,7 @@ public final class RecoveryStateContent2 implements Function2 {
 
     public final RecoveryState recoveryState;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean expanded;
 
@@ -25,7 +25,7 @@ public final class RecoveryStateContent2 implements Function2 {
     /**
      * The last int argument is not stored, so it does not affect rendering.
      */
-    public RecoveryStateContent2(RecoveryState recoveryState, androidx.compose.ui.h modifier, boolean expanded, Function0 function0, int i) {
+    public RecoveryStateContent2(RecoveryState recoveryState, androidx.compose.ui.Modifier modifier, boolean expanded, Function0 function0, int i) {
         this.recoveryState = recoveryState;
         this.modifier = modifier;
         this.expanded = expanded;

@@ -39,7 +39,7 @@ public final class RecoveryStateContent3 implements Function2 {
      * The trailing int argument is ignored; variant 0 always re-runs the button with a changed
      * value of 1.
      */
-    public RecoveryStateContent3(RecoveryOption recoveryOption, Function1 function1, androidx.compose.ui.h hVar, int i) {
+    public RecoveryStateContent3(RecoveryOption recoveryOption, Function1 function1, androidx.compose.ui.Modifier hVar, int i) {
         this.variant = 0;
         this.first = recoveryOption;
         this.second = function1;
@@ -63,7 +63,7 @@ public final class RecoveryStateContent3 implements Function2 {
             case 0:
                 RecoveryOption recoveryOption = (RecoveryOption) obj5;
                 Function1 function1 = (Function1) obj4;
-                androidx.compose.ui.h hVar = (androidx.compose.ui.h) obj3;
+                androidx.compose.ui.Modifier hVar = (androidx.compose.ui.Modifier) obj3;
                 ((Number) obj2).intValue();
                 RecoveryContentKt.RecoveryMethodButton(recoveryOption, function1, hVar, (Composer) obj, androidx.compose.foundation.text.j5.b(1));
                 return unit;

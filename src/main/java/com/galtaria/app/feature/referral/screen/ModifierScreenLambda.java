@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * ReferralSections.ScratchAnimation whenever Compose restarts this group.
  */
 public final class ModifierScreenLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ModifierScreenLambda(androidx.compose.ui.h modifier, int i) {
+    public ModifierScreenLambda(androidx.compose.ui.Modifier modifier, int i) {
         this.$modifier = modifier;
     }
 

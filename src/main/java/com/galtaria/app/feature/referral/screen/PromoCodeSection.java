@@ -43,15 +43,15 @@ public final class PromoCodeSection implements kotlin.jvm.functions.n {
         // Four-argument lambda: the scope/unit bits mean the "unchanged" check is mask 0x81
         // compared with 128.
         if (composer.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(modifier, 24.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(modifier, 24.0F);
             // The 48 flag tells the column that its alignment argument is static, saving a
             // comparison.
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -105,7 +105,7 @@ public final class PromoCodeSection implements kotlin.jvm.functions.n {
                     null, null, 30);
             String buttonText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.referralPromoCodesBottomSheetButton.getValue(),
                     composer, 0);
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
             ButtonKt2.ButtonWithText(onClick, descriptor, buttonText, buttonModifier, null, false, false, composer,
                     3072, 112);
             // Balances the startReusableNode of the column; there is exactly one node here.

@@ -35,14 +35,14 @@ public final class RedeemAllSection implements Function3 {
       // Mask 17 covers bit 0 and the changed bit of the composer parameter. A value of 16 means
       // unchanged, so the section is skipped. The scope argument is not checked.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-         androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
          // The column spaces its children 10 apart, so the toggle and button are separated without
          // extra spacers.
          androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
          androidx.compose.ui.node.g.S.getClass();
          LayoutNode.a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
          // Emitting the column node requires an applier; without one this throws before
@@ -79,7 +79,7 @@ public final class RedeemAllSection implements Function3 {
          ComponentDescriptor buttonDescriptor = new ComponentDescriptor("redeem all", null, null, null, 30);
          String buttonText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources_commonKt.referral_redeem_all_button.getValue(), composer, 0);
          // Fills the full width of the column.
-         androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
          boolean canRedeemAll = state.canRedeemAll;
          boolean redeemAllLoading = state.redeemAllLoading;
          // The button is disabled when canRedeemAll is false and shows a loader while

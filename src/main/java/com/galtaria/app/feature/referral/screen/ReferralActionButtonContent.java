@@ -14,12 +14,12 @@ public final class ReferralActionButtonContent implements Function2 {
    public final boolean enabled;
    public final String label;
    public final Function0 onClick;
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
    /**
     * The changed argument is accepted but not stored; the flags used later are a constant.
     */
-   public ReferralActionButtonContent(int changed, androidx.compose.ui.h modifier, String label, Function0 onClick, boolean enabled) {
+   public ReferralActionButtonContent(int changed, androidx.compose.ui.Modifier modifier, String label, Function0 onClick, boolean enabled) {
       this.enabled = enabled;
       this.label = label;
       this.onClick = onClick;
@@ -29,7 +29,7 @@ public final class ReferralActionButtonContent implements Function2 {
    public final void invoke(Composer composer, int changed) {
       // A fixed 3072 | 1 is used whatever flags the original call had.
       changed = j5.b(3072 | 1);
-      androidx.compose.ui.h modifier = this.modifier;
+      androidx.compose.ui.Modifier modifier = this.modifier;
       String label = this.label;
       Function0 onClick = this.onClick;
       RewardChooseTicketScreenKt.RewardTicketCard(changed, composer, modifier, label, onClick, this.enabled);

@@ -37,7 +37,7 @@ public final class ReferralBodyContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (state.hasMultipleRedeemable) {
                 composer.startReplaceGroup(-1836789656);
-                BarContainerKt.BarContainerLayout(androidx.compose.foundation.layout.l4.b(androidx.compose.ui.h.a.a), null,
+                BarContainerKt.BarContainerLayout(androidx.compose.foundation.layout.l4.b(androidx.compose.ui.Modifier.Companion), null,
                         androidx.compose.runtime.internal.h.c(-919865291, new RedeemAllSection(state, onSelect, onEmpty), composer),
                         composer, 384, 2);
                 composer.endReplaceGroup();

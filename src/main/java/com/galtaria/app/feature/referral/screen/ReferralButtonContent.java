@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReferralButtonContent implements Function2 {
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ReferralButtonContent(int i, androidx.compose.ui.h hVar, Function0 function0) {
+    public ReferralButtonContent(int i, androidx.compose.ui.Modifier hVar, Function0 function0) {
         this.$onClick = function0;
         this.$modifier = hVar;
     }

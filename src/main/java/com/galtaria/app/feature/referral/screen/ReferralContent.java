@@ -94,11 +94,11 @@ public final class ReferralContent implements Function2 {
             }
             long backgroundSecondary = rootColors.backgroundSecondary;
             d2$a rectangleShape = androidx.compose.ui.graphics.d2.a;
-            androidx.compose.ui.h rootModifier = androidx.compose.foundation.o.b(fillMaxSize, backgroundSecondary, rectangleShape);
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.o.b(fillMaxSize, backgroundSecondary, rectangleShape);
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rootMaterialized = androidx.compose.ui.g.c(composer, rootModifier);
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.g.c(composer, rootModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs a UI applier; any other applier aborts.
@@ -135,7 +135,7 @@ public final class ReferralContent implements Function2 {
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, fillMaxSize);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, fillMaxSize);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -151,10 +151,10 @@ public final class ReferralContent implements Function2 {
             ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer, reuseHook);
             i5.b(composer, columnMaterialized, setModifier);
             boolean promoEnabled = this.$promoEnabled;
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // With the promo flag off, the toolbar gets an extra layout modifier applied to the
             // plain modifier; with it on, the plain modifier is used unchanged.
-            androidx.compose.ui.h toolbarModifier = promoEnabled ? modifier : androidx.compose.foundation.layout.l4.c(modifier);
+            androidx.compose.ui.Modifier toolbarModifier = promoEnabled ? modifier : androidx.compose.foundation.layout.l4.c(modifier);
             long unspecifiedColor = androidx.compose.ui.graphics.y0.j_3;
             long contentColor = ((androidx.compose.ui.graphics.y0) composer.consume(androidx.compose.material3.y0.a_4)).a;
             ReferralInfoViewModel.ReferralInfoState sheetState;
@@ -167,12 +167,12 @@ public final class ReferralContent implements Function2 {
                     unspecifiedColor, contentColor, composer, 1573296, 56);
             // Scroll state is remembered per composition, so the scroll position survives
             // recomposition.
-            androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(fillMaxSize, androidx.compose.foundation.b3.a(composer),
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(fillMaxSize, androidx.compose.foundation.b3.a(composer),
                     true);
             androidx.compose.foundation.layout.b0 scrollColumnPolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h scrollMaterialized = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier scrollMaterialized = androidx.compose.ui.g.c(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -191,14 +191,14 @@ public final class ReferralContent implements Function2 {
             Typography typography = (Typography) composer.consume(localTypography);
             ReferralInfo referralModel = this.$referralModel;
             ReferralScreenKt5.ReferralCodeSection(typography, referralModel, this.$onCopy, this.$onShare, this.$onToastAction, composer, 0);
-            androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
             d5 schemeState = ThemeLocals.schemeState;
-            androidx.compose.ui.h footerModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.o.b(fillWidth,
+            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.o.b(fillWidth,
                     ((Colors) composer.consume(schemeState)).background.fill.primary.value, rectangleShape), 16.0F, 0.0F, 2);
             androidx.compose.foundation.layout.b0 footerPolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h footerMaterialized = androidx.compose.ui.g.c(composer, footerModifier);
+            androidx.compose.ui.Modifier footerMaterialized = androidx.compose.ui.g.c(composer, footerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -251,7 +251,7 @@ public final class ReferralContent implements Function2 {
             // Terms link: 20 top padding, then 16 horizontal, full width, clickable via
             // onLearnMore, and 8 all round inside the click area, so the ripple covers that
             // padding.
-            androidx.compose.ui.h termsModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.m0.c(androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.r2.j(modifier,
+            androidx.compose.ui.Modifier termsModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.m0.c(androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.r2.j(modifier,
                     0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), 1.0F), false, null, null, this.$onLearnMore, 15), 8.0F);
             LegacyColors termsColors = (LegacyColors) composer.consume(localAppColors);
             if (termsColors == null) {

@@ -62,7 +62,7 @@ public final class ReferralContent2 implements Function2 {
                     (p0) StringResourceRegistry.actionOk.getValue();
             String primaryLabel = s0.e(btnLabel, composer, 0);
             Function0 copyCallback = this.onCopyClick;
-            androidx.compose.ui.h contentModifier = androidx.compose.foundation.layout.l4.b(androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.l4.b(androidx.compose.ui.Modifier.Companion);
 
             // The phase-specific body is wrapped in a composable lambda with a fixed key, so its
             // identity stays stable across recompositions.

@@ -23,13 +23,13 @@ public final class ReferralContentLambda implements Function2 {
     public final Money status;
     public final Function0 onShare;
     public final Product3 product;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onRedeem;
 
     public ReferralContentLambda(
         Boost referral, Product3 product,
         Money status, Function0 onRedeem, Function0 onShare,
-        androidx.compose.ui.h modifier, Money extra,
+        androidx.compose.ui.Modifier modifier, Money extra,
         Function0 onDismiss, int changed
     ) {
         this.referral = referral;

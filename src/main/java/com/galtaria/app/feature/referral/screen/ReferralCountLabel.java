@@ -29,14 +29,14 @@ public final class ReferralCountLabel implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long backgroundColor = ((com.galtaria.app.common.compose.theme.AppScheme) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.localScheme)).background.surface.primary.value;
             androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The background is applied to the modifier before it is materialized, so the badge
             // colour comes from the current theme scheme.
-            androidx.compose.ui.h backgroundModifier = androidx.compose.foundation.o.b(modifier, backgroundColor, shape);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier, backgroundColor, shape);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, backgroundModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, backgroundModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; without one this path throws

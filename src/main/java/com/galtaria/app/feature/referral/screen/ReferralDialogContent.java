@@ -43,8 +43,8 @@ public final class ReferralDialogContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    androidx.compose.ui.h.a instance = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(instance, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    androidx.compose.ui.Modifier.Companion instance = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(instance, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     ToolbarComponentsKt.SecondaryButton(48, 0, composer, modifier, click);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class ReferralDialogContent implements Function3 {
                     // is off; any other flag mix renders nothing.
                     if (FeatureFlags.LoyaltyScore.isEnabled() && !FeatureFlags.VolumeDiscount.isEnabled()) {
                         composer.startReplaceGroup(277293372);
-                        androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f, 10.0f, 16.0f, 0.0f, 8);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 10.0f, 16.0f, 0.0f, 8);
                         LoyaltyRankWidgetKt.LoyaltyRankWidget(click, CryptoTrackingElements.cashbackCard, modifier, null, composer, 0, 8);
                         composer.endReplaceGroup();
                     } else {

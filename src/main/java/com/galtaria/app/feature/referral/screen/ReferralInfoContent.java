@@ -45,12 +45,12 @@ public final class ReferralInfoContent implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The scroll state comes from the caller, so the scroll position lives outside this
          // lambda and survives recomposition.
-         androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0F, 0.0F, 2);
+         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0F, 0.0F, 2);
          androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
          androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
          androidx.compose.ui.node.g.S.getClass();
          LayoutNode.a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
          // A layout node can only be emitted with an applier present; without one this throws
@@ -78,7 +78,7 @@ public final class ReferralInfoContent implements Function2 {
          i5.a(composer, androidx.compose.ui.node.g.a.h);
          i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
          org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) ComposeResources.market_model_m1.getValue();
-         androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          MediaContentKt.MediaContent(image, androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 20.0F, 5), 48.0F), null, null, null, null, composer, 48, 60);
          String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources_commonKt.referral_qr_code_new_title.getValue(), composer, 0);
          d5 localTypography = TypographyDefaults.LocalTypography;
@@ -110,7 +110,7 @@ public final class ReferralInfoContent implements Function2 {
          DialogKt.Dialog(this.dialogText, 200, null, null, this.showDialog, composer, 48, 12);
          CardSpacing.addSpacer(1.0F, true, composer);
          String codeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources_commonKt.referral_link_qr_code_your_code_label.getValue(), composer, 0);
-         androidx.compose.ui.h inputModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+         androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
          // The change callback is built once and stored. Composer.a.b marks an empty slot, so
          // later recompositions hand the field the same instance.
          Object rememberedOnValueChange = composer.rememberedValue();

@@ -38,8 +38,8 @@ public final class ReferralInfoItem implements Function3 {
         // Mask 17 covers the changed bit of the second parameter and the force bit; value 16 means
         // unchanged, so the row can be skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materialized = androidx.compose.foundation.layout.r2.g(
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.foundation.layout.r2.g(
                     androidx.compose.foundation.layout.k3.d(companion, 1.0f), 16.0f, 12.0f);
             // The true flag makes the 8dp gap apply relative to layout direction, so right-to-left
             // layouts mirror the spacing.
@@ -49,7 +49,7 @@ public final class ReferralInfoItem implements Function3 {
                     androidx.compose.ui.b.a.k, composer, 54);
             int compositeKeyHash;
             androidx.compose.runtime.a0 localMap;
-            androidx.compose.ui.h modifier;
+            androidx.compose.ui.Modifier modifier;
             LayoutNode$a factory;
             androidx.compose.ui.text.h3 hVar;
             org.jetbrains.compose.resources.g iconId;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReferralInputContent implements Function2 {
     public final com.galtaria.app.feature.referral.model.ReferralInfo $model;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onSelect;
     public final Function1 $onChange;
 
     public ReferralInputContent(com.galtaria.app.feature.referral.model.ReferralInfo bVar, Function1 function1, Function1 function12,
-            androidx.compose.ui.h hVar, int i) {
+            androidx.compose.ui.Modifier hVar, int i) {
         this.$model = bVar;
         this.$onSelect = function1;
         this.$onChange = function12;

@@ -29,7 +29,7 @@ public final class ReferralLoadingOverlay implements Function2 {
             if (displayData instanceof com.galtaria.app.common.LoadState.Failed) {
                 composer.startReplaceGroup(1981722889);
                 // The retry callback is wired to the toolbar action.
-                com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.Toolbar(androidx.compose.foundation.layout.l4.c(androidx.compose.ui.h.a.a),
+                com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.Toolbar(androidx.compose.foundation.layout.l4.c(androidx.compose.ui.Modifier.Companion),
                         false, 0L, 0L, this.$onRetry, null, null, null, null, composer, 0, 494);
                 composer.endReplaceGroup();
             } else {

@@ -80,7 +80,7 @@ fun ReferralCodeSection(
     // 0x493 masks the force bit and the four tracked slots. The value 1170 (2+16+128+1024) means
     // all four are unchanged.
     if (restartGroup.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
-        val builder = androidx.compose.ui.h.a.a
+        val builder = androidx.compose.ui.Modifier.Companion
         val modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(builder, 1.0f), 16.0f, 0.0f, 2)
         val columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, restartGroup, 0)
         val currentCompositeKeyHash = restartGroup.compositeKeyHashCode.hashCode()
@@ -319,7 +319,7 @@ fun ReferralContentSection(steps: List<RewardCondition>, composer: Composer, cha
     // The value 2 in the low bits means steps did not change, so the column is skipped unless
     // forced.
     if (restartGroup.shouldExecute(dirty and 3 != 2, dirty and 1)) {
-        val modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 0.0f, 0.0f, 50.0f, 7)
+        val modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 50.0f, 7)
         val columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, restartGroup, 0)
         val currentCompositeKeyHash = restartGroup.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap = restartGroup.currentCompositionLocalMap
@@ -492,7 +492,7 @@ fun RewardsButton(onClick: Function0<Unit>, count: Int, composer: Composer, chan
     if (restartGroup.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
         SmallButton(
             ClickableAction(onClick, AnalyticsTag("rewards")),
-            androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 9.0f, 16.0f, 9.0f, 1),
+            androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 9.0f, 16.0f, 9.0f, 1),
             null,
             0.0f,
             androidx.compose.runtime.internal.h.c(373665706, RewardsButtonLabel(count), restartGroup),

@@ -22,7 +22,7 @@ public final class ReferralScreenContent implements Function2 {
     public final Function0 onRewards;
     public final Function0 onTerms;
     public final RewardsTicketViewModel.RewardsTicketState state;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public ReferralScreenContent(
         RewardsTicketViewModel.RewardsTicketState state, Function0 onCopy,
@@ -30,7 +30,7 @@ public final class ReferralScreenContent implements Function2 {
         Function0 onRewards, Function0 onHistory,
         Function0 onRefresh, Function0 onTerms,
         Function0 onDismiss,
-        androidx.compose.ui.h modifier, int changed
+        androidx.compose.ui.Modifier modifier, int changed
     ) {
         this.state = state;
         this.onCopy = onCopy;

@@ -18,10 +18,10 @@ public final class ReferralScreenLayout implements Function2 {
     public final Function0 $onInvite;
     public final Function0 $onDismiss;
     public final Function0 $onBack;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public ReferralScreenLayout(com.galtaria.app.feature.referral.route.ReferralRouteState bVar, boolean z, Function0 function0, Function0 function02,
-            Function0 function03, Function0 function04, Function0 function05, androidx.compose.ui.h hVar, int i) {
+            Function0 function03, Function0 function04, Function0 function05, androidx.compose.ui.Modifier hVar, int i) {
         this.$route = bVar;
         this.$expanded = z;
         this.$onRefresh = function0;

@@ -20,12 +20,12 @@ public final class ReferralSectionContent implements Function2 {
     public final Money header;
     public final Function0 onOpen;
     public final Product3 product;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public ReferralSectionContent(
         Product3 product,
         Money header, Money footer, Function0 onOpen,
-        androidx.compose.ui.h modifier, int changed
+        androidx.compose.ui.Modifier modifier, int changed
     ) {
         this.product = product;
         this.header = header;

@@ -29,7 +29,7 @@ public final class ReferralSummaryItem implements Function3 {
             // Falls back to the formatted reward only when rawReward is null; the card uses full
             // width with 10 horizontal padding.
             RewardsTicketScreenKt.RewardsTicketCard(product, rawReward == null ? rewardSummary.reward : rawReward,
-                    androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a,
+                    androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                     1.0F), 10.0F, 0.0F, 2), composer, 384);
         } else {
             composer.skipToGroupEnd();

@@ -50,7 +50,7 @@ public final class ScratchBadgeContent implements Function2 {
                 toolbarEnabled = false;
             }
             final long containerColor = y0.j_3;
-            androidx.compose.ui.h toolbarModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier toolbarModifier = androidx.compose.ui.Modifier.Companion;
             // Without fullWidth the base modifier is wrapped by l4.c before it reaches the
             // container; with it the plain modifier is passed unchanged.
             ToolbarComponentsKt.ToolbarContainer(

@@ -14,12 +14,12 @@ public final class AddNewAddressFieldsWrapper implements Function2 {
     public final boolean isError;
     public final Function1 onTextChanged;
     public final Function0 onConfirm;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is not stored; invoke builds its own mask instead.
      */
-    public AddNewAddressFieldsWrapper(boolean isEnabled, boolean isLoading, boolean isError, Function1 onTextChanged, Function0 onConfirm, androidx.compose.ui.h modifier, int changed) {
+    public AddNewAddressFieldsWrapper(boolean isEnabled, boolean isLoading, boolean isError, Function1 onTextChanged, Function0 onConfirm, androidx.compose.ui.Modifier modifier, int changed) {
         this.isEnabled = isEnabled;
         this.isLoading = isLoading;
         this.isError = isError;

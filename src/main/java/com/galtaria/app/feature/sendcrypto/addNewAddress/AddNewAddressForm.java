@@ -87,11 +87,11 @@ public final class AddNewAddressForm implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The column scrolls vertically with the shared scroll state and has 16 dp padding on
             // every side.
-            androidx.compose.ui.h padding = r2.f(b3.b(k3.c, this.scrollState, true), 16.0F);
+            androidx.compose.ui.Modifier padding = r2.f(b3.b(k3.c, this.scrollState, true), 16.0F);
             b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, padding);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the runtime helper throws and
@@ -124,8 +124,8 @@ public final class AddNewAddressForm implements Function2 {
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -141,7 +141,7 @@ public final class AddNewAddressForm implements Function2 {
             unnamed.ComposeNodeOutline.applyKeyHashAndReuse(rowKeyHash, composer, setCompositeKeyHash, composer, applyReuse);
             i5.b(composer, rowModifier, setModifier);
             org.jetbrains.compose.resources.g activityComposeB = (org.jetbrains.compose.resources.g) ComposeResources.activityComposeB.getValue();
-            androidx.compose.ui.h iconModifier = k3.l(companion, 28.0F);
+            androidx.compose.ui.Modifier iconModifier = k3.l(companion, 28.0F);
             d5 localColorScheme = ThemeLocals.LocalColorSchemeState;
             long iconTint = ((Colors) composer.consume(localColorScheme)).foreground.secondary.color;
             MediaContentKt.MediaContent(activityComposeB, iconModifier, MediaImageKt.defaultImageOptions$default(null, null, new m0(iconTint, 5), 27), null,
@@ -162,7 +162,7 @@ public final class AddNewAddressForm implements Function2 {
             AddNewAddressViewModel.AddNewAddressState addNewAddressState = state;
             String address = addNewAddressState.address;
             NetworkOption selectedNetwork = addNewAddressState.network;
-            androidx.compose.ui.h addressModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier addressModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // This field shows the address value but reports edits through the label callback, so
             // the address and label slots are crossed here.
             AddressTextFieldKt.AddressTextField(address, onLabelChanged, addressModifier, 6, composer, 3456);
@@ -179,7 +179,7 @@ public final class AddNewAddressForm implements Function2 {
                 // network to pick from.
                 boolean hasMultipleNetworks = addNewAddressState.networks.size() > 1;
                 ComponentDescriptor networkSelectorLabel = TrackingLabels.networkSelectorLabel;
-                androidx.compose.ui.h padding2 = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier padding2 = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 // Tapping the network card calls the clear-address callback.
                 CardComponentsKt.CardItem(urlImage, name, hasMultipleNetworks, onClearAddress, networkSelectorLabel, padding2, null, null,
                         composer, 196608, 192);
@@ -239,7 +239,7 @@ public final class AddNewAddressForm implements Function2 {
             InputAction inputAction = new InputAction((org.jetbrains.compose.resources.g) (cardRoute = AppResources.cardRoute)
                     .getValue(), onAddressBookClick);
             long iconColor = ((Colors) composer.consume(localColorScheme)).icon.secondary.color;
-            androidx.compose.ui.h fieldModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier fieldModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The IME action depends on whether a memo field follows
             s3 keyboardOptions = new s3(0, null, 0, (selectedNetwork != null ? selectedNetwork.accountReference : null) != null ? 6 : 7, null, 119);
             y0 iconTintColor = new y0(iconColor);
@@ -270,7 +270,7 @@ public final class AddNewAddressForm implements Function2 {
                 InputAction addressBookAction = new InputAction((org.jetbrains.compose.resources.g) cardRoute.getValue(),
                         onNetworkClick);
                 long memoIconColor = ((Colors) composer.consume(localColorScheme)).icon.secondary.color;
-                androidx.compose.ui.h fillMaxWidth = k3.d(companion, 1.0F);
+                androidx.compose.ui.Modifier fillMaxWidth = k3.d(companion, 1.0F);
                 // The memo is always the last field, so its IME action is always 7.
                 s3 memoKeyboardOptions = new s3(0, null, 0, 7, null, 119);
                 y0 memoIconTint = new y0(memoIconColor);

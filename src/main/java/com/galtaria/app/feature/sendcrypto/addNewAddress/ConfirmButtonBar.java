@@ -57,12 +57,12 @@ public final class ConfirmButtonBar implements Function3 {
         // Mask 17 covers the scope and force bits; the body is skipped only when neither has
         // changed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillWidth = k3.d(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = k3.d(companion, 1.0F);
             b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillWidth);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -87,7 +87,7 @@ public final class ConfirmButtonBar implements Function3 {
             ComponentDescriptor verifyAddressLabel = TrackingLabels.verifyAddressLabel;
             java.lang.String buttonText = s0.e((p0) ResourceStrings.addressBookVerifyAddressCta.getValue(), composer, 0);
             ButtonStyle defaultConfig = ButtonKt2.createDefaultConfig$default(null, null, ButtonSize.Large, null, 11);
-            androidx.compose.ui.h fillMaxWidth = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier fillMaxWidth = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The button takes the enabled and loading flags as given, so a disabled state or an
             // active spinner blocks confirmation.
             ButtonKt2.ButtonWithText(onConfirm, verifyAddressLabel, buttonText, fillMaxWidth, defaultConfig, enabled, loading, composer, 3072, 0);

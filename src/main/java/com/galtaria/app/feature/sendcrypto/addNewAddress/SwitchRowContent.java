@@ -49,14 +49,14 @@ public final class SwitchRowContent implements Function3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width first and then 16 padding on every side, so the padding falls inside the
             // row's full width.
-            androidx.compose.ui.h paddedModifier = r2.f(k3.d(companion, 1.0f), 16.0f);
+            androidx.compose.ui.Modifier paddedModifier = r2.f(k3.d(companion, 1.0f), 16.0f);
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime helper throws and
             // the throw after it is never reached.

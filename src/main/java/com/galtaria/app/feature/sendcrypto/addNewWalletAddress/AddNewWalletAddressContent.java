@@ -98,11 +98,11 @@ public final class AddNewWalletAddressContent implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         content.getClass();
-        androidx.compose.ui.h columnModifier = r2.f(b3.b(k3.c, this.scrollState, true), 16.0F);
+        androidx.compose.ui.Modifier columnModifier = r2.f(b3.b(k3.c, this.scrollState, true), 16.0F);
         b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
@@ -134,14 +134,14 @@ public final class AddNewWalletAddressContent implements Function3 {
         i5.a(composer, applyAssertion);
         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, columnMaterialized, setModifier);
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-        androidx.compose.ui.h headerModifier = k3.d(modifier, 1.0F);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier headerModifier = k3.d(modifier, 1.0F);
         d$k rowArrangement = androidx.compose.foundation.layout.d.a;
         androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.k;
         f3 headerMeasurePolicy = d3.a(rowArrangement, rowAlignment, composer, 48);
         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
+        androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -190,7 +190,7 @@ public final class AddNewWalletAddressContent implements Function3 {
         String title = (String) headerLabel.value;
         String text = s0.e((p0) ResourceStrings.addressNamePlaceholder.getValue(), composer, 0);
         String nameLabel = s0.e((p0) ResourceStrings.addressNameLabel.getValue(), composer, 0);
-        androidx.compose.ui.h nameModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+        androidx.compose.ui.Modifier nameModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
         s3 nameOptions = new s3(0, null, 0, 6, null, 119);
         DecoratedTextFieldKt.DecoratedTextField(title, this.onNameChange, nameModifier, nameLabel, null, 0L, text, null,
                 null, null, null, false, false, null, null, nameOptions, null, false, 0, 0, null, 0.0F, null, null,
@@ -211,7 +211,7 @@ public final class AddNewWalletAddressContent implements Function3 {
         }
         boolean hasMultipleNetworks = state.hasMultipleNetworks;
         TextLabel networkSelectorLabel = NetworkSelectorLabel.networkSelectorLabel;
-        androidx.compose.ui.h cardModifier = k3.d(modifier, 1.0F);
+        androidx.compose.ui.Modifier cardModifier = k3.d(modifier, 1.0F);
         androidx.compose.ui.focus.o focus = this.focusManager;
         boolean changedInstance = composer.changedInstance(focus);
         Function0 networkClick = this.onNetworkClick;
@@ -258,7 +258,7 @@ public final class AddNewWalletAddressContent implements Function3 {
         InputAction inputAction = new InputAction((org.jetbrains.compose.resources.g) (actionIcon = AppResources.cardRoute)
                 .getValue(), onAddressActionClick);
         long hintColor = ((AppColorScheme) composer.consume(localColors)).icon.accent.primary;
-        androidx.compose.ui.h addressModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+        androidx.compose.ui.Modifier addressModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
         // The fourth argument is 6 when a tag field will follow (addressRequirements present) and
         // 7 when the address is the last field. The tag field always uses 7.
         s3 addressOptions = new s3(0, null, 0, operation != null ? 6 : 7, null, 119);
@@ -270,12 +270,12 @@ public final class AddNewWalletAddressContent implements Function3 {
         // onRecentAddressesClick is passed into its modifier.
         if (state.hasRecentlyUsedAddresses) {
             composer.startReplaceGroup(390847388);
-            androidx.compose.ui.h recentModifier = androidx.compose.ui.geometry.e.c(7, k3.d(modifier, 1.0F),
+            androidx.compose.ui.Modifier recentModifier = androidx.compose.ui.geometry.e.c(7, k3.d(modifier, 1.0F),
                     onRecentAddressesClick, false);
             f3 recentMeasurePolicy = d3.a(rowArrangement, rowAlignment, composer, 48);
             int recentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 recentLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h recentMaterialized = androidx.compose.ui.g.c(composer, recentModifier);
+            androidx.compose.ui.Modifier recentMaterialized = androidx.compose.ui.g.c(composer, recentModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -325,7 +325,7 @@ public final class AddNewWalletAddressContent implements Function3 {
             InputAction tagInputAction = new InputAction((org.jetbrains.compose.resources.g) actionIcon.getValue(),
                     onTagActionClick);
             long tagHintColor = ((AppColorScheme) composer.consume(localColors)).icon.accent.primary;
-            androidx.compose.ui.h tagModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier tagModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             s3 tagOptions = new s3(0, null, 0, 7, null, 119);
             y0 tagHint = new y0(tagHintColor);
             DecoratedTextFieldKt.DecoratedTextField(title3, onTagChange, tagModifier, label, null, 0L, text3, null,

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class AddressListSection implements kotlin.jvm.functions.Function2 {
   public final List addresses;
   public final int changedFlags;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final kotlin.jvm.functions.Function1 onAddressClick;
   public final String walletAddress;
 
   public AddressListSection(
-      int flags, androidx.compose.ui.h modifier, String walletAddress, List addresses, kotlin.jvm.functions.Function1 onAddressClick) {
+      int flags, androidx.compose.ui.Modifier modifier, String walletAddress, List addresses, kotlin.jvm.functions.Function1 onAddressClick) {
     this.changedFlags = flags;
     this.modifier = modifier;
     this.walletAddress = walletAddress;

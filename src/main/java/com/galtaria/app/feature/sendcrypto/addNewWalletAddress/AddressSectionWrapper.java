@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for RecentAddressCard that recomposes it with the captured card arguments.
  */
 public final class AddressSectionWrapper implements kotlin.jvm.functions.Function2 {
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final kotlin.jvm.functions.Function1 onAddressClick;
   public final RecentlyUsedAddress transaction;
   public final String walletAddress;
 
   public AddressSectionWrapper(
-      RecentlyUsedAddress transaction, String walletAddress, kotlin.jvm.functions.Function1 onAddressClick, androidx.compose.ui.h modifier, int changedFlags) {
+      RecentlyUsedAddress transaction, String walletAddress, kotlin.jvm.functions.Function1 onAddressClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
     this.transaction = transaction;
     this.walletAddress = walletAddress;
     this.onAddressClick = onAddressClick;

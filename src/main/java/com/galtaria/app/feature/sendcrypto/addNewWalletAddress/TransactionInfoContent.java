@@ -64,13 +64,13 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
     // Both bits 0x10 and 0x01 form a check that skips the body when the parameters are known
     // unchanged and skipping is allowed.
     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-      androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       // Full width with 16 padding on every side of the column.
-      androidx.compose.ui.h columnModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
+      androidx.compose.ui.Modifier columnModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
       b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
+      androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
       androidx.compose.ui.node.g.S.getClass();
       LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
       androidx.compose.runtime.a applier = composer.getApplier();
@@ -102,13 +102,13 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
       i5.a(composer, nodeInitializer);
       g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
       i5.b(composer, materializedColumnModifier, setModifier);
-      androidx.compose.ui.h rowModifier = k3.d(modifierCompanion, 1.0F);
+      androidx.compose.ui.Modifier rowModifier = k3.d(modifierCompanion, 1.0F);
       // 48 marks the vertical alignment argument as static so the row policy is not recomputed on
       // each pass.
       f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
+      androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;

@@ -43,15 +43,15 @@ public final class WalletAddressButtonCard implements Function2 {
         if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fullWidthModifier = k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidthModifier = k3.d(companion, 1.0f);
             // The layout node is emitted inline here. It is checked for an applier, then created
             // or reused, then given its measure policy, locals, key hash and modifier, in that
             // order.
             b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, fullWidthModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fullWidthModifier);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -73,7 +73,7 @@ public final class WalletAddressButtonCard implements Function2 {
             CardKt.CardSurface(k3.d(companion, 1.0f), null, false, androidx.compose.runtime.internal.h.c(290359453, new WalletAddressInfoContent(this.$content, this.$loading), composer), composer, 196614, 30);
             // The 16 top padding separates the button from the card; the mask 13 marks start, end
             // and bottom as defaults, so only top is set.
-            androidx.compose.ui.h buttonModifier = r2.j(k3.d(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier buttonModifier = r2.j(k3.d(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             boolean enabled = this.$enabled;
             Function0 onSubmit = this.$onSubmit;
             // The 48 in the mask marks the modifier argument as static, and 1016 marks which

@@ -53,11 +53,11 @@ public final class WalletAddressInfoContent implements Function3 {
         // The body is skipped only when changed & 0x11 equals 16. For example, changed = 16 skips,
         // while 17 or 0 executes. When skipped, skipToGroupEnd keeps the slot table aligned.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h rowModifier = r2.f(k3.d(androidx.compose.ui.h.a.a, 1.0F), 16.0F);
+            androidx.compose.ui.Modifier rowModifier = r2.f(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F);
             f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

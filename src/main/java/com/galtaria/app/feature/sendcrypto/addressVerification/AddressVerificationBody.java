@@ -58,11 +58,11 @@ public final class AddressVerificationBody implements Function4 {
         unit.getClass();
         // Vertical scrolling is bound to the caller's scroll state, so the position survives
         // recomposition.
-        androidx.compose.ui.h scrollModifier = b3.b(k3.c, this.scrollState, true);
+        androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.scrollState, true);
         b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         // The column is emitted by hand, so it needs a UI applier; without one this fails before
         // any node is created.
@@ -86,9 +86,9 @@ public final class AddressVerificationBody implements Function4 {
         i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // 16 dp horizontal padding only; mask 2 leaves vertical padding at 0.
-        androidx.compose.ui.h titleModifier = r2.h(modifierCompanion, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier titleModifier = r2.h(modifierCompanion, 16.0F, 0.0F, 2);
         String titleText = s0.e((StringResource) ResourceStrings.addressVerificationSelectKindTitle.getValue(), composer, 0);
         h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).headlineMediumEmphasis;
         ic.c(titleText, titleModifier, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.primary.value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -99,7 +99,7 @@ public final class AddressVerificationBody implements Function4 {
         String titleLabel = s0.e((StringResource) ResourceStrings.addressVerificationExchange.getValue(), composer, 0);
         String subtitle = s0.e((StringResource) ResourceStrings.addressVerificationExchangeExamples.getValue(), composer, 0);
         ComponentDescriptor componentColor = AddressVerificationEvents.exchangeEvent;
-        androidx.compose.ui.h modifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+        androidx.compose.ui.Modifier modifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
         androidx.compose.runtime.internal.g exchangeIcon = AddressVerificationPlaceholders.placeholderIcon;
         Function0 onLeadingClick = this.onCopy;
         // The exchange row uses onCopy as its click handler.
@@ -108,7 +108,7 @@ public final class AddressVerificationBody implements Function4 {
         String topSpacingDp = s0.e((StringResource) ResourceStrings.addressVerificationSelfHostedExamples.getValue(), composer, 0);
         ComponentDescriptor componentColorA = AddressVerificationEvents.selfHostedWalletEvent;
         // Rows after the first are separated by a 12 dp top gap instead of 16 dp.
-        androidx.compose.ui.h modifierA = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+        androidx.compose.ui.Modifier modifierA = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
         AddressVerificationComponents.VerificationSheet(AddressVerificationPlaceholders.placeholderSecondaryIcon, title, topSpacingDp, this.onConfirm, componentColorA, modifierA, composer, 196614);
         // The extra option is offered only for deposits while the grace-period flag is on
         if (currentState.flow == CryptoRecipientType.Deposit && FeatureFlags.AddressVerificationGracePeriodFlag.isEnabled()) {
@@ -118,7 +118,7 @@ public final class AddressVerificationBody implements Function4 {
             String otherTitle = s0.e((StringResource) ResourceStrings.addressVerificationOther.getValue(), composer, 0);
             String otherSubtitle = s0.e((StringResource) ResourceStrings.addressVerificationOtherSubtitle.getValue(), composer, 0);
             ComponentDescriptor otherColor = AddressVerificationEvents.manualVerificationEvent;
-            androidx.compose.ui.h otherModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier otherModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             // This row reuses the exchange row's handler, onCopy, not onConfirm.
             AddressVerificationComponents.VerificationSheet(AddressVerificationPlaceholders.placeholderDialog, otherTitle, otherSubtitle, onLeadingClick, otherColor, otherModifier, composer, 196614);
             composer.endReplaceGroup();

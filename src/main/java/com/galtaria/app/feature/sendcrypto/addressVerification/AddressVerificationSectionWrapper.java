@@ -18,9 +18,9 @@ public final class AddressVerificationSectionWrapper implements Function2 {
     public final String subtitle;
     public final Function0 onClick;
     public final ComponentDescriptor color;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public AddressVerificationSectionWrapper(androidx.compose.runtime.internal.g icon, String title, String subtitle, Function0 onClick, ComponentDescriptor color, androidx.compose.ui.h modifier, int changedFlags) {
+    public AddressVerificationSectionWrapper(androidx.compose.runtime.internal.g icon, String title, String subtitle, Function0 onClick, ComponentDescriptor color, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContentLambda implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ButtonContentLambda(int changed, androidx.compose.ui.h modifier, Function0 onClick) {
+    public ButtonContentLambda(int changed, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;

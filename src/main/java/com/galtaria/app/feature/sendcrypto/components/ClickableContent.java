@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.components;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recalls EmptyStateContent with the captured modifier and click callback.
  */
 public final class ClickableContent implements Function2 {
-    public final h $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
     public final int $$changed;
 
-    public ClickableContent(int changed, h modifier, Function0 onClick) {
+    public ClickableContent(int changed, Modifier modifier, Function0 onClick) {
         this.$onClick = onClick;
         this.$modifier = modifier;
         this.$$changed = changed;

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class ErrorContentLambda implements Function2 {
     public final Product3 product;
     public final QuotedAmount amount;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onRetry;
     public final Throwable error;
     public final boolean isVisible;
     public final boolean isEnabled;
     public final int changed;
 
-    public ErrorContentLambda(Product3 product, QuotedAmount amount, androidx.compose.ui.h modifier, Function0 onRetry,
+    public ErrorContentLambda(Product3 product, QuotedAmount amount, androidx.compose.ui.Modifier modifier, Function0 onRetry,
             Throwable error, boolean isVisible, boolean isEnabled, int changed) {
         this.product = product;
         this.amount = amount;

@@ -14,10 +14,10 @@ public final class InputFieldLambda implements Function2 {
     public final String value;
     public final boolean isError;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String placeholder;
 
-    public InputFieldLambda(int i, androidx.compose.ui.h modifier, String value, String placeholder, Function1 onValueChange, boolean isError) {
+    public InputFieldLambda(int i, androidx.compose.ui.Modifier modifier, String value, String placeholder, Function1 onValueChange, boolean isError) {
         this.value = value;
         this.isError = isError;
         this.onValueChange = onValueChange;

@@ -45,13 +45,13 @@ public final class LabeledRow implements Function3 {
         int intValue = (Integer) obj3;
         scope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 16 dp horizontal and 17 dp vertical padding.
-            androidx.compose.ui.h rowModifier = r2.g(companion, 16.0F, 17.0F);
+            androidx.compose.ui.Modifier rowModifier = r2.g(companion, 16.0F, 17.0F);
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -92,12 +92,12 @@ public final class LabeledRow implements Function3 {
             }
             long textColor = legacyColors.text;
             // Label takes remaining width with 16 dp gap before the switch.
-            androidx.compose.ui.h labelModifier = ProvinceModifiers.weight(1.0F,
+            androidx.compose.ui.Modifier labelModifier = ProvinceModifiers.weight(1.0F,
                     r2.j(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), true);
             ic.c(label, labelModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             String testTag = this.testTag;
             // Test tag is added only when one was supplied; a null tag leaves the plain modifier.
-            androidx.compose.ui.h switchModifier = testTag != null ? r3.a(companion, testTag) : companion;
+            androidx.compose.ui.Modifier switchModifier = testTag != null ? r3.a(companion, testTag) : companion;
             SwitchComponents.ColoredSwitch(this.enabled, onClick, switchModifier, 0L, 0L, null, false, null, composer, 0, 248);
             composer.endNode();
         } else {

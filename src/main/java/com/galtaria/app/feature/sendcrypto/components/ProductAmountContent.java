@@ -62,14 +62,14 @@ public final class ProductAmountContent implements Function3 {
         // Bit 0 of the changed flags forces execution; when bits 0x11 equal 16 the inputs are
         // reported unchanged, so the whole body is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width, at least 70 dp tall, 16 dp padding on every side.
-            androidx.compose.ui.h rowModifier = r2.f(k3.f(k3.d(companion, 1.0F), 70.0F, 0.0F, 2), 16.0F);
+            androidx.compose.ui.Modifier rowModifier = r2.f(k3.f(k3.d(companion, 1.0F), 70.0F, 0.0F, 2), 16.0F);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one the runtime helper throws before any
@@ -114,14 +114,14 @@ public final class ProductAmountContent implements Function3 {
             }
             // Weight 1 with fill lets the title column take all space left after the icon and
             // amount column, pushing the amounts to the end.
-            androidx.compose.ui.h titleModifier = ProvinceModifiers.weight(1.0F,
+            androidx.compose.ui.Modifier titleModifier = ProvinceModifiers.weight(1.0F,
                     r2.j(companion, 0.0F, 0.0F, 10.0F, 0.0F, 11), true);
             androidx.compose.foundation.layout.d.c verticalArrangement = androidx.compose.foundation.layout.d.e;
             androidx.compose.foundation.layout.b0 titlePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.m, composer, 54);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 titleLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h titleMaterialized = androidx.compose.ui.g.c(composer, titleModifier);
+            androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.g.c(composer, titleModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -163,7 +163,7 @@ public final class ProductAmountContent implements Function3 {
                     androidx.compose.ui.b.a.o, composer, 54);
             int amountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 amountLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h amountMaterialized = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier amountMaterialized = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.components;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.sendcrypto.model.Allowance;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recomposes InlineMessage with the captured allowance and modifier.
  */
 public final class SendCryptoModelContent implements Function2 {
-    public final h $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final Allowance $sendState;
 
-    public SendCryptoModelContent(Allowance sendState, h modifier, int changed) {
+    public SendCryptoModelContent(Allowance sendState, Modifier modifier, int changed) {
         this.$sendState = sendState;
         this.$modifier = modifier;
         this.$$changed = changed;
@@ -28,7 +28,7 @@ public final class SendCryptoModelContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Allowance allowance = this.$sendState;
-        h modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         // Bit 1 forces execution on restart; the rest of the captured mask carries parameter
         // stability.
         int $$changed = j5.b(this.$$changed | 1);

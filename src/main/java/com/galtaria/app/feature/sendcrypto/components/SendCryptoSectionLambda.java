@@ -20,13 +20,13 @@ public final class SendCryptoSectionLambda implements Function2 {
     public final Money fifth;
     public final Money sixth;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int argument is ignored and not stored.
      */
     public SendCryptoSectionLambda(Money money, Money money2, Money money3, Money money4, Money money5, Money money6,
-            Function0 function0, androidx.compose.ui.h modifier, int i) {
+            Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.first = money;
         this.second = money2;
         this.third = money3;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.components;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ public final class TextFieldContent implements Function2 {
     public final int $stateFlags;
     public final int $$changed;
     public final String $text;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
     public final Function0 $onLongClick;
 
-    public TextFieldContent(int stateFlags, int changed, h modifier, String text, Function0 onClick, Function0 onLongClick) {
+    public TextFieldContent(int stateFlags, int changed, Modifier modifier, String text, Function0 onClick, Function0 onLongClick) {
         this.$text = text;
         this.$stateFlags = stateFlags;
         this.$onClick = onClick;

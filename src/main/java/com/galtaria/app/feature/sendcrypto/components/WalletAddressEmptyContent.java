@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.components;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.sendcrypto.screen.walletaddress.main.WalletAddressSendViewModel.WalletAddressState.WalletAddressAction;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WalletAddressEmptyContent implements Function2 {
     public final Function0 $onClick;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public WalletAddressEmptyContent(WalletAddressAction walletAddressAction, Function0 onClick, h modifier, int changed) {
+    public WalletAddressEmptyContent(WalletAddressAction walletAddressAction, Function0 onClick, Modifier modifier, int changed) {
         this.$onClick = onClick;
         this.$modifier = modifier;
         this.$$changed = changed;

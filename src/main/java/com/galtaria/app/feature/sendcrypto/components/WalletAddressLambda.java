@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WalletAddressLambda implements Function2 {
     public final WalletAddressSendViewModel.State state;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public WalletAddressLambda(WalletAddressSendViewModel.State state, androidx.compose.ui.h modifier, int changed) {
+    public WalletAddressLambda(WalletAddressSendViewModel.State state, androidx.compose.ui.Modifier modifier, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.changed = changed;

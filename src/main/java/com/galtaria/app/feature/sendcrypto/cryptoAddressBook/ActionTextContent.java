@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class ActionTextContent implements Function2 {
     public final String text;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ActionTextContent(int changed, androidx.compose.ui.h modifier, String text, Function0 onClick) {
+    public ActionTextContent(int changed, androidx.compose.ui.Modifier modifier, String text, Function0 onClick) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -103,14 +103,14 @@ public final class AddressBookEntryContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // Full-width column that scrolls with scrollState, padded 16 horizontally
                         // and 12 vertically.
-                        androidx.compose.ui.h columnModifier = r2.g(b3.b(k3.d(modifierCompanion, 1.0F), scrollState, true), 16.0F, 12.0F);
+                        androidx.compose.ui.Modifier columnModifier = r2.g(b3.b(k3.d(modifierCompanion, 1.0F), scrollState, true), 16.0F, 12.0F);
                         b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         Applier applier = composer.getApplier();
@@ -148,7 +148,7 @@ public final class AddressBookEntryContent implements Function2 {
                         androidx.compose.runtime.internal.g trailingIcon = bugReportState.showMessageIcon ? BugReportComposables.messageTrailingIcon : noIcon;
                         // Top padding of 10 only; mask 13 keeps the other three sides at their
                         // defaults.
-                        androidx.compose.ui.h inputModifier = k3.d(r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F);
+                        androidx.compose.ui.Modifier inputModifier = k3.d(r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F);
                         // Fixed 132 dp field height for the multi-line message box.
                         androidx.compose.ui.unit.h fieldHeight = new androidx.compose.ui.unit.h(132.0F);
                         TextInputFieldKt.TextInputField(message, this.onChange, inputModifier, null, null, 0L, placeholder,
@@ -158,7 +158,7 @@ public final class AddressBookEntryContent implements Function2 {
                         BugReportScreenKt.SectionTitle(48, 0, composer,
                                 r2.j(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13), attachmentsTitle);
                         byte[] attachment = bugReportState.attachment;
-                        androidx.compose.ui.h attachmentsModifier = r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier attachmentsModifier = r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         BugReportScreenKt.Attachments(attachment, onAction, callback, attachmentsModifier, composer, 3072);
                         // Both branches open a group with distinct keys so composition can tell
                         // the error-shown and error-hidden shapes apart.

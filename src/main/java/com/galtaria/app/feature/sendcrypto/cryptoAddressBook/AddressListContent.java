@@ -19,14 +19,14 @@ public final class AddressListContent implements Function2 {
     public final List entries;
     public final boolean textColor;
     public final Function0 iconColor;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is dropped; invoke always passes the constant 24577 as change flags
      * instead.
      */
     public AddressListContent(Set selectedAddresses, List entries, boolean textColor, Function0 iconColor,
-            androidx.compose.ui.h modifier, int changed) {
+            androidx.compose.ui.Modifier modifier, int changed) {
         this.selectedAddresses = selectedAddresses;
         this.entries = entries;
         this.textColor = textColor;

@@ -42,7 +42,7 @@ public final class ContinueButtonBar implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The button is enabled only when at least one network is available; an empty network
             // list disables it.
-            ButtonKt2.ButtonWithText(this.onContinue, CryptoAddressBookEvents.addNewAddressEvent, s0.e((StringResource) ResourceStrings.addressBookAddNewAddress.getValue(), composer, 0), r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ButtonKt2.createDefaultConfig(null, null, null, null, 15), !((Collection) this.allAddresses.getAvailableNetworks()).isEmpty(), false, composer, 3072, 64);
+            ButtonKt2.ButtonWithText(this.onContinue, CryptoAddressBookEvents.addNewAddressEvent, s0.e((StringResource) ResourceStrings.addressBookAddNewAddress.getValue(), composer, 0), r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ButtonKt2.createDefaultConfig(null, null, null, null, 15), !((Collection) this.allAddresses.getAvailableNetworks()).isEmpty(), false, composer, 3072, 64);
         } else {
             composer.skipToGroupEnd();
         }

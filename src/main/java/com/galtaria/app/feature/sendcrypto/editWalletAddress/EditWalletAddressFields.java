@@ -57,7 +57,7 @@ public final class EditWalletAddressFields implements Function2 {
             b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, r2.f(b3.b(k3.c, this.scrollState, true), 16.0f));
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, r2.f(b3.b(k3.c, this.scrollState, true), 16.0f));
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Node creation requires an applier. Without one, the runtime helper throws, and the
@@ -85,7 +85,7 @@ public final class EditWalletAddressFields implements Function2 {
             UserWalletAddress userWalletAddress = this.state.userWalletAddress;
             // Name field fills the width with 12dp top padding. 3456 is the changed mask for its
             // arguments.
-            AddressTextFieldKt.AddressTextField(str, this.onNameChange, r2.j(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 7, composer, 3456);
+            AddressTextFieldKt.AddressTextField(str, this.onNameChange, r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 7, composer, 3456);
             String e = s0.e((p0) StringResources5.sendCryptoNetwork.getValue(), composer, 0);
             EditWalletAddressViewModel.State state = this.state;
             BlockchainNetworkInfo blockchainNetworkInfo = state.blockchainNetworkInfo;
@@ -102,9 +102,9 @@ public final class EditWalletAddressFields implements Function2 {
                     string = userWalletAddress.reference.networkName;
                 }
             }
-            EditWalletAddressKt.AddressInfoRow(e, string, this.onNetworkClick, r2.j(androidx.compose.ui.h.a.a, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 3072);
+            EditWalletAddressKt.AddressInfoRow(e, string, this.onNetworkClick, r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 3072);
             String e2 = s0.e((p0) ResourceStrings.addressBookReceivingAddress.getValue(), composer, 0);
-            EditWalletAddressKt.AddressInfoRow(e2, userWalletAddress.reference.address, this.onAddressClick, r2.j(androidx.compose.ui.h.a.a, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 3072);
+            EditWalletAddressKt.AddressInfoRow(e2, userWalletAddress.reference.address, this.onAddressClick, r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 3072);
             String str4 = userWalletAddress.reference.tag;
             // The tag row exists only when the address reference has a tag. A null tag yields an
             // empty replace group with its own key.
@@ -123,7 +123,7 @@ public final class EditWalletAddressFields implements Function2 {
                     rememberedValue2 = new StringCallbackAction(str4, function1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EditWalletAddressKt.AddressInfoRow(e3, str4, (Function0) rememberedValue2, r2.j(androidx.compose.ui.h.a.a, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 3072);
+                EditWalletAddressKt.AddressInfoRow(e3, str4, (Function0) rememberedValue2, r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 3072);
                 composer.endReplaceGroup();
             }
             composer.endNode();

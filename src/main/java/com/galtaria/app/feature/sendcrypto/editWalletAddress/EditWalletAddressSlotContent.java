@@ -64,7 +64,7 @@ public final class EditWalletAddressSlotContent implements Function3 {
                     // The update button shows its loading state while the edit or delete request
                     // is in progress.
                     boolean z = state.editDeleteAddressStatus instanceof LoadState.Loading;
-                    ButtonKt2.ButtonWithText(function0, componentDescriptor, e, k3.d(androidx.compose.ui.h.a.a, 1.0f), buttonStyle, false, z, composer, 3072, 32);
+                    ButtonKt2.ButtonWithText(function0, componentDescriptor, e, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), buttonStyle, false, z, composer, 3072, 32);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * modifier.
  */
 public final class LabeledFieldWrapper implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final String label;
     public final String value;
@@ -20,7 +20,7 @@ public final class LabeledFieldWrapper implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public LabeledFieldWrapper(String str, String str2, Function0 function0, androidx.compose.ui.h hVar, int i) {
+    public LabeledFieldWrapper(String str, String str2, Function0 function0, androidx.compose.ui.Modifier hVar, int i) {
         this.label = str;
         this.value = str2;
         this.onClick = function0;

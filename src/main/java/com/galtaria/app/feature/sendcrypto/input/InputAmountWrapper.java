@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class InputAmountWrapper implements Function2 {
     public final Money $model;
     public final boolean $enabled;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public InputAmountWrapper(Money model, boolean enabled, androidx.compose.ui.h modifier, int i) {
+    public InputAmountWrapper(Money model, boolean enabled, androidx.compose.ui.Modifier modifier, int i) {
         this.$model = model;
         this.$enabled = enabled;
         this.$modifier = modifier;

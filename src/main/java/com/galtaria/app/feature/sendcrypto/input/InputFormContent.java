@@ -65,11 +65,11 @@ public final class InputFormContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The column fills the available size and scrolls vertically through the shared scroll
             // state.
-            androidx.compose.ui.h scrollModifier = b3.b(k3.c, this.$scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.$scrollState, true);
             b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes can only be emitted with an applier present. Without one, the runtime
@@ -99,9 +99,9 @@ public final class InputFormContent implements Function2 {
             i5.b(composer, columnModifier, setModifier);
             SendCryptoInputViewModel.SendCryptoInputState state = this.$state;
             boolean isAmountWithinBalance = state.isAmountWithinBalance;
-            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // the header only becomes clickable while the amount exceeds the balance
-            androidx.compose.ui.h tapToRestore = isAmountWithinBalance ? baseModifier : m0.c(baseModifier, false, null, null, this.$onBack, 15);
+            androidx.compose.ui.Modifier tapToRestore = isAmountWithinBalance ? baseModifier : m0.c(baseModifier, false, null, null, this.$onBack, 15);
             Money maxWithdrawalAmount = state.maxWithdrawalAmount;
             // The replace-group keys differ per branch, so the header's presence is tracked
             // separately from the empty branch. Without a maximum withdrawal amount the header is
@@ -113,17 +113,17 @@ public final class InputFormContent implements Function2 {
                 composer.startReplaceGroup(1185038927);
                 // The second argument is true when the amount exceeds the balance, which
                 // presumably switches the header to its over-limit display.
-                InputScreenKt.AmountHeader(maxWithdrawalAmount, !state.isAmountWithinBalance, r2.h(k3.d(baseModifier, 1.0F), 16.0F, 0.0F, 2).S0(tapToRestore), composer, 0);
+                InputScreenKt.AmountHeader(maxWithdrawalAmount, !state.isAmountWithinBalance, r2.h(k3.d(baseModifier, 1.0F), 16.0F, 0.0F, 2).then(tapToRestore), composer, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             Spacers.FillRowSpacer(false, composer, 54);
-            androidx.compose.ui.h amountPadding = r2.j(baseModifier, 24.0F, 0.0F, 24.0F, 0.0F, 10);
+            androidx.compose.ui.Modifier amountPadding = r2.j(baseModifier, 24.0F, 0.0F, 24.0F, 0.0F, 10);
             androidx.compose.ui.d.a centerHorizontally = androidx.compose.ui.b.a.n;
             b0 amountPolicy = z.a(androidx.compose.foundation.layout.d.e, centerHorizontally, composer, 54);
             int amountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 amountCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h amountModifier = androidx.compose.ui.g.c(composer, amountPadding);
+            androidx.compose.ui.Modifier amountModifier = androidx.compose.ui.g.c(composer, amountPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -141,7 +141,7 @@ public final class InputFormContent implements Function2 {
             unnamed.ComposeNodeUpdates.setCompositeKeyHash(amountKeyHash, composer, setCompositeKeyHash, composer, applyToNode);
             i5.b(composer, amountModifier, setModifier);
             String formattedInputAmount = state.formattedInputAmount;
-            androidx.compose.ui.h fullWidth = k3.d(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = k3.d(baseModifier, 1.0F);
             h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
             // Text alignment value 3 is passed for the formatted amount, drawn full width in the
             // emphasised display style.
@@ -155,7 +155,7 @@ public final class InputFormContent implements Function2 {
             NumericKeypadKt.MaxAllocationButtons(384, 2, composer, r2.j(baseModifier, 0.0F, 26.0F, 0.0F, 0.0F, 13), this.$onAmountChange, false);
             NumericKeypadKt.NumberKeys(0, 6, composer, null, this.$onMaxClick, false);
             ContentRestrictionsPanel.RestrictionsNotice(6, 6, composer, r2.h(baseModifier, 0.0F, 16.0F, 1), false, false);
-            androidx.compose.ui.h buttonModifier = r2.g(k3.d(baseModifier, 1.0F), 16.0F, 10.0F);
+            androidx.compose.ui.Modifier buttonModifier = r2.g(k3.d(baseModifier, 1.0F), 16.0F, 10.0F);
             boolean isInputEnabled = state.isInputEnabled;
             // Confirm is enabled only while the state reports input as enabled.
             ButtonKt.ResourceButton(this.$onConfirm, buttonModifier, isInputEnabled, false, 0L, null, 0L, null, null, InputComposableSingletons.buttonContent, composer, 48, 6, 1016);

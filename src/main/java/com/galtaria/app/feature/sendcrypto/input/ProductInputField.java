@@ -19,11 +19,11 @@ public final class ProductInputField implements Function2 {
 
     public final Function0 onClick;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Money model;
 
-    public ProductInputField(int i, androidx.compose.ui.h modifier, Money model, Function0 onClick, boolean enabled) {
+    public ProductInputField(int i, androidx.compose.ui.Modifier modifier, Money model, Function0 onClick, boolean enabled) {
         this.model = model;
         this.enabled = enabled;
         this.onClick = onClick;

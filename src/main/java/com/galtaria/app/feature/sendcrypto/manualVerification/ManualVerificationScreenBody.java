@@ -52,13 +52,13 @@ public final class ManualVerificationScreenBody implements Function3 {
         // The mask 0x11 checks both the scope bit and the force bit. The body is skipped only when
         // neither has changed.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = k3.d(modifierCompanion, 1.0f);
             // The spacing of 12 is applied between the card and the button.
             b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -92,7 +92,7 @@ public final class ManualVerificationScreenBody implements Function3 {
             // The loading spinner follows the same Loading check, so the spinner and the disabled
             // state always change together.
             boolean loading = declareStatus instanceof LoadState.Loading;
-            androidx.compose.ui.h buttonModifier = k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier buttonModifier = k3.d(modifierCompanion, 1.0f);
             ButtonKt2.ButtonWithText(this.$onSubmit, confirmEvent, confirmText, buttonModifier, buttonConfig, enabled, loading, composer, 3072, 0);
             // Closes the column node opened above. Leaving it out would unbalance the composer's
             // node stack.

@@ -47,14 +47,14 @@ public final class ManualVerificationScreenContent implements n {
         // Applies bar padding, a vertical scroll and then fixed insets of 24 horizontally and 32
         // vertically. Scrolling sits before the inner padding, so the insets scroll with the
         // content.
-        androidx.compose.ui.h paddedModifier = r2.e(b3.b(BarContainerKt.withScreenPadding(k3.c), b3.a(composer), true), new w2(24.0f, 32.0f, 24.0f, 32.0f));
+        androidx.compose.ui.Modifier paddedModifier = r2.e(b3.b(BarContainerKt.withScreenPadding(k3.c), b3.a(composer), true), new w2(24.0f, 32.0f, 24.0f, 32.0f));
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
         // The flag value 54 passes the arrangement and alignment as static, so the measure policy
         // is not recomputed on recomposition.
         b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A layout node can only be emitted when an applier is present. Without one this path
@@ -79,7 +79,7 @@ public final class ManualVerificationScreenContent implements n {
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
         org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) LazyResourceRegistry.fileUploadModelD.getValue();
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The flag value 48 marks the 56 dp size modifier as static; 60 is the mask of defaulted
         // optional parameters.
         MediaContentKt.MediaContent(drawableResource, k3.l(modifierCompanion, 56.0f), null, null, null, null, composer, 48, 60);

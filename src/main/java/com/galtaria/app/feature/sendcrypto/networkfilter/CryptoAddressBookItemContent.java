@@ -49,13 +49,13 @@ public final class CryptoAddressBookItemContent implements Function3 {
         // Lays out a row with three children: an icon circle, a weighted text column and the
         // selection icon.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Children are spaced 12dp apart in the row; 54 is the changed-bits mask passed with
             // the arrangement and alignment.
             f3 f3VarA = d3.a(new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 a0VarCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h hVarC = androidx.compose.ui.g.c(composer, r2.g(aVar, 16.0f, 12.0f));
+            androidx.compose.ui.Modifier hVarC = androidx.compose.ui.g.c(composer, r2.g(aVar, 16.0f, 12.0f));
             LayoutNode$a function0 = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one this throws instead of emitting
             // UI.
@@ -82,12 +82,12 @@ public final class CryptoAddressBookItemContent implements Function3 {
             i5.b(composer, hVarC, androidx.compose.ui.node.g.a.d_3);
             // A 32dp circular background holding a 20dp image, which leaves 6dp of padding on each
             // side.
-            androidx.compose.ui.h hVarL = k3.l(aVar, 32.0f);
+            androidx.compose.ui.Modifier hVarL = k3.l(aVar, 32.0f);
             d5 d5Var = ThemeLocals.schemeState;
             z0 z0VarD = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 a0VarCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h hVarC2 = androidx.compose.ui.g.c(composer, o.b(hVarL, ((Colors) composer.consume(d5Var)).background.surface.primary, androidx.compose.foundation.shape.i.a));
+            androidx.compose.ui.Modifier hVarC2 = androidx.compose.ui.g.c(composer, o.b(hVarL, ((Colors) composer.consume(d5Var)).background.surface.primary, androidx.compose.foundation.shape.i.a));
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -112,7 +112,7 @@ public final class CryptoAddressBookItemContent implements Function3 {
             a0 a0VarCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             // Weight 1 with fill true makes the text column take all the width left over after the
             // icon and the selection icon.
-            androidx.compose.ui.h hVarC3 = androidx.compose.ui.g.c(composer, new z1(1.0f, true));
+            androidx.compose.ui.Modifier hVarC3 = androidx.compose.ui.g.c(composer, new z1(1.0f, true));
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

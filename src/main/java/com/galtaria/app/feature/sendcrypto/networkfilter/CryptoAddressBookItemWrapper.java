@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class CryptoAddressBookItemWrapper implements Function2 {
     public final NetworkOption addressBookEntry;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final boolean isSelected;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public CryptoAddressBookItemWrapper(NetworkOption addressBookEntry, boolean isSelected, Function0 onClick, androidx.compose.ui.h modifier, int i) {
+    public CryptoAddressBookItemWrapper(NetworkOption addressBookEntry, boolean isSelected, Function0 onClick, androidx.compose.ui.Modifier modifier, int i) {
         this.addressBookEntry = addressBookEntry;
         this.isSelected = isSelected;
         this.onClick = onClick;

@@ -52,14 +52,14 @@ public final class NetworkFilterButtons implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // Buttons are spaced 8 apart in the row.
             androidx.compose.foundation.layout.d.i spacing = new androidx.compose.foundation.layout.d.i(8.0F, true, new androidx.compose.foundation.layout.c());
-            androidx.compose.ui.h.a rowAlignment = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion rowAlignment = androidx.compose.ui.Modifier.Companion;
 
-            androidx.compose.ui.h fillWidth = k3.d(rowAlignment, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = k3.d(rowAlignment, 1.0f);
             androidx.compose.ui.d.a left = androidx.compose.ui.b.a.m;
             b0 rowPolicy = z.a(spacing, left, composer, 6);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 composition = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillWidth);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
 
@@ -90,7 +90,7 @@ public final class NetworkFilterButtons implements Function3 {
             ComponentDescriptor confirmDescriptor = NetworkFilterEvents.confirmEvent;
             String confirmLabel = s0.e((StringResource) StringResources4.selectNetworkConfirm.getValue(), composer, 0);
             ButtonStyle primaryStyle = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
-            androidx.compose.ui.h buttonModifier = k3.d(rowAlignment, 1.0f);
+            androidx.compose.ui.Modifier buttonModifier = k3.d(rowAlignment, 1.0f);
 
             ButtonKt2.ButtonWithText(onConfirm, confirmDescriptor, confirmLabel, buttonModifier, primaryStyle, false, false, composer, 3072, 96);
 
@@ -100,7 +100,7 @@ public final class NetworkFilterButtons implements Function3 {
             // Clear is disabled while no network is selected, so an empty selection can't be
             // cleared again.
             boolean isEnabled = !((Collection) state.selectedNetworkIds).isEmpty();
-            androidx.compose.ui.h clearModifier = k3.d(rowAlignment, 1.0f);
+            androidx.compose.ui.Modifier clearModifier = k3.d(rowAlignment, 1.0f);
 
             ButtonKt2.ButtonWithText(onClear, clearDescriptor, clearLabel, clearModifier, clearStyle, isEnabled, false, composer, 3072, 64);
 

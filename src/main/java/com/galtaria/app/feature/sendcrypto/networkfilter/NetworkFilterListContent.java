@@ -32,11 +32,11 @@ public final class NetworkFilterListContent implements Function2 {
             // 16dp of bottom content padding lets the last item scroll clear of the screen edge;
             // the 7 leaves the other sides at their defaults.
             w2 paddingValuesB = r2.b(0.0f, 0.0f, 0.0f, 16.0f, 7);
-            androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             float f = 0;
             // 30dp of bottom padding on the list itself, while the 7 keeps start, top and end at
             // 0.
-            androidx.compose.ui.h modifier = r2.j(aVar, f, f, f, 30.0f, 7);
+            androidx.compose.ui.Modifier modifier = r2.j(aVar, f, f, f, 30.0f, 7);
             Function1 function1 = this.onSelect;
             // The list content builder is rebuilt whenever the state instance or either callback
             // changes; otherwise the remembered one is reused.

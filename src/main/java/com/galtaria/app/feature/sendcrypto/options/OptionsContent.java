@@ -72,9 +72,9 @@ public final class OptionsContent implements Function3 {
 
         columnScope2.getClass();
         if (composer2.shouldExecute((i & 0x11) != 16, i & 1)) {
-            androidx.compose.ui.h.a headerModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion headerModifier = androidx.compose.ui.Modifier.Companion;
 
-            androidx.compose.ui.h fillWidth = k3.d(headerModifier, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = k3.d(headerModifier, 1.0f);
             Function0 onClick = this.onClick;
             // The click lambda is remembered and rebuilt only when the callback changes, so the
             // clickable modifier stays stable.
@@ -85,13 +85,13 @@ public final class OptionsContent implements Function3 {
                 composer2.updateRememberedValue(rememberedLambda);
             }
 
-            androidx.compose.ui.h clickableModifier = m0.c(fillWidth, false, null, null, (Function0) rememberedLambda, 15);
+            androidx.compose.ui.Modifier clickableModifier = m0.c(fillWidth, false, null, null, (Function0) rememberedLambda, 15);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a verticalAlignment = androidx.compose.ui.b.a.m;
             b0 columnPolicy = z.a(verticalArrangement, verticalAlignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             a0 composition = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier2 = androidx.compose.ui.g.c(composer2, clickableModifier);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer2, clickableModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
 
@@ -127,15 +127,15 @@ public final class OptionsContent implements Function3 {
             i5.b(composer2, modifier2, setModifier);
 
             // Header row with icon and title
-            androidx.compose.ui.h fillWidth2 = k3.d(headerModifier, 1.0f);
+            androidx.compose.ui.Modifier fillWidth2 = k3.d(headerModifier, 1.0f);
 
             // 16 padding on start, top and end; the bottom is left at 0 so the description below
             // sits close.
-            androidx.compose.ui.h paddedModifier = r2.j(fillWidth2, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier paddedModifier = r2.j(fillWidth2, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             f3 vRowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             a0 composition2 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier3 = androidx.compose.ui.g.c(composer2, paddedModifier);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.g.c(composer2, paddedModifier);
 
             if (!(composer2.getApplier() != null)) {
                 k.a();
@@ -213,11 +213,11 @@ public final class OptionsContent implements Function3 {
                     131064);
 
             // Invite Box
-            androidx.compose.ui.h inviteBoxModifier = r2.i(headerModifier, 16.0f, 10.0f, 16.0f, 16.0f);
+            androidx.compose.ui.Modifier inviteBoxModifier = r2.i(headerModifier, 16.0f, 10.0f, 16.0f, 16.0f);
             z0 boxPolicy = m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             a0 composition3 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier4 = androidx.compose.ui.g.c(composer2, inviteBoxModifier);
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.g.c(composer2, inviteBoxModifier);
 
             if (!(composer2.getApplier() != null)) {
                 k.a();
@@ -237,9 +237,9 @@ public final class OptionsContent implements Function3 {
             ComposeNodeHelper.setCompositeHashAndInit(compositeKeyHash3, composer2, setCompositeHash, composer2, initNode);
             i5.b(composer2, modifier4, setModifier);
 
-            androidx.compose.ui.h fillWidth3 = k3.d(headerModifier, 1.0f);
+            androidx.compose.ui.Modifier fillWidth3 = k3.d(headerModifier, 1.0f);
             ja shapeStyle = (ja) composer2.consume(la.a_4);
-            androidx.compose.ui.h clippedModifier = qj.b(fillWidth3, shapeStyle.b);
+            androidx.compose.ui.Modifier clippedModifier = qj.b(fillWidth3, shapeStyle.b);
             LegacyColors borderColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
             if (borderColors == null) {
                 if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -257,11 +257,11 @@ public final class OptionsContent implements Function3 {
             long brush = borderColors.textTint;
 
             // Border uses the tint colour at 12% alpha, clipped to the theme's shape.
-            androidx.compose.ui.h bordered = o.b(clippedModifier, y0.c(brush, 0.12f), d2.a);
+            androidx.compose.ui.Modifier bordered = o.b(clippedModifier, y0.c(brush, 0.12f), d2.a);
             b0 columnPolicy2 = z.a(verticalArrangement, verticalAlignment, composer2, 0);
             int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             a0 composition4 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier5 = androidx.compose.ui.g.c(composer2, bordered);
+            androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.g.c(composer2, bordered);
 
             if (!(composer2.getApplier() != null)) {
                 k.a();

@@ -57,11 +57,11 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
         // Bits 0 and 1 of the changed flags equal to 2 mean nothing changed, so the body can be
         // skipped unless the composer forces execution.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            androidx.compose.ui.h scrollModifier = b3.b(k3.c, this.$scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.$scrollState, true);
             b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int intValue = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the composition cannot
             // continue, so this throws.
@@ -114,7 +114,7 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
                 composer.endReplaceGroup();
             }
             long titleColor = titleColors.textPrimary;
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ic.c(title, androidx.compose.foundation.layout.r2.j(companion, 32.0f, 20.0f, 32.0f, 0.0f, 8), titleColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
             String description = s0.e((p0) StringResources4.sendCryptoDescription.getValue(), composer, 0);
             h3 descriptionStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;

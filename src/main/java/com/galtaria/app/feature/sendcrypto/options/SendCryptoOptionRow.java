@@ -56,8 +56,8 @@ public final class SendCryptoOptionRow implements Function3<c0, Composer, Intege
         // With this lambda's flag layout, bits 0 and 4 equal to 16 mean no relevant input changed,
         // so the row can be skipped.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fullWidthModifier = k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidthModifier = k3.d(companion, 1.0f);
             Function0<Unit> function0 = this.$onClick;
             boolean changed = composer.changed(function0);
             Object objRememberedValue = composer.rememberedValue();
@@ -68,11 +68,11 @@ public final class SendCryptoOptionRow implements Function3<c0, Composer, Intege
             }
             // The trailing 15 marks the first four clickable parameters as defaults; only the
             // click action is supplied.
-            androidx.compose.ui.h modifier = m0.c(fullWidthModifier, false, null, null, (Function0) objRememberedValue, 15);
+            androidx.compose.ui.Modifier modifier = m0.c(fullWidthModifier, false, null, null, (Function0) objRememberedValue, 15);
             b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int intValue = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 k.a();
@@ -91,11 +91,11 @@ public final class SendCryptoOptionRow implements Function3<c0, Composer, Intege
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // Inner row fills the width with 16dp padding on start, top and end; the trailing 8
             // leaves bottom padding at its default.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8);
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
             // The nested row node needs the same applier check as the outer column.
             if (composer.getApplier() == null) {
                 k.a();

@@ -32,7 +32,7 @@ public final class NetworkSearchResultItem implements Function3 {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String query = this.network.query;
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             Function1 queryChangeHandler = this.onQueryChange;
             // The field fills the width with 16 dp padding on all sides. Flag 384 marks the
             // modifier as static.

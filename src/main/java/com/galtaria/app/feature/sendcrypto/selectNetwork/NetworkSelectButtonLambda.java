@@ -50,7 +50,7 @@ public final class NetworkSelectButtonLambda implements Function3 {
             Function0 action = this.onClick;
             // 3072 marks the modifier argument as static, and 64 leaves the final parameter at its
             // default.
-            ButtonKt2.ButtonWithText(action, componentDescriptor, label, k3.d(androidx.compose.ui.h.a.a, 1.0f), buttonStyle, enabled, false, composer, 3072, 64);
+            ButtonKt2.ButtonWithText(action, componentDescriptor, label, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), buttonStyle, enabled, false, composer, 3072, 64);
         } else {
             composer.skipToGroupEnd();
         }

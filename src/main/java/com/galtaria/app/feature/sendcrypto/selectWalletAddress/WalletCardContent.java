@@ -59,7 +59,7 @@ public final class WalletCardContent implements Function2 {
   }
 
   // The int argument is not used.
-  public WalletCardContent(int i, androidx.compose.ui.h hVar, Function0 function0) {
+  public WalletCardContent(int i, androidx.compose.ui.Modifier hVar, Function0 function0) {
     // Sets variant 0: the first capture is the click callback and the second the modifier, the
     // reverse of the other constructor's order.
     this.variant = 0;
@@ -71,7 +71,7 @@ public final class WalletCardContent implements Function2 {
     switch (this.variant) {
       case 0:
         Function0 function0 = (Function0) this.firstCapture;
-        androidx.compose.ui.h hVar2 = (androidx.compose.ui.h) this.secondCapture;
+        androidx.compose.ui.Modifier hVar2 = (androidx.compose.ui.Modifier) this.secondCapture;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Flag value 1 marks this as a forced recompose, so the button redraws even when its
@@ -85,15 +85,15 @@ public final class WalletCardContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Bits 0 and 1 equal to 2 means nothing changed, and the whole column is skipped.
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
+          androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
           // Vertical scroll over the captured state, padding of 16 horizontally and 10 vertically,
           // then extra bottom padding from the bar container.
-          androidx.compose.ui.h withBottomPadding = BarContainerKt.withBottomPadding(r2.g(b3.b(aVar, scrollStateHolder, true), 16.0f, 10.0f));
+          androidx.compose.ui.Modifier withBottomPadding = BarContainerKt.withBottomPadding(r2.g(b3.b(aVar, scrollStateHolder, true), 16.0f, 10.0f));
           b0 d2 = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
           // Key hash for the node, used to restore saved state for this position.
           int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
           a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-          androidx.compose.ui.h materializeModifier = androidx.compose.ui.g.c(composer2, withBottomPadding);
+          androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.g.c(composer2, withBottomPadding);
           LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
           // A node can only be emitted when an applier is present; without one this fails before
           // anything starts.
@@ -117,17 +117,17 @@ public final class WalletCardContent implements Function2 {
           i5.b(composer2, hashCode, androidx.compose.ui.node.g.a.g_4);
           i5.a(composer2, androidx.compose.ui.node.g.a.h);
           i5.b(composer2, materializeModifier, androidx.compose.ui.node.g.a.d_3);
-          MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) LazyResourceRegistry.cardChallengeImage.getValue(), k3.l(aVar, 64.0f).S0(new g1(androidx.compose.ui.b.a.n)), null, null, null, null, composer2, 0, 60);
+          MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) LazyResourceRegistry.cardChallengeImage.getValue(), k3.l(aVar, 64.0f).then(new g1(androidx.compose.ui.b.a.n)), null, null, null, null, composer2, 0, 60);
           Spacers.WidthSpacer(16.0f, composer2, 6);
           String title = s0.e((p0) ResourceEntries.cardsAuthorizeTransaction.getValue(), composer2, 0);
-          androidx.compose.ui.h titleModifier = r2.h(k3.d(aVar, 1.0f), 16.0f, 0.0f, 2);
+          androidx.compose.ui.Modifier titleModifier = r2.h(k3.d(aVar, 1.0f), 16.0f, 0.0f, 2);
           d5 typographyLocal = TypographyDefaults.LocalTypography;
           h3 withExtraBold = TypographyDefaults.withExtraBold(((Typography) composer2.consume(typographyLocal)).headlineMedium);
           d5 d5Var = ThemeLocals.schemeState;
           ic.c(title, titleModifier, ((Colors) composer2.consume(d5Var)).foregroundCopy.primary.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, withExtraBold, composer2, 48, 0, 130040);
           Spacers.WidthSpacer(8.0f, composer2, 6);
           String subtitle = s0.e((p0) ResourceEntries.cardsPendingTransactionForApproval.getValue(), composer2, 0);
-          androidx.compose.ui.h subtitleModifier = k3.d(aVar, 1.0f);
+          androidx.compose.ui.Modifier subtitleModifier = k3.d(aVar, 1.0f);
           h3 titleLarge = ((Typography) composer2.consume(typographyLocal)).titleLarge;
           ic.c(subtitle, subtitleModifier, ((Colors) composer2.consume(d5Var)).foregroundCopy.primary.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleLarge, composer2, 48, 0, 130040);
           Spacers.WidthSpacer(32.0f, composer2, 6);

@@ -16,12 +16,12 @@ public final class ActionSectionContent implements Function2 {
     public final Function0 onClick;
     public final Contact contact;
     public final boolean isLocked;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is not stored; on restart the mask is rebuilt from 1 alone.
      */
-    public ActionSectionContent(Function0 function0, Contact contact, boolean isLocked, androidx.compose.ui.h modifier, int changed) {
+    public ActionSectionContent(Function0 function0, Contact contact, boolean isLocked, androidx.compose.ui.Modifier modifier, int changed) {
         this.onClick = function0;
         this.contact = contact;
         this.isLocked = isLocked;

@@ -18,13 +18,13 @@ public final class ProductSectionContent implements Function2 {
     public final Product3 product;
     public final QuotedAmount amount;
     public final boolean isLocked;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is dropped, so the restarted call always starts from a mask of just the
      * force bit.
      */
-    public ProductSectionContent(Function0 function0, Product3 product3, QuotedAmount quotedAmount, boolean isLocked, androidx.compose.ui.h modifier, int changed) {
+    public ProductSectionContent(Function0 function0, Product3 product3, QuotedAmount quotedAmount, boolean isLocked, androidx.compose.ui.Modifier modifier, int changed) {
         this.onClick = function0;
         this.product = product3;
         this.amount = quotedAmount;

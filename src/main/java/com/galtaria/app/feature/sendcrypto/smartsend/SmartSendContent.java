@@ -65,14 +65,14 @@ public final class SmartSendContent implements n {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer = (Composer) obj3;
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Scrolling is applied before the padding of 16 horizontal and 10 vertical, so the padding
         // scrolls together with the content.
-        androidx.compose.ui.h columnModifier = BarContainerKt.applyBarPadding(r2.g(b3.b(companion, this.scrollState, true), 16.0F, 10.0F));
+        androidx.compose.ui.Modifier columnModifier = BarContainerKt.applyBarPadding(r2.g(b3.b(companion, this.scrollState, true), 16.0F, 10.0F));
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A column node needs an applier; without one the runtime helper throws, so the throw null
@@ -109,7 +109,7 @@ public final class SmartSendContent implements n {
         String recipientLabel = s0.e((p0) StringResourceMap.smartSendRecipient.getValue(), composer, 0);
         // Only the bottom padding of 4 is set; the mask 7 keeps the defaults for start, top and
         // end.
-        androidx.compose.ui.h recipientModifier = r2.j(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+        androidx.compose.ui.Modifier recipientModifier = r2.j(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
         d5 localTypography = TypographyDefaults.localTypography;
         h3 recipientStyle = ((Typography) composer.consume(localTypography)).titleMedium;
         d5 localColors = ThemeLocals.schemeState;
@@ -121,7 +121,7 @@ public final class SmartSendContent implements n {
         String amountLabel = s0.e((p0) StringResources5.smartSendAmount.getValue(), composer, 0);
         // Mask 5 keeps defaults for start and end, while top 24 and bottom 4 are set, which spaces
         // this label from the section above it.
-        androidx.compose.ui.h amountModifier = r2.j(companion, 0.0F, 24.0F, 0.0F, 4.0F, 5);
+        androidx.compose.ui.Modifier amountModifier = r2.j(companion, 0.0F, 24.0F, 0.0F, 4.0F, 5);
         h3 amountStyle = ((Typography) composer.consume(localTypography)).titleMedium;
         ic.c(amountLabel, amountModifier, ((Colors) composer.consume(localColors)).foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 131064);
         SealedProduct product = state.account.getProduct();
@@ -129,7 +129,7 @@ public final class SmartSendContent implements n {
         boolean amountLocked = state.isLocked;
         SmartSendComponents.SmartSendCard(this.onClickAmount, product, amount, amountLocked, null, composer, 0);
         String messageLabel = s0.e((p0) StringResourceMap.smartSendMessage.getValue(), composer, 0);
-        androidx.compose.ui.h messageModifier = r2.j(companion, 0.0F, 24.0F, 0.0F, 4.0F, 5);
+        androidx.compose.ui.Modifier messageModifier = r2.j(companion, 0.0F, 24.0F, 0.0F, 4.0F, 5);
         h3 messageStyle = ((Typography) composer.consume(localTypography)).titleMedium;
         ic.c(messageLabel, messageModifier, ((Colors) composer.consume(localColors)).foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
         String text = state.message.text;
@@ -144,7 +144,7 @@ public final class SmartSendContent implements n {
         ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         ComponentDescriptor component = SendCryptoAmountEvents.NEXT_EVENT;
         String nextLabel = s0.e((p0) StringResourceRegistry.actionNext.getValue(), composer, 0);
-        androidx.compose.ui.h buttonModifier = k3.d(companion, 1.0F);
+        androidx.compose.ui.Modifier buttonModifier = k3.d(companion, 1.0F);
         ButtonConfig config = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
         boolean canConfirm = state.canConfirm;
         boolean isLoading = state.isLoading;

@@ -17,10 +17,10 @@ public final class CurrenciesScreenWrapper implements Function2 {
     public final Function1 $onSelect;
     public final DisplayCurrency $currency;
     public final boolean $selected;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public CurrenciesScreenWrapper(Function1 function1, DisplayCurrency displayCurrency, boolean z, androidx.compose.ui.h hVar, int i7) {
+    public CurrenciesScreenWrapper(Function1 function1, DisplayCurrency displayCurrency, boolean z, androidx.compose.ui.Modifier hVar, int i7) {
         this.$onSelect = function1;
         this.$currency = displayCurrency;
         this.$selected = z;

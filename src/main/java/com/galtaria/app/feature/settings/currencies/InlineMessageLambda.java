@@ -58,7 +58,7 @@ public final class InlineMessageLambda implements Function3 {
                     // match the action bar variant.
                     InlineMessageKt.InlineMessage(s0.e((p0) TransactionStrings2.infoMessageTitle.getValue(), composer, 0),
                             s0.e((p0) TransactionStrings2.infoMessageBody.getValue(), composer, 0),
-                            r2.g(androidx.compose.ui.h.a.a, 16.0f, 8.0f), InlineMessageType.Info, null, false, composer,
+                            r2.g(androidx.compose.ui.Modifier.Companion, 16.0f, 8.0f), InlineMessageType.Info, null, false, composer,
                             3456, 112);
                 } else {
                     composer.skipToGroupEnd();

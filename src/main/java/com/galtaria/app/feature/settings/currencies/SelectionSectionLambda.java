@@ -49,7 +49,7 @@ public final class SelectionSectionLambda implements Function3 {
                 eVar.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Padding of 16 horizontal and 8 vertical around the action bar.
-                    TransactionActionBar.render(r2.g(androidx.compose.ui.h.a.a, 16.0f, 8.0f), composer, 6);
+                    TransactionActionBar.render(r2.g(androidx.compose.ui.Modifier.Companion, 16.0f, 8.0f), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SmartCashHeaderContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final SmartCashStatus $status;
     public final kotlin.time.j $timeSource;
 
-    public SmartCashHeaderContent(SmartCashStatus status, kotlin.time.j timeSource, androidx.compose.ui.h modifier, int changed) {
+    public SmartCashHeaderContent(SmartCashStatus status, kotlin.time.j timeSource, androidx.compose.ui.Modifier modifier, int changed) {
         this.$status = status;
         this.$timeSource = timeSource;
         this.$modifier = modifier;

@@ -23,7 +23,7 @@ public final class SmartCashIconContent implements Function3 {
         // When the inputs are unchanged and execution is not forced, the icon is not redrawn.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The asset icon is drawn at 32 dp square.
-            MediaImageKt.MediaImageContent(this.$selected.asset.getIcon(), k3.l(androidx.compose.ui.h.a.a, 32.0f), null, composer, 48, 4);
+            MediaImageKt.MediaImageContent(this.$selected.asset.getIcon(), k3.l(androidx.compose.ui.Modifier.Companion, 32.0f), null, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,8 +50,8 @@ public final class SmartCashItemContent implements Function3 {
             // The composite key hash is folded to an int so it can be stored on the layout node.
             int compositeHashBoxed = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierNode = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, modifierNode);
+            androidx.compose.ui.Modifier.Companion modifierNode = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierNode);
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is present; without one this reports an
             // error and never returns.
@@ -81,12 +81,12 @@ public final class SmartCashItemContent implements Function3 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifier, setModifier);
             // Column with title and description
-            androidx.compose.ui.h columnModifier = LayoutWeights.weight(1.0F, r2.f(modifierNode, 16.0F), true);
+            androidx.compose.ui.Modifier columnModifier = LayoutWeights.weight(1.0F, r2.f(modifierNode, 16.0F), true);
             // Children are spaced 4 dp apart vertically.
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(4.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int compositeHashBoxed2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier2 = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -114,7 +114,7 @@ public final class SmartCashItemContent implements Function3 {
             composer.endNode();
             UrlImage image = selected.image;
             // The image is 56 dp square with 16 dp padding at the end.
-            androidx.compose.ui.h imageModifier = k3.l(r2.j(modifierNode, 0.0F, 0.0F, 16.0F, 0.0F, 11), 56.0F);
+            androidx.compose.ui.Modifier imageModifier = k3.l(r2.j(modifierNode, 0.0F, 0.0F, 16.0F, 0.0F, 11), 56.0F);
             long tint = ((Colors) composer.consume(schemeState)).palette.primary.color;
             // The image is tinted with the same primary colour as the texts.
             MediaImageKt.MediaImageContent(image, imageModifier, MediaImageKt.imageOptions(null, null, new m0(tint, 5), 27), composer, 48, 0);

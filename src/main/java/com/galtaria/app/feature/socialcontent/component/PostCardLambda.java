@@ -2,7 +2,7 @@ package com.galtaria.app.feature.socialcontent.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.socialcontent.model.SocialContent;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class PostCardLambda implements Function2 {
     public final SocialContent feedItem;
     public final Function0 onClick;
-    public final h modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored; the flags are rebuilt in invoke.
      */
-    public PostCardLambda(SocialContent feedItem, Function0 onClick, h modifier, int changed) {
+    public PostCardLambda(SocialContent feedItem, Function0 onClick, Modifier modifier, int changed) {
         this.feedItem = feedItem;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -24,7 +24,7 @@ import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
 import androidx.compose.ui.graphics.d2;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.j;
 import androidx.compose.ui.layout.z0;
 import androidx.compose.ui.node.LayoutNode$a;
@@ -93,8 +93,8 @@ public final class PostHeaderLambda implements Function3 {
             // not of the child.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            h.a modifier = h.a.a;
-            h columnModifier = g.c(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when the composer has an applier; without one the call
@@ -126,12 +126,12 @@ public final class PostHeaderLambda implements Function3 {
             i5.b(composer, columnModifier, setModifier);
             // Weight 1 with fill false lets the media box take the leftover height without forcing
             // it to fill that share.
-            h imageBoxModifier = f.a(1.0F, k3.d(modifier, 1.0F), false);
+            Modifier imageBoxModifier = f.a(1.0F, k3.d(modifier, 1.0F), false);
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
             z0 imageBoxPolicy = m.d(topStart, false);
             int imageBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 imageBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            h imageBoxMaterialized = g.c(composer, imageBoxModifier);
+            Modifier imageBoxMaterialized = g.c(composer, imageBoxModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -153,7 +153,7 @@ public final class PostHeaderLambda implements Function3 {
             if (content == null || (media = content.media) == null) {
                 media = "";
             }
-            h imageModifier = s.a_4.e();
+            Modifier imageModifier = s.a_4.e();
             androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
             boolean showPlaceholder = this.showPlaceholder;
             // The placeholder modifier draws a skeleton in the theme shape over the image while
@@ -163,11 +163,11 @@ public final class PostHeaderLambda implements Function3 {
             // column.
             composer.endNode();
             // Horizontal 16 and vertical 24 padding around the date, headline and body.
-            h textColumnModifier = r2.g(modifier, 16.0F, 24.0F);
+            Modifier textColumnModifier = r2.g(modifier, 16.0F, 24.0F);
             b0 textColumnPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            h textColumnMaterialized = g.c(composer, textColumnModifier);
+            Modifier textColumnMaterialized = g.c(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -277,11 +277,11 @@ public final class PostHeaderLambda implements Function3 {
                     2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110584);
             // Closes the text column; the footer box is a sibling under the outer column.
             composer.endNode();
-            h footerModifier = k3.d(modifier, 1.0F);
+            Modifier footerModifier = k3.d(modifier, 1.0F);
             z0 footerBoxPolicy = m.d(topStart, false);
             int footerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 footerBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            h footerBoxMaterialized = g.c(composer, footerModifier);
+            Modifier footerBoxMaterialized = g.c(composer, footerModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -312,12 +312,12 @@ public final class PostHeaderLambda implements Function3 {
             }
             // The footer row gets the surface color as its background with a rectangle shape, then
             // 16 horizontal and 10 vertical padding.
-            h footerRowModifier = r2.g(o.b(modifier, footerColors.surface, d2.a), 16.0F, 10.0F);
+            Modifier footerRowModifier = r2.g(o.b(modifier, footerColors.surface, d2.a), 16.0F, 10.0F);
             // Row children are centered vertically.
             f3 footerRowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int footerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 footerRowLocalMap = composer.getCurrentCompositionLocalMap();
-            h footerRowMaterialized = g.c(composer, footerRowModifier);
+            Modifier footerRowMaterialized = g.c(composer, footerRowModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;

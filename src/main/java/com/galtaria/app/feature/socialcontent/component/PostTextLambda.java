@@ -17,7 +17,7 @@ import androidx.compose.runtime.d5;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
 import androidx.compose.ui.node.g$a$b;
@@ -61,12 +61,12 @@ public final class PostTextLambda implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            h.a modifier = h.a.a;
-            h rowModifier = k3.e(modifier, 120.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = k3.e(modifier, 120.0F);
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            h rowMaterialized = g.c(composer, rowModifier);
+            Modifier rowMaterialized = g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -96,19 +96,19 @@ public final class PostTextLambda implements Function3 {
             if (content == null || (media = content.media) == null) {
                 media = "";
             }
-            h imageModifier = k3.l(modifier, 120.0F);
+            Modifier imageModifier = k3.l(modifier, 120.0F);
             androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
             boolean showPlaceholder = this.showPlaceholder;
             MediaContentKt.MediaContent(media, PermissionUiHelpers.placeholder(imageModifier, showPlaceholder, shape, null, 4), null, null, null, null, composer, 0, 60);
             // Weight 1 with fill true gives the text column all width beside the image, with 16
             // padding on all sides.
-            h textColumnModifier = r2.f(new z1(1.0F, true), 16.0F);
+            Modifier textColumnModifier = r2.f(new z1(1.0F, true), 16.0F);
             // Children are spread vertically, so the headline sits at the top and the body at the
             // bottom inside the 120 dp row.
             b0 textColumnPolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.m, composer, 6);
             int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            h textColumnMaterialized = g.c(composer, textColumnModifier);
+            Modifier textColumnMaterialized = g.c(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;

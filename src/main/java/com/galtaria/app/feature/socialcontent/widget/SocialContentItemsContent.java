@@ -17,9 +17,9 @@ public final class SocialContentItemsContent implements n {
 
     public final List items;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SocialContentItemsContent(int index, int count, List items, androidx.compose.ui.h modifier) {
+    public SocialContentItemsContent(int index, int count, List items, androidx.compose.ui.Modifier modifier) {
         this.index = index;
         this.count = count;
         this.items = items;

@@ -20,11 +20,11 @@ public final class SocialContentItemsLayout implements Function2 {
 
     public final List items;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changedFlags;
 
-    public SocialContentItemsLayout(int index, int selected, int total, List items, androidx.compose.ui.h modifier, int changedFlags) {
+    public SocialContentItemsLayout(int index, int selected, int total, List items, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.index = index;
         this.selected = selected;
         this.total = total;

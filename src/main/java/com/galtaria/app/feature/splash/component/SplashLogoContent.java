@@ -34,7 +34,7 @@ public final class SplashLogoContent implements n {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         failed.getClass();
-        androidx.compose.ui.h cardModifier = l4.d(columnScope.e());
+        androidx.compose.ui.Modifier cardModifier = l4.d(columnScope.e());
         ActionItem actionItem = null;
         Function0 onClick = this.onClick;
         // Both branches open a replace group with distinct keys so the slot table stays aligned

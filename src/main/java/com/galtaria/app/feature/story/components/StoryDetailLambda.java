@@ -2,7 +2,7 @@ package com.galtaria.app.feature.story.components;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.DeepLinkAction;
 
@@ -20,10 +20,10 @@ public final class StoryDetailLambda implements Function2 {
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final long contentColor;
-    public final h modifier;
+    public final Modifier modifier;
 
     public StoryDetailLambda(DeepLinkAction primaryAction, DeepLinkAction secondaryAction,
-                             Function0 onPrimaryClick, Function0 onSecondaryClick, long contentColor, h modifier, int changed) {
+                             Function0 onPrimaryClick, Function0 onSecondaryClick, long contentColor, Modifier modifier, int changed) {
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.onPrimaryClick = onPrimaryClick;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HintTextLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int fChanged;
     public final int defaults;
 
-    public HintTextLambda(int i, int defaults, androidx.compose.ui.h hVar, String str) {
+    public HintTextLambda(int i, int defaults, androidx.compose.ui.Modifier hVar, String str) {
         this.text = str;
         this.modifier = hVar;
         this.fChanged = i;

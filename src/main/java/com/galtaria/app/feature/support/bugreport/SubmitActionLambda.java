@@ -42,7 +42,7 @@ public final class SubmitActionLambda implements Function3 {
             boolean enabled = !(viewState.submitState instanceof LoadState.Loading);
             boolean loading = viewState.submitState instanceof LoadState.Loading;
             // The button fills the full width, fraction 1.0.
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             ButtonWithTextKt.ButtonWithText(onSubmit, descriptor, text, modifier, null, enabled, loading, composer, 3072, 16);
         } else {
             composer.skipToGroupEnd();

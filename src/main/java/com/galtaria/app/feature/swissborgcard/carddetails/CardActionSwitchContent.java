@@ -63,7 +63,7 @@ public final class CardActionSwitchContent implements Function3 {
                     ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Secondary, ButtonStyle2.Solid, ButtonSize.Small, new y0(color));
                     // The button is aligned inside the box and padded by 20 dp. Its background
                     // uses the theme's secondary background color.
-                    ButtonKt2.ButtonWithText(onAddCard, addCardEvent, label, r2.f(boxScope.a(androidx.compose.ui.h.a.a, androidx.compose.ui.b.a.h), 20.0F), buttonStyle, false, false, composer, 0, 96);
+                    ButtonKt2.ButtonWithText(onAddCard, addCardEvent, label, r2.f(boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.b.a.h), 20.0F), buttonStyle, false, false, composer, 0, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }

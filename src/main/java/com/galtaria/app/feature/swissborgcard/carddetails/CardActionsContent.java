@@ -18,7 +18,7 @@ public final class CardActionsContent implements Function2 {
     public final boolean $isCardFrozen;
     public final boolean $isCardUsable;
     public final boolean $isLoadingCardStatus;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onActivate;
     public final Function0 $onLimits;
     public final Function0 $onSettings;
@@ -26,7 +26,7 @@ public final class CardActionsContent implements Function2 {
     /**
      * The modifier is captured as given. At the screen call site it is null.
      */
-    public CardActionsContent(GaltaRiaCardActions actions, boolean isCardFrozen, boolean isCardUsable, boolean isLoadingCardStatus, Function0 onSettings, Function0 onLimits, Function0 onActivate, androidx.compose.ui.h modifier, int changed) {
+    public CardActionsContent(GaltaRiaCardActions actions, boolean isCardFrozen, boolean isCardUsable, boolean isLoadingCardStatus, Function0 onSettings, Function0 onLimits, Function0 onActivate, androidx.compose.ui.Modifier modifier, int changed) {
         this.$actions = actions;
         this.$isCardFrozen = isCardFrozen;
         this.$isCardUsable = isCardUsable;

@@ -94,28 +94,28 @@ public final class CardDetailsContent implements Function3 {
                     ? (org.jetbrains.compose.resources.g) CryptoDrawables.partnerLimitedCard.getValue()
                     : (org.jetbrains.compose.resources.g) CryptoDrawables.standardCard.getValue();
             ResourceImage content = new ResourceImage(cardImage);
-            androidx.compose.ui.h boxModifier = scope.e();
+            androidx.compose.ui.Modifier boxModifier = scope.e();
             d5 shapesLocal = la.a_4;
             androidx.compose.foundation.shape.a cardShape = ((ja) composer.consume(shapesLocal)).d;
             boolean loading = this.isLoading;
             // The placeholder takes the theme shape so the loading mask matches the card's rounded
             // outline.
-            androidx.compose.ui.h cardModifier = PlaceholderKt.placeholder$default(boxModifier, loading, cardShape, null, 4);
+            androidx.compose.ui.Modifier cardModifier = PlaceholderKt.placeholder$default(boxModifier, loading, cardShape, null, 4);
             androidx.compose.ui.layout.j contentScale = androidx.compose.ui.layout.j.a.a;
             ImageStyle imageStyle = MediaImageKt.defaultImageOptions$default(null,
                     contentScale, null, 29);
             int imageChanged = ResourceImage.$stable | 0x180;
             MediaContentKt.MediaContent(content, cardModifier, imageStyle, null, null, null, composer, imageChanged, 56);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Height is capped at the scope width divided by 1.5045455, so the content never grows
             // taller than the card aspect ratio; e.g. a 331 px wide box caps the column at 220 px.
-            androidx.compose.ui.h columnModifier = r2.f(k3.b(k3.d(modifierCompanion, 1.0F), 0.0F, scope.c() / 1.5045455F, 1), 16.0F);
+            androidx.compose.ui.Modifier columnModifier = r2.f(k3.b(k3.d(modifierCompanion, 1.0F), 0.0F, scope.c() / 1.5045455F, 1), 16.0F);
             androidx.compose.foundation.layout.d.g arrangement = androidx.compose.foundation.layout.d.g;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Node creation needs an applier; without one the runtime helper raises, and the throw
             // after it is never reached.
@@ -148,11 +148,11 @@ public final class CardDetailsContent implements Function3 {
             i5.b(composer, columnMaterialized, setModifier);
             // The header row is closed right after the badge, so the details column that follows
             // is a sibling inside the outer column.
-            androidx.compose.ui.h headerModifier = k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = k3.d(modifierCompanion, 1.0F);
             f3 headerPolicy = d3.a(arrangement, androidx.compose.ui.b.a.j, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -184,12 +184,12 @@ public final class CardDetailsContent implements Function3 {
                     ((ja) composer.consume(shapesLocal)).b), 8.0F, 2.0F), badgeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, badgeStyle, composer, 0, 0, 131064);
             composer.endNode();
-            androidx.compose.ui.h detailsModifier = k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier detailsModifier = k3.d(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.b0 detailsPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     horizontalAlignment, composer, 48);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 detailsLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h detailsMaterialized = androidx.compose.ui.g.c(composer, detailsModifier);
+            androidx.compose.ui.Modifier detailsMaterialized = androidx.compose.ui.g.c(composer, detailsModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -226,14 +226,14 @@ public final class CardDetailsContent implements Function3 {
                     copyNumberEvent, this.onCopyCardNumber, composer, 384, 0);
             // Only top padding of 16 is set; mask 13 marks start, end and bottom as left at their
             // defaults.
-            androidx.compose.ui.h bottomRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier bottomRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // Expiry and CVV are spaced 16 apart in one row; the expiry cell takes the leftover
             // width through its weight of 1.
             f3 bottomRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h bottomRowMaterialized = androidx.compose.ui.g.c(composer, bottomRowModifier);
+            androidx.compose.ui.Modifier bottomRowMaterialized = androidx.compose.ui.g.c(composer, bottomRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -87,12 +87,12 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
                     ? (org.jetbrains.compose.resources.g) CryptoDrawables.cryptoStar.getValue()
                     : (org.jetbrains.compose.resources.g) CryptoDrawables.cryptoReceive.getValue();
             final ResourceImage resourceImage = new ResourceImage(drawableResource);
-            final androidx.compose.ui.h fillModifier = scope.e();
+            final androidx.compose.ui.Modifier fillModifier = scope.e();
             final androidx.compose.foundation.shape.a cardShape = ((ja) composer.consume(la.a_4)).d;
             final boolean isMasked = this.isMasked;
             // While masked, the background is drawn as a placeholder clipped to the theme shape,
             // so the card outline stays visible with no real content.
-            final androidx.compose.ui.h backgroundModifier = PermissionUiHelpers.placeholder(fillModifier, isMasked, cardShape, null, 4);
+            final androidx.compose.ui.Modifier backgroundModifier = PermissionUiHelpers.placeholder(fillModifier, isMasked, cardShape, null, 4);
             final androidx.compose.ui.layout.j cropScale = androidx.compose.ui.layout.j.a.a;
             final ImageStyle croppedStyle = MediaImageKt.imageStyle(null, cropScale, null, 29);
             final int stableFlags = ResourceImage.$stable;
@@ -100,15 +100,15 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             // so MediaContent can skip them on recomposition.
             final int imageFlags = stableFlags | 0x180;
             MediaContentKt.MediaContent(resourceImage, backgroundModifier, croppedStyle, null, null, null, composer, imageFlags, 56);
-            final androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Content height follows the card's aspect ratio.
-            final androidx.compose.ui.h contentModifier = r2.f(k3.b(k3.d(modifier, 1.0F), 0.0F, scope.c() / 1.5045455F, 1), 16.0F);
+            final androidx.compose.ui.Modifier contentModifier = r2.f(k3.b(k3.d(modifier, 1.0F), 0.0F, scope.c() / 1.5045455F, 1), 16.0F);
             final var spaceBetween = androidx.compose.foundation.layout.d.g;
             final androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
             final androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(spaceBetween, startAlignment, composer, 6);
             final int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h contentMaterialized = androidx.compose.ui.g.c(composer, contentModifier);
+            final androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.g.c(composer, contentModifier);
             androidx.compose.ui.node.g.S.getClass();
             final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under an applier; without one the runtime helper throws
@@ -139,13 +139,13 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             i5.a(composer, nodeInitializer);
             final g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, contentMaterialized, modifierSetter);
-            final androidx.compose.ui.h topRowModifier = k3.d(modifier, 1.0F);
+            final androidx.compose.ui.Modifier topRowModifier = k3.d(modifier, 1.0F);
             final androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
             final f3 topRowPolicy = d3.a(spaceBetween, centerVertically, composer, 54);
             final int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.foundation.layout.r boxScope = scope;
             final androidx.compose.runtime.a0 topRowLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h topRowMaterialized = androidx.compose.ui.g.c(composer, topRowModifier);
+            final androidx.compose.ui.Modifier topRowMaterialized = androidx.compose.ui.g.c(composer, topRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -168,7 +168,7 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             final f3 cardNumberPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
             final int cardNumberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 cardNumberLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h cardNumberMaterialized = androidx.compose.ui.g.c(composer, modifier);
+            final androidx.compose.ui.Modifier cardNumberMaterialized = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -223,11 +223,11 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             // matching endNode in reverse order.
             composer.endNode();
             composer.endNode();
-            final androidx.compose.ui.h bottomRowModifier = k3.d(modifier, 1.0F);
+            final androidx.compose.ui.Modifier bottomRowModifier = k3.d(modifier, 1.0F);
             final f3 bottomRowPolicy = d3.a(spaceBetween, centerVertically, composer, 54);
             final int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h bottomRowMaterialized = androidx.compose.ui.g.c(composer, bottomRowModifier);
+            final androidx.compose.ui.Modifier bottomRowMaterialized = androidx.compose.ui.g.c(composer, bottomRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -247,7 +247,7 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
                     startAlignment, composer, 0);
             final int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 balanceLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h balanceMaterialized = androidx.compose.ui.g.c(composer, modifier);
+            final androidx.compose.ui.Modifier balanceMaterialized = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -280,14 +280,14 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             final long balanceColor = ((Colors) composer.consume(schemeState)).foregroundCopy.color.value;
             ic.c(balanceText, PermissionUiHelpers.placeholder(modifier, isMasked, null, null, 6), balanceColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131064);
-            final androidx.compose.ui.h cryptoRowModifier = r2.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            final androidx.compose.ui.Modifier cryptoRowModifier = r2.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // Spaces children 8 dp apart with centred vertical alignment; the true flag is passed
             // to the arrangement as given.
             final f3 cryptoRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), centerVertically, composer, 54);
             final int cryptoRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 cryptoRowLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h cryptoRowMaterialized = androidx.compose.ui.g.c(composer, cryptoRowModifier);
+            final androidx.compose.ui.Modifier cryptoRowMaterialized = androidx.compose.ui.g.c(composer, cryptoRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -66,11 +66,11 @@ public final class CardDetailsContent3 implements Function2 {
         // skip the body unless it forces execution.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The column scrolls vertically and has 16 dp of padding on every side.
-            androidx.compose.ui.h columnModifier = r2.f(b3.b(k3.c, b3.a(composer), true), 16.0F);
+            androidx.compose.ui.Modifier columnModifier = r2.f(b3.b(k3.c, b3.a(composer), true), 16.0F);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             Function0 constructor = androidx.compose.ui.node.g.a.b;
             CardLockReason cardLockReason = null;
             // A node can only be emitted when an applier is present. Without one, the runtime
@@ -101,7 +101,7 @@ public final class CardDetailsContent3 implements Function2 {
             boolean showCardFlipTooltip = viewState.showCardFlipTooltip;
             boolean isLoadingCardStatus = viewState.isLoadingCardStatus;
             boolean isCardFrozen = viewState.isCardFrozen;
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The card gets 8 dp of horizontal padding and 32 dp of bottom padding. The mask 2
             // leaves the bottom value in place.
             CardDetailsScreenKt.GaltaRiaCard(cardOverview, cardDetails, showCardDetails, showCardFlipTooltip, isLoadingCardStatus, isCardFrozen, this.$onOpen, this.$onClose, this.$onCopy, this.$onFreeze, this.$onUnfreeze, r2.j(companion, 8.0F, 0.0F, 8.0F, 32.0F, 2), composer, 0, 48, 0);

@@ -18,11 +18,11 @@ public final class CardDetailsHeaderContent implements Function2 {
     public final CardKind $cardType;
     public final boolean $isCardFrozen;
     public final boolean $isLoading;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onCardClick;
     public final int $$changed;
 
-    public CardDetailsHeaderContent(LoadState cardOverview, CardKind cardType, boolean isLoading, boolean isCardFrozen, Function0 onCardClick, androidx.compose.ui.h modifier, int changed) {
+    public CardDetailsHeaderContent(LoadState cardOverview, CardKind cardType, boolean isLoading, boolean isCardFrozen, Function0 onCardClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.$cardOverview = cardOverview;
         this.$cardType = cardType;
         this.$isLoading = isLoading;

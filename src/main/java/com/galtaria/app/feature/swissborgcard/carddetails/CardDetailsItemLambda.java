@@ -16,12 +16,12 @@ public final class CardDetailsItemLambda implements Function2 {
     public final String text;
     public final String secondaryText;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor descriptor;
     public final Function0 onClick;
     public final int defaults;
 
-    public CardDetailsItemLambda(String text, String secondaryText, boolean enabled, androidx.compose.ui.h modifier,
+    public CardDetailsItemLambda(String text, String secondaryText, boolean enabled, androidx.compose.ui.Modifier modifier,
             ComponentDescriptor descriptor, Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.secondaryText = secondaryText;

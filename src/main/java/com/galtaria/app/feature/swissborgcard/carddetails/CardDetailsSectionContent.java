@@ -18,7 +18,7 @@ public final class CardDetailsSectionContent implements Function2 {
     public final LoadState $cardOverview;
     public final boolean $isCardFrozen;
     public final boolean $isLoadingCardStatus;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onOpen;
     public final boolean $showCardDetails;
     public final boolean $showCardFlipTooltip;
@@ -30,7 +30,7 @@ public final class CardDetailsSectionContent implements Function2 {
     public final int $$default;
     public final int $$changed1;
 
-    public CardDetailsSectionContent(LoadState cardOverview, LoadState cardDetails, boolean showCardDetails, boolean showCardFlipTooltip, boolean isLoadingCardStatus, boolean isCardFrozen, Function0 onOpen, Function0 onClose, Function0 onCopy, Function0 onFreeze, Function0 onUnfreeze, androidx.compose.ui.h modifier, int changed, int changed1, int defaults) {
+    public CardDetailsSectionContent(LoadState cardOverview, LoadState cardDetails, boolean showCardDetails, boolean showCardFlipTooltip, boolean isLoadingCardStatus, boolean isCardFrozen, Function0 onOpen, Function0 onClose, Function0 onCopy, Function0 onFreeze, Function0 onUnfreeze, androidx.compose.ui.Modifier modifier, int changed, int changed1, int defaults) {
         this.$cardOverview = cardOverview;
         this.$cardDetails = cardDetails;
         this.$showCardDetails = showCardDetails;

@@ -19,7 +19,7 @@ public final class CardDetailsSectionWrapper implements Function2 {
     public final CardKind $cardKind;
     public final String $cardNumber;
     public final boolean $isMasked;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onCopyCardCvv;
     public final Function0 $onCopyCardNumber;
     public final Function0 $onToggleDetails;
@@ -27,7 +27,7 @@ public final class CardDetailsSectionWrapper implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public CardDetailsSectionWrapper(LoadState cardDetails, String cardNumber, CardKind cardKind, boolean isMasked, boolean showFiatValue, Function0 onCopyCardNumber, Function0 onCopyCardCvv, Function0 onToggleDetails, androidx.compose.ui.h modifier, int changed, int defaults) {
+    public CardDetailsSectionWrapper(LoadState cardDetails, String cardNumber, CardKind cardKind, boolean isMasked, boolean showFiatValue, Function0 onCopyCardNumber, Function0 onCopyCardCvv, Function0 onToggleDetails, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.$cardDetails = cardDetails;
         this.$cardNumber = cardNumber;
         this.$cardKind = cardKind;

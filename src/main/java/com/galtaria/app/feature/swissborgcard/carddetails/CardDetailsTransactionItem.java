@@ -17,12 +17,12 @@ public final class CardDetailsTransactionItem implements Function2<Composer, Int
     public final GaltaRiaCardTransactionStub $transaction;
     public final boolean $enabled;
     public final Function1<? super TransactionId, Unit> $onTransactionClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The trailing int is accepted but not stored; the changed flags are rebuilt in invoke.
      */
-    public CardDetailsTransactionItem(final GaltaRiaCardTransactionStub $transaction, final boolean $enabled, final Function1<? super TransactionId, Unit> $onTransactionClick, final androidx.compose.ui.h $modifier, final int n) {
+    public CardDetailsTransactionItem(final GaltaRiaCardTransactionStub $transaction, final boolean $enabled, final Function1<? super TransactionId, Unit> $onTransactionClick, final androidx.compose.ui.Modifier $modifier, final int n) {
         this.$transaction = $transaction;
         this.$enabled = $enabled;
         this.$onTransactionClick = $onTransactionClick;

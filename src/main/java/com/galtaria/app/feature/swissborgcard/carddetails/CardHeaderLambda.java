@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardHeaderLambda implements Function2 {
     public final Object media;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor descriptor;
     public final Function0 onClick;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class CardHeaderLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CardHeaderLambda(Object media, androidx.compose.ui.h modifier, ComponentDescriptor descriptor,
+    public CardHeaderLambda(Object media, androidx.compose.ui.Modifier modifier, ComponentDescriptor descriptor,
             Function0 onClick, boolean enabled, androidx.compose.runtime.internal.g content, int changed,
             int defaults) {
         this.media = media;

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CardModifierLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public CardModifierLambda(androidx.compose.ui.h modifier, int changed) {
+    public CardModifierLambda(androidx.compose.ui.Modifier modifier, int changed) {
         this.modifier = modifier;
         this.changed = changed;
     }

@@ -18,12 +18,12 @@ public final class CardRowLambda implements Function2 {
     public final ComponentDescriptor descriptor;
     public final boolean enabled;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean emphasized;
     public final int changed;
 
     public CardRowLambda(org.jetbrains.compose.resources.g icon, String text, ComponentDescriptor descriptor,
-            boolean enabled, Function0 onClick, androidx.compose.ui.h modifier, boolean emphasized, int changed) {
+            boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean emphasized, int changed) {
         this.icon = icon;
         this.text = text;
         this.descriptor = descriptor;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Recompose callback for CardStatusMessage. The force bit is added to the stored changed mask.
  */
 public final class LockBadgeContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final CardLockReason $reason;
     public final int $$changed;
 
-    public LockBadgeContent(CardLockReason reason, androidx.compose.ui.h modifier, int changed) {
+    public LockBadgeContent(CardLockReason reason, androidx.compose.ui.Modifier modifier, int changed) {
         this.$reason = reason;
         this.$modifier = modifier;
         this.$$changed = changed;

@@ -37,8 +37,8 @@ public final class MediaContainerLambda implements Function3 {
             z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted while an applier is attached; without one this fails
@@ -62,7 +62,7 @@ public final class MediaContainerLambda implements Function3 {
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.h fillModifier = k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = k3.d(modifierCompanion, 1.0F);
             // The media is drawn first so the content emitted afterwards renders on top of it.
             MediaContentKt.MediaContentWithDefaults(media, fillModifier, null, androidx.compose.ui.layout.j.a.d, null,
                     null, null, 0.0F, 0, composer, 3120, 500);

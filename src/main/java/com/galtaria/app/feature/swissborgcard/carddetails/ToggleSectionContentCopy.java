@@ -15,10 +15,10 @@ public final class ToggleSectionContentCopy implements Function2 {
     public final boolean $canShowCardDetails;
     public final boolean $isCardActive;
     public final boolean $isProvisioningEnabled;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
 
-    public ToggleSectionContentCopy(boolean isProvisioningEnabled, boolean isCardActive, boolean canShowCardDetails, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public ToggleSectionContentCopy(boolean isProvisioningEnabled, boolean isCardActive, boolean canShowCardDetails, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.$isProvisioningEnabled = isProvisioningEnabled;
         this.$isCardActive = isCardActive;
         this.$canShowCardDetails = canShowCardDetails;

@@ -71,8 +71,8 @@ public final class TransactionListContent implements Function3 {
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be created when an applier is attached; when it is missing, k.a() is
@@ -105,11 +105,11 @@ public final class TransactionListContent implements Function3 {
             d5 colorsLocal = ThemeLocals.schemeState;
             // The header row gets the secondary surface background and 16 horizontal by 8 vertical
             // padding.
-            androidx.compose.ui.h rowModifier = r2.g(androidx.compose.foundation.o.b(modifier, ((Colors) composer.consume(colorsLocal)).background.surface.secondary.color, d2.a), 16.0f, 8.0f);
+            androidx.compose.ui.Modifier rowModifier = r2.g(androidx.compose.foundation.o.b(modifier, ((Colors) composer.consume(colorsLocal)).background.surface.secondary.color, d2.a), 16.0f, 8.0f);
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class TransactionListContent2 implements Function2 {
     public final String $cardholderName;
     public final boolean $hasMoreTransactions;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onTransactionClick;
     public final Function1 $onFilter;
     public final boolean $transactionsLoaded;
     public final List $transactions;
 
-    public TransactionListContent2(List transactions, boolean transactionsLoaded, String cardholderName, boolean hasMoreTransactions, Function0 onTransactionClick, Function1 onFilter, androidx.compose.ui.h modifier, int changed) {
+    public TransactionListContent2(List transactions, boolean transactionsLoaded, String cardholderName, boolean hasMoreTransactions, Function0 onTransactionClick, Function1 onFilter, androidx.compose.ui.Modifier modifier, int changed) {
         this.$transactions = transactions;
         this.$transactionsLoaded = transactionsLoaded;
         this.$cardholderName = cardholderName;

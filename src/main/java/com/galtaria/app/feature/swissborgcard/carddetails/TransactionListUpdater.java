@@ -24,11 +24,11 @@ public final class TransactionListUpdater implements Function2 {
 
     public final Function1 $onTransactionClick;
 
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public final List $transactions;
 
-    public TransactionListUpdater(int i, androidx.compose.ui.h modifier, List transactions, Function0 onShowAllClick, Function1 onTransactionClick, boolean showAllVisible) {
+    public TransactionListUpdater(int i, androidx.compose.ui.Modifier modifier, List transactions, Function0 onShowAllClick, Function1 onTransactionClick, boolean showAllVisible) {
         this.$transactions = transactions;
         this.$showAllVisible = showAllVisible;
         this.$onShowAllClick = onShowAllClick;

@@ -69,15 +69,15 @@ public final class CardSettingsScreenLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // scrollable column holding all settings sections
             l3 scrollState = b3.a(composer);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The scroll state is remembered per composition, so the scroll position survives
             // recomposition.
-            androidx.compose.ui.h scrollModifier = b3.b(modifierCompanion, scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = b3.b(modifierCompanion, scrollState, true);
             b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer,
                     0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting the column node requires an applier; without one this throws before

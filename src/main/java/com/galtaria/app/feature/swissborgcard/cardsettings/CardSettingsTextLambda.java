@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardSettingsTextLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is ignored; invoke always passes fixed flags of 1 after conversion.
      */
-    public CardSettingsTextLambda(int changed, androidx.compose.ui.h modifier, String text) {
+    public CardSettingsTextLambda(int changed, androidx.compose.ui.Modifier modifier, String text) {
         this.text = text;
         this.modifier = modifier;
     }

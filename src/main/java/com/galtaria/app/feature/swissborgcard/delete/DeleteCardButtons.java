@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a0;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import com.galtaria.app.common.compose.component.button.ButtonConfigKt;
@@ -50,8 +50,8 @@ public final class DeleteCardButtons implements Function2<Composer, Integer, Uni
             b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            h.a companion = h.a.a;
-            h modifier = androidx.compose.ui.g.c(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the runtime helper is called
@@ -75,7 +75,7 @@ public final class DeleteCardButtons implements Function2<Composer, Integer, Uni
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             String deleteText = s0.e((p0) ResourceEntries.cardsSettingsDeleteCard.getValue(), composer, 0);
-            h fillWidthModifier = k3.d(companion, 1.0F);
+            Modifier fillWidthModifier = k3.d(companion, 1.0F);
             ButtonType buttonType = ButtonType.Destructive;
             ButtonSize buttonSize = ButtonSize.Large;
             ButtonContainer buttonContainer = ButtonContainer.Solid;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.a0;
 import androidx.compose.runtime.d5;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.h3;
 
@@ -45,11 +45,11 @@ public final class DeleteCardContent implements Function4<LoadState, Unit, Compo
     public final Unit invoke(LoadState loadState, Unit unit, Composer composer, int i) {
         // The whole column is inset by 32 on every side; children below add only top spacing on
         // top of this.
-        h modifier = r2.f(k3.c, 32.0F);
+        Modifier modifier = r2.f(k3.c, 32.0F);
         b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        h composedModifier = androidx.compose.ui.g.c(composer, modifier);
+        Modifier composedModifier = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         // A null applier means this composable is running outside a node tree, so the runtime
@@ -75,7 +75,7 @@ public final class DeleteCardContent implements Function4<LoadState, Unit, Compo
         org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) LazyResourceRegistry.fileUploadModelD.getValue();
         // The illustration is fixed at 72 on both axes; the argument 48 and mask 60 pass the
         // modifier as given and leave the remaining parameters at their defaults.
-        MediaContentKt.MediaContent(drawableResource, k3.l(h.a.a, 72.0F), null, null, null, null, composer, 48, 60);
+        MediaContentKt.MediaContent(drawableResource, k3.l(Modifier.Companion, 72.0F), null, null, null, null, composer, 48, 60);
         String title = s0.e((p0) ResourceEntries.cardsDeleteTitle.getValue(), composer, 0);
         d5 localTypography = TypographyDefaults.LocalTypography;
         h3 titleStyle = TypographyDefaults.withExtraBold(((Typography) composer.consume(localTypography)).headlineSmall);
@@ -83,14 +83,14 @@ public final class DeleteCardContent implements Function4<LoadState, Unit, Compo
         long foregroundColor = ((Colors) composer.consume(localColors)).content.text.foreground;
         // Mask 13 keeps only the top padding of 32 explicit, separating the title from the
         // illustration; start, end and bottom fall back to defaults.
-        h titleModifier = r2.j(k3.d(h.a.a, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+        Modifier titleModifier = r2.j(k3.d(Modifier.Companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
         ic.c(title, titleModifier, foregroundColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
         String description = s0.e((p0) ResourceEntries.cardsDeleteDescription.getValue(), composer, 0);
         h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
         long foregroundCopyColor = ((Colors) composer.consume(localColors)).content.text.foregroundCopy;
         // Same shape as the title modifier, but with 10 of top padding so the description sits
         // close under the title.
-        h descriptionModifier = r2.j(k3.d(h.a.a, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+        Modifier descriptionModifier = r2.j(k3.d(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
         ic.c(description, descriptionModifier, foregroundCopyColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 130040);
         ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         // Closes the node opened by startReusableNode; every path that opens it must reach this

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.swissborgcard.fundsselection;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.withdrawalfiat.model.PortfolioWithdrawalInfo;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
   public final PortfolioWithdrawalInfo model;
-  public final h modifier;
+  public final Modifier modifier;
   public final Function0 onClick;
 
   /**
    * The trailing int is accepted but never stored.
    */
-  public ContentLambda(PortfolioWithdrawalInfo portfolioWithdrawalInfo, h modifier, Function0 onClick, int i) {
+  public ContentLambda(PortfolioWithdrawalInfo portfolioWithdrawalInfo, Modifier modifier, Function0 onClick, int i) {
     this.model = portfolioWithdrawalInfo;
     this.modifier = modifier;
     this.onClick = onClick;

@@ -41,7 +41,7 @@ public final class ContinueButtonLambda implements Function3 {
       ComponentDescriptor componentDescriptor = CooldownAnalyticsEvents.confirmEvent;
       String text = s0.e((p0) StringResourceRegistry.actionDone.getValue(), composer, 0);
       // The button is enabled only when every account is available in the state.
-      ButtonsKt.ButtonWithText(this.onClick, componentDescriptor, text, k3.d(androidx.compose.ui.h.a.a, 1.0F), null, this.state.isAllAccountsAvailable(), false, composer, 3072, 80);
+      ButtonsKt.ButtonWithText(this.onClick, componentDescriptor, text, k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), null, this.state.isAllAccountsAvailable(), false, composer, 3072, 80);
     } else {
       composer.skipToGroupEnd();
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a0;
 import androidx.compose.runtime.d5;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.h3;
 
@@ -57,12 +57,12 @@ public final class CooldownListLambda implements Function3 {
     itemScope.getClass();
     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       // Full width with 16 dp on the sides and bottom and no top padding.
-      h paddedModifier = r2.j(k3.d(h.a.a, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+      Modifier paddedModifier = r2.j(k3.d(Modifier.Companion, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
       // Children are spaced 8 dp apart vertically.
       b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-      h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+      Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
       androidx.compose.ui.node.g.S.getClass();
       LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
       if(composer.getApplier() == null) {

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.a1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a0;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
@@ -50,7 +50,7 @@ public final class FundsListLambda implements kotlin.jvm.functions.n {
     b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
     a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-    h materializedModifier = androidx.compose.ui.g.c(composer, h.a.a);
+    Modifier materializedModifier = androidx.compose.ui.g.c(composer, Modifier.Companion);
     androidx.compose.ui.node.g.S.getClass();
     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
     // Nodes can only be emitted with an applier present; without one this throws.

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * discarded.
  */
 public final class IntroColoredIconLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $tintColor;
 
-    public IntroColoredIconLambda(int i, long j, androidx.compose.ui.h m) {
+    public IntroColoredIconLambda(int i, long j, androidx.compose.ui.Modifier m) {
         $tintColor = j;
         $modifier = m;
     }

@@ -20,13 +20,13 @@ public final class IntroductionPanelContent implements Function2 {
     public final Function0 onClick;
     public final Function1 onValueChange;
     public final Function0 onDismiss;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is dropped; restarts use a constant flag value rather than the
      * caller's.
      */
-    public IntroductionPanelContent(boolean enabled, boolean visible, boolean loading, Function0 onClick, Function1 onValueChange, Function0 onDismiss, androidx.compose.ui.h modifier, int changed) {
+    public IntroductionPanelContent(boolean enabled, boolean visible, boolean loading, Function0 onClick, Function1 onValueChange, Function0 onDismiss, androidx.compose.ui.Modifier modifier, int changed) {
         this.enabled = enabled;
         this.visible = visible;
         this.loading = loading;

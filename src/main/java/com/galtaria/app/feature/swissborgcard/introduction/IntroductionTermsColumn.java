@@ -50,14 +50,14 @@ public final class IntroductionTermsColumn implements Function3 {
         styledContainer.getClass();
         if (composer.shouldExecute(((intValue & 17) != 16), intValue & 1)) {
             // 16 dp padding on every side, with children spaced 8 dp apart horizontally.
-            androidx.compose.ui.h paddedModifier = r2.f(androidx.compose.ui.h.a.a, 16.0f);
+            androidx.compose.ui.Modifier paddedModifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0f);
             androidx.compose.foundation.layout.c spacingAlignment = new androidx.compose.foundation.layout.c();
             f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true, spacingAlignment), androidx.compose.ui.b.a.k, composer, 54);
             // The layout node below is emitted inline, so its key hash, locals and modifier must
             // be captured before the node is created.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one the call reports an error and never

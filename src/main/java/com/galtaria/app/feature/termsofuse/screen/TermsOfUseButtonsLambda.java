@@ -49,8 +49,8 @@ public final class TermsOfUseButtonsLambda implements Function2 {
                     b0 columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
@@ -68,11 +68,11 @@ public final class TermsOfUseButtonsLambda implements Function2 {
                     i5.b(composer, i, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, composedModifier, androidx.compose.ui.node.g.a.d_3);
-                    androidx.compose.ui.h fillWidthModifier = k3.d(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier fillWidthModifier = k3.d(modifierCompanion, 1.0f);
                     boolean isAgreed = termsState.isAgreed;
                     // The primary button is enabled from the agreed flag in the state.
                     ButtonKt.ResourceButton(this.onRetry, fillWidthModifier, false, isAgreed, 0L, null, 0L, null, null, TermsOfUseScreenComposables.errorContent, composer, 48, 6, 1012);
-                    androidx.compose.ui.h fillWidthModifier2 = k3.d(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier fillWidthModifier2 = k3.d(modifierCompanion, 1.0f);
                     long contentColorOverride2 = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.disabled.color;
                     boolean isCloseAccountAvailable = termsState.isCloseAccountAvailable;
                     boolean isCloseAccountEnabled = termsState.isCloseAccountEnabled;

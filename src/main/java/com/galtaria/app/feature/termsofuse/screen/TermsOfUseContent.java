@@ -77,8 +77,8 @@ public final class TermsOfUseContent implements Function3 {
             b0 columnPolicy = z.a(topArrangement, startAlignment, composer, 0);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier attached; without one this fails before
@@ -109,13 +109,13 @@ public final class TermsOfUseContent implements Function3 {
             i5.b(composer, composedModifier, setModifier);
             // The inner column fills the width, takes the remaining weight and scrolls with the
             // shared scroll state; its top padding is 15 and its sides 16.
-            androidx.compose.ui.h columnModifier = BarContainerKt.withBottomPadding(r2.j(b3.b(k3.d(modifierCompanion, 1.0f).S0(new z1(1.0f, true)), this.scrollState, true), 16.0f, 15.0f, 16.0f, 0.0f, 8));
+            androidx.compose.ui.Modifier columnModifier = BarContainerKt.withBottomPadding(r2.j(b3.b(k3.d(modifierCompanion, 1.0f).then(new z1(1.0f, true)), this.scrollState, true), 16.0f, 15.0f, 16.0f, 0.0f, 8));
             // The inner column centres its children horizontally, unlike the outer column, which
             // is start-aligned.
             b0 policy = z.a(topArrangement, androidx.compose.ui.b.a.n, composer, 48);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -132,7 +132,7 @@ public final class TermsOfUseContent implements Function3 {
             i5.b(composer, modifier, setModifier);
             s5.a(q.a((DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue(), composer, 0), null, k3.l(modifierCompanion, 64.0f), y0.k, composer, 3512, 0);
             String titleModel$value = s0.e((StringResource) ResourceEntries.termsofuseTitle.getValue(), composer, 0);
-            androidx.compose.ui.h titleModifier = r2.j(modifierCompanion, 16.0f, 15.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 16.0f, 15.0f, 16.0f, 0.0f, 8);
             d5 localTypography = TypographyDefaults.LocalTypography;
             h3 titleModel = ((Typography) composer.consume(localTypography)).titleStyle;
             androidx.compose.ui.text.style.h titleContent = new androidx.compose.ui.text.style.h(3);
@@ -158,7 +158,7 @@ public final class TermsOfUseContent implements Function3 {
             bVar.c(new q2(((Colors) composer.consume(localColors = ThemeLocals.schemeState)).foreground.link.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), b, d);
             androidx.compose.ui.text.c annotatedText = bVar.j();
             composer.endReplaceGroup();
-            androidx.compose.ui.h linkModifier = r2.j(modifierCompanion, 16.0f, 10.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier linkModifier = r2.j(modifierCompanion, 16.0f, 10.0f, 16.0f, 0.0f, 8);
             h3 selectedStyle = h3.b(((Typography) composer.consume(localTypography)).bodyStyle, ((Colors) composer.consume(localColors)).foreground.primary.color, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
             boolean changed = composer.changed(annotatedText);
             Function0 onAcceptClick = this.onAcceptClick;

@@ -49,16 +49,16 @@ public final class AccountActionsRowLambda implements Function2 {
         int changed = (Integer) o1;
 
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float weight = 1.0f;
-            androidx.compose.ui.h fillModifier = k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = k3.d(companion, 1.0f);
             // The measure policy, composite key hash, local map and modifier are all computed
             // before the node starts. They are then written into the node in the fixed order the
             // layout node expects.
             f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillModifier);
 
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
@@ -98,7 +98,7 @@ public final class AccountActionsRowLambda implements Function2 {
 
                 // The Sell button takes weight 1 with 5 units of end padding, which separates it
                 // from the Buy button.
-                androidx.compose.ui.h weightModifier = r2.j(new z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 0.0f, 5.0f, 0.0f, 11);
+                androidx.compose.ui.Modifier weightModifier = r2.j(new z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 0.0f, 5.0f, 0.0f, 11);
                 ButtonVariant variant = ButtonVariant.Secondary;
                 ButtonFill style = ButtonFill.Solid;
                 ButtonSize size = ButtonSize.Large;
@@ -133,7 +133,7 @@ public final class AccountActionsRowLambda implements Function2 {
 
             // Start padding of 5 applies only when the Sell button precedes this one. Without
             // holdings the Buy button spans the full row width.
-            androidx.compose.ui.h weightModifier = r2.j(new z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), hasHoldings ? 5.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier weightModifier = r2.j(new z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), hasHoldings ? 5.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
             ButtonsKt.ButtonWithText(onBuyClick, buyTitle, buttonLabel, weightModifier, null, false, false, composer, 0, 112);
             // Closes the node opened by startReusableNode, and must be reached on every executed
             // path.

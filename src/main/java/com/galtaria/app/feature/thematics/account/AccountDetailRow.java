@@ -83,7 +83,7 @@ public final class AccountDetailRow implements Function2 {
                 boolean z = this.highlighted;
                 // highlighted is passed through as the indicator's emphasis flag; the 2-unit top
                 // padding matches the summary row.
-                ChangeIndicators.ChangeIndicatorWithDefaults(simpleReturn, r2.j(androidx.compose.ui.h.a.a, 0.0f, 2.0f, 0.0f, 0.0f, 13), z, typography2.titleLarge, true, composer, 24624, 0);
+                ChangeIndicators.ChangeIndicatorWithDefaults(simpleReturn, r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), z, typography2.titleLarge, true, composer, 24624, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -35,7 +35,7 @@ public final class AccountNavigationLambda implements Function3 {
                 if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
-                    IconsKt.TrailingIcon(0, 1, ((Colors) $composer.consume(ThemeLocals.schemeState)).icon.primary.value, $composer, (androidx.compose.ui.h) null);
+                    IconsKt.TrailingIcon(0, 1, ((Colors) $composer.consume(ThemeLocals.schemeState)).icon.primary.value, $composer, (androidx.compose.ui.Modifier) null);
                 }
                 return Unit.INSTANCE;
             }

@@ -46,13 +46,13 @@ public final class AccountRowLayout implements Function3 {
             $composer.skipToGroupEnd();
         }
         else {
-            final androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Padding is 12 on the start side and 8 on the other three sides.
-            final androidx.compose.ui.h rowModifier = r2.i(companion, 12.0f, 8.0f, 8.0f, 8.0f);
+            final androidx.compose.ui.Modifier rowModifier = r2.i(companion, 12.0f, 8.0f, 8.0f, 8.0f);
             final f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
             final int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c($composer, rowModifier);
+            final androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c($composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one this throws and nothing
@@ -90,7 +90,7 @@ public final class AccountRowLayout implements Function3 {
             final androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, alignment, $composer, 6);
             final int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c($composer, weight);
+            final androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c($composer, weight);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

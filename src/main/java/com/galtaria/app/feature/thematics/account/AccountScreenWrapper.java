@@ -19,10 +19,10 @@ public final class AccountScreenWrapper implements Function2 {
     public final PerformanceType thematicsState;
     public final Function0 onNavigate;
     public final Function0 onRefresh;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public AccountScreenWrapper(final LoadState theme, final PerformanceType thematicsState, final Function0 onNavigate, final Function0 onRefresh, final androidx.compose.ui.h modifier, final int flags) {
+    public AccountScreenWrapper(final LoadState theme, final PerformanceType thematicsState, final Function0 onNavigate, final Function0 onRefresh, final androidx.compose.ui.Modifier modifier, final int flags) {
         this.theme = theme;
         this.thematicsState = thematicsState;
         this.onNavigate = onNavigate;

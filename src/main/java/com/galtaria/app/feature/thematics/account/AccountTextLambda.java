@@ -36,7 +36,7 @@ public final class AccountTextLambda implements Function3 {
                 } else {
                     // The colour is read from the current scheme on each run, so the icon follows
                     // theme changes.
-                    IconsKt.TrailingIcon(0, 1, ((Colors) $composer.consume(ThemeLocals.schemeState)).icon.primary.value, $composer, (androidx.compose.ui.h) null);
+                    IconsKt.TrailingIcon(0, 1, ((Colors) $composer.consume(ThemeLocals.schemeState)).icon.primary.value, $composer, (androidx.compose.ui.Modifier) null);
                 }
                 return Unit.INSTANCE;
             }

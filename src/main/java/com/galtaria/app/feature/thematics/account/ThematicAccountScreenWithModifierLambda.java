@@ -34,9 +34,9 @@ public final class ThematicAccountScreenWithModifierLambda implements Function2 
     public final Function0 onAddClick;
     public final Function0 onSignInClick;
     public final u2 contentPadding;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ThematicAccountScreenWithModifierLambda(l3 scrollState, ThematicAccountDetailsViewModel.ThematicAccountState state, ThematicAccountDetailsViewModel.AccountScreenState screenState, Function0 onBackClick, Function0 onAccountSettingsClick, Function1 onProductClick, Function0 onReloadClick, Function0 onBuyClick, Function0 onSellClick, Function0 onWithdrawClick, Function0 onAutomationHistoryClick, Function0 onTransactionHistoryClick, Function0 onFeesClick, Function0 onAssetsClick, Function0 onAddClick, Function0 onSignInClick, u2 contentPadding, androidx.compose.ui.h modifier, int flags) {
+    public ThematicAccountScreenWithModifierLambda(l3 scrollState, ThematicAccountDetailsViewModel.ThematicAccountState state, ThematicAccountDetailsViewModel.AccountScreenState screenState, Function0 onBackClick, Function0 onAccountSettingsClick, Function1 onProductClick, Function0 onReloadClick, Function0 onBuyClick, Function0 onSellClick, Function0 onWithdrawClick, Function0 onAutomationHistoryClick, Function0 onTransactionHistoryClick, Function0 onFeesClick, Function0 onAssetsClick, Function0 onAddClick, Function0 onSignInClick, u2 contentPadding, androidx.compose.ui.Modifier modifier, int flags) {
         this.scrollState = scrollState;
         this.state = state;
         this.screenState = screenState;

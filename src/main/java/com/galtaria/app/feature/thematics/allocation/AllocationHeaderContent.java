@@ -38,7 +38,7 @@ public final class AllocationHeaderContent implements Function2 {
             ic.c(s0.e((StringResource) StringResources6.thematicsLabelAssets.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             // The count is the size of the route's allocation list, so an empty list shows "0".
             String valueOf = String.valueOf(this.$route.allocations.size());
-            androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Start padding 5, a 1-wide border with 3 corner radius in the stroke background
             // colour, then inner padding of 5 horizontally and 1 vertically.
             ic.c(valueOf, r2.g(u.a(r2.j(aVar, 5.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, ((Colors) composer.consume(ThemeLocals.schemeState)).stroke.colors.background, androidx.compose.foundation.shape.i.a(3.0f)), 5.0f, 1.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AllocationItemContent implements Function2 {
     public final long $color;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onSelect;
     public final ThematicUpcomingReallocation $upcomingReallocation;
 
-    public AllocationItemContent(long j, ThematicUpcomingReallocation thematicUpcomingReallocation, Function1 function1, androidx.compose.ui.h hVar, int i) {
+    public AllocationItemContent(long j, ThematicUpcomingReallocation thematicUpcomingReallocation, Function1 function1, androidx.compose.ui.Modifier hVar, int i) {
         this.$color = j;
         this.$upcomingReallocation = thematicUpcomingReallocation;
         this.$onSelect = function1;

@@ -81,14 +81,14 @@ public final class AllocationDetailsBodyContent implements Function2 {
         // Skips the whole body when the changed mask reports stable inputs and no forced
         // recomposition.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillMaxWidth = k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = k3.d(modifierCompanion, 1.0F);
             d$l top = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
             b0 rootPolicy = z.a(top, horizontalAlignment, composer, 0);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 rootLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rootModifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the composer fails here rather
@@ -119,7 +119,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
 
             // Scrollable, weighted content area above the bottom bar
-            androidx.compose.ui.h contentModifier = BarContainerKt.barContentModifier(r2.h(b3.b(
+            androidx.compose.ui.Modifier contentModifier = BarContainerKt.barContentModifier(r2.h(b3.b(
                     WeightedLayoutFactory.setModifierAndWeight(composer, rootModifier, setModifier, 1.0F, true),
                     this.scrollState, true), 16.0F, 0.0F, 2));
             // Children of the scrollable section are spaced 8 dp apart, top-aligned.
@@ -127,7 +127,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
                     new androidx.compose.foundation.layout.c()), horizontalAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h contentNodeModifier = androidx.compose.ui.g.c(composer, contentModifier);
+            androidx.compose.ui.Modifier contentNodeModifier = androidx.compose.ui.g.c(composer, contentModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -149,14 +149,14 @@ public final class AllocationDetailsBodyContent implements Function2 {
             n3.a(composer, modifierCompanion);
 
             // Header row: title and token count
-            androidx.compose.ui.h headerModifier = k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = k3.d(modifierCompanion, 1.0F);
             // Header row items are 16 dp apart; the title gets weight 1 so the count indicator
             // stays at its natural width on the right.
             f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerNodeModifier = androidx.compose.ui.g.c(composer, headerModifier);
+            androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -221,11 +221,11 @@ public final class AllocationDetailsBodyContent implements Function2 {
                     null, 0L, 0.0F, 0.0F, 0.0F, false, composer, 3072, 0, 32756);
 
             // Item list
-            androidx.compose.ui.h listModifier = k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier listModifier = k3.d(modifierCompanion, 1.0F);
             b0 listPolicy = z.a(top, horizontalAlignment, composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 listLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h listNodeModifier = androidx.compose.ui.g.c(composer, listModifier);
+            androidx.compose.ui.Modifier listNodeModifier = androidx.compose.ui.g.c(composer, listModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
 import androidx.compose.ui.graphics.a1;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.h3;
 import androidx.work.impl.e1;
@@ -63,11 +63,11 @@ public final class ThematicCardContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Vertical scroll over the full-size modifier, with 16 padding on both sides; the last
             // argument 2 is a default mask, so the vertical padding keeps its default.
-            h columnModifier = r2.h(b3.b(k3.c, this.scrollState, true), 16.0F, 0.0F, 2);
+            Modifier columnModifier = r2.h(b3.b(k3.c, this.scrollState, true), 16.0F, 0.0F, 2);
             b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            h modifier = g.c(composer, columnModifier);
+            Modifier modifier = g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under an applier; without one this call fails before any
@@ -92,7 +92,7 @@ public final class ThematicCardContent implements Function2 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) ComposeResources.thematicAutomationImage.getValue();
-            h.a baseModifier = h.a.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             MediaContentKt.MediaContent(image, k3.l(baseModifier, 64.0F), null, null, null, null, composer, 48, 60);
             String title = s0.e((p0) ThematicResources.thematicAutomationTitle.getValue(), composer, 0);
             d5 localTypography = TypographyDefaults.LocalTypography;

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class DonutChartContentLambda implements Function2 {
     public final androidx.compose.foundation.pager.e pagerState;
     public final List items;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float centerOffset;
     public final float totalValue;
     public final long color;
 
-    public DonutChartContentLambda(androidx.compose.foundation.pager.e pagerState, List items, androidx.compose.ui.h modifier, float centerOffset, float totalValue, long color, int changed) {
+    public DonutChartContentLambda(androidx.compose.foundation.pager.e pagerState, List items, androidx.compose.ui.Modifier modifier, float centerOffset, float totalValue, long color, int changed) {
         this.pagerState = pagerState;
         this.items = items;
         this.modifier = modifier;

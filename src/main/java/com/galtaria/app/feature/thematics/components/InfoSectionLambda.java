@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InfoSectionLambda implements Function2 {
     public final InfoSectionItem section;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public InfoSectionLambda(InfoSectionItem section, androidx.compose.ui.h modifier, int changed) {
+    public InfoSectionLambda(InfoSectionItem section, androidx.compose.ui.Modifier modifier, int changed) {
         this.section = section;
         this.modifier = modifier;
     }

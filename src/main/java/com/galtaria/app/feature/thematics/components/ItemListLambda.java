@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemListLambda implements Function2 {
     public final List items;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ItemListLambda(List items, androidx.compose.ui.h modifier, int changed) {
+    public ItemListLambda(List items, androidx.compose.ui.Modifier modifier, int changed) {
         this.items = items;
         this.modifier = modifier;
     }

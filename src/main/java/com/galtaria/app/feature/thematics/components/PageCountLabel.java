@@ -27,7 +27,7 @@ public final class PageCountLabel implements Function2 {
         // body is skipped in that case.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String current = String.valueOf(this.currentPage);
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Both numbers get the same 40 width so the separator stays fixed as digit counts
             // change; the two text-style arguments (6 and 5) differ between the current and total
             // numbers.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics.components;
 import androidx.compose.foundation.pager.e;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class PagerItemAtContent implements Function2 {
     public final e pagerState;
     public final int index;
-    public final h modifier;
+    public final Modifier modifier;
 
-    public PagerItemAtContent(e eVar, int i, h hVar, int i2) {
+    public PagerItemAtContent(e eVar, int i, Modifier hVar, int i2) {
         this.pagerState = eVar;
         this.index = i;
         this.modifier = hVar;

@@ -60,7 +60,7 @@ public final class PagerItemLambda implements kotlin.jvm.functions.n {
             z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when there is an applier.
@@ -102,7 +102,7 @@ public final class PagerItemLambda implements kotlin.jvm.functions.n {
             }
             // Progress falls from 1 at the centre to 0 one page away; alpha falls by up to
             // alphaFactor.
-            ThematicImagesKt.ProductImage(cryptoProduct, 1.0f - Math.abs(kotlin.ranges.j.h(negatedOffset, -1.0f, 1.0f)), androidx.compose.ui.draw.s.g(f2.c(k3.l(androidx.compose.ui.h.a.a, 60.0f), shift + extraShift, 0.0f, 2), 1.0f - (Math.min(Math.abs(pageOffset), 1.0f) * this.alphaFactor)), composer, 0);
+            ThematicImagesKt.ProductImage(cryptoProduct, 1.0f - Math.abs(kotlin.ranges.j.h(negatedOffset, -1.0f, 1.0f)), androidx.compose.ui.draw.s.g(f2.c(k3.l(androidx.compose.ui.Modifier.Companion, 60.0f), shift + extraShift, 0.0f, 2), 1.0f - (Math.min(Math.abs(pageOffset), 1.0f) * this.alphaFactor)), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics.components;
 import androidx.compose.foundation.pager.e;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class PagerItemsContent implements Function2 {
     public final e pagerState;
     public final List items;
-    public final h modifier;
+    public final Modifier modifier;
 
-    public PagerItemsContent(e eVar, List list, h hVar, int i) {
+    public PagerItemsContent(e eVar, List list, Modifier hVar, int i) {
         this.pagerState = eVar;
         this.items = list;
         this.modifier = hVar;

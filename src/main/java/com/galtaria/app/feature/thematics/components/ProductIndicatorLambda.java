@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class ProductIndicatorLambda implements Function2 {
     public final CryptoProduct product;
     public final float progress;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ProductIndicatorLambda(CryptoProduct product, float progress, androidx.compose.ui.h modifier, int changed) {
+    public ProductIndicatorLambda(CryptoProduct product, float progress, androidx.compose.ui.Modifier modifier, int changed) {
         this.product = product;
         this.progress = progress;
         this.modifier = modifier;

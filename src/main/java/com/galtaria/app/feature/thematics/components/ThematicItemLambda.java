@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThematicItemLambda implements Function2 {
     public final ThematicMarketDetailsComponent item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ThematicItemLambda(ThematicMarketDetailsComponent item, androidx.compose.ui.h modifier, int changed) {
+    public ThematicItemLambda(ThematicMarketDetailsComponent item, androidx.compose.ui.Modifier modifier, int changed) {
         this.item = item;
         this.modifier = modifier;
     }

@@ -13,9 +13,9 @@ import kotlin.Unit;
  */
 public final class ThematicItemSlotLambda implements kotlin.jvm.functions.n {
     public final List items;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ThematicItemSlotLambda(List items, androidx.compose.ui.h modifier) {
+    public ThematicItemSlotLambda(List items, androidx.compose.ui.Modifier modifier) {
         this.items = items;
         this.modifier = modifier;
     }

@@ -43,7 +43,7 @@ public final class ThematicPagerLambda implements Function3 {
         // Skips the work when nothing changed and the composer allows skipping.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // horizontal padding centers a 60-wide page in the available width
-            InfinitePagerKt.InfinitePager(this.items.size(), k3.e(k3.d(androidx.compose.ui.h.a.a, 1.0f), 60.0f), this.pagerState, r2.a(2, (constraintsScope.c() - 60.0f) / 2.0f, 0.0f), null, null, false, androidx.compose.runtime.internal.h.c(-1605909608, new PagerItemLambda(this.items, this.pagerState, this.pageSpacing, this.pageOffset), composer), composer, 805306416, 472);
+            InfinitePagerKt.InfinitePager(this.items.size(), k3.e(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 60.0f), this.pagerState, r2.a(2, (constraintsScope.c() - 60.0f) / 2.0f, 0.0f), null, null, false, androidx.compose.runtime.internal.h.c(-1605909608, new PagerItemLambda(this.items, this.pagerState, this.pageSpacing, this.pageOffset), composer), composer, 805306416, 472);
         } else {
             composer.skipToGroupEnd();
         }

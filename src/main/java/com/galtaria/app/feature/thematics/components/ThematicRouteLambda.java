@@ -48,8 +48,8 @@ public final class ThematicRouteLambda implements Function2 {
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when there is an applier.
@@ -75,11 +75,11 @@ public final class ThematicRouteLambda implements Function2 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             // The box takes the remaining column height after a 15 top padding and fills it.
-            androidx.compose.ui.h weightModifier = ProvinceModifiers.weight(1.0f, r2.j(companion, 0.0f, 15.0f, 0.0f, 0.0f, 13).S0(k3.c), true);
+            androidx.compose.ui.Modifier weightModifier = ProvinceModifiers.weight(1.0f, r2.j(companion, 0.0f, 15.0f, 0.0f, 0.0f, 13).then(k3.c), true);
             z0 outerBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, weightModifier);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, weightModifier);
             // Second node, nested inside the column. Each start here must be closed by its own
             // endNode below, in reverse order.
             if (composer.getApplier() == null) {
@@ -99,7 +99,7 @@ public final class ThematicRouteLambda implements Function2 {
             z0 innerBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, companion);
             // Third node, centred inside the outer box, so the donut is drawn on top of the image
             // pager.
             if (composer.getApplier() == null) {

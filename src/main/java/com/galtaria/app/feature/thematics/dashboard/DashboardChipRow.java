@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class DashboardChipRow implements Function2 {
     public final List items;
     public final long color;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public DashboardChipRow(List items, long color, androidx.compose.ui.h modifier, int changed) {
+    public DashboardChipRow(List items, long color, androidx.compose.ui.Modifier modifier, int changed) {
         this.items = items;
         this.color = color;
         this.modifier = modifier;

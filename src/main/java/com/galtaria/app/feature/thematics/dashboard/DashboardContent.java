@@ -48,11 +48,11 @@ public final class DashboardContent implements Function3 {
         // Bit 0 of the changed mask forces execution; when bits 0x11 equal 16 nothing changed, so
         // the previous output is kept via skipToGroupEnd.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h modifier = k3.d(k3.b(androidx.compose.ui.h.a.a, 0.0F, 240.0F, 1), 1.0F);
+            androidx.compose.ui.Modifier modifier = k3.d(k3.b(androidx.compose.ui.Modifier.Companion, 0.0F, 240.0F, 1), 1.0F);
             z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting layout nodes requires an applier; without one the composer cannot create
@@ -83,7 +83,7 @@ public final class DashboardContent implements Function3 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materialized, setModifier);
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-            androidx.compose.ui.h backgroundModifier = boxScope.e();
+            androidx.compose.ui.Modifier backgroundModifier = boxScope.e();
             // Gradient background built from the product's two colors
             y0[] gradientColors = new y0[2];
             ThematicDashboardProduct thematicDashboardProduct = this.model;
@@ -100,12 +100,12 @@ public final class DashboardContent implements Function3 {
             // Media is drawn after the gradient inside the box, so it paints over the background.
             MediaContentKt.MediaContentWithDefaults(product.getMedia(), boxScope.e(), null,
                     androidx.compose.ui.layout.j.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
-            androidx.compose.ui.h labelAlignmentModifier = boxScope.e();
+            androidx.compose.ui.Modifier labelAlignmentModifier = boxScope.e();
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     androidx.compose.ui.b.a.n, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h offset = androidx.compose.ui.g.c(composer, labelAlignmentModifier);
+            androidx.compose.ui.Modifier offset = androidx.compose.ui.g.c(composer, labelAlignmentModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

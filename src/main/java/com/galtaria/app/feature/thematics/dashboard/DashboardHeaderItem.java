@@ -43,7 +43,7 @@ public final class DashboardHeaderItem implements Function3 {
             String title = s0.e((StringResource) StringResources12.learnMoreTitle.getValue(), composer, 0);
             // Horizontal padding is 16 on each side and the top is topPadding. Mask 8 keeps the
             // bottom at its default.
-            ThematicDashboardKt.ThematicTitle(0, composer, r2.j(androidx.compose.ui.h.a.a, 16.0f, this.topPadding, 16.0f, 0.0f, 8), title);
+            ThematicDashboardKt.ThematicTitle(0, composer, r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, this.topPadding, 16.0f, 0.0f, 8), title);
             // Only the top padding of 10 is set; mask 13 leaves start, end and bottom at their
             // defaults.
             w2 listPadding = r2.b(0.0f, 10.0f, 0.0f, 0.0f, 13);

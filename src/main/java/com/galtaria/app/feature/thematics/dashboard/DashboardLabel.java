@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DashboardLabel implements Function2 {
     public final String title;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public DashboardLabel(int changed, androidx.compose.ui.h modifier, String title) {
+    public DashboardLabel(int changed, androidx.compose.ui.Modifier modifier, String title) {
         this.title = title;
         this.modifier = modifier;
     }

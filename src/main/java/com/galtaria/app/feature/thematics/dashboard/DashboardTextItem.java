@@ -27,7 +27,7 @@ public final class DashboardTextItem implements Function3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ThematicDashboardKt.ThematicTitle(0, composer, r2.j(androidx.compose.ui.h.a.a, 16.0f, this.topPadding, 16.0f, 0.0f, 8), this.title);
+            ThematicDashboardKt.ThematicTitle(0, composer, r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, this.topPadding, 16.0f, 0.0f, 8), this.title);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.thematics.dashboard;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.thematics.model.ManagedPortfolioDashboardProduct;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class ModelCardContent implements Function2 {
     public final ManagedPortfolioDashboardProduct model;
     public final Function0 onClick;
-    public final h modifier;
+    public final Modifier modifier;
 
-    public ModelCardContent(ManagedPortfolioDashboardProduct managedPortfolioDashboardProduct, Function0 function0, h hVar, int i) {
+    public ModelCardContent(ManagedPortfolioDashboardProduct managedPortfolioDashboardProduct, Function0 function0, Modifier hVar, int i) {
         this.model = managedPortfolioDashboardProduct;
         this.onClick = function0;
         this.modifier = hVar;

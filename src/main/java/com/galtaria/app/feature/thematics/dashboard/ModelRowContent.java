@@ -2,7 +2,7 @@ package com.galtaria.app.feature.thematics.dashboard;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.thematics.model.ManagedPortfolioDashboardProduct;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModelRowContent implements Function2 {
     public final ManagedPortfolioDashboardProduct model;
-    public final h modifier;
+    public final Modifier modifier;
 
-    public ModelRowContent(ManagedPortfolioDashboardProduct managedPortfolioDashboardProduct, h hVar, int i) {
+    public ModelRowContent(ManagedPortfolioDashboardProduct managedPortfolioDashboardProduct, Modifier hVar, int i) {
         this.model = managedPortfolioDashboardProduct;
         this.modifier = hVar;
     }

@@ -26,7 +26,7 @@ public final class SectionHeaderItem implements Function3 {
         // For a three-argument item, the relevant bits are 0x11, and the value 16 means unchanged,
         // so the item is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ThematicDashboardKt.SectionHeader(0, composer, r2.j(androidx.compose.ui.h.a.a, 16.0F, this.topPadding, 16.0F, 0.0F, 8), this.header);
+            ThematicDashboardKt.SectionHeader(0, composer, r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, this.topPadding, 16.0F, 0.0F, 8), this.header);
         } else {
             composer.skipToGroupEnd();
         }

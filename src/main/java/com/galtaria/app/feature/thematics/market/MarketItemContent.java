@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class MarketItemContent implements Function2 {
     public final ThematicPerformanceComparisonComponent thematic;
     public final boolean isLast;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onClick;
 
-    public MarketItemContent(ThematicPerformanceComparisonComponent thematic, boolean isLast, androidx.compose.ui.h modifier, Function1 onClick, int changed) {
+    public MarketItemContent(ThematicPerformanceComparisonComponent thematic, boolean isLast, androidx.compose.ui.Modifier modifier, Function1 onClick, int changed) {
         this.thematic = thematic;
         this.isLast = isLast;
         this.modifier = modifier;

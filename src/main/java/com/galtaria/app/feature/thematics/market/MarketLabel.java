@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class MarketLabel implements Function2 {
     public final String text;
     public final GraphPeriod period;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public MarketLabel(String text, GraphPeriod period, androidx.compose.ui.h modifier, int changed, int flags) {
+    public MarketLabel(String text, GraphPeriod period, androidx.compose.ui.Modifier modifier, int changed, int flags) {
         this.text = text;
         this.period = period;
         this.modifier = modifier;

@@ -39,7 +39,7 @@ public final class MarketSectionHeader implements Function3 {
             GraphPeriod graphPeriod = state.period;
             // Space the header from the benchmark section only when that section is shown
             float topPadding = !((Collection) sections.benchmarkComponents).isEmpty() ? 12.0F : 0.0F;
-            MarketComponents.PeriodLabel(title, graphPeriod, r2.j(androidx.compose.ui.h.a.a,
+            MarketComponents.PeriodLabel(title, graphPeriod, r2.j(androidx.compose.ui.Modifier.Companion,
                     0.0F, topPadding, 0.0F, 0.0F, 13), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

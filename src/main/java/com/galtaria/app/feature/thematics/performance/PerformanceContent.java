@@ -57,14 +57,14 @@ public final class PerformanceContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Full width plus vertical scroll bound to the same state the toolbar reads, so both
             // agree on whether content is scrolled.
-            androidx.compose.ui.h scrollModifier = b3.b(k3.d(modifierCompanion, 1.0f), this.scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = b3.b(k3.d(modifierCompanion, 1.0f), this.scrollState, true);
             b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; without one this fails
@@ -94,7 +94,7 @@ public final class PerformanceContent implements Function2 {
             long titleColor = ((Colors) composer.consume(schemeStateLocal)).scheme.foreground.background;
             // Padding 16 left, 24 top, 16 right; the trailing 8 marks the bottom argument as
             // defaulted.
-            androidx.compose.ui.h titleModifier = r2.j(modifierCompanion, 16.0f, 24.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 16.0f, 24.0f, 16.0f, 0.0f, 8);
             ic.c(titleText, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             String infoTitle = s0.e((p0) StringResources10.generalInformation.getValue(), composer, 0);
             String infoMessage = s0.e((p0) StringResources6.thematicsPerformanceInlineMessage.getValue(), composer, 0);
@@ -108,7 +108,7 @@ public final class PerformanceContent implements Function2 {
             // Exactly one option shows as selected, derived from the state's current type rather
             // than held locally.
             boolean simpleSelected = this.screenState.performanceType == simpleReturn;
-            androidx.compose.ui.h simpleModifier = r2.j(modifierCompanion, 16.0f, 20.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier simpleModifier = r2.j(modifierCompanion, 16.0f, 20.0f, 16.0f, 0.0f, 8);
             Function1 callback3 = this.onSelectionChange;
             // The callback is rebuilt only when the selection handler changes; otherwise the
             // remembered instance is reused so the item does not recompose needlessly.
@@ -130,7 +130,7 @@ public final class PerformanceContent implements Function2 {
             boolean moneyWeightedSelected = this.screenState.performanceType == moneyWeightedReturn;
             // Only a 10 top gap here, so the two options sit closer together than the info message
             // above them.
-            androidx.compose.ui.h moneyWeightedModifier = r2.j(modifierCompanion, 16.0f, 10.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier moneyWeightedModifier = r2.j(modifierCompanion, 16.0f, 10.0f, 16.0f, 0.0f, 8);
             Function1 callback4 = this.onSelectionChange;
             boolean changed2 = composer.changed(callback4);
             final Function1 onSelectionChange2 = this.onSelectionChange;
@@ -144,7 +144,7 @@ public final class PerformanceContent implements Function2 {
             String warningText = s0.e((p0) StringResources6.thematicsPerformanceWarning.getValue(), composer, 0);
             h3 warningStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             long icon = ((Colors) composer.consume(schemeStateLocal)).scheme.foreground.icon;
-            androidx.compose.ui.h warningModifier = r2.g(modifierCompanion, 16.0f, 32.0f);
+            androidx.compose.ui.Modifier warningModifier = r2.g(modifierCompanion, 16.0f, 32.0f);
             // Text alignment 3 is passed explicitly for the warning, unlike the other texts which
             // use the default.
             ic.c(warningText, warningModifier, icon, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 130040);

@@ -34,7 +34,7 @@ public final class PerformanceRetryButtonSection implements Function2 {
             // this selection.
             TrackingEvent doneEvent = PerformanceTypeEvents.doneEvent;
             String buttonText = s0.e((p0) StringResourceRegistry.actionDone.getValue(), composer, 0);
-            androidx.compose.ui.h fillModifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             Function0 callback = this.onRetry;
             // Flag 3072 marks the modifier as static and 112 leaves the trailing parameters at
             // their defaults; these must match the argument list if it changes.

@@ -81,8 +81,8 @@ public final class ReallocationDetailsContent implements Function2 {
         int changed = ((Number) changedObject).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // One empty modifier chain serves as the base for every child.
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillWidth = k3.d(modifier, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = k3.d(modifier, 1.0f);
             d$l topArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
             b0 rootPolicy = z.a(topArrangement, startAlignment, composer, 0);
@@ -91,7 +91,7 @@ public final class ReallocationDetailsContent implements Function2 {
             // hash and modifier.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rootModifier = androidx.compose.ui.g.c(composer, fillWidth);
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one this throws.
@@ -118,12 +118,12 @@ public final class ReallocationDetailsContent implements Function2 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             // The content takes all remaining height through weight 1 with fill, scrolls with the
             // shared state and has 16 horizontal padding, so the bottom bar stays pinned below it.
-            androidx.compose.ui.h withBottomPadding = BarContainerKt.withBottomPadding(r2.h(b3.b(WeightedLayoutFactory.create(composer, rootModifier, setModifier, 1.0f, true), this.$state, true), 16.0f, 0.0f, 2));
+            androidx.compose.ui.Modifier withBottomPadding = BarContainerKt.withBottomPadding(r2.h(b3.b(WeightedLayoutFactory.create(composer, rootModifier, setModifier, 1.0f, true), this.$state, true), 16.0f, 0.0f, 2));
             // Children of the content column are spaced 8 apart.
             b0 contentPolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), startAlignment, composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h contentModifier = androidx.compose.ui.g.c(composer, withBottomPadding);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.g.c(composer, withBottomPadding);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -140,13 +140,13 @@ public final class ReallocationDetailsContent implements Function2 {
             i5.b(composer, contentModifier, setModifier);
             // A zero-size spacer leads the column, adding one 8 gap above the header.
             n3.a(composer, modifier);
-            androidx.compose.ui.h headerWidth = k3.d(modifier, 1.0f);
+            androidx.compose.ui.Modifier headerWidth = k3.d(modifier, 1.0f);
             // The header row is spaced 16 apart and centered vertically; 54 marks the arrangement
             // and alignment as stable.
             f3 headerPolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerModifier = androidx.compose.ui.g.c(composer, headerWidth);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.g.c(composer, headerWidth);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -181,11 +181,11 @@ public final class ReallocationDetailsContent implements Function2 {
             n3.a(composer, k3.e(modifier, 8.0f));
             // The banner is full width, clipped to the theme shape, filled with the secondary
             // layer color and padded 14 by 9.
-            androidx.compose.ui.h bannerModifier = r2.g(o.b(qj.b(k3.d(modifier, 1.0f), ((ja) composer.consume(la.a_4)).c), ((Colors) composer.consume(schemeState)).background.layer.secondary.color, d2.a), 14.0f, 9.0f);
+            androidx.compose.ui.Modifier bannerModifier = r2.g(o.b(qj.b(k3.d(modifier, 1.0f), ((ja) composer.consume(la.a_4)).c), ((Colors) composer.consume(schemeState)).background.layer.secondary.color, d2.a), 14.0f, 9.0f);
             z0 bannerPolicy = m.d(androidx.compose.ui.b.a.a, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h bannerMaterialized = androidx.compose.ui.g.c(composer, bannerModifier);
+            androidx.compose.ui.Modifier bannerMaterialized = androidx.compose.ui.g.c(composer, bannerModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -204,12 +204,12 @@ public final class ReallocationDetailsContent implements Function2 {
             h3 titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
             ic.c(updatedAllocation, null, ((Colors) composer.consume(schemeState)).foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131066);
             composer.endNode();
-            androidx.compose.ui.h listWidth = k3.d(modifier, 1.0f);
+            androidx.compose.ui.Modifier listWidth = k3.d(modifier, 1.0f);
             // The rows stack with no spacing; dividers supply the separation.
             b0 listPolicy = z.a(topArrangement, startAlignment, composer, 0);
             int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h listModifier = androidx.compose.ui.g.c(composer, listWidth);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.g.c(composer, listWidth);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * stored.
  */
 public final class TransactionItemLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ThematicAutomationTransactionComponent $transaction;
 
-    public TransactionItemLambda(ThematicAutomationTransactionComponent transaction, androidx.compose.ui.h modifier, int changed) {
+    public TransactionItemLambda(ThematicAutomationTransactionComponent transaction, androidx.compose.ui.Modifier modifier, int changed) {
         this.$transaction = transaction;
         this.$modifier = modifier;
     }

@@ -52,8 +52,8 @@ public final class RecommendationLayout implements Function2 {
             // position.
             int hashCode = Long.hashCode(((Composer) obj).getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = ((Composer) obj).getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c((Composer) obj, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c((Composer) obj, companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; otherwise this call throws.
@@ -86,11 +86,11 @@ public final class RecommendationLayout implements Function2 {
                 if (resource instanceof RecommendedManagedPortfolio) {
                     ((Composer) obj).startReplaceGroup(50642634);
                     // Full-width primary button bound to the first action.
-                    androidx.compose.ui.h d = k3.d(companion, 1.0f);
+                    androidx.compose.ui.Modifier d = k3.d(companion, 1.0f);
                     ButtonKt.ResourceButton(this.$onFirstAction, d, false, false, 0L, null, 0L, null, null, RecommendationComposables.HeaderLambda, (Composer) obj, 48, 6, 1020);
                     // Second button gets 10 dp top padding; flag 13 leaves start, end and bottom
                     // at their defaults.
-                    androidx.compose.ui.h j = r2.j(k3.d(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier j = r2.j(k3.d(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     androidx.compose.runtime.internal.g actionLambda = RecommendationComposables.ContentLambda;
                     ButtonKt.SecondaryButton(this.$onSecondAction, j, false, null, actionLambda, (Composer) obj, 196656);
                     ((Composer) obj).endReplaceGroup();
@@ -104,7 +104,7 @@ public final class RecommendationLayout implements Function2 {
                     ((Composer) obj).startReplaceGroup(51107975);
                     // An empty recommendation shows only one full-width button, bound to the third
                     // action.
-                    androidx.compose.ui.h d = k3.d(companion, 1.0f);
+                    androidx.compose.ui.Modifier d = k3.d(companion, 1.0f);
                     ButtonKt.ResourceButton(this.$onThirdAction, d, false, false, 0L, null, 0L, null, null, RecommendationComposables.ActionLambda, (Composer) obj, 48, 6, 1020);
                     ((Composer) obj).endReplaceGroup();
                 }

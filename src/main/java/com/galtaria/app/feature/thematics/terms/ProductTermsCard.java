@@ -46,16 +46,16 @@ public final class ProductTermsCard implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Skips when bits 0 and 1 equal 2 and bit 0 is clear. Otherwise it emits the column node.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Adds 10 of vertical padding to a modifier that applies system bar insets.
-            androidx.compose.ui.h paddedModifier = r2.h(l4.b(companion), 0.0f, 10.0f, 1);
+            androidx.compose.ui.Modifier paddedModifier = r2.h(l4.b(companion), 0.0f, 10.0f, 1);
             // Column with the terms card above the action button, spaced 15 apart
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(15.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             // The key hash, local map and materialized modifier are read before the node starts,
             // so that they describe this call site.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier. Without one, k.a() throws and the throw
@@ -78,7 +78,7 @@ public final class ProductTermsCard implements Function2 {
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                 ThematicTermsScreenKt.TermsCard(this.product, this.title, this.selected, this.onPrimaryClick, this.onSecondaryClick, this.onLinkClick, composer, 0);
-                androidx.compose.ui.h fullWidth = k3.d(companion, 1.0f);
+                androidx.compose.ui.Modifier fullWidth = k3.d(companion, 1.0f);
                 // The `selected` flag is passed in the button's third position and `enabled` in
                 // the fourth. The literals 48, 6 and 1008 are the changed and default masks for
                 // the omitted parameters.

@@ -70,7 +70,7 @@ public final class TermsScreenBody implements Function3 {
         z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, fillElement);
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Each nested node needs the applier. A missing one ends in k.a() throwing, so the
@@ -96,7 +96,7 @@ public final class TermsScreenBody implements Function3 {
             g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, boxModifier, modifierSetter);
             org.jetbrains.compose.resources.g background = (org.jetbrains.compose.resources.g) ResourceRegistry.termsBackground.getValue();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The background is drawn first, so later siblings in the top-start aligned box paint
             // over it.
             MediaContentKt.MediaContentWithDefaults(background, k3.d(companion, 1.0f), null, androidx.compose.ui.layout.j.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27696, 484);
@@ -105,7 +105,7 @@ public final class TermsScreenBody implements Function3 {
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, fillElement);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, fillElement);
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -125,11 +125,11 @@ public final class TermsScreenBody implements Function3 {
                 // Chains full width, a weight of 1 with fill, vertical scrolling over scrollState,
                 // and 16 of horizontal padding. The weight lets the toolbar keep its height while
                 // the rest scrolls.
-                androidx.compose.ui.h scrollModifier = r2.h(b3.b(k3.d(companion, 1.0f).S0(new z1(1.0f, true)), this.scrollState, true), 16.0f, 0.0f, 2);
+                androidx.compose.ui.Modifier scrollModifier = r2.h(b3.b(k3.d(companion, 1.0f).then(new z1(1.0f, true)), this.scrollState, true), 16.0f, 0.0f, 2);
                 androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.n, composer, 48);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h contentModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+                androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.g.c(composer, scrollModifier);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -146,7 +146,7 @@ public final class TermsScreenBody implements Function3 {
                     String productCategory = product.getCategory();
                     // Adds a top padding of 30 only. The mask 13 leaves start, end and bottom at
                     // their defaults of 0.
-                    androidx.compose.ui.h titlePadding = r2.j(companion, 0.0f, 30.0f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier titlePadding = r2.j(companion, 0.0f, 30.0f, 0.0f, 0.0f, 13);
                     h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).title;
                     // Uses text alignment value 3 and the theme's title style. The mask 130044
                     // marks the other parameters as defaults.

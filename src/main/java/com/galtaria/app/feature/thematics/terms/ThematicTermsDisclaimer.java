@@ -53,15 +53,15 @@ public final class ThematicTermsDisclaimer implements Function3 {
         // Skips the body when the Compose changed-bits report no change.
         if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
             // Row
-            final androidx.compose.ui.h.a main = androidx.compose.ui.h.a.a;
+            final androidx.compose.ui.Modifier.Companion main = androidx.compose.ui.Modifier.Companion;
             // Padding 16 on all sides of the row.
-            final androidx.compose.ui.h mainModifier = r2.f(main, 16.0f);
+            final androidx.compose.ui.Modifier mainModifier = r2.f(main, 16.0f);
             final f3 columnMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 currentLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h updatedModifier = androidx.compose.ui.g.c(composer, mainModifier);
+            final androidx.compose.ui.Modifier updatedModifier = androidx.compose.ui.g.c(composer, mainModifier);
             final LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
             // An applier is required before emitting a node; otherwise the runtime helper raises.
             if (composer.getApplier() == null) {
@@ -89,18 +89,18 @@ public final class ThematicTermsDisclaimer implements Function3 {
             // Row content
 
             // Box
-            final androidx.compose.ui.h boxModifier =
+            final androidx.compose.ui.Modifier boxModifier =
                     qj.b(k3.l(main, 32.0f),
                             androidx.compose.foundation.shape.i.a);
             final d5 localColors = ThemeLocals.LocalColors;
             // A 32-size clipped box with the secondary neutral background. Clipping is applied
             // before the background, so the fill follows the shape.
-            final androidx.compose.ui.h main2 = androidx.compose.foundation.o.b(boxModifier,
+            final androidx.compose.ui.Modifier main2 = androidx.compose.foundation.o.b(boxModifier,
                     ((Colors) composer.consume(localColors)).background.neutral.secondary.color, d2.a);
             final z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 boxCurrentLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h boxUpdatedModifier = androidx.compose.ui.g.c(composer, main2);
+            final androidx.compose.ui.Modifier boxUpdatedModifier = androidx.compose.ui.g.c(composer, main2);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

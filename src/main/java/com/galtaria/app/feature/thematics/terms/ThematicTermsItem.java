@@ -56,15 +56,15 @@ public final class ThematicTermsItem implements Function3 {
         int i2 = (Integer) i;
         // Skips the body when the Compose changed-bits report no change.
         if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-            final androidx.compose.ui.h.a main = androidx.compose.ui.h.a.a;
+            final androidx.compose.ui.Modifier.Companion main = androidx.compose.ui.Modifier.Companion;
             // Padding 16 on all sides of the column.
-            final androidx.compose.ui.h mainModifier = r2.f(main, 16.0f);
+            final androidx.compose.ui.Modifier mainModifier = r2.f(main, 16.0f);
             final androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                     new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()),
                     androidx.compose.ui.b.a.m, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 currentLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h updatedModifier = androidx.compose.ui.g.c(composer, mainModifier);
+            final androidx.compose.ui.Modifier updatedModifier = androidx.compose.ui.g.c(composer, mainModifier);
             final LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
             // An applier is required before emitting a node; otherwise the runtime helper raises.
             if (composer.getApplier() == null) {
@@ -98,7 +98,7 @@ public final class ThematicTermsItem implements Function3 {
             final androidx.compose.runtime.a0 rowCurrentLocalMap = composer.getCurrentCompositionLocalMap();
             // The inner row gets the bare modifier, with no padding of its own; the column padding
             // applies.
-            final androidx.compose.ui.h rowUpdatedModifier = androidx.compose.ui.g.c(composer, main);
+            final androidx.compose.ui.Modifier rowUpdatedModifier = androidx.compose.ui.g.c(composer, main);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

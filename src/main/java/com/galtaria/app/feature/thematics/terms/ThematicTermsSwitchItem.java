@@ -65,14 +65,14 @@ public final class ThematicTermsSwitchItem implements Function3 {
         // Compose skip check: when the changed-bits say nothing changed (low bits 16 of mask 17),
         // the body is skipped and the previous output is kept.
         if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-            final androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Horizontal padding 20 and vertical padding 16 around the whole row.
-            final androidx.compose.ui.h rowModifier = r2.g(modifier, 20.0f, 16.0f);
+            final androidx.compose.ui.Modifier rowModifier = r2.g(modifier, 20.0f, 16.0f);
             final f3 columnMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0f, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 currentLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h updatedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            final androidx.compose.ui.Modifier updatedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
             final LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier exists; without one the runtime helper
             // raises and the throw is never reached.
@@ -191,7 +191,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
                             ((y0) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L,
                             null, 0, 0L, null, null, 16777214), composer, 0, 0, 262140);
             // The test tag lets UI tests find this switch.
-            final androidx.compose.ui.h testTag = r3.a(modifier, "thematic_terms_switch");
+            final androidx.compose.ui.Modifier testTag = r3.a(modifier, "thematic_terms_switch");
             SwitchComponents.ColoredSwitch(this.checked, this.onCheckedChange, testTag, 0L, 0L,
                     null, false, null, composer, 384, 248);
             composer.endNode();

@@ -47,11 +47,11 @@ public final class UpcomingReallocationHeader implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The column scrolls vertically with the shared scroll state, fills the available
             // size, and is padded 16 horizontally and 20 vertically.
-            androidx.compose.ui.h padding = r2.g(b3.b(k3.c, this.scrollState, true), 16.0f, 20.0f);
+            androidx.compose.ui.Modifier padding = r2.g(b3.b(k3.c, this.scrollState, true), 16.0f, 20.0f);
             b0 msFlow = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, padding);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, padding);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; composition cannot continue without one.

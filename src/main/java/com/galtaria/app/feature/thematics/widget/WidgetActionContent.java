@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WidgetActionContent implements Function2 {
     public final ProductItem product;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public WidgetActionContent(ProductItem product, androidx.compose.ui.h hVar, Function0 function0, int i) {
+    public WidgetActionContent(ProductItem product, androidx.compose.ui.Modifier hVar, Function0 function0, int i) {
         this.product = product;
         this.modifier = hVar;
         this.onClick = function0;

@@ -21,7 +21,7 @@ public final class WidgetButtonContent implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CryptoBundleProduct product = p0.b(510);
-            androidx.compose.ui.h modifier = r2.f(androidx.compose.ui.h.a.a, 16.0F);
+            androidx.compose.ui.Modifier modifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
             // The click handler is created once and kept in the slot table, so recompositions pass
             // the same instance and do not force the card to recompose.
             Object rememberedValue = composer.rememberedValue();

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WidgetTextInputContent implements Function2 {
     public final Function1 onEvent;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public WidgetTextInputContent(int i, androidx.compose.ui.h hVar, Function1 function1) {
+    public WidgetTextInputContent(int i, androidx.compose.ui.Modifier hVar, Function1 function1) {
         this.onEvent = function1;
         this.modifier = hVar;
     }

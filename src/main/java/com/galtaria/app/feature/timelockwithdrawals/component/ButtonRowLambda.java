@@ -16,9 +16,9 @@ public final class ButtonRowLambda implements Function2 {
 	public final String text;
 	public final Function0 onFirst;
 	public final Function0 onSecond;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public ButtonRowLambda(int index, int flags, androidx.compose.ui.h modifier, String text, Function0 onFirst, Function0 onSecond) {
+	public ButtonRowLambda(int index, int flags, androidx.compose.ui.Modifier modifier, String text, Function0 onFirst, Function0 onSecond) {
 		this.index = index;
 		this.text = text;
 		this.onFirst = onFirst;

@@ -17,9 +17,9 @@ public final class ChipListLambda implements Function2 {
 	public final List items;
 	public final String title;
 	public final Function1 onSelect;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public ChipListLambda(int flags, androidx.compose.ui.h modifier, String title, List items, Function1 onSelect) {
+	public ChipListLambda(int flags, androidx.compose.ui.Modifier modifier, String title, List items, Function1 onSelect) {
 		this.items = items;
 		this.title = title;
 		this.onSelect = onSelect;

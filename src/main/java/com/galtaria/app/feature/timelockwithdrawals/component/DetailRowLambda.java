@@ -15,11 +15,11 @@ public final class DetailRowLambda implements Function2 {
 	public final int index;
 	public final Function0 onPrimary;
 	public final Function0 onSecondary;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final String text;
 	public final boolean isEnabled;
 
-	public DetailRowLambda(int index, int flags, androidx.compose.ui.h modifier, String text, Function0 onPrimary, Function0 onSecondary, boolean enabled) {
+	public DetailRowLambda(int index, int flags, androidx.compose.ui.Modifier modifier, String text, Function0 onPrimary, Function0 onSecondary, boolean enabled) {
 		this.index = index;
 		this.onPrimary = onPrimary;
 		this.onSecondary = onSecondary;

@@ -17,9 +17,9 @@ public final class HeaderLambda implements Function2 {
 	public final String subtitle;
 	public final Function0 onFirst;
 	public final Function0 onSecond;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public HeaderLambda(String title, int maxLines, String subtitle, Function0 onFirst, Function0 onSecond, androidx.compose.ui.h modifier, int flags) {
+	public HeaderLambda(String title, int maxLines, String subtitle, Function0 onFirst, Function0 onSecond, androidx.compose.ui.Modifier modifier, int flags) {
 		this.title = title;
 		this.maxLines = maxLines;
 		this.subtitle = subtitle;

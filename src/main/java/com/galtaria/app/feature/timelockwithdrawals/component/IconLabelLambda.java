@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconLabelLambda implements Function2 {
 	public final String text;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public IconLabelLambda(int flags, androidx.compose.ui.h modifier, String text) {
+	public IconLabelLambda(int flags, androidx.compose.ui.Modifier modifier, String text) {
 		this.text = text;
 		this.modifier = modifier;
 	}

@@ -40,7 +40,7 @@ public final class InfoBannerContent implements Function3 {
 		// reported unchanged and the force bit is clear. Otherwise the content is recomposed.
 		if(composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
 			// Adds 12 horizontal and 14 vertical padding around the row content.
-			androidx.compose.ui.h paddedModifier = r2.g(androidx.compose.ui.h.a.a, 12.0F, 14.0F);
+			androidx.compose.ui.Modifier paddedModifier = r2.g(androidx.compose.ui.Modifier.Companion, 12.0F, 14.0F);
 			// Builds the measure policy with 4dp spacing between children. The 54 is the changed
 			// mask for the arrangement and alignment arguments.
 			f3 measurePolicy = d3.a(
@@ -49,7 +49,7 @@ public final class InfoBannerContent implements Function3 {
 			);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+			androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
 			androidx.compose.ui.node.g.S.getClass();
 			LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
 
@@ -93,7 +93,7 @@ public final class InfoBannerContent implements Function3 {
 			if(showIcon) {
 				composer.startReplaceGroup(-547382657);
 				s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) com.galtaria.app.res.ComposeResources.marketModelT0.getValue(), composer, 0),
-						null, k3.l(androidx.compose.ui.h.a.a, 16.0F),
+						null, k3.l(androidx.compose.ui.Modifier.Companion, 16.0F),
 						((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.primary.background,
 						composer, 440, 0
 				);

@@ -48,15 +48,15 @@ public final class SecurityDelayAmountField implements Function3 {
         int intValue = (Integer) obj3;
         styledContainer.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h rowModifier = r2.g(baseModifier, 16.0F, 14.0F);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = r2.g(baseModifier, 16.0F, 14.0F);
             // Items are spaced 8 apart, and the alignment constant sets their vertical placement
             // within the row.
             f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one the runtime's error path is taken and
@@ -82,7 +82,7 @@ public final class SecurityDelayAmountField implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             // The amount field is 80 wide, wider than the 56 used for the day count.
-            androidx.compose.ui.h fieldModifier = k3.p(baseModifier, 80.0F);
+            androidx.compose.ui.Modifier fieldModifier = k3.p(baseModifier, 80.0F);
             TextInputState inputState = this.inputState;
             String finalValue = this.currentText;
             // The focus-loss handler is rebuilt when the state or text changes, so it commits the
@@ -94,8 +94,8 @@ public final class SecurityDelayAmountField implements Function3 {
                 rememberedValue = new FocusLostCommitLambda(inputState, finalValue);
                 composer.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.ui.h focusModifier = androidx.compose.ui.focus.e.a(fieldModifier, (Function1) rememberedValue);
-            androidx.compose.ui.h tag = r3.a(focusModifier, "security_delay_amount_input");
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.e.a(fieldModifier, (Function1) rememberedValue);
+            androidx.compose.ui.Modifier tag = r3.a(focusModifier, "security_delay_amount_input");
             // Text color follows the enabled flag; the other style fields keep the base input
             // style.
             h3 style = h3.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).inputText, TimelockInputKt.inputTextColor(this.isEnabled, composer), 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchRowLambda implements Function2 {
 	public final String text;
 	public final boolean checked;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int flags;
 
-	public SwitchRowLambda(String text, boolean checked, androidx.compose.ui.h modifier, int flags) {
+	public SwitchRowLambda(String text, boolean checked, androidx.compose.ui.Modifier modifier, int flags) {
 		this.text = text;
 		this.checked = checked;
 		this.modifier = modifier;

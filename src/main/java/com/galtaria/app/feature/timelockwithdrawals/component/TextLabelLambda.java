@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextLabelLambda implements Function2 {
 	public final String text;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public TextLabelLambda(int flags, androidx.compose.ui.h modifier, String text) {
+	public TextLabelLambda(int flags, androidx.compose.ui.Modifier modifier, String text) {
 		this.text = text;
 		this.modifier = modifier;
 	}

@@ -16,10 +16,10 @@ public final class TimelockActionContent implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isEnabled;
 
-    public TimelockActionContent(int labelRes, int descriptionRes, androidx.compose.ui.h modifier, String label, Function0 onClick, Function0 onLongClick, boolean isEnabled) {
+    public TimelockActionContent(int labelRes, int descriptionRes, androidx.compose.ui.Modifier modifier, String label, Function0 onClick, Function0 onLongClick, boolean isEnabled) {
         this.labelRes = labelRes;
         this.label = label;
         this.onClick = onClick;

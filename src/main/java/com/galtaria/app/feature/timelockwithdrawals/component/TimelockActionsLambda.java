@@ -15,10 +15,10 @@ public final class TimelockActionsLambda implements Function2 {
 	public final int index;
 	public final Function0 onClick;
 	public final Function0 onLongClick;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final boolean enabled;
 
-	public TimelockActionsLambda(int index, Function0 onClick, Function0 onLongClick, androidx.compose.ui.h modifier, boolean enabled, int flags) {
+	public TimelockActionsLambda(int index, Function0 onClick, Function0 onLongClick, androidx.compose.ui.Modifier modifier, boolean enabled, int flags) {
 		this.index = index;
 		this.onClick = onClick;
 		this.onLongClick = onLongClick;

@@ -20,10 +20,10 @@ public final class TimelockInputContent implements Function2 {
     public final boolean isError;
     public final String currentValue;
     public final String currencySymbol;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public TimelockInputContent(int labelRes, TextInputState input, FloatInputState inputValidation, boolean isEnabled, boolean isError, String currentValue, String currencySymbol, androidx.compose.ui.h modifier, int i) {
+    public TimelockInputContent(int labelRes, TextInputState input, FloatInputState inputValidation, boolean isEnabled, boolean isError, String currentValue, String currencySymbol, androidx.compose.ui.Modifier modifier, int i) {
         this.labelRes = labelRes;
         this.input = input;
         this.inputValidation = inputValidation;

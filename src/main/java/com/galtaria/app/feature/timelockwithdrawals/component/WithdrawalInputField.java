@@ -25,12 +25,12 @@ public final class WithdrawalInputField implements Function2 {
     public final String $errorText;
     public final Function1 $onValueChange;
     public final Function0 $trailingIconClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $changed;
 
     public WithdrawalInputField(WithdrawalPeriod period, String placeholder, TextInputState inputState,
             String hint, boolean enabled, boolean readOnly, boolean hasError, String errorText, Function1 onValueChange,
-            Function0 trailingIconClick, androidx.compose.ui.h modifier, int changed) {
+            Function0 trailingIconClick, androidx.compose.ui.Modifier modifier, int changed) {
         $period = period;
         $placeholder = placeholder;
         this.$inputState = inputState;

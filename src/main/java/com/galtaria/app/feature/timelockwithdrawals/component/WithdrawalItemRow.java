@@ -64,13 +64,13 @@ public final class WithdrawalItemRow implements Function3 {
         // flag; when they equal 16 and nothing forces, the whole body is skipped and the previous
         // output kept.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = r2.f(modifierCompanion, 16.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = r2.f(modifierCompanion, 16.0F);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; composing without one is an error raised
@@ -100,14 +100,14 @@ public final class WithdrawalItemRow implements Function3 {
             i5.a(composer, nodeInitializer);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
-            androidx.compose.ui.h rowWidthModifier = k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier rowWidthModifier = k3.d(modifierCompanion, 1.0F);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             // The row places its children with space between them, centred vertically; 54 passes
             // the "static" bits for both arguments.
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, rowWidthModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowWidthModifier);
             // Same node setup as the outer column, repeated for the nested row.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -170,7 +170,7 @@ public final class WithdrawalItemRow implements Function3 {
             // Closes the row; everything after this is laid out in the outer column below it.
             composer.endNode();
             n3.a(composer, k3.e(modifierCompanion, 12.0F));
-            androidx.compose.ui.h indicatorModifier = k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier indicatorModifier = k3.d(modifierCompanion, 1.0F);
             n2 progressColor = new n2(((Colors) composer.consume(colorsLocal)).foreground.secondary.base);
             long backgroundColor = ((Colors) composer.consume(colorsLocal)).background.surface.fill.value;
             // The progress supplier captures uiState and delayConfig, so it is rebuilt whenever

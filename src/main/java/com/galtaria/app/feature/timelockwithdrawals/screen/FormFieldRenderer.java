@@ -19,10 +19,10 @@ public final class FormFieldRenderer implements Function2 {
     public final TextInputState $balanceInput;
     public final TextInputState $feeInput;
     public final TimeLockWithdrawalsActions $actions;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public FormFieldRenderer(SecurityDelayViewModel.SecurityDelayState formState, FloatInputState amountInput,
-            TextInputState balanceInput, TextInputState feeInput, TimeLockWithdrawalsActions actions, androidx.compose.ui.h modifier,
+            TextInputState balanceInput, TextInputState feeInput, TimeLockWithdrawalsActions actions, androidx.compose.ui.Modifier modifier,
             int changed) {
         $formState = formState;
         $amountInput = amountInput;

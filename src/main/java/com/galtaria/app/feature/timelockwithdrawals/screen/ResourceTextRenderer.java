@@ -14,9 +14,9 @@ import org.jetbrains.compose.resources.p0;
 public final class ResourceTextRenderer implements Function2 {
     public final p0 $primaryText;
     public final p0 $subtitleText;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ResourceTextRenderer(p0 primaryText, p0 subtitleText, androidx.compose.ui.h modifier, int changed) {
+    public ResourceTextRenderer(p0 primaryText, p0 subtitleText, androidx.compose.ui.Modifier modifier, int changed) {
         this.$primaryText = primaryText;
         this.$subtitleText = subtitleText;
         this.$modifier = modifier;

@@ -15,9 +15,9 @@ public final class TextInputRenderer implements Function2 {
     public final boolean $enabled;
     public final Function1 $onValueChange;
     public final boolean $readOnly;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public TextInputRenderer(String value, boolean enabled, Function1 onValueChange, boolean readOnly, androidx.compose.ui.h modifier, int changed) {
+    public TextInputRenderer(String value, boolean enabled, Function1 onValueChange, boolean readOnly, androidx.compose.ui.Modifier modifier, int changed) {
         this.$value = value;
         this.$enabled = enabled;
         this.$onValueChange = onValueChange;

@@ -46,7 +46,7 @@ public final class TimelockScaffoldContentLambda implements kotlin.jvm.functions
         delayChange.getClass();
         // The content is made vertically scrollable with the shared scroll state, so scroll
         // position survives recomposition, then gets standard screen padding.
-        TimelockWithdrawalsScreen.TimelockWithdrawalsContent(this.securityDelayState, this.floatInputState, this.textInputState, this.textInputState2, this.timeLockWithdrawalsActions, BarContainerKt.withScreenPadding(b3.b(androidx.compose.ui.h.a.a, this.scrollState, true)), composer, 0);
+        TimelockWithdrawalsScreen.TimelockWithdrawalsContent(this.securityDelayState, this.floatInputState, this.textInputState, this.textInputState2, this.timeLockWithdrawalsActions, BarContainerKt.withScreenPadding(b3.b(androidx.compose.ui.Modifier.Companion, this.scrollState, true)), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.today.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class TodayContentRecompose implements Function2 {
     public final String title;
     public final Function0 onClick;
-    public final h modifier;
+    public final Modifier modifier;
     public final ComponentDescriptor descriptor;
     public final int changed;
     public final int defaults;
 
-    public TodayContentRecompose(String title, Function0 onClick, h modifier, ComponentDescriptor descriptor, int changed, int defaults) {
+    public TodayContentRecompose(String title, Function0 onClick, Modifier modifier, ComponentDescriptor descriptor, int changed, int defaults) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.today.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TodayItemRecompose implements Function2 {
     public final String text;
-    public final h modifier;
+    public final Modifier modifier;
     public final Function2 startSlot;
     public final Function2 endSlot;
     public final int changed;
     public final int defaults;
 
-    public TodayItemRecompose(String text, h modifier, Function2 startSlot, Function2 endSlot, int changed, int defaults) {
+    public TodayItemRecompose(String text, Modifier modifier, Function2 startSlot, Function2 endSlot, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.startSlot = startSlot;

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class CompetitionBodyLambda implements Function2 {
     public final Function0 onTertiaryClick;
     public final TradingCompetitionWidgetViewModel.State item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onSecondaryClick;
     public final Function0 onPrimaryClick;
     public final Function0 onQuaternaryClick;
     public final int changed;
 
-    public CompetitionBodyLambda(TradingCompetitionWidgetViewModel.State item, androidx.compose.ui.h modifier,
+    public CompetitionBodyLambda(TradingCompetitionWidgetViewModel.State item, androidx.compose.ui.Modifier modifier,
             Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick,
             Function0 onQuaternaryClick, int changed) {
         this.item = item;

@@ -107,8 +107,8 @@ public final class CompetitionDetailsLambda implements Function3 {
             b0 rootPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rootLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h rootModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes can only be emitted when an applier is present; without one this fails
@@ -144,13 +144,13 @@ public final class CompetitionDetailsLambda implements Function3 {
             i5.b(composer, rootModifier, setModifier);
 
             // Header row: prize pool on the left, countdown on the right
-            androidx.compose.ui.h headerModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier headerModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             var rowArrangement = androidx.compose.foundation.layout.d.g;
             androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.j;
             f3 headerPolicy = d3.a(rowArrangement, rowAlignment, composer, 6);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -169,11 +169,11 @@ public final class CompetitionDetailsLambda implements Function3 {
             h3 rowScope = h3.a_4;
             // Weight 1 with fill true makes the prize column and the countdown column split the
             // header width evenly when both are shown.
-            androidx.compose.ui.h prizeColumnModifier = rowScope.a(1.0F, modifier, true);
+            androidx.compose.ui.Modifier prizeColumnModifier = rowScope.a(1.0F, modifier, true);
             b0 prizeColumnPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
             int prizeColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 prizeColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h prizeColumnMaterialized = androidx.compose.ui.g.c(composer, prizeColumnModifier);
+            androidx.compose.ui.Modifier prizeColumnMaterialized = androidx.compose.ui.g.c(composer, prizeColumnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -260,13 +260,13 @@ public final class CompetitionDetailsLambda implements Function3 {
             // group with another key stands in its place.
             if (endDate != null) {
                 composer.startReplaceGroup(-1372482444);
-                androidx.compose.ui.h endsColumnModifier = rowScope.a(1.0F, modifier, true);
+                androidx.compose.ui.Modifier endsColumnModifier = rowScope.a(1.0F, modifier, true);
                 // This column uses a different horizontal alignment than the prize column, so its
                 // label and timer line up on the opposite side.
                 b0 endsColumnPolicy = z.a(columnArrangement, androidx.compose.ui.b.a.o, composer, 48);
                 int endsColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 endsColumnLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h endsColumnMaterialized = androidx.compose.ui.g.c(composer, endsColumnModifier);
+                androidx.compose.ui.Modifier endsColumnMaterialized = androidx.compose.ui.g.c(composer, endsColumnModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -318,12 +318,12 @@ public final class CompetitionDetailsLambda implements Function3 {
                     composer.startReplaceGroup(-370985875);
                     // Padding is 12 on top and 2 on the bottom; the trailing mask 5 marks start
                     // and end as default.
-                    androidx.compose.ui.h statsRowModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 2.0F, 5);
+                    androidx.compose.ui.Modifier statsRowModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 2.0F, 5);
                     androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
                     f3 statsRowPolicy = d3.a(rowArrangement, centerVertically, composer, 54);
                     int statsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 statsRowLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h statsRowMaterialized = androidx.compose.ui.g.c(composer, statsRowModifier);
+                    androidx.compose.ui.Modifier statsRowMaterialized = androidx.compose.ui.g.c(composer, statsRowModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -345,7 +345,7 @@ public final class CompetitionDetailsLambda implements Function3 {
                             new androidx.compose.foundation.layout.c()), centerVertically, composer, 54);
                     int ticketsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 ticketsRowLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h ticketsRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier ticketsRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -363,7 +363,7 @@ public final class CompetitionDetailsLambda implements Function3 {
                     i5.b(composer, ticketsRowMaterialized, setModifier);
                     org.jetbrains.compose.resources.g ticketIcon =
                             (org.jetbrains.compose.resources.g) AppResources.stakingInfo.getValue();
-                    androidx.compose.ui.h iconModifier = k3.l(modifier, 16.0F);
+                    androidx.compose.ui.Modifier iconModifier = k3.l(modifier, 16.0F);
                     long iconTint = ((Colors) composer.consume(colorsLocal)).foreground.base.background;
                     MediaContentKt.MediaContentWithDefaults(ticketIcon, iconModifier, null, null, null,
                             new m0(iconTint, 5), null, 0.0F, 0, composer, 48, 476);
@@ -381,7 +381,7 @@ public final class CompetitionDetailsLambda implements Function3 {
                             new androidx.compose.foundation.layout.c()), centerVertically, composer, 54);
                     int volumeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 volumeRowLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h volumeRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier volumeRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -442,11 +442,11 @@ public final class CompetitionDetailsLambda implements Function3 {
             }
 
             // Action row: rules button and optional join/trade button
-            androidx.compose.ui.h actionsRowModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier actionsRowModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             f3 actionsRowPolicy = d3.a(rowArrangement, rowAlignment, composer, 6);
             int actionsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 actionsRowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h actionsRowMaterialized = androidx.compose.ui.g.c(composer, actionsRowModifier);
+            androidx.compose.ui.Modifier actionsRowMaterialized = androidx.compose.ui.g.c(composer, actionsRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -479,7 +479,7 @@ public final class CompetitionDetailsLambda implements Function3 {
                     null, null, 28);
             // Gets weight 1 like the join button, so the two buttons share the row equally when
             // both are shown.
-            androidx.compose.ui.h rulesModifier = PermissionUiHelpers.withEnabled(rowScope.a(1.0F, modifier, true),
+            androidx.compose.ui.Modifier rulesModifier = PermissionUiHelpers.withEnabled(rowScope.a(1.0F, modifier, true),
                     enabled, null, null, 6);
             String rulesText = s0.e((p0) StringResources6.tradingCompetitionWidgetViewRules.getValue(), composer, 0);
             ButtonVariant tertiary = ButtonVariant.Tertiary;

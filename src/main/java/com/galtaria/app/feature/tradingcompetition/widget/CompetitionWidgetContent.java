@@ -2,7 +2,7 @@ package com.galtaria.app.feature.tradingcompetition.widget;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
 import com.galtaria.app.common.compose.component.card.CardKt;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * side by side.
  */
 public final class CompetitionWidgetContent implements Function2 {
-    public final h modifier;
+    public final Modifier modifier;
     public final boolean isExpanded;
     public final boolean skipAnimation;
     public final Function0 onToggle;
@@ -35,7 +35,7 @@ public final class CompetitionWidgetContent implements Function2 {
     public final ButtonVariant buttonVariant;
     public final boolean isLoading;
 
-    public CompetitionWidgetContent(h modifier, boolean isExpanded, boolean skipAnimation, Function0 onToggle, Product3 product, boolean isEnabled, TradingCompetition competition, long subtitleColor, IndicatorTone indicator, Function0 onDetails, Function0 onShare, boolean isFavorite, ButtonVariant buttonVariant, boolean isLoading) {
+    public CompetitionWidgetContent(Modifier modifier, boolean isExpanded, boolean skipAnimation, Function0 onToggle, Product3 product, boolean isEnabled, TradingCompetition competition, long subtitleColor, IndicatorTone indicator, Function0 onDetails, Function0 onShare, boolean isFavorite, ButtonVariant buttonVariant, boolean isLoading) {
         this.modifier = modifier;
         this.isExpanded = isExpanded;
         this.skipAnimation = skipAnimation;

@@ -101,8 +101,8 @@ public final class CompetitionWidgetLayout implements Function3 {
         // Mask 0x11 checks the changed bits for this scope; 16 means unchanged, so the whole body
         // is skipped unless bit 1 forces it.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            androidx.compose.ui.h.a base = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = r2.f(base, 16.0F);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = r2.f(base, 16.0F);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
             b0 columnPolicy = z.a(verticalArrangement, startAlignment, composer, 0);
@@ -110,7 +110,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             // so they describe this position, not a child.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A missing applier means composition is not attached to a node tree; the runtime call
@@ -140,12 +140,12 @@ public final class CompetitionWidgetLayout implements Function3 {
             i5.b(composer, columnModifier, setModifier);
             // Header row fills the width and spaces its children apart, with everything vertically
             // centered.
-            androidx.compose.ui.h headerModifier = k3.d(base, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = k3.d(base, 1.0F);
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
             f3 headerPolicy = d3.a(androidx.compose.foundation.layout.d.g, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -165,7 +165,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             f3 infoPolicy = d3.a(androidx.compose.foundation.layout.d.a, centerVertically, composer, 48);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 infoLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h infoMaterialized = androidx.compose.ui.g.c(composer, infoModifier);
+            androidx.compose.ui.Modifier infoMaterialized = androidx.compose.ui.g.c(composer, infoModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -195,14 +195,14 @@ public final class CompetitionWidgetLayout implements Function3 {
             }
             // The icon is a 32 by 32 square and is followed by an 8 wide spacer before the text
             // column.
-            androidx.compose.ui.h iconModifier = k3.l(base, 32.0F);
+            androidx.compose.ui.Modifier iconModifier = k3.l(base, 32.0F);
             boolean isEnabled = enabled;
             MediaContentKt.MediaImage(icon, PermissionUiHelpers.placeholder(iconModifier, isEnabled, null, null, 6), null, null, null, null, composer, 0, 60);
             n3.a(composer, k3.p(base, 8.0F));
             b0 textColumnPolicy = z.a(verticalArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 textLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h textColumnModifier = androidx.compose.ui.g.c(composer, base);
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.g.c(composer, base);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -273,7 +273,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             org.jetbrains.compose.resources.g toggleIcon = expanded
                     ? (org.jetbrains.compose.resources.g) ComposeResources.collapseIcon.getValue()
                     : (org.jetbrains.compose.resources.g) ComposeResources.expandIcon.getValue();
-            androidx.compose.ui.h toggleModifier = PermissionUiHelpers.placeholder(k3.l(base, 32.0F), isEnabled, null, null, 6);
+            androidx.compose.ui.Modifier toggleModifier = PermissionUiHelpers.placeholder(k3.l(base, 32.0F), isEnabled, null, null, 6);
             ButtonAppearance toggleAppearance = Buttons.appearanceOf(ButtonVariant.Tertiary,
                     ButtonStyle.Solid, ButtonSize.Small, null, 8);
             Buttons.IconButton(onExpandClick, expandEvent, toggleIcon, toggleModifier, toggleAppearance, false, composer, 0, 96);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.tradingcompetition.widget;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.UiState;
 
@@ -19,13 +19,13 @@ public final class CompetitionWidgetRecompose implements Function2 {
     public final boolean isEnabled;
     public final boolean isSelected;
     public final boolean isLoading;
-    public final h modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function0 onDismiss;
     public final int changed;
 
-    public CompetitionWidgetRecompose(UiState state, boolean isEnabled, boolean isSelected, boolean isLoading, h modifier, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changed) {
+    public CompetitionWidgetRecompose(UiState state, boolean isEnabled, boolean isSelected, boolean isLoading, Modifier modifier, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changed) {
         this.state = state;
         this.isEnabled = isEnabled;
         this.isSelected = isSelected;
@@ -45,7 +45,7 @@ public final class CompetitionWidgetRecompose implements Function2 {
         // after its cast.
         int iUpdateChangedFlags = j5.b(this.changed | 1);
         UiState uiState = this.state;
-        h widgetModifier = this.modifier;
+        Modifier widgetModifier = this.modifier;
         Function0 clickHandler = this.onClick;
         Function0 longClickHandler = this.onLongClick;
         Function0 dismissHandler = this.onDismiss;

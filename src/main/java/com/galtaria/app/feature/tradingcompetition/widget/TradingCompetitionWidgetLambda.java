@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * modifier, selection, text and flags when its scope is invalidated.
  */
 public final class TradingCompetitionWidgetLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final String text;
     public final int changed;
     public final int defaultFlags;
 
-    public TradingCompetitionWidgetLambda(androidx.compose.ui.h modifier, boolean selected, String text, int changed,
+    public TradingCompetitionWidgetLambda(androidx.compose.ui.Modifier modifier, boolean selected, String text, int changed,
             int defaultFlags) {
         this.modifier = modifier;
         this.selected = selected;

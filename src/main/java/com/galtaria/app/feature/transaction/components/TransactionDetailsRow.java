@@ -48,16 +48,16 @@ public final class TransactionDetailsRow implements Function3<StyledContainer, C
         int $dirty = $changed;
         // When the changed bits under 0x11 equal 16 nothing changed and the body is skipped.
         if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Padding is 16 start, 12 top, 16 end, 8 bottom.
-            androidx.compose.ui.h modifier = r2.i(companion, 16.0F, 12.0F, 16.0F, 8.0F);
+            androidx.compose.ui.Modifier modifier = r2.i(companion, 16.0F, 12.0F, 16.0F, 8.0F);
 
             // The outer column is the node that holds both the row and the optional fee line.
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h publicModifier = androidx.compose.ui.g.c($composer, modifier);
+            androidx.compose.ui.Modifier publicModifier = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
@@ -88,7 +88,7 @@ public final class TransactionDetailsRow implements Function3<StyledContainer, C
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c($composer, companion);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c($composer, companion);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

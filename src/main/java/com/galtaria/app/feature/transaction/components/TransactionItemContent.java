@@ -17,7 +17,7 @@ public final class TransactionItemContent implements Function2<Composer, Integer
     /**
      * The int before flags is not stored; only flags is forwarded.
      */
-    public TransactionItemContent(Function0<Unit> function0, ComponentDescriptor componentDescriptor, int index, androidx.compose.ui.h modifier, String str, int i, int flags) {
+    public TransactionItemContent(Function0<Unit> function0, ComponentDescriptor componentDescriptor, int index, androidx.compose.ui.Modifier modifier, String str, int i, int flags) {
         this.onClick = function0;
         this.item = componentDescriptor;
         this.index = index;
@@ -29,7 +29,7 @@ public final class TransactionItemContent implements Function2<Composer, Integer
     public final Function0<Unit> onClick;
     public final ComponentDescriptor item;
     public final int index;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final int flags;
 

@@ -48,13 +48,13 @@ public final class TransactionLabelSection implements Function3<StyledContainer,
         // Bits 0x11 hold the changed state of the parameters; when they equal 16 nothing changed
         // and shouldExecute may skip to the group end.
         if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = r2.g(companion, 16.0F, 8.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = r2.g(companion, 16.0F, 8.0F);
             f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h publicModifier = androidx.compose.ui.g.c($composer, modifier);
+            androidx.compose.ui.Modifier publicModifier = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when the composer has an applier; otherwise the

@@ -39,7 +39,7 @@ public final class TransactionListContent implements Function3<StyledContainer, 
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h publicModifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier publicModifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {

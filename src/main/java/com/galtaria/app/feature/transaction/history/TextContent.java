@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextContent implements Function2 {
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int mask;
 
-    public TextContent(int appliedFlags, int mask, androidx.compose.ui.h modifier, String text) {
+    public TextContent(int appliedFlags, int mask, androidx.compose.ui.Modifier modifier, String text) {
         this.text = text;
         this.modifier = modifier;
         this.changedFlags = appliedFlags;

@@ -58,7 +58,7 @@ public final class TransactionFilterButtons implements Function3 {
                     $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedRowModifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {

@@ -59,8 +59,8 @@ public final class TransactionHistoryHeader implements Function3 {
                     androidx.compose.ui.b.a.m, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materializedColumnModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one this fails instead of
@@ -90,11 +90,11 @@ public final class TransactionHistoryHeader implements Function3 {
             i5.b($composer, materializedColumnModifier, setModifier);
             // The inner box gets a minimum height of 56 so the bar keeps its size even when its
             // content is shorter.
-            androidx.compose.ui.h boxModifier = k3.b(modifierCompanion, 0.0F, 56.0F, 1);
+            androidx.compose.ui.Modifier boxModifier = k3.b(modifierCompanion, 0.0F, 56.0F, 1);
             z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedBoxModifier = androidx.compose.ui.g.c($composer, boxModifier);
+            androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.g.c($composer, boxModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

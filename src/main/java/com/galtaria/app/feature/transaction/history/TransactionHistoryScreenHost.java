@@ -19,10 +19,10 @@ public final class TransactionHistoryScreenHost implements Function2 {
     public final TransactionHistoryFilter filter;
     public final Function0 onFilter;
     public final Function0 onDismiss;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.internal.g content;
 
-    public TransactionHistoryScreenHost(AllTransactionsViewModel.TransactionFilter state, TransactionHistoryFilter filter, Function0 onFilter, Function0 onDismiss, androidx.compose.ui.h modifier,
+    public TransactionHistoryScreenHost(AllTransactionsViewModel.TransactionFilter state, TransactionHistoryFilter filter, Function0 onFilter, Function0 onDismiss, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.internal.g content, int i) {
         this.state = state;
         this.filter = filter;

@@ -64,9 +64,9 @@ public final class TransactionHistoryScreenLambda implements kotlin.jvm.function
             }
             TransactionHistoryFilter asTransactionHistoryFilter = transactionsState.historyFilter;
             boolean isAssetsFilter = transactionFilter instanceof AssetsFilter;
-            androidx.compose.ui.h modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Only the assets filter limits content to 90% of the height.
-            androidx.compose.ui.h contentModifier = isAssetsFilter ? k3.c(modifier, 0.9f) : modifier;
+            androidx.compose.ui.Modifier contentModifier = isAssetsFilter ? k3.c(modifier, 0.9f) : modifier;
             TransactionContentBody transactionContentBody = new TransactionContentBody(transactionFilter, this.onItemClick, transactionsState, this.onSelect, this.onSort, this.onRefresh, this.onFilter, this.onSearch);
             androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-1198064913, transactionContentBody, composer);
             TransactionHistoryKt.TransactionTypeHeader(transactionFilter, asTransactionHistoryFilter, this.onDismiss, this.onCancel, contentModifier, content, composer, 196608);

@@ -33,18 +33,18 @@ public final class CircleIconLambda implements Function3 {
         int intValue = (Integer) obj3;
 
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h sizeModifier = k3.l(companion, 32.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizeModifier = k3.l(companion, 32.0F);
             androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
             // The background is clipped to the shared circle shape, so the color fill is round
             // rather than square.
-            androidx.compose.ui.h backgroundModifier = androidx.compose.foundation.o.b(sizeModifier, this.color, shape);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(sizeModifier, this.color, shape);
             // Children are centred, and because the second argument is false, minimum constraints
             // are not propagated to them.
             z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, backgroundModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, backgroundModifier);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A box node cannot be emitted without an applier.
             if (composer.getApplier() == null) {
@@ -64,7 +64,7 @@ public final class CircleIconLambda implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
 
-            androidx.compose.ui.h iconModifier = k3.l(companion, 20.0F);
+            androidx.compose.ui.Modifier iconModifier = k3.l(companion, 20.0F);
             // The 48 marks the modifier argument as static. The 4 leaves the third parameter at
             // its default.
             MediaImageKt.MediaImageContent(this.icon, iconModifier, null, composer, 48, 4);

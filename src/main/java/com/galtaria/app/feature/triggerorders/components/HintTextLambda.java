@@ -40,8 +40,8 @@ public final class HintTextLambda implements Function3 {
             String text = s0.e((StringResource) TransactionAndTriggerOrderStrings.triggerOrdersCreationPriceCardTitle.getValue(), composer, 0);
             // Full width with 16 end padding. The trailing 11 is the defaults mask telling the
             // padding call which arguments were omitted.
-            androidx.compose.ui.h modifier = PermissionUiHelpers.placeholder(
-                    k3.d(r2.j(androidx.compose.ui.h.a.a, 0.0F, 0.0F, 16.0F, 0.0F, 11), 1.0F),
+            androidx.compose.ui.Modifier modifier = PermissionUiHelpers.placeholder(
+                    k3.d(r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), 1.0F),
                     this.isEnabled, null, null, 6);
             h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
 

@@ -57,7 +57,7 @@ public final class OrderDetailLambda implements Function3 {
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node requires an applier, so this path fails if none is present.
             if (composer.getApplier() == null) {

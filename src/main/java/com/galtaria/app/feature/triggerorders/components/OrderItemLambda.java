@@ -26,9 +26,9 @@ public final class OrderItemLambda implements Function2 {
     public final Money secondaryOrder;
     public final boolean isSelected;
     public final boolean showDivider;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public OrderItemLambda(StringResource titleRes, Percent orderSide, String subtitle, long color, DrawableResource icon, Money primaryOrder, Money secondaryOrder, boolean isSelected, boolean showDivider, androidx.compose.ui.h modifier, int changed) {
+    public OrderItemLambda(StringResource titleRes, Percent orderSide, String subtitle, long color, DrawableResource icon, Money primaryOrder, Money secondaryOrder, boolean isSelected, boolean showDivider, androidx.compose.ui.Modifier modifier, int changed) {
         this.titleRes = titleRes;
         this.orderSide = orderSide;
         this.subtitle = subtitle;

@@ -53,8 +53,8 @@ public final class OrderListLambda implements Function3 {
             b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node cannot be emitted without an applier, so this path fails instead of
             // composing.
@@ -111,7 +111,7 @@ public final class OrderListLambda implements Function3 {
                 // indexes 0 and 1. An empty list draws only the header.
                 if (i2 < list.size() - 1) {
                     composer.startReplaceGroup(-1394497061);
-                    androidx.compose.ui.h hVar = r2.h(companion, 16.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier hVar = r2.h(companion, 16.0F, 0.0F, 2);
                     DividerComponents.divider(6, 4, ((Colors) composer.consume(ThemeLocals.schemeState)).stroke.standard.secondary, composer, hVar);
                     composer.endReplaceGroup();
                 } else {

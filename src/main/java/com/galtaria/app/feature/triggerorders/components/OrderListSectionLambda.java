@@ -16,10 +16,10 @@ public final class OrderListSectionLambda implements Function2 {
     public final String title;
     public final Function0 onAction;
     public final List items;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public OrderListSectionLambda(String title, Function0 onAction, List items, androidx.compose.ui.h modifier, int changed) {
+    public OrderListSectionLambda(String title, Function0 onAction, List items, androidx.compose.ui.Modifier modifier, int changed) {
         this.title = title;
         this.onAction = onAction;
         this.items = items;

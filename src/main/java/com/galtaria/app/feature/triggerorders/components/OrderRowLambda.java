@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class OrderRowLambda implements Function2 {
     public final boolean isEnabled;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isLoading;
     public final int changed;
     public final int defaults;
 
-    public OrderRowLambda(boolean isEnabled, Function0 onClick, androidx.compose.ui.h modifier, boolean isLoading, int changed, int defaults) {
+    public OrderRowLambda(boolean isEnabled, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean isLoading, int changed, int defaults) {
         this.isEnabled = isEnabled;
         this.onClick = onClick;
         this.modifier = modifier;

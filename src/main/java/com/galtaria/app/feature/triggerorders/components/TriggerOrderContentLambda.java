@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TriggerOrderContentLambda implements Function2 {
     public final TriggerOrderState triggerOrder;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.foundation.shape.h shape;
     public final Function0 onClick;
     public final int changedFlags;
@@ -21,7 +21,7 @@ public final class TriggerOrderContentLambda implements Function2 {
     /**
      * The changed argument is not stored; only changedFlags is forwarded as the defaults mask.
      */
-    public TriggerOrderContentLambda(TriggerOrderState triggerOrder, androidx.compose.ui.h modifier,
+    public TriggerOrderContentLambda(TriggerOrderState triggerOrder, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.shape.h shape, Function0 onClick, int changed, int changedFlags) {
         this.triggerOrder = triggerOrder;
         this.modifier = modifier;

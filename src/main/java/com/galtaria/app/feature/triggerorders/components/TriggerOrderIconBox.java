@@ -30,9 +30,9 @@ public final class TriggerOrderIconBox implements Function3 {
         // Mask 0x11 keeps bits 0 and 4; when only bit 4 is set (value 16) nothing changed, so the
         // whole body may be skipped unless the composer insists on running it.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            androidx.compose.ui.h.a base = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // 32dp badge with a 20dp icon centred inside
-            androidx.compose.ui.h boxModifier = androidx.compose.foundation.o.b(k3.l(base, 32.0F),
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.o.b(k3.l(base, 32.0F),
                     ((Colors) composer.consume(ThemeLocals.schemeState)).background.extraneous.soft.value,
                     androidx.compose.foundation.shape.i.a);
             z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
@@ -40,7 +40,7 @@ public final class TriggerOrderIconBox implements Function3 {
             // position for saved state.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is attached; otherwise this fails without

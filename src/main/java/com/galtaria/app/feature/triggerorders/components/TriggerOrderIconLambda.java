@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * invalidated.
  */
 public final class TriggerOrderIconLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public TriggerOrderIconLambda(androidx.compose.ui.h modifier, int changedFlags) {
+    public TriggerOrderIconLambda(androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }

@@ -76,16 +76,16 @@ public final class TriggerOrderRow implements Function3 {
         // Skips the body when bits 0 and 4 show no argument changed and the composer allows
         // skipping.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            androidx.compose.ui.h.a base = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // Fills the full width with 16dp horizontal and 12dp vertical padding.
-            androidx.compose.ui.h rowModifier = r2.g(k3.d(base, 1.0F), 16.0F, 12.0F);
+            androidx.compose.ui.Modifier rowModifier = r2.g(k3.d(base, 1.0F), 16.0F, 12.0F);
             d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             // 48 marks the arrangement and alignment as static for the row measure policy.
             f3 rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -114,7 +114,7 @@ public final class TriggerOrderRow implements Function3 {
             // Wraps all row children in one replaceable group, closed just before the row node
             // ends.
             composer.startReplaceGroup(-1873429204);
-            androidx.compose.ui.h iconBoxSize = k3.l(base, 32.0F);
+            androidx.compose.ui.Modifier iconBoxSize = k3.l(base, 32.0F);
             TriggerOrderState order = this.order;
             // Trigger entries use fixed colours and icon; only take-profit and stop-loss reflect
             // checked and enabled.
@@ -140,12 +140,12 @@ public final class TriggerOrderRow implements Function3 {
                 iconBackground = ((Colors) composer.consume(ThemeLocals.schemeState)).background.interactive.soft.value;
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h iconBoxModifier = androidx.compose.foundation.o.b(iconBoxSize, iconBackground,
+            androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.o.b(iconBoxSize, iconBackground,
                     androidx.compose.foundation.shape.i.a);
             z0 iconBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 iconBoxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h iconBoxMaterialized = androidx.compose.ui.g.c(composer, iconBoxModifier);
+            androidx.compose.ui.Modifier iconBoxMaterialized = androidx.compose.ui.g.c(composer, iconBoxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -166,7 +166,7 @@ public final class TriggerOrderRow implements Function3 {
                     ? (org.jetbrains.compose.resources.g) ComposeResources.cardDepositRouteQ.getValue()
                     : order.isEnabled() ? (org.jetbrains.compose.resources.g) ResourceRegistry.statusLock.getValue()
                     : (org.jetbrains.compose.resources.g) ResourceRegistry.statusLockOpen.getValue();
-            androidx.compose.ui.h iconSize = k3.l(base, 20.0F);
+            androidx.compose.ui.Modifier iconSize = k3.l(base, 20.0F);
             long iconTint;
             // Tint follows the same order of tests as the background: entry, then unchecked, then
             // enabled, then the rest.
@@ -201,7 +201,7 @@ public final class TriggerOrderRow implements Function3 {
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnWeight);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnWeight);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -221,7 +221,7 @@ public final class TriggerOrderRow implements Function3 {
                     new androidx.compose.foundation.layout.c()), verticalAlignment, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 titleRowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h titleRowMaterialized = androidx.compose.ui.g.c(composer, base);
+            androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.g.c(composer, base);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -281,7 +281,7 @@ public final class TriggerOrderRow implements Function3 {
                         (org.jetbrains.compose.resources.g) AppResources.alphaApiRepo.getValue(), composer, 0);
                 // 16dp tappable icon that reports the back-button analytics event and then calls
                 // onPress.
-                androidx.compose.ui.h buttonSize = k3.l(base, 16.0F);
+                androidx.compose.ui.Modifier buttonSize = k3.l(base, 16.0F);
                 EditOrderAnalytics.INSTANCE.getClass();
                 s5.a(buttonPainter, null,
                         ItemClickKt.itemClick(buttonSize, EditOrderAnalytics.backButtonClick, false, null, null, onPress,

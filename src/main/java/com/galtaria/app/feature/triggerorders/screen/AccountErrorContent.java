@@ -50,7 +50,7 @@ public final class AccountErrorContent implements Function3 {
 
                 // Adds 8 of top padding only; the mask 13 keeps start, end and bottom at their
                 // defaults.
-                androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 StatusCardKt.StatusText(statusText, modifier, BadgeVariant.Error, composer, 432, 0);
 
                 composer.endReplaceGroup();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.triggerorders.screen;
 public final class ActionRowContent implements kotlin.jvm.functions.Function2 {
     public final com.galtaria.app.common.model.Percent fee;
     public final boolean isSelected;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
     public final com.galtaria.app.common.model.ComponentDescriptor tradeInfo;
 
@@ -11,7 +11,7 @@ public final class ActionRowContent implements kotlin.jvm.functions.Function2 {
      * The leading int is ignored; the rest are forwarded unchanged to ServiceFeeRow on each
      * invocation.
      */
-    public ActionRowContent(int i, androidx.compose.ui.h hVar, com.galtaria.app.common.model.ComponentDescriptor componentDescriptor, com.galtaria.app.common.model.Percent percent, kotlin.jvm.functions.Function0 function0, boolean z) {
+    public ActionRowContent(int i, androidx.compose.ui.Modifier hVar, com.galtaria.app.common.model.ComponentDescriptor componentDescriptor, com.galtaria.app.common.model.Percent percent, kotlin.jvm.functions.Function0 function0, boolean z) {
         this.fee = percent;
         this.isSelected = z;
         this.modifier = hVar;

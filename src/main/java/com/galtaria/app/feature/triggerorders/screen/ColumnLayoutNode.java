@@ -35,7 +35,7 @@ public final class ColumnLayoutNode implements Function3 {
             // position.
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            final androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             final LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A missing applier cannot host a node; the helper call is expected to throw, and the

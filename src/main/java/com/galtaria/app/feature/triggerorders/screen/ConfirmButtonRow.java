@@ -43,7 +43,7 @@ public final class ConfirmButtonRow implements Function3 {
             // The label comes from the "you receive" overview string resource.
             String label = org.jetbrains.compose.resources.s0.e((StringResource) CommonStrings.triggerOrdersOverviewYouReceiveTitle.getValue(), composer, 0);
             // The modifier fills the full width and adds 16 of horizontal padding.
-            androidx.compose.ui.h hVar = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 16.0f, 0, 2);
+            androidx.compose.ui.Modifier hVar = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f, 0, 2);
 
             // A null form state counts as invalid, so the button stays disabled until a state
             // exists and passes isValid.

@@ -48,12 +48,12 @@ public final class CurrentPriceRow implements Function3 {
             // The max width constraint is the horizontal extent used to convert the position into
             // an offset.
             int maxWidth = androidx.compose.ui.unit.b.i(scope.b());
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -87,7 +87,7 @@ public final class CurrentPriceRow implements Function3 {
             // When no current price position exists, the card and separator fade to alpha 0
             // instead of leaving composition, so the measured widths stay available.
             androidx.compose.runtime.c5 currentPriceAlpha = androidx.compose.animation.core.h.b(currentPricePosition != null ? 1.0f : 0.0f, null, "currentPriceAlpha", null, composer, 3072, 22);
-            androidx.compose.ui.h cardModifier = androidx.appcompat.content.res.a.c(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier cardModifier = androidx.appcompat.content.res.a.c(modifierCompanion, 1.0f);
             Object cardSizeCallback = composer.rememberedValue();
             // The size callback only writes into cardWidth and does not depend on any input, so it
             // is created once and remembered.
@@ -95,7 +95,7 @@ public final class CurrentPriceRow implements Function3 {
                 cardSizeCallback = new DrawingHandler(1, cardWidth);
                 composer.updateRememberedValue(cardSizeCallback);
             }
-            androidx.compose.ui.h cardWithAlpha = androidx.compose.ui.draw.a.a(androidx.compose.ui.layout.r1.a(cardModifier, (Function1) cardSizeCallback), ((Number) currentPriceAlpha.getValue()).floatValue());
+            androidx.compose.ui.Modifier cardWithAlpha = androidx.compose.ui.draw.a.a(androidx.compose.ui.layout.r1.a(cardModifier, (Function1) cardSizeCallback), ((Number) currentPriceAlpha.getValue()).floatValue());
             // The offset lambda is rebuilt whenever the width or the position changes; reading
             // cardWidth inside it lets a later size update shift the card without recomposing.
             boolean cardOffsetChanged = composer.changed(maxWidth) | composer.changed(currentPricePosition);
@@ -107,13 +107,13 @@ public final class CurrentPriceRow implements Function3 {
             // The offset is applied after the alpha and size modifiers, so measuring uses the
             // unshifted card.
             TriggerOrderScreenKt.OrderSummaryCard(0, composer, androidx.compose.foundation.layout.f2.a(cardWithAlpha, (Function1) cardOffset), this.$quote, this.$onClick);
-            androidx.compose.ui.h separatorModifier = androidx.appcompat.content.res.a.c(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier separatorModifier = androidx.appcompat.content.res.a.c(modifierCompanion, 1.0f);
             Object separatorSizeCallback = composer.rememberedValue();
             if (separatorSizeCallback == empty) {
                 separatorSizeCallback = new FocusOrScrollCallback(1, separatorWidth);
                 composer.updateRememberedValue(separatorSizeCallback);
             }
-            androidx.compose.ui.h separatorWithAlpha = androidx.compose.ui.draw.a.a(androidx.compose.ui.layout.r1.a(separatorModifier, (Function1) separatorSizeCallback), ((Number) currentPriceAlpha.getValue()).floatValue());
+            androidx.compose.ui.Modifier separatorWithAlpha = androidx.compose.ui.draw.a.a(androidx.compose.ui.layout.r1.a(separatorModifier, (Function1) separatorSizeCallback), ((Number) currentPriceAlpha.getValue()).floatValue());
             // Uses the same keys as the card offset so that the separator stays aligned with the
             // card.
             boolean separatorOffsetChanged = composer.changed(maxWidth) | composer.changed(currentPricePosition);

@@ -39,7 +39,7 @@ public final class DelegatingComposable implements Function2 {
         switch (i) {
             case 0:
                 TriggerOrderPriceStrategy strategy = (TriggerOrderPriceStrategy) obj4;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) obj3;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Fixed flags are used here; the incoming flags are only unboxed.

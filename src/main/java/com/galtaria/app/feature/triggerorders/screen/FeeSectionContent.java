@@ -43,8 +43,8 @@ public final class FeeSectionContent implements kotlin.jvm.functions.Function2 {
                 message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources8.exchangeSheetServiceFeeMessage.getValue(), new java.lang.Object[]{com.galtaria.app.common.compose.ext.AmountStyleKt.formatAmount(percent, null, null, false, null, 31)}, composer, 0);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h topPadding = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             androidx.compose.ui.text.h3 textStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography)).titleLarge;
             ic.c(message, topPadding, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.palette.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             com.galtaria.app.common.model.Percent percent2 = this.secondaryFee;
@@ -64,7 +64,7 @@ public final class FeeSectionContent implements kotlin.jvm.functions.Function2 {
             if (!isReadOnly && com.galtaria.app.config.FeatureFlags.LoyaltyScore.isEnabled() && !com.galtaria.app.config.FeatureFlags.VolumeDiscount.isEnabled()) {
                 composer.startReplaceGroup(-360211922);
                 com.galtaria.app.common.model.ComponentDescriptor descriptor = com.galtaria.app.feature.exchange.ExchangeDescriptors.serviceFee;
-                androidx.compose.ui.h loyaltyPadding = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier loyaltyPadding = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                 com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankOrigin origin = com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankOrigin.General;
                 com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankWidgetKt.LoyaltyRankCard(this.onInfoClick, descriptor, loyaltyPadding, origin, composer, 3456, 0);
                 composer.endReplaceGroup();

@@ -2,13 +2,13 @@ package com.galtaria.app.feature.triggerorders.screen;
 
 public final class MarketItemContent implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final com.galtaria.app.feature.market.model.Rate marketItem;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public MarketItemContent(com.galtaria.app.feature.market.model.Rate rate, boolean z, androidx.compose.ui.h hVar, int i) {
+    public MarketItemContent(com.galtaria.app.feature.market.model.Rate rate, boolean z, androidx.compose.ui.Modifier hVar, int i) {
         this.marketItem = rate;
         this.selected = z;
         this.modifier = hVar;

@@ -15,12 +15,12 @@ public final class OrderAmountsContent implements Function2 {
     public final Percent $secondAmount;
     public final Percent $thirdAmount;
     public final Percent $fourthAmount;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The changed argument is accepted but not kept; reruns always use a mask of 1.
      */
-    public OrderAmountsContent(Percent firstAmount, Percent secondAmount, Percent thirdAmount, Percent fourthAmount, androidx.compose.ui.h modifier, int changed) {
+    public OrderAmountsContent(Percent firstAmount, Percent secondAmount, Percent thirdAmount, Percent fourthAmount, androidx.compose.ui.Modifier modifier, int changed) {
         this.$firstAmount = firstAmount;
         this.$secondAmount = secondAmount;
         this.$thirdAmount = thirdAmount;

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class OrderDetailSection implements Function2 {
     public final TriggerOrderOverview detail;
     public final Function0 onOpen;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public OrderDetailSection(TriggerOrderOverview triggerOrderOverview, Function0 function0, androidx.compose.ui.h hVar, final int n) {
+    public OrderDetailSection(TriggerOrderOverview triggerOrderOverview, Function0 function0, androidx.compose.ui.Modifier hVar, final int n) {
         this.detail = triggerOrderOverview;
         this.onOpen = function0;
         this.modifier = hVar;

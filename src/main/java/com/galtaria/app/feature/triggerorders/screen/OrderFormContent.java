@@ -18,13 +18,13 @@ public final class OrderFormContent implements kotlin.jvm.functions.Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Full-width background in the primary base color; the optional layout from the entry
             // state is applied on top of it.
-            androidx.compose.ui.h background = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).background.palette.base.primary, androidx.compose.ui.graphics.d2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).background.palette.base.primary, androidx.compose.ui.graphics.d2.a);
             com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel.OrderEntryState orderEntryState = this.sheetData;
-            androidx.compose.ui.h layoutModifier = com.galtaria.app.common.compose.ext.OptionalLayoutModifiers.optionalLayoutFor(background, orderEntryState.layout);
+            androidx.compose.ui.Modifier layoutModifier = com.galtaria.app.common.compose.ext.OptionalLayoutModifiers.optionalLayoutFor(background, orderEntryState.layout);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, layoutModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, layoutModifier);
             androidx.compose.ui.node.g.S.getClass();
             androidx.compose.ui.node.LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Without an applier, composition cannot continue, so this throws before any node

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class OrderHeaderContent implements Function2 {
     public final Money order;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public OrderHeaderContent(int i, androidx.compose.ui.h modifier, Money order, Function0 onClick) {
+    public OrderHeaderContent(int i, androidx.compose.ui.Modifier modifier, Money order, Function0 onClick) {
         this.order = order;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OrderStatusContent implements Function2 {
     public final TriggerOrderOverview $order;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isActive;
 
-    public OrderStatusContent(TriggerOrderOverview order, androidx.compose.ui.h modifier, boolean isActive, int changed) {
+    public OrderStatusContent(TriggerOrderOverview order, androidx.compose.ui.Modifier modifier, boolean isActive, int changed) {
         this.$order = order;
         this.$modifier = modifier;
         this.$isActive = isActive;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OrderSummaryHost implements Function2 {
     public final Percent item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public OrderSummaryHost(Percent percent, androidx.compose.ui.h hVar, final int i) {
+    public OrderSummaryHost(Percent percent, androidx.compose.ui.Modifier hVar, final int i) {
         this.item = percent;
         this.modifier = hVar;
     }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class OrderSummaryLabel implements Function2 {
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public OrderSummaryLabel(String str, String str2, androidx.compose.ui.h hVar, boolean z, final int i, final int i2) {
+    public OrderSummaryLabel(String str, String str2, androidx.compose.ui.Modifier hVar, boolean z, final int i, final int i2) {
         this.title = str;
         this.subtitle = str2;
         this.modifier = hVar;

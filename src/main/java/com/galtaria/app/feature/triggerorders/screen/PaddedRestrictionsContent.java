@@ -17,7 +17,7 @@ public final class PaddedRestrictionsContent implements Function2 {
         int changed = (Integer) changedArg;
         // Skips when nothing changed and recomposition is not forced.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ContentRestrictionsPanel.showPanel(6, 6, composer, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2), false, false);
+            ContentRestrictionsPanel.showPanel(6, 6, composer, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), false, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ public final class TertiarySmallButtonContent implements kotlin.jvm.functions.Fu
             org.jetbrains.compose.resources.DrawableResource value = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppResources.alphaApiRepo.getValue();
             // Only the end padding is set to 16; mask 11 keeps the defaults for the other three
             // sides.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             com.galtaria.app.common.compose.component.button.ButtonStyle createDefaultConfig = com.galtaria.app.common.compose.component.button.ButtonKt2.createDefaultConfig(com.galtaria.app.common.compose.component.button.ButtonVariant.Tertiary, null, com.galtaria.app.common.compose.component.button.ButtonSize.Small, null, 10);
             com.galtaria.app.common.compose.component.button.ButtonKt2.ButtonWithIcon(this.$onClick, componentDescriptor, value, modifier, createDefaultConfig, false, composer, 3072, 96);
         } else {

@@ -35,13 +35,13 @@ public final class TriggerOrderAssetItemContent implements Function3 {
         // The low bit forces execution; when only bit 16 is set (no changed inputs), the whole
         // body is skipped via skipToGroupEnd.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h fillMaxWidth = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.h.a.a, 16.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 16.0f);
 
             androidx.compose.foundation.layout.f3 columnPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.j, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h layoutModifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted with an applier present; without one this throws before

@@ -54,19 +54,19 @@ public final class TriggerOrderButtonsContent implements Function3 {
         // Skips the body only when the changed bits say nothing changed and the composer can skip;
         // otherwise recomposes the whole column.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h backgroundModifier = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f),
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f),
                     ((Colors) composer.consume(ThemeLocals.schemeState)).background.surface.primary.value,
                     androidx.compose.ui.graphics.d2.a);
             TriggerOrdersCreationViewModel.UiState uiState = this.state;
             // The layout modifier depends on the inputs load state, so the column's layout can
             // change as the inputs load.
-            androidx.compose.ui.h layoutModifier = OptionalLayoutModifiers.optionalLayoutFor(backgroundModifier, uiState.inputsState);
+            androidx.compose.ui.Modifier layoutModifier = OptionalLayoutModifiers.optionalLayoutFor(backgroundModifier, uiState.inputsState);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, layoutModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, layoutModifier);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted with an applier present; without one the call fails
             // instead of building the column.

@@ -18,16 +18,16 @@ public final class TriggerOrderContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         com.galtaria.app.feature.triggerorders.model.TriggerOrderOverview triggerOrderOverview;
-        androidx.compose.ui.h contentModifier;
+        androidx.compose.ui.Modifier contentModifier;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Runs the body only when the changed bits do not mark this call as skippable; otherwise
         // the whole group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
             com.galtaria.app.feature.triggerorders.screen.TriggerOrdersOverviewViewModel.TriggerOrdersState triggerOrdersState = this.viewState;
             boolean hasEditableOrder = triggerOrdersState.hasEditableOrder;
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // With an editable order, 30dp of bottom padding keeps the last item clear of whatever
             // sits below the scrolling column.
             if (hasEditableOrder) {
@@ -35,21 +35,21 @@ public final class TriggerOrderContent implements kotlin.jvm.functions.Function2
                 // tell the two layouts apart across recompositions.
                 composer.startReplaceGroup(-180063481);
                 composer.startReplaceGroup(656312738);
-                androidx.compose.ui.h bottomPadding = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 0.0f, 0.0f, 30.0f, 7);
+                androidx.compose.ui.Modifier bottomPadding = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 0.0f, 0.0f, 30.0f, 7);
                 composer.endReplaceGroup();
-                contentModifier = scrollModifier.S0(bottomPadding);
+                contentModifier = scrollModifier.then(bottomPadding);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-180027738);
                 composer.startReplaceGroup(-392295601);
                 composer.endReplaceGroup();
-                contentModifier = scrollModifier.S0(companion);
+                contentModifier = scrollModifier.then(companion);
                 composer.endReplaceGroup();
             }
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, contentModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, contentModifier);
             androidx.compose.ui.node.g.S.getClass();
             androidx.compose.ui.node.LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one, composition cannot
@@ -126,7 +126,7 @@ public final class TriggerOrderContent implements kotlin.jvm.functions.Function2
             if (triggerOrderOverview != null) {
                 composer.startReplaceGroup(1007231815);
                 java.lang.String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TransactionAndTriggerOrderStrings.triggerOrdersOverviewYouReceiveMessage.getValue(), composer, 0);
-                androidx.compose.ui.h textModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 32.0f, 0.0f, 2);
+                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 32.0f, 0.0f, 2);
                 androidx.compose.ui.text.h3 textStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography)).titleLarge;
                 ic.c(message, textModifier, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.palette.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();

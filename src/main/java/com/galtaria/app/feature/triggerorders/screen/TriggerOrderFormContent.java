@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TriggerOrderFormContent implements Function2 {
     public final OrderScreenViewModel.OrderEntryState state;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onTriggerChange;
     public final Function1 onAmountChange;
     public final Function1 onPriceChange;
     public final Function1 onTypeChange;
     public final Function1 onSubmit;
 
-    public TriggerOrderFormContent(OrderScreenViewModel.OrderEntryState state, androidx.compose.ui.h modifier, Function1 onTriggerChange, Function1 onAmountChange, Function1 onPriceChange, Function1 onTypeChange, Function1 onSubmit, int i) {
+    public TriggerOrderFormContent(OrderScreenViewModel.OrderEntryState state, androidx.compose.ui.Modifier modifier, Function1 onTriggerChange, Function1 onAmountChange, Function1 onPriceChange, Function1 onTypeChange, Function1 onSubmit, int i) {
         this.state = state;
         this.modifier = modifier;
         this.onTriggerChange = onTriggerChange;

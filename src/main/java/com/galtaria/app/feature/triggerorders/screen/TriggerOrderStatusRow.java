@@ -42,8 +42,8 @@ public final class TriggerOrderStatusRow implements Function2 {
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, aVar);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, aVar);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.ui.graphics.y0 textColor = null;
             if (composer.getApplier() == null) {
@@ -105,11 +105,11 @@ public final class TriggerOrderStatusRow implements Function2 {
             if (icon == null) {
                 icon = "";
             }
-            androidx.compose.ui.h iconSizeModifier = androidx.compose.foundation.layout.k3.l(aVar, 14.0f);
+            androidx.compose.ui.Modifier iconSizeModifier = androidx.compose.foundation.layout.k3.l(aVar, 14.0f);
             boolean z = this.isEnabled;
             // Icon and label both get the enabled modifier, so a disabled row changes both
             // together.
-            androidx.compose.ui.h modifierWithEnabledModifier = PermissionUiHelpers.withEnabledModifier(iconSizeModifier, z, null, null, 6);
+            androidx.compose.ui.Modifier modifierWithEnabledModifier = PermissionUiHelpers.withEnabledModifier(iconSizeModifier, z, null, null, 6);
             TriggerOrderStatus triggerOrderStatus2 = triggerOrderOverview != null ? triggerOrderOverview.status : null;
             androidx.compose.ui.graphics.y0 iconColor;
             if (triggerOrderStatus2 == null) {
@@ -190,7 +190,7 @@ public final class TriggerOrderStatusRow implements Function2 {
             // The enabled flag is passed in, so the shown text can depend on whether the row is
             // enabled as well as on the status.
             String displayText = PermissionUiHelpers.textOrDefault(statusText, z, null, 2);
-            androidx.compose.ui.h textModifier = PermissionUiHelpers.withEnabledModifier(aVar, z, null, null, 6);
+            androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.withEnabledModifier(aVar, z, null, null, 6);
             androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).label;
             TriggerOrderStatus triggerOrderStatus4 = triggerOrderOverview != null ? triggerOrderOverview.status : null;
             if (triggerOrderStatus4 == null) {

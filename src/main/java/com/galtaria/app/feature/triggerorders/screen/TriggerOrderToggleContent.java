@@ -14,9 +14,9 @@ public final class TriggerOrderToggleContent implements Function2 {
     public final DebitAccountHeaderData $item;
     public final boolean $isEnabled;
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public TriggerOrderToggleContent(DebitAccountHeaderData item, boolean isEnabled, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public TriggerOrderToggleContent(DebitAccountHeaderData item, boolean isEnabled, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.$item = item;
         this.$isEnabled = isEnabled;
         this.$onClick = onClick;

@@ -64,11 +64,11 @@ public final class TriggerOrdersColumnContent implements Function3 {
             // available in non-compact mode, 900 - 170 = 730 is used, while with 500 in compact
             // mode the result is 400.
             float graphSize = ((androidx.compose.ui.unit.h) androidx.compose.ui.input.pointer.l0.d(minGraphSize, new androidx.compose.ui.unit.h(remainingSize))).a;
-            androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.$scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.$scrollState, true);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier exists, and this path throws
@@ -91,8 +91,8 @@ public final class TriggerOrdersColumnContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h graphModifier = androidx.compose.foundation.layout.k3.e(modifier, graphSize);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier graphModifier = androidx.compose.foundation.layout.k3.e(modifier, graphSize);
             OrderEntryModel.OrderEntryState orderEntryState = this.$formState;
             TriggerOrdersScreen.PriceGraph(orderEntryState, graphModifier, this.$onAmountChange, this.$onTypeChange, this.$onPriceChange, this.$onSideChange, this.$onValidate, composer, 0);
             ContentRestrictionsCard.showCardTitle(0, 2, composer, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null);

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * with them when its scope is recomposed.
  */
 public final class AvatarContentLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AvatarStyle user;
     public final androidx.compose.runtime.internal.g content;
     public final int changed;
     public final int defaultFlags;
 
-    public AvatarContentLambda(androidx.compose.ui.h modifier, AvatarStyle avatarStyle,
+    public AvatarContentLambda(androidx.compose.ui.Modifier modifier, AvatarStyle avatarStyle,
             androidx.compose.runtime.internal.g content, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.user = avatarStyle;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AvatarFlaggedLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final AvatarStyle user;
     public final int changed;
 
-    public AvatarFlaggedLambda(String str, androidx.compose.ui.h modifier, boolean z, AvatarStyle avatarStyle, int changed) {
+    public AvatarFlaggedLambda(String str, androidx.compose.ui.Modifier modifier, boolean z, AvatarStyle avatarStyle, int changed) {
         this.text = str;
         this.modifier = modifier;
         this.selected = z;

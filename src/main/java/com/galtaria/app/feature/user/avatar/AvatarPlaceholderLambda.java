@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AvatarPlaceholderLambda implements Function2 {
     public final ResourceImage model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AvatarStyle user;
     public final int changed;
 
-    public AvatarPlaceholderLambda(ResourceImage resourceImage, androidx.compose.ui.h modifier, AvatarStyle avatarStyle, int changed) {
+    public AvatarPlaceholderLambda(ResourceImage resourceImage, androidx.compose.ui.Modifier modifier, AvatarStyle avatarStyle, int changed) {
         this.model = resourceImage;
         this.modifier = modifier;
         this.user = avatarStyle;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.a0;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.unit.m;
 
@@ -38,11 +38,11 @@ import kotlin.jvm.functions.Function3;
  * $isExpanded toggles.
  */
 public final class AnimatedItemLambda implements Function3 {
-    public final h $modifier;
+    public final Modifier $modifier;
     public final WatchlistPageItem $item;
     public final boolean $isExpanded;
 
-    public AnimatedItemLambda(WatchlistPageItem watchlistPageItem, boolean z, h hVar) {
+    public AnimatedItemLambda(WatchlistPageItem watchlistPageItem, boolean z, Modifier hVar) {
         this.$item = watchlistPageItem;
         this.$isExpanded = z;
         this.$modifier = hVar;
@@ -55,13 +55,13 @@ public final class AnimatedItemLambda implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         TrailingRowContainer.getClass();
         if ($this$invoke.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            h.a modifier2 = h.a.a;
+            Modifier.Companion modifier2 = Modifier.Companion;
             // Fraction 1.0 makes the row fill the full width.
-            h fillModifier = k3.c(modifier2, 1.0f);
+            Modifier fillModifier = k3.c(modifier2, 1.0f);
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $this$invoke, 48);
             int compositeKeyHash = Long.hashCode($this$invoke.getCompositeKeyHashCode());
             a0 map = $this$invoke.getCurrentCompositionLocalMap();
-            h predefinedComposition = g.c($this$invoke, fillModifier);
+            Modifier predefinedComposition = g.c($this$invoke, fillModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a rNode = androidx.compose.ui.node.g.a.b_5;
             // Same hand-emitted Row node sequence as in ProductCodeRowLambda; the steps must keep
@@ -80,7 +80,7 @@ public final class AnimatedItemLambda implements Function3 {
             i5.b($this$invoke, map, androidx.compose.ui.node.g.a.e_4);
             i5.b($this$invoke, Integer.valueOf(compositeKeyHash), androidx.compose.ui.node.g.a.g_4);
             i5.a($this$invoke, androidx.compose.ui.node.g.a.h);
-            h hVar = predefinedComposition;
+            Modifier hVar = predefinedComposition;
             i5.b($this$invoke, hVar, androidx.compose.ui.node.g.a.d_3);
             WatchlistComponentsKt.WatchlistRow(this.$item, k3.q(modifier2, 110.0f, 0.0f, 2), $this$invoke, 48);
             l2 transitionSpec = m1.a();

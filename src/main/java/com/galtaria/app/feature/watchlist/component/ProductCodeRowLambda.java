@@ -10,7 +10,7 @@ import androidx.compose.runtime.a0;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
@@ -52,8 +52,8 @@ public final class ProductCodeRowLambda implements Function3 {
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 map = composer.getCurrentCompositionLocalMap();
-            h.a hVar = h.a.a;
-            h predefinedComposition = g.c(composer, hVar);
+            Modifier.Companion hVar = Modifier.Companion;
+            Modifier predefinedComposition = g.c(composer, hVar);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a rNode = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; with none, k.a() throws, and the throw null after

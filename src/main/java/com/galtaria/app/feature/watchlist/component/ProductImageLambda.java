@@ -2,7 +2,7 @@ package com.galtaria.app.feature.watchlist.component;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.container.LeadingContainerScope;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -33,7 +33,7 @@ public final class ProductImageLambda implements Function3 {
         MediaContainer.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Product3 product = this.$product;
-            h size = k3.l(h.a.a, 32.0f);
+            Modifier size = k3.l(Modifier.Companion, 32.0f);
             // The product's getSubtitle value is what gets passed as the media source.
             MediaContentKt.MediaContent(product.getSubtitle(), PermissionUiHelpers.withPlaceholder(size, this.$isSelected, null, null, 6), null, null, null, null, composer, 0, 60);
         } else {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -22,9 +22,9 @@ import org.jetbrains.compose.resources.q;
  * theme's primary icon colour.
  */
 public final class WatchlistIconContent implements Function3 {
-    public final h $modifier;
+    public final Modifier $modifier;
 
-    public WatchlistIconContent(h hVar) {
+    public WatchlistIconContent(Modifier hVar) {
         this.$modifier = hVar;
     }
 
@@ -39,7 +39,7 @@ public final class WatchlistIconContent implements Function3 {
         if ($this$invoke.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The caller's modifier is applied after the fixed size and padding, so it cannot
             // remove them.
-            s5.a(q.a((g) ComposeResources.marketModelW2.getValue(), $this$invoke, 0), null, k3.l(r2.j(h.a.a, 20.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f).S0(this.$modifier), ((Colors) $this$invoke.consume(ThemeLocals.schemeState)).icon.primary.value, $this$invoke, 56, 0);
+            s5.a(q.a((g) ComposeResources.marketModelW2.getValue(), $this$invoke, 0), null, k3.l(r2.j(Modifier.Companion, 20.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f).then(this.$modifier), ((Colors) $this$invoke.consume(ThemeLocals.schemeState)).icon.primary.value, $this$invoke, 56, 0);
         } else {
             $this$invoke.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.watchlist.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.watchlist.model.WatchlistPageItem;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
  * masks.
  */
 public final class WatchlistItemLambda implements Function2 {
-    public final h $modifier;
-    public final h $iconModifier;
+    public final Modifier $modifier;
+    public final Modifier $iconModifier;
     public final boolean $showIcon;
     public final ComponentDescriptor $descriptor;
     public final int $default;
@@ -26,7 +26,7 @@ public final class WatchlistItemLambda implements Function2 {
     public final Function0 $onClick;
     public final int $changed;
 
-    public WatchlistItemLambda(WatchlistPageItem watchlistPageItem, boolean z, Function0 function0, h hVar, boolean z2, h hVar2, ComponentDescriptor componentDescriptor, int i, int i2) {
+    public WatchlistItemLambda(WatchlistPageItem watchlistPageItem, boolean z, Function0 function0, Modifier hVar, boolean z2, Modifier hVar2, ComponentDescriptor componentDescriptor, int i, int i2) {
         this.$item = watchlistPageItem;
         this.$isSelected = z;
         this.$onClick = function0;

@@ -33,7 +33,7 @@ public final class ActionButton implements Function2 {
         Composer composer = (Composer) composerObj;
         int target = ((Integer) value).intValue();
         if (composer.shouldExecute((target & 3) != 2, target & 1)) {
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The event comes from the symbol, so each symbol yields its own descriptor.
             ComponentDescriptor showAllButtonEvent = WatchlistButtonEvents.showAllButtonEvent(this.symbol);
             String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.showAllButtonLabel.getValue(), composer, 0);

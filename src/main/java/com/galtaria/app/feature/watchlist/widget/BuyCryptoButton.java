@@ -35,7 +35,7 @@ public final class BuyCryptoButton implements Function2 {
         int target = ((Integer) value).intValue();
         // Bits 1 and 2 of the flags: exactly 2 means unchanged inputs, so the body is skipped.
         if (composer.shouldExecute((target & 3) != 2, target & 1)) {
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Read but not used; the descriptor below is built from the label instead.
             ComponentDescriptor editListButtonEvent = WatchlistButtonEvents.editListButtonEvent;
             String label = this.label;

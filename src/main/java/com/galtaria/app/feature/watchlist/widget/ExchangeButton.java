@@ -33,7 +33,7 @@ public final class ExchangeButton implements Function2 {
         Composer composer = (Composer) composerObj;
         int target = ((Integer) value).intValue();
         if (composer.shouldExecute((target & 3) != 2, target & 1)) {
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Read but unused; the descriptor below is built from the key instead.
             ComponentDescriptor editListButtonEvent = WatchlistButtonEvents.editListButtonEvent;
             String key = this.key;

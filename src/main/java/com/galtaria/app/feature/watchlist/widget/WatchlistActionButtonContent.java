@@ -16,14 +16,14 @@ public final class WatchlistActionButtonContent implements Function2 {
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final Function0 onTertiaryClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     public WatchlistActionButtonContent(boolean enabled,
             Function0 onPrimaryClick,
             Function0 onSecondaryClick,
             Function0 onTertiaryClick,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             int changedFlags) {
         this.enabled = enabled;
         this.onPrimaryClick = onPrimaryClick;

@@ -33,7 +33,7 @@ public final class WatchlistBuyCryptoButton implements Function2 {
         Composer composer = (Composer) o;
         int changed = ((Number) o2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             ComponentDescriptor editListEvent = WatchlistButtonEvents.editListButtonEvent;
             String highlightKey = this.highlightKey;
             // highlightKey must not be null, because the descriptor's parameter map is built from

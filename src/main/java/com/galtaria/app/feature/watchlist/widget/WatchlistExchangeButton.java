@@ -34,7 +34,7 @@ public final class WatchlistExchangeButton implements Function2 {
         int changed = ((Number) o2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function0 onClick = this.onClick;
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             ComponentDescriptor editListEvent = WatchlistButtonEvents.editListButtonEvent;
             String highlightKey = this.highlightKey;
             // A null highlightKey fails here, before any UI is emitted.

@@ -14,9 +14,9 @@ public final class WatchlistLabelContent implements Function2 {
     public final int firstValue;
     public final int secondValue;
     public final int thirdValue;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public WatchlistLabelContent(int i, int i2, int i3, androidx.compose.ui.h hVar, int i4) {
+    public WatchlistLabelContent(int i, int i2, int i3, androidx.compose.ui.Modifier hVar, int i4) {
         this.firstValue = i;
         this.secondValue = i2;
         this.thirdValue = i3;

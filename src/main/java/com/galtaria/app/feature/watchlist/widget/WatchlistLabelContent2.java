@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class WatchlistLabelContent2 implements Function2 {
     public final int count;
     public final Function0 onTap;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public WatchlistLabelContent2(int count, int flags, androidx.compose.ui.h modifier, Function0 onTap) {
+    public WatchlistLabelContent2(int count, int flags, androidx.compose.ui.Modifier modifier, Function0 onTap) {
         this.count = count;
 
         this.onTap = onTap;

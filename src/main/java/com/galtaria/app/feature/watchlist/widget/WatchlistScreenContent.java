@@ -25,10 +25,10 @@ public final class WatchlistScreenContent implements Function2 {
     public final Function0 onTap;
     public final Function0 onDismiss;
     public final Function0 onSearch;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public WatchlistScreenContent(WatchlistWidgetViewModel.State state, Function1 onSelect, Function1 onChange, Function1 onFilter, Function1 onSort, Function0 onRetry, Function0 onRefresh, Function0 onTap, Function0 onDismiss, Function0 onSearch, androidx.compose.ui.h modifier, int flags, int changed) {
+    public WatchlistScreenContent(WatchlistWidgetViewModel.State state, Function1 onSelect, Function1 onChange, Function1 onFilter, Function1 onSort, Function0 onRetry, Function0 onRefresh, Function0 onTap, Function0 onDismiss, Function0 onSearch, androidx.compose.ui.Modifier modifier, int flags, int changed) {
         this.state = state;
 
         this.onSelect = onSelect;

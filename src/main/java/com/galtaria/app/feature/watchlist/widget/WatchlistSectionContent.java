@@ -48,7 +48,7 @@ public final class WatchlistSectionContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The title row fills the full width (fraction 1.0f) and always shows, whether or not
             // the list is empty.
-            TitledSlotRowKt.showTitledSlotRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources6.watchlistSectionTitle.getValue(), composer, 0), k3.d(androidx.compose.ui.h.a.a, 1.0f), null, null, composer, 48, 12);
+            TitledSlotRowKt.showTitledSlotRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources6.watchlistSectionTitle.getValue(), composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, composer, 48, 12);
             boolean isEmpty = this.state.isEmpty;
             Function0 function0 = this.onTap;
             // Each branch sits in its own replace group with a distinct key, so switching between

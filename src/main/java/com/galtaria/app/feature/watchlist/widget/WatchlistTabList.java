@@ -60,8 +60,8 @@ public final class WatchlistTabList implements Function2 {
                     throw null;
                 }
                 TabDetails tab = (TabDetails) next;
-                androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                androidx.compose.ui.h modifier = r2.g(companion, 16.0f, 10.0f);
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier modifier = r2.g(companion, 16.0f, 10.0f);
                 ComponentDescriptor editListEvent = WatchlistButtonEvents.editListButtonEvent;
                 String tabKey = tab.key;
                 // A tab with a null key fails here, because the key becomes the "tab_key"
@@ -87,7 +87,7 @@ public final class WatchlistTabList implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
 
-                androidx.compose.ui.h modifier2 = qj.c(ItemClickKt.itemClickable(
+                androidx.compose.ui.Modifier modifier2 = qj.c(ItemClickKt.itemClickable(
                         modifier, descriptor, false, null, null,
                         (Function0) onClick,
                         composer,
@@ -101,7 +101,7 @@ public final class WatchlistTabList implements Function2 {
                 androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h compositeModifier = androidx.compose.ui.g.c(composer, modifier2);
+                androidx.compose.ui.Modifier compositeModifier = androidx.compose.ui.g.c(composer, modifier2);
                 LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                 // A node cannot be emitted without an applier, so this fails fast instead of
                 // building a detached tree.
@@ -123,7 +123,7 @@ public final class WatchlistTabList implements Function2 {
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, compositeModifier, androidx.compose.ui.node.g.a.d_3);
 
-                androidx.compose.ui.h fillModifier2 = PermissionUiHelpers.fillWidthIf(companion, this.fillWidth, null, null, 6);
+                androidx.compose.ui.Modifier fillModifier2 = PermissionUiHelpers.fillWidthIf(companion, this.fillWidth, null, null, 6);
                 String title = tab.title;
 
                 long fg_color;

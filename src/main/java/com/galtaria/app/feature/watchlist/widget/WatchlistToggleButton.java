@@ -49,7 +49,7 @@ public final class WatchlistToggleButton implements Function2 {
             // descriptor always agree on the same mode.
             Function0 onClick = selected ? onSelectedClick : onUnselectedClick;
 
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
 
             // Analytics descriptor: editListButtonEvent when selected; the show-all event
             // carries the current highlight key.

@@ -21,10 +21,10 @@ public final class WatchlistWidgetWrapper implements Function2 {
     public final Function0 onRefresh;
     public final Function0 onSearch;
     public final Function0 onDismiss;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public WatchlistWidgetWrapper(WatchlistState state, Function0 onTap, Function1 onSelect, Function0 onRefresh, Function0 onSearch, Function0 onDismiss, androidx.compose.ui.h modifier, int changed) {
+    public WatchlistWidgetWrapper(WatchlistState state, Function0 onTap, Function1 onSelect, Function0 onRefresh, Function0 onSearch, Function0 onDismiss, androidx.compose.ui.Modifier modifier, int changed) {
         this.state = state;
 
         this.onTap = onTap;

@@ -18,14 +18,14 @@ public final class WidgetConfigScreenContent implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final ComponentDescriptor $source;
-    public final androidx.compose.ui.h $modifier;
-    public final androidx.compose.ui.h $trailingModifier;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.Modifier $trailingModifier;
     public final LoadedHomeWidgetProduct $widget;
     public final boolean $enabled;
     public final Function0 $onDismiss;
 
     public WidgetConfigScreenContent(LoadedHomeWidgetProduct widget, Function0 onDismiss, ComponentDescriptor source,
-            androidx.compose.ui.h modifier, boolean enabled, androidx.compose.ui.h trailingModifier, int changed,
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.Modifier trailingModifier, int changed,
             int changed1) {
         this.$widget = widget;
         this.$onDismiss = onDismiss;

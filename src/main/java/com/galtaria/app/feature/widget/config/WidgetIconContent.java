@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function3;
  * 32 dp.
  */
 public final class WidgetIconContent implements Function3 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final LoadedHomeWidgetProduct $widget;
 
-    public WidgetIconContent(androidx.compose.ui.h modifier, LoadedHomeWidgetProduct widget) {
+    public WidgetIconContent(androidx.compose.ui.Modifier modifier, LoadedHomeWidgetProduct widget) {
         this.$modifier = modifier;
         this.$widget = widget;
     }
@@ -43,8 +43,8 @@ public final class WidgetIconContent implements Function3 {
             f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node requires an applier. Without one, k.a throws and the code below
@@ -67,7 +67,7 @@ public final class WidgetIconContent implements Function3 {
             i5.b($composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a($composer, androidx.compose.ui.node.g.a.h);
             i5.b($composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            final androidx.compose.ui.h it = this.$modifier;
+            final androidx.compose.ui.Modifier it = this.$modifier;
             // The icon is drawn only when a modifier was supplied. Otherwise an empty group with
             // its own key keeps the slot table stable.
             if (it != null) {

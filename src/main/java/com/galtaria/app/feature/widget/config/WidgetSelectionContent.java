@@ -50,8 +50,8 @@ public final class WidgetSelectionContent implements Function3 {
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached. Without one, k.a reports the
@@ -79,7 +79,7 @@ public final class WidgetSelectionContent implements Function3 {
                     androidx.compose.ui.res.g.a($composer, com.galtaria.android.R.string.widget_config_section_all));
             WidgetConfigurationViewModel.WidgetConfigurationState widgetConfigurationState = this.$state;
             String str = widgetConfigurationState.searchQuery;
-            androidx.compose.ui.h searchModifier = r2.g(k3.d(modifierCompanion, 1.0f), 16.0f, 8.0f);
+            androidx.compose.ui.Modifier searchModifier = r2.g(k3.d(modifierCompanion, 1.0f), 16.0f, 8.0f);
             String placeholder = androidx.compose.ui.res.g.a($composer,
                     com.galtaria.android.R.string.widget_config_search_placeholder);
             SearchFieldComponentsKt.SearchTextField(str, this.$onQueryChange, searchModifier, placeholder, $composer,
@@ -98,7 +98,7 @@ public final class WidgetSelectionContent implements Function3 {
                 String message = ((Resources) $composer.consume(i0.c_4))
                         .getString(com.galtaria.android.R.string.widget_config_selection_max_reached,
                                 Arrays.copyOf(formatArgs, formatArgs.length));
-                androidx.compose.ui.h messageModifier = r2.g(modifierCompanion, 16.0f, 8.0f);
+                androidx.compose.ui.Modifier messageModifier = r2.g(modifierCompanion, 16.0f, 8.0f);
                 h3 textStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                 ic.c(message, messageModifier,
                         ((Colors) $composer.consume(ThemeLocals.schemeState)).foreground.foregroundCopy.color,

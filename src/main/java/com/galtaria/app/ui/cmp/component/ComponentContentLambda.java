@@ -21,7 +21,7 @@ public final class ComponentContentLambda implements Function2 {
     public final String text;
     public final r0 graphicsStyle;
     public final Media media;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Action action;
     public final kotlin.time.c time;
     public final ComponentDescriptor firstDescriptor;
@@ -29,7 +29,7 @@ public final class ComponentContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComponentContentLambda(Function0 onClick, String text, r0 graphicsStyle, Media media, androidx.compose.ui.h modifier, Action action, kotlin.time.c time, ComponentDescriptor firstDescriptor, ComponentDescriptor secondDescriptor, int changed, int defaults) {
+    public ComponentContentLambda(Function0 onClick, String text, r0 graphicsStyle, Media media, androidx.compose.ui.Modifier modifier, Action action, kotlin.time.c time, ComponentDescriptor firstDescriptor, ComponentDescriptor secondDescriptor, int changed, int defaults) {
         this.onClick = onClick;
         this.text = text;
         this.graphicsStyle = graphicsStyle;

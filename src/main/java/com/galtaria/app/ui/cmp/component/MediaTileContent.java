@@ -62,9 +62,9 @@ public final class MediaTileContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The row has a minimum height of 80.
-            androidx.compose.ui.h rowModifier = k3.b(modifier, 0.0F, 80.0F, 1);
+            androidx.compose.ui.Modifier rowModifier = k3.b(modifier, 0.0F, 80.0F, 1);
             Action action = this.media;
             kotlin.time.c duration = this.duration;
             androidx.compose.ui.d defaultAlignment = androidx.compose.ui.b.a.a;
@@ -73,7 +73,7 @@ public final class MediaTileContent implements Function3 {
             androidx.compose.ui.layout.z0 rowPolicy = m.d(action == null && duration == null ? androidx.compose.ui.b.a.d : defaultAlignment, false);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; otherwise this throws.
             if (composer.getApplier() == null) {
@@ -114,11 +114,11 @@ public final class MediaTileContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // The media box fills the parent box, layered over the background.
-            androidx.compose.ui.h mediaBoxModifier = boxScope.e();
+            androidx.compose.ui.Modifier mediaBoxModifier = boxScope.e();
             androidx.compose.ui.layout.z0 mediaBoxPolicy = m.d(defaultAlignment, false);
             int mediaBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 mediaBoxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h mediaBoxMaterialized = androidx.compose.ui.g.c(composer, mediaBoxModifier);
+            androidx.compose.ui.Modifier mediaBoxMaterialized = androidx.compose.ui.g.c(composer, mediaBoxModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -136,30 +136,30 @@ public final class MediaTileContent implements Function3 {
             Media item = this.item;
             // A null item becomes an empty source, paired with a 120 placeholder size below.
             Object mediaSource = item == null ? "" : item;
-            androidx.compose.ui.h fillWidth = k3.c(modifier, 1.0F);
-            androidx.compose.ui.h sizedModifier;
+            androidx.compose.ui.Modifier fillWidth = k3.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier sizedModifier;
             // Both branches open the same nested groups, so switching between them keeps the slot
             // table consistent.
             if (item == null) {
                 composer.startReplaceGroup(-1328077307);
                 composer.startReplaceGroup(-829143154);
-                androidx.compose.ui.h placeholderSize = k3.p(modifier, 120.0F);
+                androidx.compose.ui.Modifier placeholderSize = k3.p(modifier, 120.0F);
                 composer.endReplaceGroup();
-                sizedModifier = fillWidth.S0(placeholderSize);
+                sizedModifier = fillWidth.then(placeholderSize);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1328041564);
                 composer.startReplaceGroup(-758037139);
                 composer.endReplaceGroup();
-                sizedModifier = fillWidth.S0(modifier);
+                sizedModifier = fillWidth.then(modifier);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h alignedModifier = boxScope.a(sizedModifier, androidx.compose.ui.b.a.f);
+            androidx.compose.ui.Modifier alignedModifier = boxScope.a(sizedModifier, androidx.compose.ui.b.a.f);
             androidx.compose.foundation.shape.a cornerShape = ((ja) composer.consume(la.a_4)).c;
             ja appShapes = AppShapes.shapes;
             // Two corners are set to zero and the shape is applied through withShape together with
             // the loading flag.
-            androidx.compose.ui.h shapedModifier = PermissionUiHelpers.withShape(alignedModifier, loading,
+            androidx.compose.ui.Modifier shapedModifier = PermissionUiHelpers.withShape(alignedModifier, loading,
                     androidx.compose.foundation.shape.a.c(cornerShape, new androidx.compose.foundation.shape.d(0.0F), null, null,
                     new androidx.compose.foundation.shape.d(0.0F), 6), null, 4);
             // The minimum crop width of 120 is converted into pixels using the current density.
@@ -169,11 +169,11 @@ public final class MediaTileContent implements Function3 {
             // Closes the media box node; the column below is a sibling inside the row.
             composer.endNode();
             // The column has 16 padding and takes the full remaining size.
-            androidx.compose.ui.h columnModifier = k3.d(r2.f(modifier, 16.0F), 1.0F);
+            androidx.compose.ui.Modifier columnModifier = k3.d(r2.f(modifier, 16.0F), 1.0F);
             b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;

@@ -21,12 +21,12 @@ public final class MediaTileWrapper implements Function2 {
     public final androidx.compose.runtime.internal.g overlay;
     public final Function0 onClick;
     public final ComponentDescriptor status;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor secondaryStatus;
     public final int changedFlags;
 
     public MediaTileWrapper(Function0 onClick, boolean isLoading, r0 background, Media media, androidx.compose.runtime.internal.g overlay,
-            androidx.compose.ui.h modifier, Action action, kotlin.time.c duration, ComponentDescriptor statusDescriptor,
+            androidx.compose.ui.Modifier modifier, Action action, kotlin.time.c duration, ComponentDescriptor statusDescriptor,
             ComponentDescriptor secondaryStatus, int changedFlags) {
         this.onClick = onClick;
         this.isLoading = isLoading;

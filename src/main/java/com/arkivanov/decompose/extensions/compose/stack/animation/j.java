@@ -49,7 +49,7 @@ public final class j implements Function2 {
             case 0: {
                 k animation = (k) first;
                 com.arkivanov.decompose.router.stack.b stack = (com.arkivanov.decompose.router.stack.b) second;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                 androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) callback;
                 Composer composer = (Composer) composerArg;
                 Integer changed = (Integer) changedArg;

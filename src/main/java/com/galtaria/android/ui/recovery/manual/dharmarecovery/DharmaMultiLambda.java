@@ -54,7 +54,7 @@ public final class DharmaMultiLambda implements Function3 {
                     // 24 is the icon's square size in dp; r2.f applies 4 padding on all sides
                     // around it.
                     float iconSize = 24;
-                    androidx.compose.ui.h iconModifier = r2.f(k3.l(androidx.compose.ui.h.a.a, iconSize), 4);
+                    androidx.compose.ui.Modifier iconModifier = r2.f(k3.l(androidx.compose.ui.Modifier.Companion, iconSize), 4);
                     AppColorsOld appColorsOld = (AppColorsOld) composer2.consume(ColorSchemes.LocalAppColors);
                     // Same theme fallback as elsewhere: light or dark colours in inspection mode
                     // only, otherwise an exception naming the missing theme.

@@ -70,11 +70,11 @@ public final class DharmaQuestionsContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Padding is 16 on the left and right and 10 at the bottom; the mask 2 keeps the top
             // at its default.
-            androidx.compose.ui.h columnModifier = r2.j(b3.b(k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 10.0f, 2);
+            androidx.compose.ui.Modifier columnModifier = r2.j(b3.b(k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 10.0f, 2);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
@@ -104,7 +104,7 @@ public final class DharmaQuestionsContent implements Function3 {
             DrawableResource headerIcon = (DrawableResource) ComposeResources.questionnaireIllustration.getValue();
             String headerTitle = s0.e((StringResource) StringResources16.onboardingSummaryInvestmentQuestionnaire.getValue(), composer, 0);
             String headerMessage = s0.e((StringResource) OnboardingStrings.investmentExperienceMessage.getValue(), composer, 0);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The 15 unit padding is bottom only: mask 7 keeps start, top and end at their
             // defaults.
             IconMessage.MessageWithIconAndText(headerIcon, headerTitle, headerMessage, r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 15.0f, 7), composer, 3072, 0);
@@ -128,7 +128,7 @@ public final class DharmaQuestionsContent implements Function3 {
                 composer.endReplaceGroup();
             }
             boolean cryptoExperienceEnabled = questionnaireState.fieldsEnabled;
-            androidx.compose.ui.h cryptoExperienceModifier = r3.a(modifierCompanion, "onboarding_questions_crypto_experience_question");
+            androidx.compose.ui.Modifier cryptoExperienceModifier = r3.a(modifierCompanion, "onboarding_questions_crypto_experience_question");
             Function2 onOptionSelected = this.onOptionSelected;
             // Every selector shares the same onOptionSelected callback, which receives the chosen
             // answer itself, so the callback has to tell questions apart by the answer type.
@@ -181,7 +181,7 @@ public final class DharmaQuestionsContent implements Function3 {
             if (industryValue == null) {
                 industryValue = "";
             }
-            androidx.compose.ui.h industryModifier = r3.a(modifierCompanion, "onboarding_questions_industry_question");
+            androidx.compose.ui.Modifier industryModifier = r3.a(modifierCompanion, "onboarding_questions_industry_question");
             boolean industryEnabled = questionnaireState.fieldsEnabled;
             String industryLabel;
             // The floating label appears only once a non-empty answer exists; before that, the
@@ -239,7 +239,7 @@ public final class DharmaQuestionsContent implements Function3 {
             if (employmentLabelValue != null) {
                 employmentValue = employmentLabelValue;
             }
-            androidx.compose.ui.h employmentModifier = r3.a(modifierCompanion, "onboarding_questions_employment_status_question");
+            androidx.compose.ui.Modifier employmentModifier = r3.a(modifierCompanion, "onboarding_questions_employment_status_question");
             String employmentLabel = StringExtensionsKt.isNotNullOrEmpty(employmentStatus != null ? employmentStatus.label : null) ? employmentHint : null;
             boolean employmentEnabled = questionnaireState.fieldsEnabled;
             DrawableResource employmentIcon = (employmentStatus != null ? employmentStatus.label : null) == null
@@ -311,7 +311,7 @@ public final class DharmaQuestionsContent implements Function3 {
             composer.endReplaceGroup();
             OnboardingQuestionsKt.QuestionSelector(wealthOptions, wealthLabel, wealthTitle, onOptionSelected, questionnaireState.fieldsEnabled, r3.a(modifierCompanion, "onboarding_questions_wealth_question"), composer, 196608);
             ComponentDescriptor submitStyle = SubmitConstants.SUBMIT_ACTION;
-            androidx.compose.ui.h buttonModifier = k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier buttonModifier = k3.d(modifierCompanion, 1.0f);
             boolean isSubmitting = questionnaireState.isSubmitting;
             boolean canSubmit = questionnaireState.canSubmit;
             ButtonContent.TextContent buttonContent = new ButtonContent.TextContent(s0.e(StringResourceRegistry.getActionSubmit(), composer, 0));

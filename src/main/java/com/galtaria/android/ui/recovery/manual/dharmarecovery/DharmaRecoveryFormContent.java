@@ -68,15 +68,15 @@ public final class DharmaRecoveryFormContent implements Function3 {
         int changed = (Integer) changedValue;
         // Skips the content when nothing it reads has changed
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h baseModifier = k3.c;
+            androidx.compose.ui.Modifier baseModifier = k3.c;
             // Horizontal 16dp padding, then a vertical scroll bound to borderState, so the whole
             // form scrolls as one column.
-            androidx.compose.ui.h columnModifier = l4.a(b3.b(r2.h(baseModifier, 16.0F, 0.0F, 2), borderState, true));
+            androidx.compose.ui.Modifier columnModifier = l4.a(b3.b(r2.h(baseModifier, 16.0F, 0.0F, 2), borderState, true));
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
@@ -107,7 +107,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                     composer, 0);
             androidx.compose.runtime.internal.g headerAction = androidx.compose.runtime.internal.h.c(1833674787, new DharmaComposableLambda(0, onBackClick),
                     composer);
-            androidx.compose.ui.h.a emptyModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Flags 3456 mark the image, title and header lambda as stable arguments; the header
             // gets full width and a 20dp bottom gap.
             IconMessage.Header(headerImage, title, headerAction, r2.j(k3.d(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), composer, 3456);
@@ -121,7 +121,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
             ValidatedField secondField = state.secondField;
             ValidatedField optionalField = state.optionalField;
             String countryValue = (String) countryName.value;
-            androidx.compose.ui.h countryModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
+            androidx.compose.ui.Modifier countryModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
             String selectedCountryName;
             if (country != null) {
                 selectedCountryName = country.name;
@@ -150,12 +150,12 @@ public final class DharmaRecoveryFormContent implements Function3 {
             // weighted spacer that fills the remaining height.
             if (country == null && ((CharSequence) countryCode.value).length() <= 0) {
                 composer.startReplaceGroup(1661365696);
-                n3.a(composer, baseModifier.S0(new z1(1.0F, true)));
+                n3.a(composer, baseModifier.then(new z1(1.0F, true)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1656395590);
                 String secondValue = (String) secondField.value;
-                androidx.compose.ui.h secondModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
+                androidx.compose.ui.Modifier secondModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
                 String secondPlaceholder = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.FormStrings.secondFieldLabel(), composer, 0);
                 s3 secondKeyboardOptions = new s3(0, null, 0, 6, null, 119);
                 String secondLabel;
@@ -187,14 +187,14 @@ public final class DharmaRecoveryFormContent implements Function3 {
                         null, false, false, null, null, secondKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null,
                         composer, 0, 12779520, 0, 134053552);
                 String thirdValue = (String) thirdField.value;
-                androidx.compose.ui.h thirdModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
+                androidx.compose.ui.Modifier thirdModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
                 // When editing is disabled the third field is locked; onThirdFieldAction still
                 // receives the lock toggle requests.
                 boolean readOnly = !isEditable;
                 Throwable thirdError = thirdField.error;
                 com.galtaria.app.feature.onboarding.OnboardingFieldsKt.LockableInput(thirdValue, onThirdFieldChange, thirdModifier, readOnly, onThirdFieldAction, thirdError, composer, 0);
                 String fourthValue = (String) fourthField.value;
-                androidx.compose.ui.h fourthModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
+                androidx.compose.ui.Modifier fourthModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
                 String fourthPlaceholder = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.FormStrings.fourthFieldLabel(), composer, 0);
                 s3 fourthKeyboardOptions = new s3(0, null, 0, 6, null, 119);
                 String fourthLabel;
@@ -234,7 +234,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                     if (state.optionalFieldSelectable) {
                         composer.startReplaceGroup(1658711817);
                         String optionalValue = (String) optionalField.value;
-                        androidx.compose.ui.h optionalModifier = ComposeModifierKt.applyFieldStyle(r2.h(emptyModifier, 16.0F, 0.0F, 2));
+                        androidx.compose.ui.Modifier optionalModifier = ComposeModifierKt.applyFieldStyle(r2.h(emptyModifier, 16.0F, 0.0F, 2));
                         String optionalLabel = ((CharSequence) optionalField.value).length() > 0 ? optionalLabelText : null;
                         Throwable optionalError = optionalField.error;
                         String optionalErrorMessage;
@@ -253,7 +253,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1659392360);
                         String optionalValue = (String) optionalField.value;
-                        androidx.compose.ui.h optionalModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
+                        androidx.compose.ui.Modifier optionalModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
                         s3 optionalKeyboardOptions = new s3(0, null, 0, 6, null, 119);
                         String optionalLabel = ((CharSequence) optionalField.value).length() > 0 ? optionalLabelText : null;
                         Throwable optionalError = optionalField.error;
@@ -278,7 +278,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 String lastValue = (String) lastField.value;
-                androidx.compose.ui.h lastModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
+                androidx.compose.ui.Modifier lastModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
                 String lastPlaceholder = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.FormStrings.lastFieldLabel(), composer, 0);
                 String lastLabel;
                 if (((CharSequence) lastField.value).length() > 0) {
@@ -304,7 +304,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                         null, false, false, null, null, null, null, true, 0, 0, null, 0.0F, null, null, false, null,
                         null, composer, 0, 12582912, 0, 134086320);
                 String footerText = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.FormStrings.footerNote(), composer, 0);
-                androidx.compose.ui.h footerModifier = r2.j(emptyModifier, 0.0F, 0.0F, 0.0F, 15.0F, 7);
+                androidx.compose.ui.Modifier footerModifier = r2.j(emptyModifier, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                 h3 footerStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).caption;
                 // Text alignment value 3 is passed with caption style; 48 flags the modifier as
                 // stable.
@@ -312,7 +312,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                         null, footerStyle, composer, 48, 0, 130044);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h buttonModifier = r2.j(k3.d(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 20.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = r2.j(k3.d(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 20.0F, 2);
             com.galtaria.app.common.compose.theme.AppColorsOld colors = (com.galtaria.app.common.compose.theme.AppColorsOld) composer.consume(com.galtaria.app.common.compose.theme.AppColorsOldKt.LocalAppColorsOld);
             // Reading AppColorsOld without the old theme is an error at runtime, but tolerated in
             // inspection mode where a palette matching the system dark setting is used.

@@ -39,7 +39,7 @@ public final class DharmaRecoveryRouteContent implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public DharmaRecoveryRouteContent(String str, SortDirection sortDirection, Function0 onClick, Function1 onChange, androidx.compose.ui.h modifier, int changedFlags) {
+    public DharmaRecoveryRouteContent(String str, SortDirection sortDirection, Function0 onClick, Function1 onChange, androidx.compose.ui.Modifier modifier, int changedFlags) {
         // Here data holds the label, model the sort direction, extra the modifier; mixing
         // constructors with the wrong kind would fail on the casts.
         this.kind = 1;
@@ -65,7 +65,7 @@ public final class DharmaRecoveryRouteContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int b2 = j5.b(this.changedFlags | 1);
-                SortButtons.SortOptionRow((String) this.data, (SortDirection) this.model, this.onClick, this.onChange, (androidx.compose.ui.h) this.extra, composer2, b2);
+                SortButtons.SortOptionRow((String) this.data, (SortDirection) this.model, this.onClick, this.onChange, (androidx.compose.ui.Modifier) this.extra, composer2, b2);
                 return Unit.INSTANCE;
         }
     }

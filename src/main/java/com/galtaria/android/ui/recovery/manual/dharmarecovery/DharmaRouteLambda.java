@@ -53,7 +53,7 @@ public final class DharmaRouteLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.ui.h padding = r2.i(androidx.compose.ui.h.a.a, 14.0F, 7.0F, 10.0F, 8.0F);
+                        androidx.compose.ui.Modifier padding = r2.i(androidx.compose.ui.Modifier.Companion, 14.0F, 7.0F, 10.0F, 8.0F);
                         Object transitionSpec = composer.rememberedValue();
                         Composer.Companion.getClass();
                         // The transition mapper is created once and remembered, so the animation

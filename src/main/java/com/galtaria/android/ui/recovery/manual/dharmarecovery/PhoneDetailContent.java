@@ -45,8 +45,8 @@ public final class PhoneDetailContent implements Function2 {
                             androidx.compose.ui.b.a.n, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer2, modifierCompanion);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer2, modifierCompanion);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node cannot be emitted without an applier; this path always throws.

@@ -15,7 +15,7 @@ import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.runtime.p0;
 import androidx.compose.ui.g;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import com.galtaria.app.common.compose.component.listitem.ListItemTexts;
@@ -59,7 +59,7 @@ public final class ActionMenuContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        h.a module = h.a.a;
+        Modifier.Companion module = Modifier.Companion;
         Object second = this.second;
         Object first = this.first;
         // 0: row with optional media, title and trailing icon; otherwise: auto-invest summary rows
@@ -74,12 +74,12 @@ public final class ActionMenuContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     // The measure policy is built before the node is emitted; the ordering must
                     // stay as is because the composer records groups in call order.
-                    h rowModifier = r2.f(module, 8.0f);
+                    Modifier rowModifier = r2.f(module, 8.0f);
                     androidx.compose.ui.d.b vertical = androidx.compose.ui.b.a.k;
                     f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.e, vertical, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     a0 localMap = composer.getCurrentCompositionLocalMap();
-                    h materialized = g.c(composer, rowModifier);
+                    Modifier materialized = g.c(composer, rowModifier);
                     LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier, so the code fails at once when
                     // there is none.
@@ -114,7 +114,7 @@ public final class ActionMenuContent implements Function3 {
                     }
                     // Horizontal padding of 4 on the title only; the 16-sized media and icon flank
                     // it.
-                    h titleModifier = r2.h(module, 4.0f, 0.0f, 2);
+                    Modifier titleModifier = r2.h(module, 4.0f, 0.0f, 2);
                     p0 contentColor = y0.a_4;
                     // Title is limited to one line with overflow mode 2, so long titles do not
                     // push the trailing icon out of the row.
@@ -143,7 +143,7 @@ public final class ActionMenuContent implements Function3 {
                             androidx.compose.ui.b.a.m, composer2, 0);
                     int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     a0 localMap2 = composer2.getCurrentCompositionLocalMap();
-                    h materialized2 = g.c(composer2, module);
+                    Modifier materialized2 = g.c(composer2, module);
                     LayoutNode$a factory2 = androidx.compose.ui.node.g.a.b_5;
                     if (composer2.getApplier() == null) {
                         k.a();

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.actionmenu;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.container.ContainerStyle;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class ActionMenuItemComposable implements Function2 {
     public final ComponentDescriptor $item;
     public final String $title;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
     public final ContainerStyle $container;
     public final Media $model;
@@ -27,7 +27,7 @@ public final class ActionMenuItemComposable implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ActionMenuItemComposable(ComponentDescriptor item, String title, h modifier, Function0 onClick, ContainerStyle container, Media model, boolean enabled, int changed, int defaultMask) {
+    public ActionMenuItemComposable(ComponentDescriptor item, String title, Modifier modifier, Function0 onClick, ContainerStyle container, Media model, boolean enabled, int changed, int defaultMask) {
         this.$item = item;
         this.$title = title;
         this.$modifier = modifier;

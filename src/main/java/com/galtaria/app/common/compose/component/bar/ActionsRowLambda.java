@@ -43,12 +43,12 @@ public final class ActionsRowLambda implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, 1 & changed)) {
                     // Tagging the row "actions" lets the parent measure policy identify this
                     // child.
-                    final androidx.compose.ui.h modifier = androidx.compose.ui.layout.d0.b(androidx.compose.ui.h.a.a, "actions");
+                    final androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.d0.b(androidx.compose.ui.Modifier.Companion, "actions");
                     final androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                             androidx.compose.ui.b.a.j, composer, 0);
                     final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+                    final androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
                     final LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
@@ -91,7 +91,7 @@ public final class ActionsRowLambda implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // Applies horizontal padding of 16 to the full-width modifier; the trailing 2
                     // marks the vertical padding as defaulted.
-                    final androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.h(k3.c, 16.0F, 0.0F, 2);
+                    final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(k3.c, 16.0F, 0.0F, 2);
                     // The item factory is rebuilt whenever the preview instance changes, so the
                     // list never shows stale data.
                     final boolean changedInstance = composer.changedInstance(preview);

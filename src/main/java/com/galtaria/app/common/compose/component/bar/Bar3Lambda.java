@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * the original order and the default mask.
  */
 public final class Bar3Lambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long color;
     public final long shape;
@@ -25,7 +25,7 @@ public final class Bar3Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public Bar3Lambda(androidx.compose.ui.h modifier, boolean enabled, long color, long shape, Function0 onClick, Function3 content, String title, String subtitle, StepperData state, int changedFlags, int defaultFlags) {
+    public Bar3Lambda(androidx.compose.ui.Modifier modifier, boolean enabled, long color, long shape, Function0 onClick, Function3 content, String title, String subtitle, StepperData state, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.color = color;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class BarActionButtonContent implements Function2 {
 
     public final Function0 onClick;
-    public final h modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public BarActionButtonContent(int i, int i2, h modifier, Function0 onClick) {
+    public BarActionButtonContent(int i, int i2, Modifier modifier, Function0 onClick) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.changed = i;

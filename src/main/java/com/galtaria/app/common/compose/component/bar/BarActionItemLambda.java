@@ -32,7 +32,7 @@ public final class BarActionItemLambda implements Function2 {
      * This constructor always sets variant 1 and ignores its int argument; fields are stored as
      * model, onClick and modifier.
      */
-    public BarActionItemLambda(int i, androidx.compose.ui.h modifier, ContentModel model, Function0 onClick) {
+    public BarActionItemLambda(int i, androidx.compose.ui.Modifier modifier, ContentModel model, Function0 onClick) {
         this.variant = 1;
         this.second = model;
         this.first = onClick;
@@ -77,7 +77,7 @@ public final class BarActionItemLambda implements Function2 {
                 {
                     ContentModel model = (ContentModel) second;
                     Function0 onClick = (Function0) first;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) third;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                     Composer composer = (Composer) obj;
                     // Variant 1 always recomposes; 385 is passed through the flag helper as the
                     // changed value.

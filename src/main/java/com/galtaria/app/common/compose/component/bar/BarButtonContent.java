@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import org.jetbrains.compose.resources.DrawableResource;
 
 import kotlin.Unit;
@@ -17,13 +17,13 @@ public final class BarButtonContent implements Function2 {
 
     public final Function0 onClick;
     public final DrawableResource icon;
-    public final h modifier;
+    public final Modifier modifier;
     public final long colorFilter;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public BarButtonContent(Function0 onClick, DrawableResource icon, h modifier, long colorFilter, boolean enabled, int i, int i2) {
+    public BarButtonContent(Function0 onClick, DrawableResource icon, Modifier modifier, long colorFilter, boolean enabled, int i, int i2) {
         this.onClick = onClick;
         this.icon = icon;
         this.modifier = modifier;

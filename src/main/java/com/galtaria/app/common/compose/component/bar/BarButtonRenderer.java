@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BarButtonRenderer implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BarButtonRenderer(Function0 onClick, androidx.compose.ui.h modifier, long color, boolean enabled,
+    public BarButtonRenderer(Function0 onClick, androidx.compose.ui.Modifier modifier, long color, boolean enabled,
             int changedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -63,15 +63,15 @@ public final class BarCloseButton implements Function2 {
                     }
                     long background = legacyColors.backgroundSecondary;
                     androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The background is clipped to the shape, so the button's backdrop follows the
                     // shape's outline.
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.o.b(companion, background, shape);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.o.b(companion, background, shape);
                     // Centers the icon inside the box without propagating minimum constraints.
                     androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h composed = androidx.compose.ui.g.c(composer2, modifier);
+                    androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer2, modifier);
                     LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one this throws.
                     if (composer2.getApplier() == null) {
@@ -94,7 +94,7 @@ public final class BarCloseButton implements Function2 {
                     androidx.compose.ui.graphics.painter.b painter =
                             org.jetbrains.compose.resources.q.a((DrawableResource) ComposeResources.foundationContextMenuN.getValue(), composer2, 0);
                     // Pads the icon by 6 dp and adds the close_button tag so tests can find it.
-                    androidx.compose.ui.h closeModifier = r3.a(androidx.compose.foundation.layout.r2.f(companion, 6.0f), "close_button");
+                    androidx.compose.ui.Modifier closeModifier = r3.a(androidx.compose.foundation.layout.r2.f(companion, 6.0f), "close_button");
                     // The colors are read again for the icon, with the same error or fallback
                     // rules as for the background.
                     LegacyColors iconColors = (LegacyColors) composer2.consume(localAppColors);

@@ -31,13 +31,13 @@ public final class BarColumnContent implements Function2 {
         // Bits 0 and 1 of the flags: value 2 means unchanged and skippable, so any other value
         // executes the body.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = k3.d(modifierCompanion, 1.0f);
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // The layout node needs an applier; without one the runtime helper throws, and the
             // trailing throw only satisfies the compiler.
@@ -70,11 +70,11 @@ public final class BarColumnContent implements Function2 {
             i5.b(composer, materializedModifier, setModifier);
             // Width fills the parent and minimum height is 50dp; the mask 2 leaves the maximum
             // height at its default.
-            androidx.compose.ui.h boxModifier = k3.f(k3.d(modifierCompanion, 1.0f), 50.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier boxModifier = k3.f(k3.d(modifierCompanion, 1.0f), 50.0f, 0.0f, 2);
             androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedBoxModifier = androidx.compose.ui.g.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.g.c(composer, boxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.container.ContainerStyle;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * redraw the same bar.
  */
 public final class BarContainerComposable implements Function2 {
-    public final h $modifier;
+    public final Modifier $modifier;
     public final ContainerStyle $container;
     public final Function3 $header;
     public final Function3 $body;
@@ -25,7 +25,7 @@ public final class BarContainerComposable implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public BarContainerComposable(h modifier, ContainerStyle container, Function3 header, Function3 body, Function3 footer, BarState state, boolean enabled, int changed, int defaultMask) {
+    public BarContainerComposable(Modifier modifier, ContainerStyle container, Function3 header, Function3 body, Function3 footer, BarState state, boolean enabled, int changed, int defaultMask) {
         this.$modifier = modifier;
         this.$container = container;
         this.$header = header;

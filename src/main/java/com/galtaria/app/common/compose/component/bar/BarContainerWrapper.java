@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function3;
  * content.
  */
 public final class BarContainerWrapper implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ContainerStyle $containerState;
     public final boolean $enabled;
     public final Function3 $mainContent;
     public final int $$changed;
     public final int $$default;
 
-    public BarContainerWrapper(androidx.compose.ui.h modifier, ContainerStyle containerState, boolean enabled, Function3 mainContent, int changed, int defaults) {
+    public BarContainerWrapper(androidx.compose.ui.Modifier modifier, ContainerStyle containerState, boolean enabled, Function3 mainContent, int changed, int defaults) {
         this.$modifier = modifier;
         this.$containerState = containerState;
         this.$enabled = enabled;

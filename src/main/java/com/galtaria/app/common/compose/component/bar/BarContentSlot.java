@@ -35,12 +35,12 @@ public final class BarContentSlot implements Function3 {
                 p.updateRememberedValue(remembered);
             }
             BackBarStyle style = (BackBarStyle) remembered;
-            androidx.compose.ui.h fillMaxSize = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier fillMaxSize = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             androidx.compose.foundation.layout.b0 columnMeasure = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, p, 0);
             int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = p.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMod = androidx.compose.ui.g.c(p, fillMaxSize);
+            androidx.compose.ui.Modifier columnMod = androidx.compose.ui.g.c(p, fillMaxSize);
             LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one this throws instead of building
             // the node.

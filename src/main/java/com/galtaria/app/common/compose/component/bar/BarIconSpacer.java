@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for RiskWarning; the first constructor argument is ignored.
  */
 public final class BarIconSpacer implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public BarIconSpacer(int i, int changed, androidx.compose.ui.h modifier) {
+    public BarIconSpacer(int i, int changed, androidx.compose.ui.Modifier modifier) {
         this.$modifier = modifier;
         this.$$changed = changed;
     }

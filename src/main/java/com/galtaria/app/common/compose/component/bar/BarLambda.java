@@ -20,11 +20,11 @@ public final class BarLambda implements Function2 {
     public final org.jetbrains.compose.resources.g icon;
     public final androidx.compose.ui.graphics.y0 tint;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BarLambda(WeightScope state, Function0 onClick, ComponentDescriptor model, org.jetbrains.compose.resources.g icon, androidx.compose.ui.graphics.y0 tint, boolean enabled, androidx.compose.ui.h modifier, int changedFlags, int defaultFlags) {
+    public BarLambda(WeightScope state, Function0 onClick, ComponentDescriptor model, org.jetbrains.compose.resources.g icon, androidx.compose.ui.graphics.y0 tint, boolean enabled, androidx.compose.ui.Modifier modifier, int changedFlags, int defaultFlags) {
         this.state = state;
         this.onClick = onClick;
         this.model = model;

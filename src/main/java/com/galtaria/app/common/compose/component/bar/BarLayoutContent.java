@@ -39,13 +39,13 @@ public final class BarLayoutContent implements Function2 {
                 if (p.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The layout id lets the parent measure policy find this child by its
                     // navigationIcon tag.
-                    androidx.compose.ui.h layoutIdModifier = androidx.compose.ui.layout.d0.b(androidx.compose.ui.h.a.a, "navigationIcon");
+                    androidx.compose.ui.Modifier layoutIdModifier = androidx.compose.ui.layout.d0.b(androidx.compose.ui.Modifier.Companion, "navigationIcon");
                     // The box aligns content to the top start and does not propagate minimum
                     // constraints.
                     androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                     int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = p.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(p, layoutIdModifier);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(p, layoutIdModifier);
                     LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
                     // Building a layout node without an applier is not possible, so this throws.
                     if (p.getApplier() == null) {
@@ -74,7 +74,7 @@ public final class BarLayoutContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 com.galtaria.app.feature.expresso.model.ExpressoMessage model = (com.galtaria.app.feature.expresso.model.ExpressoMessage) this.first;
-                androidx.compose.ui.h subscriptionModifier = (androidx.compose.ui.h) this.second;
+                androidx.compose.ui.Modifier subscriptionModifier = (androidx.compose.ui.Modifier) this.second;
                 p = (Composer) obj;
                 // The value 49 is passed as is for the changed flags.
                 com.galtaria.app.feature.expresso.screen.subscription.ExpressoConsentScreens.SubscriptionTopBar(model, subscriptionModifier, p, j5.b(49));

@@ -29,13 +29,13 @@ public final class BarOptionalSlot implements Function3 {
         int i = intValue & 17;
         int i2 = intValue & 1;
         if (composer.shouldExecute((i == 16) ^ true, i2)) {
-            androidx.compose.ui.h modifier = k3.b(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 56.0f, 1);
+            androidx.compose.ui.Modifier modifier = k3.b(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 56.0f, 1);
             // The true flag propagates minimum constraints to the child, so content is stretched
             // to the box's minimum size.
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Restart lambda that re-invokes TopBar with every captured argument when its scope recomposes.
  */
 public final class BarParamsLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $containerColor;
     public final long $contentColor;
     public final boolean $enabled;
@@ -27,7 +27,7 @@ public final class BarParamsLambda implements Function2 {
     public final int $$default;
     public final Function2 $actions;
 
-    public BarParamsLambda(androidx.compose.ui.h modifier, Function2 function2, Function3 function3, Function2 function22, Function2 function23, Function2 function24, boolean z, long j2, long j3, int i, int i2) {
+    public BarParamsLambda(androidx.compose.ui.Modifier modifier, Function2 function2, Function3 function3, Function2 function22, Function2 function23, Function2 function24, boolean z, long j2, long j3, int i, int i2) {
         this.$modifier = modifier;
         this.$leadingIcon = function2;
         this.$trailingIcon = function3;

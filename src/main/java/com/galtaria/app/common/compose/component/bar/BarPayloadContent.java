@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import com.galtaria.app.feature.autoinvest.route.AutoInvestRoute;
 import com.galtaria.app.feature.autoinvest.screen.create.emptyfunds.EmptyFundsScreen;
 
@@ -23,7 +23,7 @@ public final class BarPayloadContent implements Function2 {
     /**
      * The first int argument is not stored; only the second becomes the changed flags.
      */
-    public BarPayloadContent(int i, int i2, h modifier, String uppercaseText) {
+    public BarPayloadContent(int i, int i2, Modifier modifier, String uppercaseText) {
         this.variant = 0;
         this.first = uppercaseText;
         this.second = modifier;
@@ -42,7 +42,7 @@ public final class BarPayloadContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 String text = (String) this.first;
-                h modifier = (h) this.second;
+                Modifier modifier = (Modifier) this.second;
                 // Forces the changed value to 1 rather than merging with the stored flags.
                 ToolbarComponentsKt.UppercaseLabel(j5.b(1), this.changed, (Composer) p0, modifier, text);
                 return Unit.INSTANCE;

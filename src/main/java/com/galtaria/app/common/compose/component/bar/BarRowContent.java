@@ -68,13 +68,13 @@ public final class BarRowContent implements Function3 {
         // With mask 0x13, a value of 18 means nothing changed and bit 1 is unset, which is the
         // only case where the body is skipped.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.e(companion, padding);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.e(companion, padding);
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
                     androidx.compose.ui.b.a.k, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime helper throws
@@ -107,7 +107,7 @@ public final class BarRowContent implements Function3 {
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -157,7 +157,7 @@ public final class BarRowContent implements Function3 {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(1213542642);
                 androidx.compose.foundation.shape.h circleShape = androidx.compose.foundation.shape.i.a;
-                androidx.compose.ui.h clippedModifier = qj.b(companion, circleShape);
+                androidx.compose.ui.Modifier clippedModifier = qj.b(companion, circleShape);
                 Function1 onSelect = this.onSelect;
                 // The click lambda is rebuilt whenever onSelect changes or the slot is empty, so a
                 // stale callback is never kept.
@@ -175,12 +175,12 @@ public final class BarRowContent implements Function3 {
                 }
                 // The clip comes before clickable so the ripple and hit area follow the circle
                 // shape.
-                androidx.compose.ui.h clickableModifier = androidx.compose.foundation.m0.c(clippedModifier, false, null, null, (Function0) onClick, 15);
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(clippedModifier, false, null, null, (Function0) onClick, 15);
                 androidx.compose.ui.layout.z0 iconBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                         false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h iconBoxModifier = androidx.compose.ui.g.c(composer, clickableModifier);
+                androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.ui.g.c(composer, clickableModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

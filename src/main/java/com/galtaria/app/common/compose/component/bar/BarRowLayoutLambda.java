@@ -45,18 +45,18 @@ public final class BarRowLayoutLambda implements Function3 {
         // Mask 0x13 covers the scope bits and the force bit; 18 means nothing changed and the
         // whole row can be skipped.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Function2 leadingSlot = this.$leadingSlot;
             // Each absent slot still opens and closes an empty group with its own key so the group
             // sequence stays stable when slots toggle between null and present.
             if (leadingSlot != null) {
                 composer.startReplaceGroup(-1879770361);
-                androidx.compose.ui.h slotModifier = scope.a(modifier, androidx.compose.ui.b.a.d);
+                androidx.compose.ui.Modifier slotModifier = scope.a(modifier, androidx.compose.ui.b.a.d);
                 androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                         false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, slotModifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, slotModifier);
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // Emitting a layout node needs an applier; without one the runtime error helper
                 // throws.
@@ -95,12 +95,12 @@ public final class BarRowLayoutLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1879631202);
-                androidx.compose.ui.h slotModifier = scope.a(modifier, androidx.compose.ui.b.a.e);
+                androidx.compose.ui.Modifier slotModifier = scope.a(modifier, androidx.compose.ui.b.a.e);
                 androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                         androidx.compose.ui.b.a.n, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, slotModifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, slotModifier);
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -144,11 +144,11 @@ public final class BarRowLayoutLambda implements Function3 {
                 composer.startReplaceGroup(-1879382768);
                 // Actions and trailing content both align to the end of the parent and share the
                 // same row policy.
-                androidx.compose.ui.h slotModifier = scope.a(modifier, endAlignment);
+                androidx.compose.ui.Modifier slotModifier = scope.a(modifier, endAlignment);
                 androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, verticalAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, slotModifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, slotModifier);
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -179,12 +179,12 @@ public final class BarRowLayoutLambda implements Function3 {
                 composer.startReplaceGroup(-1879274981);
                 // The trailing slot adds 16 of end padding; mask 11 leaves the other three
                 // paddings at their defaults.
-                androidx.compose.ui.h slotModifier = androidx.compose.foundation.layout.r2.j(scope.a(modifier, endAlignment), 0.0F, 0.0F, 16.0F, 0.0F,
+                androidx.compose.ui.Modifier slotModifier = androidx.compose.foundation.layout.r2.j(scope.a(modifier, endAlignment), 0.0F, 0.0F, 16.0F, 0.0F,
                         11);
                 androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, verticalAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, slotModifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, slotModifier);
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes BarContainerLayout with the captured arguments.
  */
 public final class BarSectionContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.foundation.layout.u2 $layoutScope;
     public final androidx.compose.runtime.internal.g $content;
     public final int $$changed;
     public final int $$default;
 
-    public BarSectionContent(androidx.compose.ui.h modifier, androidx.compose.foundation.layout.u2 layoutScope, androidx.compose.runtime.internal.g content, int changed, int defaults) {
+    public BarSectionContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 layoutScope, androidx.compose.runtime.internal.g content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$layoutScope = layoutScope;
         this.$content = content;

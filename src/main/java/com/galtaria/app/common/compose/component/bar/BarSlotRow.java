@@ -48,7 +48,7 @@ public final class BarSlotRow implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Horizontal padding of 8dp on both sides; the mask 2 keeps vertical padding at its
             // default zero.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 8.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 2);
             TopAppBarStyle topAppBarStyle = this.$state;
             // The measure policy is rebuilt only when the bar style changes, so layout stays
             // cached across recompositions.
@@ -61,7 +61,7 @@ public final class BarSlotRow implements Function3 {
             androidx.compose.ui.layout.z0 measurePolicy = (androidx.compose.ui.layout.z0) rememberedValue;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.foundation.text.r3;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class BarTextFieldComposable implements Function2 {
     public final String $text;
     public final Function1 $onValueChange;
-    public final h $modifier;
+    public final Modifier $modifier;
     public final String $placeholder;
     public final long $textColor;
     public final long $cursorColor;
@@ -36,7 +36,7 @@ public final class BarTextFieldComposable implements Function2 {
      * Argument order must match SearchField exactly, since the call below passes fields
      * positionally and several share types: four longs and two strings.
      */
-    public BarTextFieldComposable(String text, Function1 onValueChange, h modifier, String placeholder, long textColor, long cursorColor, long containerColor, long borderColor,
+    public BarTextFieldComposable(String text, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long cursorColor, long containerColor, long borderColor,
             androidx.compose.foundation.layout.u2 contentPadding, boolean enabled, s3 keyboardOptions, r3 keyboardActions, androidx.compose.ui.text.input.y0 visualTransformation,
             androidx.compose.foundation.interaction.m interactionSource, int changed, int defaultMask) {
         this.$text = text;

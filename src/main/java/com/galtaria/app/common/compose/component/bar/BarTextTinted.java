@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes ElevatedSurface with the captured arguments.
  */
 public final class BarTextTinted implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
     public final long $containerColor;
     public final long $contentColor;
@@ -18,7 +18,7 @@ public final class BarTextTinted implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public BarTextTinted(androidx.compose.ui.h modifier, boolean enabled, long containerColor, long contentColor, androidx.compose.runtime.internal.g content, int changed, int defaults) {
+    public BarTextTinted(androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, long contentColor, androidx.compose.runtime.internal.g content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$containerColor = containerColor;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * slots.
  */
 public final class BarThreeSlotRow implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final TopAppBarStyle $state;
     public final boolean $enabled;
     public final Function3 $leadingSlot;
@@ -21,7 +21,7 @@ public final class BarThreeSlotRow implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public BarThreeSlotRow(androidx.compose.ui.h modifier, TopAppBarStyle state, boolean enabled, Function3 leadingSlot, Function3 centerSlot, Function3 trailingSlot, int changed, int defaults) {
+    public BarThreeSlotRow(androidx.compose.ui.Modifier modifier, TopAppBarStyle state, boolean enabled, Function3 leadingSlot, Function3 centerSlot, Function3 trailingSlot, int changed, int defaults) {
         this.$modifier = modifier;
         this.$state = state;
         this.$enabled = enabled;

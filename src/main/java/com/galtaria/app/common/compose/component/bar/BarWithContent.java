@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import com.galtaria.app.common.compose.component.container.ContainerStyle;
 
 import kotlin.Unit;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BarWithContent implements Function2 {
 
-    public final h $modifier;
+    public final Modifier $modifier;
     public final ContainerStyle $style;
     public final boolean $enableSafeArea;
     public final androidx.compose.runtime.internal.g $content;
     public final int $$changed;
     public final int $$default;
 
-    public BarWithContent(h modifier, ContainerStyle containerStyle, boolean enableSafeArea,
+    public BarWithContent(Modifier modifier, ContainerStyle containerStyle, boolean enableSafeArea,
             androidx.compose.runtime.internal.g content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$style = containerStyle;

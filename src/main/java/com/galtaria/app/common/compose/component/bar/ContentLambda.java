@@ -45,7 +45,7 @@ public final class ContentLambda implements Function3 {
                     // The padding argument is r2.j with 16 and mask 11. Mask 11 marks the first,
                     // second and fourth values as defaulted, leaving 16 as the third.
                     ToolbarComponentsKt.SecondaryButton(54, 0, composer,
-                            androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 0.0F, 16.0F, 0.0F, 11), onClick);
+                            androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), onClick);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class InputFieldLambda implements Function2 {
     public final BarScope2 state;
     public final TextInputState input;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String placeholder;
     public final String value;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class InputFieldLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public InputFieldLambda(BarScope2 state, TextInputState input, androidx.compose.ui.h modifier, String placeholder, String value, boolean enabled, s3 textStyle, int changedFlags, int defaultFlags) {
+    public InputFieldLambda(BarScope2 state, TextInputState input, androidx.compose.ui.Modifier modifier, String placeholder, String value, boolean enabled, s3 textStyle, int changedFlags, int defaultFlags) {
         this.state = state;
         this.input = input;
         this.modifier = modifier;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * the captured flags.
  */
 public final class LayoutLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 leading;
     public final Function3 trailing;
     public final Function2 content;
@@ -22,7 +22,7 @@ public final class LayoutLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LayoutLambda(androidx.compose.ui.h modifier, Function2 leading, Function3 trailing, Function2 content, boolean enabled, long width, long height, int changedFlags, int defaultFlags) {
+    public LayoutLambda(androidx.compose.ui.Modifier modifier, Function2 leading, Function3 trailing, Function2 content, boolean enabled, long width, long height, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.leading = leading;
         this.trailing = trailing;

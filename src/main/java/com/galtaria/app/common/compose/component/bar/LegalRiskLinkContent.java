@@ -64,7 +64,7 @@ public final class LegalRiskLinkContent implements Function3 {
             d5 schemeState = ThemeLocals.schemeState;
             long backgroundColor = ((Colors) composer.consume(schemeState)).background.base.color.value;
             d2$a shape = androidx.compose.ui.graphics.d2.a;
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(androidx.compose.ui.h.a.a, backgroundColor, shape), 10.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 10.0f);
             // Copies the large emphasis title style with the foreground stroke colour; the
             // trailing mask selects which copy arguments keep their defaults.
             h3 textStyle = h3.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis, ((Colors) composer.consume(schemeState)).foregroundCopy.base.stroke, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);

@@ -38,18 +38,18 @@ public final class ThreeSlotLayout implements Function3 {
         // Mask 19 checks the scope bits and the skip bit together. 18 means nothing changed and
         // the whole body can be skipped.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             Function2 topSlot = this.top;
             if (topSlot != null) {
                 // Each branch uses its own group key. Present and absent slots then stay different
                 // groups, and the slot table keeps the right structure when a slot appears or
                 // disappears.
                 composer.startReplaceGroup(491360038);
-                androidx.compose.ui.h alignedModifier = scope.a(baseModifier, androidx.compose.ui.b.a.d);
+                androidx.compose.ui.Modifier alignedModifier = scope.a(baseModifier, androidx.compose.ui.b.a.d);
                 androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, alignedModifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, alignedModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // Node emission needs an applier. Without one the call fails instead of building a
@@ -90,11 +90,11 @@ public final class ThreeSlotLayout implements Function3 {
                 // The middle slot goes in a column aligned with b.a.e. Its nested groups below
                 // mirror the structure of an optional-content call.
                 composer.startReplaceGroup(491499197);
-                androidx.compose.ui.h alignedModifier2 = scope.a(baseModifier, androidx.compose.ui.b.a.e);
+                androidx.compose.ui.Modifier alignedModifier2 = scope.a(baseModifier, androidx.compose.ui.b.a.e);
                 androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materialized2 = androidx.compose.ui.g.c(composer, alignedModifier2);
+                androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.g.c(composer, alignedModifier2);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a nodeFactory2 = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
@@ -131,11 +131,11 @@ public final class ThreeSlotLayout implements Function3 {
             Function3 bottomSlot = this.bottom;
             if (bottomSlot != null) {
                 composer.startReplaceGroup(491747631);
-                androidx.compose.ui.h alignedModifier3 = scope.a(baseModifier, androidx.compose.ui.b.a.f);
+                androidx.compose.ui.Modifier alignedModifier3 = scope.a(baseModifier, androidx.compose.ui.b.a.f);
                 androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materialized3 = androidx.compose.ui.g.c(composer, alignedModifier3);
+                androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.g.c(composer, alignedModifier3);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a nodeFactory3 = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {

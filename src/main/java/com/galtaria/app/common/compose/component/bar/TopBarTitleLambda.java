@@ -25,7 +25,7 @@ public final class TopBarTitleLambda implements Function2 {
     /**
      * The flags argument is not stored; case 1 always passes j5.b(9) as its changed bits.
      */
-    public TopBarTitleLambda(final View view, final androidx.compose.ui.h modifier, final int flags) {
+    public TopBarTitleLambda(final View view, final androidx.compose.ui.Modifier modifier, final int flags) {
         this.caseIndex = 1;
         this.content = view;
         this.params = modifier;
@@ -47,7 +47,7 @@ public final class TopBarTitleLambda implements Function2 {
             case 1: {
                 final Composer composer = (Composer) p;
                 ((Number) o).intValue();
-                CardDepositViewsKt.NativeViewHost((View) this.content, (androidx.compose.ui.h) this.params, composer, j5.b(9));
+                CardDepositViewsKt.NativeViewHost((View) this.content, (androidx.compose.ui.Modifier) this.params, composer, j5.b(9));
                 return Unit.INSTANCE;
             }
             default: {
@@ -59,12 +59,12 @@ public final class TopBarTitleLambda implements Function2 {
                 // skipped; bit 0 forces execution.
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // The layout id "title" lets the parent measure policy find this child by tag.
-                    final androidx.compose.ui.h modifier = androidx.compose.ui.layout.d0.b(androidx.compose.ui.h.a.a, "title");
+                    final androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.d0.b(androidx.compose.ui.Modifier.Companion, "title");
                     final androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                             false);
                     final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+                    final androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
                     final LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // Nodes can only be emitted with an applier present; without one the runtime

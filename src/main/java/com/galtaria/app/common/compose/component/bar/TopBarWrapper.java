@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TopBarWrapper implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float fraction;
     public final boolean enabled;
     public final androidx.compose.runtime.internal.g content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TopBarWrapper(final Function0 function0, final androidx.compose.ui.h modifier, final float n, final boolean b, final androidx.compose.runtime.internal.g content, final int a, final int b2) {
+    public TopBarWrapper(final Function0 function0, final androidx.compose.ui.Modifier modifier, final float n, final boolean b, final androidx.compose.runtime.internal.g content, final int a, final int b2) {
         this.onClick = function0;
         this.modifier = modifier;
         this.fraction = n;

@@ -20,11 +20,11 @@ public final class BottomSheetDialogContent implements Function2 {
     public final ComponentDescriptor secondaryButton;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public BottomSheetDialogContent(org.jetbrains.compose.resources.g image, String title, String message,
             ComponentDescriptor primaryButton, ComponentDescriptor secondaryButton, Function0 onPrimaryClick,
-            Function0 onSecondaryClick, androidx.compose.ui.h modifier, int i) {
+            Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, int i) {
         this.image = image;
         this.title = title;
         this.message = message;

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class BottomSheetHost implements Function2 {
     public final Object state;
     public final Function0 onDismiss;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onStateChange;
     public final androidx.compose.runtime.internal.g content;
     public final int changed;
     public final int defaults;
 
-    public BottomSheetHost(Object state, Function0 onDismiss, androidx.compose.ui.h modifier, Function1 onStateChange,
+    public BottomSheetHost(Object state, Function0 onDismiss, androidx.compose.ui.Modifier modifier, Function1 onStateChange,
             androidx.compose.runtime.internal.g content, int changed, int defaults) {
         this.state = state;
         this.onDismiss = onDismiss;

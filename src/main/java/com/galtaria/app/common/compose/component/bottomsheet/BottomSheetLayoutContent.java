@@ -20,7 +20,7 @@ public final class BottomSheetLayoutContent implements Function2 {
     public final String secondaryText;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long backgroundColor;
     public final long contentColor;
     public final Media media;
@@ -29,7 +29,7 @@ public final class BottomSheetLayoutContent implements Function2 {
     public final int changed1;
 
     public BottomSheetLayoutContent(String title, String message, String primaryText, String secondaryText,
-            Function0 onPrimaryClick, Function0 onSecondaryClick, androidx.compose.ui.h modifier, long backgroundColor,
+            Function0 onPrimaryClick, Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, long backgroundColor,
             long contentColor, Media media, boolean enabled, int changed, int changed1) {
         this.title = title;
         this.message = message;

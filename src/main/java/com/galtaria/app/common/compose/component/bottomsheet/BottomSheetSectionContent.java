@@ -14,14 +14,14 @@ public final class BottomSheetSectionContent implements Function2 {
     public final String title;
     public final String description;
     public final Function0 onClose;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String buttonText;
     public final Function0 onButtonClick;
     public final String badgeText;
     public final boolean enabled;
     public final int changed;
 
-    public BottomSheetSectionContent(String title, String description, Function0 onClose, androidx.compose.ui.h modifier,
+    public BottomSheetSectionContent(String title, String description, Function0 onClose, androidx.compose.ui.Modifier modifier,
             String buttonText, Function0 onButtonClick, String badgeText, boolean enabled, int changed) {
         this.title = title;
         this.description = description;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class BottomSheetWrapper implements Function2 {
     public final Object icon;
     public final String title;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String subtitle;
     public final String description;
     public final Action primaryAction;
@@ -23,7 +23,7 @@ public final class BottomSheetWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public BottomSheetWrapper(Object icon, String title, androidx.compose.ui.h modifier, String subtitle,
+    public BottomSheetWrapper(Object icon, String title, androidx.compose.ui.Modifier modifier, String subtitle,
             String description, Action primaryAction, Action secondaryAction, int changed, int defaults) {
         this.icon = icon;
         this.title = title;

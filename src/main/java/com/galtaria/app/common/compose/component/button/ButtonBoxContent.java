@@ -29,12 +29,12 @@ public final class ButtonBoxContent implements Function2 {
     // Bits 0-1 of the changed mask equal to 2 mean the parameters are stable and unchanged, so the
     // body can be skipped.
     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-      androidx.compose.ui.h fillModifier = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+      androidx.compose.ui.Modifier fillModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
       androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.n;
       androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, alignment, composer, 54);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h resolvedModifier = androidx.compose.ui.g.c(composer, fillModifier);
+      androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.g.c(composer, fillModifier);
       androidx.compose.ui.node.g.S.getClass();
       LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
       // A node can only be emitted when an applier exists; without one the composer reports an

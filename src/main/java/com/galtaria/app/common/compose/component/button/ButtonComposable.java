@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final /* synthetic */ class ButtonComposable implements Function2 {
     public final /* synthetic */ Function0 onClick;
-    public final /* synthetic */ androidx.compose.ui.h modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ long containerColor;
     public final /* synthetic */ long contentColor;
     public final /* synthetic */ androidx.compose.material3.w colors;
@@ -25,7 +25,7 @@ public final /* synthetic */ class ButtonComposable implements Function2 {
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ int extraFlags;
 
-    public /* synthetic */ ButtonComposable(Function0 onClick, androidx.compose.ui.h modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor, androidx.compose.material3.w colors, Function3 content, int changedFlags, int extraFlags) {
+    public /* synthetic */ ButtonComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor, androidx.compose.material3.w colors, Function3 content, int changedFlags, int extraFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -17,14 +17,14 @@ public final class ButtonContentLambda implements Function2 {
     public final boolean enabled;
     public final ButtonStyle style;
     public final int changed;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean loading;
     public final Function0 onClick;
     public final int defaults;
     public final ComponentDescriptor descriptor;
     public final String text;
 
-    public ButtonContentLambda(Function0 onClick, ComponentDescriptor descriptor, String text, androidx.compose.ui.h modifier, ButtonStyle style, boolean enabled, boolean loading, int changed, int defaults) {
+    public ButtonContentLambda(Function0 onClick, ComponentDescriptor descriptor, String text, androidx.compose.ui.Modifier modifier, ButtonStyle style, boolean enabled, boolean loading, int changed, int defaults) {
         this.onClick = onClick;
         this.descriptor = descriptor;
         this.text = text;
@@ -47,7 +47,7 @@ public final class ButtonContentLambda implements Function2 {
         Function0 onClick = this.onClick;
         ComponentDescriptor descriptor = this.descriptor;
         String text = this.text;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         ButtonStyle style = this.style;
         boolean enabled = this.enabled;
         boolean loading = this.loading;

@@ -19,14 +19,14 @@ public final class ButtonDelegateContent implements Function2 {
     public final Function0 onClick;
     public final Function0 onDismiss;
     public final Function0 onLongPress;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final String testTag;
     public final boolean enabled;
     public final boolean loading;
     public final ComponentDescriptor state;
 
-    public ButtonDelegateContent(String str, Function0 function0, androidx.compose.ui.h hVar, String str2, Function0 function02, Function0 function03, boolean z, ComponentDescriptor componentDescriptor, boolean z2, int i, int i2) {
+    public ButtonDelegateContent(String str, Function0 function0, androidx.compose.ui.Modifier hVar, String str2, Function0 function02, Function0 function03, boolean z, ComponentDescriptor componentDescriptor, boolean z2, int i, int i2) {
         this.label = str;
         this.onClick = function0;
         this.modifier = hVar;

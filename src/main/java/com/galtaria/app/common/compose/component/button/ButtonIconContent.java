@@ -39,7 +39,7 @@ public final /* synthetic */ class ButtonIconContent implements Function2 {
         // In bits 0-1 of $changed, the value 2 means nothing changed, so the body is skipped
         // unless bit 0 forces execution.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            androidx.compose.ui.h.a it = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion it = androidx.compose.ui.Modifier.Companion;
             DrawableResource icon = this.icon;
             ButtonContentPlacement placement = this.placement;
             androidx.compose.ui.graphics.y0 tint = this.tint;
@@ -57,7 +57,7 @@ public final /* synthetic */ class ButtonIconContent implements Function2 {
                         androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(icon, $composer, 0);
                         // An explicit tint wins. Otherwise the button's content colour is used.
                         long iconColor = tint != null ? tint.a : color;
-                        androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.r2.j(it, 0.0f, 0.0f, 10.0f, 0.0f, 11);
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.r2.j(it, 0.0f, 0.0f, 10.0f, 0.0f, 11);
                         androidx.compose.foundation.layout.w2 paddingValues = ButtonDefaultsKt.ContentPadding;
                         s5.a(painter, null, k3.l(iconModifier, 22.0f), iconColor, $composer, 440, 0);
                         $composer.endReplaceGroup();
@@ -67,7 +67,7 @@ public final /* synthetic */ class ButtonIconContent implements Function2 {
                     // which keeps the content centred.
                     case EndOfButton:
                         $composer.startReplaceGroup(1627815189);
-                        androidx.compose.ui.h spacerModifier = androidx.compose.foundation.layout.r2.j(it, 0.0f, 0.0f, 10.0f, 0.0f, 11);
+                        androidx.compose.ui.Modifier spacerModifier = androidx.compose.foundation.layout.r2.j(it, 0.0f, 0.0f, 10.0f, 0.0f, 11);
                         androidx.compose.foundation.layout.w2 paddingValues2 = ButtonDefaultsKt.ContentPadding;
                         n3.a($composer, k3.l(spacerModifier, 22.0f));
                         n3.a($composer, scope.a(1.0f, it, true));
@@ -101,7 +101,7 @@ public final /* synthetic */ class ButtonIconContent implements Function2 {
                         n3.a($composer, scope.a(1.0f, it, true));
                         androidx.compose.ui.graphics.painter.b painter2 = org.jetbrains.compose.resources.q.a(icon, $composer, 0);
                         long endIconColor = tint != null ? tint.a : color;
-                        androidx.compose.ui.h endIconModifier = androidx.compose.foundation.layout.r2.j(it, 0.0f, 0.0f, 10.0f, 0.0f, 11);
+                        androidx.compose.ui.Modifier endIconModifier = androidx.compose.foundation.layout.r2.j(it, 0.0f, 0.0f, 10.0f, 0.0f, 11);
                         androidx.compose.foundation.layout.w2 paddingValues3 = ButtonDefaultsKt.ContentPadding;
                         s5.a(painter2, null, k3.l(endIconModifier, 22.0f), endIconColor, $composer, 440, 0);
                         $composer.endReplaceGroup();

@@ -30,7 +30,7 @@ public final /* synthetic */ class ButtonIconLabelContent implements Function2 {
         int $changed = (Integer) obj2;
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(this.icon, $composer, 0);
-            androidx.compose.ui.h.a it = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion it = androidx.compose.ui.Modifier.Companion;
             // The content description is null, so the icon carries no accessibility label of its
             // own.
             s5.a(painter, null, k3.l(it, 22.0f), 0L, $composer, 440, 8);

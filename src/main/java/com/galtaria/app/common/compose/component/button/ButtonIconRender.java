@@ -14,10 +14,10 @@ public final class ButtonIconRender implements Function2 {
   public final org.jetbrains.compose.resources.g icon;
   public final org.jetbrains.compose.resources.p0 label;
   public final Function0 onClick;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final long tint;
 
-  public ButtonIconRender(org.jetbrains.compose.resources.g icon, org.jetbrains.compose.resources.p0 label, Function0 onClick, androidx.compose.ui.h modifier, long tint, int unused) {
+  public ButtonIconRender(org.jetbrains.compose.resources.g icon, org.jetbrains.compose.resources.p0 label, Function0 onClick, androidx.compose.ui.Modifier modifier, long tint, int unused) {
     this.icon = icon;
     this.label = label;
     this.onClick = onClick;

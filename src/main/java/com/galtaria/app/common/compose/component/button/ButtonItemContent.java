@@ -18,14 +18,14 @@ public final class ButtonItemContent implements Function2 {
     public final Function0 onClick;
     public final ComponentDescriptor descriptor;
     public final DrawableResource icon;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ButtonStyle style;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
     public ButtonItemContent(Function0 onClick, ComponentDescriptor descriptor, DrawableResource icon,
-            androidx.compose.ui.h modifier, ButtonStyle style, boolean enabled, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, ButtonStyle style, boolean enabled, int changed, int defaults) {
         this.onClick = onClick;
         this.descriptor = descriptor;
         this.icon = icon;

@@ -56,7 +56,7 @@ public final class ButtonLabelBody implements Function3 {
                 }
                 composer.startReplaceGroup(-1865026938);
                 String text = ((ButtonLabel.Text) label).text;
-                androidx.compose.ui.h textModifier = OptionalDrawModifiers.showIf(k3.t(androidx.compose.ui.h.a.a,
+                androidx.compose.ui.Modifier textModifier = OptionalDrawModifiers.showIf(k3.t(androidx.compose.ui.Modifier.Companion,
                         androidx.compose.ui.b.a.e, 2), !loading);
                 ButtonSize size = this.style.size;
                 h3 textStyle;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function4;
  * Four-argument composable that draws the given string as Text with the captured modifier.
  */
 public final /* synthetic */ class ButtonLabelComposable implements Function4 {
-    public final /* synthetic */ androidx.compose.ui.h modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
 
-    public /* synthetic */ ButtonLabelComposable(androidx.compose.ui.h modifier) {
+    public /* synthetic */ ButtonLabelComposable(androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
     }
 

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonLabelContent implements Function2 {
     public final String text;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ButtonLabelContent(int changed, androidx.compose.ui.h modifier, String text, Function0 onClick) {
+    public ButtonLabelContent(int changed, androidx.compose.ui.Modifier modifier, String text, Function0 onClick) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

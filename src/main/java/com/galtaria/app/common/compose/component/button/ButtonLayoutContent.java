@@ -15,14 +15,14 @@ import com.galtaria.app.common.compose.component.Action;
  */
 public final class ButtonLayoutContent implements Function2 {
     public final Action action;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final float size;
     public final androidx.compose.runtime.internal.g content;
     public final int changed;
     public final int defaults;
 
-    public ButtonLayoutContent(Action action, androidx.compose.ui.h modifier, ContainerStyle style, float size,
+    public ButtonLayoutContent(Action action, androidx.compose.ui.Modifier modifier, ContainerStyle style, float size,
             androidx.compose.runtime.internal.g content, int changed, int defaults) {
         this.action = action;
         this.modifier = modifier;

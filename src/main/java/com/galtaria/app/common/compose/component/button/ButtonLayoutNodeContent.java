@@ -32,13 +32,13 @@ public final class ButtonLayoutNodeContent implements Function3 {
         int intValue = ((Integer) changedArg).intValue();
         styledContainer.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(k3.t(androidx.compose.ui.h.a.a, null, 3), 6.0F);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(k3.t(androidx.compose.ui.Modifier.Companion, null, 3), 6.0F);
             f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.b, androidx.compose.ui.b.a.k, composer, 54);
             // The composite key hash is written onto the node so that saved state can be matched
             // back to this position.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when the composer has an applier; without one this call

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonOptionContent implements Function2 {
     public final Function1 onSelect;
     public final SortDirection direction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ButtonOptionContent(Function1 onSelect, SortDirection direction, androidx.compose.ui.h modifier, int changed) {
+    public ButtonOptionContent(Function1 onSelect, SortDirection direction, androidx.compose.ui.Modifier modifier, int changed) {
         this.onSelect = onSelect;
         this.direction = direction;
         this.modifier = modifier;

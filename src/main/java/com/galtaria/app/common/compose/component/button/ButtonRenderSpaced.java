@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonRenderSpaced implements Function2 {
   public final Function0 onClick;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final boolean enabled;
   public final long containerColor;
   public final androidx.compose.foundation.interaction.m interactionSource;
@@ -24,7 +24,7 @@ public final class ButtonRenderSpaced implements Function2 {
   public final int changed;
   public final int flags;
 
-  public ButtonRenderSpaced(Function0 onClick, androidx.compose.ui.h modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor, long spacing, androidx.compose.material3.w colors, androidx.compose.runtime.internal.g content, int changed, int flags) {
+  public ButtonRenderSpaced(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor, long spacing, androidx.compose.material3.w colors, androidx.compose.runtime.internal.g content, int changed, int flags) {
     this.onClick = onClick;
     this.modifier = modifier;
     this.enabled = enabled;

@@ -86,12 +86,12 @@ public final class ButtonSlotContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The column fills the available size and scrolls vertically through
                         // scrollState; the true argument enables scrolling.
-                        androidx.compose.ui.h scrollModifier = b3.b(k3.c, scrollState, true);
+                        androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, scrollState, true);
                         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.n, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, scrollModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Layout nodes can only be emitted when an applier is present; without one
@@ -117,7 +117,7 @@ public final class ButtonSlotContent implements Function2 {
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
                         DrawableResource image = (DrawableResource) ResourceRegistry.waitlistImage.getValue();
-                        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         MediaContentKt.MediaImage(image,
                                 k3.l(androidx.compose.foundation.layout.r2.j(companion, 0.0F, 36.0F, 0.0F, 0.0F, 13), 300.0F),
                                 null, null, null, null, composer, 48, 60);

@@ -16,7 +16,7 @@ import org.jetbrains.compose.resources.DrawableResource;
  */
 public final class ButtonStyledContent implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean loading;
     public final long containerColor;
@@ -28,7 +28,7 @@ public final class ButtonStyledContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonStyledContent(Function0 onClick, androidx.compose.ui.h modifier, boolean enabled, boolean loading,
+    public ButtonStyledContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading,
             long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor,
             androidx.compose.material3.w colors, DrawableResource icon, Function3 content, int changed, int defaults) {
         this.onClick = onClick;

@@ -20,11 +20,11 @@ public final class ButtonStyledLambda implements Function2 {
     public final long containerColor;
     public final androidx.compose.foundation.interaction.m interactionSource;
     public final androidx.compose.runtime.internal.g content;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long contentColor;
     public final boolean loading;
 
-    public ButtonStyledLambda(Function0 onClick, androidx.compose.ui.h modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor, androidx.compose.material3.w elevation, androidx.compose.runtime.internal.g content, int changed, int defaults) {
+    public ButtonStyledLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor, androidx.compose.material3.w elevation, androidx.compose.runtime.internal.g content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -47,7 +47,7 @@ public final class ButtonStyledLambda implements Function2 {
         int updatedChanged = j5.b(this.changed | 1);
         int defaults = this.defaults;
         Function0 onClick = this.onClick;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         boolean loading = this.loading;
         long containerColor = this.containerColor;

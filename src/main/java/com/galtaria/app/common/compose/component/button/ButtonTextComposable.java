@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final /* synthetic */ class ButtonTextComposable implements Function2 {
     public final /* synthetic */ Function0 onClick;
-    public final /* synthetic */ androidx.compose.ui.h modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ String text;
     public final /* synthetic */ boolean enabled;
 
@@ -21,7 +21,7 @@ public final /* synthetic */ class ButtonTextComposable implements Function2 {
      * changed is not kept. The restart always passes flags built from 1, so ButtonWithLabel
      * executes rather than skips.
      */
-    public /* synthetic */ ButtonTextComposable(int changed, androidx.compose.ui.h modifier, String text, Function0 onClick, boolean enabled) {
+    public /* synthetic */ ButtonTextComposable(int changed, androidx.compose.ui.Modifier modifier, String text, Function0 onClick, boolean enabled) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -19,12 +19,12 @@ public final class ButtonWrapperLambda implements Function2 {
     public final int changed;
     public final Function0 onClick;
     public final int defaults;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor descriptor;
     public final SortDirection direction;
     public final String text;
 
-    public ButtonWrapperLambda(androidx.compose.ui.h modifier, ComponentDescriptor descriptor, Function0 onClick, String text, boolean enabled, SortDirection direction, int changed, int defaults) {
+    public ButtonWrapperLambda(androidx.compose.ui.Modifier modifier, ComponentDescriptor descriptor, Function0 onClick, String text, boolean enabled, SortDirection direction, int changed, int defaults) {
         this.modifier = modifier;
         this.descriptor = descriptor;
         this.onClick = onClick;
@@ -43,7 +43,7 @@ public final class ButtonWrapperLambda implements Function2 {
         // thrown away.
         int updatedChanged = j5.b(this.changed | 1);
         int defaults = this.defaults;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         ComponentDescriptor descriptor = this.descriptor;
         Function0 onClick = this.onClick;
         String text = this.text;

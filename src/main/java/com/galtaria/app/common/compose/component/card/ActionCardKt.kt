@@ -11,7 +11,7 @@ import com.galtaria.app.common.model.Money
  */
 fun ActionCard(
     function: Function0<Unit>, money: Asset, title: String, subtitle: String,
-    caption: String, amount: Money, modifier: androidx.compose.ui.h,
+    caption: String, amount: Money, modifier: androidx.compose.ui.Modifier,
     primary: Money, secondary: Money, tertiary: Money,
     enabled: Boolean,
     content: Function2<Composer, Int, Unit>,

@@ -48,7 +48,7 @@ public final class AmountRatioText implements Function2 {
             kotlin.p pattern = WhitespaceUtils.lazyWordPattern;
             // In private mode the whole ratio is masked, not each side separately.
             String shownText = isPrivate ? "********" : ratioText;
-            androidx.compose.ui.h modifier = r2.g(k3.d(androidx.compose.ui.h.a.a, 1.0F), 16.0F, 8.0F);
+            androidx.compose.ui.Modifier modifier = r2.g(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F, 8.0F);
             SliderPanelKt.showSlider(this.textSize, shownText, this.label, modifier, composer, 3072);
         } else {
             composer.skipToGroupEnd();

@@ -40,16 +40,16 @@ public final class CardActionLambda2 implements Function3 {
   @Override
   public final Object invoke(Object modifier, Object composer, Object changed) {
     int flags = (Integer) changed;
-    ((androidx.compose.ui.h) modifier).getClass();
+    ((androidx.compose.ui.Modifier) modifier).getClass();
     // The modifier is compared only if the caller left its change bits unset, recording 4 for
     // changed and 2 for unchanged.
     if ((flags & 6) == 0) {
-      flags |= ((Composer) composer).changed((androidx.compose.ui.h) modifier) ? 4 : 2;
+      flags |= ((Composer) composer).changed((androidx.compose.ui.Modifier) modifier) ? 4 : 2;
     }
     if (((Composer) composer).shouldExecute((flags & 0x13) != 18, flags & 1)) {
       // Shifting the modifier's three-bit change state left by six and masking with 896 moves it
       // into the third parameter slot, which is where ClickableCard takes the modifier.
-      CardContainerKt.ClickableCard(this.onClick, this.model, (androidx.compose.ui.h) modifier, this.container, this.enabled, this.interactionSource, this.content, (Composer) composer, (flags << 6) & 896, 0);
+      CardContainerKt.ClickableCard(this.onClick, this.model, (androidx.compose.ui.Modifier) modifier, this.container, this.enabled, this.interactionSource, this.content, (Composer) composer, (flags << 6) & 896, 0);
     } else {
       ((Composer) composer).skipToGroupEnd();
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class CardBodyWrapper implements Function2 {
     public final Function0 onClick;
     public final ComponentDescriptor model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final CardStyle slots;
     public final Function3 header;
     public final Function3 body;
@@ -28,7 +28,7 @@ public final class CardBodyWrapper implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public CardBodyWrapper(Function0 onClick, ComponentDescriptor model, androidx.compose.ui.h modifier, CardStyle slots, Function3 header, Function3 body, Function3 footer, Function3 trailer, Function3 extra, boolean enabled, int flags, int defaultFlags, int extraFlags) {
+    public CardBodyWrapper(Function0 onClick, ComponentDescriptor model, androidx.compose.ui.Modifier modifier, CardStyle slots, Function3 header, Function3 body, Function3 footer, Function3 trailer, Function3 extra, boolean enabled, int flags, int defaultFlags, int extraFlags) {
         this.onClick = onClick;
         this.model = model;
         this.modifier = modifier;

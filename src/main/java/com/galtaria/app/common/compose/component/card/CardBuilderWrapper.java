@@ -19,7 +19,7 @@ public final class CardBuilderWrapper implements Function2 {
   public final Function0 onClick;
   public final ComponentDescriptor model;
   public final androidx.compose.runtime.internal.g content;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final ContainerStyle container;
   public final Function3 leading;
   public final Function3 trailing;
@@ -32,7 +32,7 @@ public final class CardBuilderWrapper implements Function2 {
       Function0 onClick,
       ComponentDescriptor model,
       androidx.compose.runtime.internal.g content,
-      androidx.compose.ui.h modifier,
+      androidx.compose.ui.Modifier modifier,
       ContainerStyle container,
       Function3 leading,
       Function3 trailing,

@@ -54,7 +54,7 @@ public final class CardButtonLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The modifier fills the full width (fraction 1.0). 3072 and 112 are the
                     // changed and default masks passed to Button.
-                    ButtonKt2.Button(onClick, PriceAlertDeleteEvents.buttonType, s0.e((p0) CommonStringResources.actionLearnMore.getValue(), composer, 0), k3.d(androidx.compose.ui.h.a.a, 1.0f), null, false, false, composer, 3072, 112);
+                    ButtonKt2.Button(onClick, PriceAlertDeleteEvents.buttonType, s0.e((p0) CommonStringResources.actionLearnMore.getValue(), composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, false, false, composer, 3072, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }

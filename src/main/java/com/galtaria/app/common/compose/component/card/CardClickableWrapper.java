@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class CardClickableWrapper implements Function2 {
   public final Function0 onClick;
   public final ComponentDescriptor model;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final ContainerStyle container;
   public final boolean enabled;
   public final androidx.compose.foundation.interaction.m interactionSource;
@@ -29,7 +29,7 @@ public final class CardClickableWrapper implements Function2 {
   public CardClickableWrapper(
       Function0 onClick,
       ComponentDescriptor model,
-      androidx.compose.ui.h modifier,
+      androidx.compose.ui.Modifier modifier,
       ContainerStyle container,
       boolean enabled,
       androidx.compose.foundation.interaction.m interactionSource,

@@ -69,8 +69,8 @@ public final class CardColumnContent implements Function3 {
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a emptyModifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes need an applier; without one the composition cannot build nodes and
@@ -102,14 +102,14 @@ public final class CardColumnContent implements Function3 {
             i5.b(composer, columnModifier, modifierUpdater);
 
             // Padded row with the label, the text column and the row content
-            androidx.compose.ui.h rowPadding = r2.g(k3.d(emptyModifier, 1.0F), 16.0F, 12.0F);
+            androidx.compose.ui.Modifier rowPadding = r2.g(k3.d(emptyModifier, 1.0F), 16.0F, 12.0F);
             // The row spaces children 16dp apart; 54 marks both the arrangement and alignment
             // arguments as static.
             f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -135,7 +135,7 @@ public final class CardColumnContent implements Function3 {
                     true, new androidx.compose.foundation.layout.c()), horizontalAlignment, composer, 6);
             int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 textColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h textColumnModifier = androidx.compose.ui.g.c(composer, weightModifier);
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -25,7 +25,7 @@ public final class CardContainerContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.ui.h modifier = (androidx.compose.ui.h) p1;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         // If the caller left the modifier bits unset, they are computed here: 4 means it changed,

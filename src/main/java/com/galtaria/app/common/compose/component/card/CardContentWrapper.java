@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CardContentWrapper implements Function2 {
   public final androidx.compose.runtime.internal.g content;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final ContainerStyle container;
   public final Function3 header;
   public final Function3 footer;
@@ -25,7 +25,7 @@ public final class CardContentWrapper implements Function2 {
 
   public CardContentWrapper(
       androidx.compose.runtime.internal.g content,
-      androidx.compose.ui.h modifier,
+      androidx.compose.ui.Modifier modifier,
       ContainerStyle container,
       Function3 header,
       Function3 footer,

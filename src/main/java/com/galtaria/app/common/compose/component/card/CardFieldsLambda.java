@@ -21,7 +21,7 @@ public final class CardFieldsLambda implements Function2 {
     public final String subtitle;
     public final String caption;
     public final Money amount;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Money firstValue;
     public final Money secondValue;
     public final Money thirdValue;
@@ -31,7 +31,7 @@ public final class CardFieldsLambda implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public CardFieldsLambda(Function0 onClick, ComponentDescriptor model, String title, String subtitle, String caption, Money amount, androidx.compose.ui.h modifier, Money firstValue, Money secondValue, Money thirdValue, boolean enabled, Function2 content, int changedFlags, int defaultFlags, int extraFlags) {
+    public CardFieldsLambda(Function0 onClick, ComponentDescriptor model, String title, String subtitle, String caption, Money amount, androidx.compose.ui.Modifier modifier, Money firstValue, Money secondValue, Money thirdValue, boolean enabled, Function2 content, int changedFlags, int defaultFlags, int extraFlags) {
         this.onClick = onClick;
         this.model = model;
         this.title = title;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class CardFloatWrapper implements Function2 {
   public final CardTopLeftTag action;
   public final float weight;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final int changedFlags;
 
   public CardFloatWrapper(
-      CardTopLeftTag action, float weight, androidx.compose.ui.h modifier, int changedFlags) {
+      CardTopLeftTag action, float weight, androidx.compose.ui.Modifier modifier, int changedFlags) {
     this.action = action;
     this.weight = weight;
     this.modifier = modifier;

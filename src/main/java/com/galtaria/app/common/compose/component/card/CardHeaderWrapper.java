@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * flags.
  */
 public final class CardHeaderWrapper implements Function2 {
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final CardTopLeftTag action;
   public final ContainerStyle container;
   public final androidx.compose.runtime.internal.g content;
   public final int changedFlags;
 
   public CardHeaderWrapper(
-      androidx.compose.ui.h modifier,
+      androidx.compose.ui.Modifier modifier,
       CardTopLeftTag action,
       ContainerStyle container,
       androidx.compose.runtime.internal.g content,

@@ -18,13 +18,13 @@ public final class CardHeaderWrapper2 implements Function2 {
     public final String title;
     public final String subtitle;
     public final String caption;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.internal.g leading;
     public final androidx.compose.runtime.internal.g trailing;
     public final Function2 content;
     public final int flags;
 
-    public CardHeaderWrapper2(Function0 onClick, ComponentDescriptor model, String title, String subtitle, String caption, androidx.compose.ui.h modifier, androidx.compose.runtime.internal.g leading, androidx.compose.runtime.internal.g trailing, Function2 content, int flags) {
+    public CardHeaderWrapper2(Function0 onClick, ComponentDescriptor model, String title, String subtitle, String caption, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g leading, androidx.compose.runtime.internal.g trailing, Function2 content, int flags) {
         this.onClick = onClick;
         this.model = model;
         this.title = title;

@@ -18,7 +18,7 @@ import com.galtaria.app.common.model.Money
  * Composable that draws one row with the title on the left and the formatted money on the right.
  * The last two parameters carry the per-argument change bits that callers pass in.
  */
-fun CardHeader(title: String, money: Money, modifier: androidx.compose.ui.h, composer: Composer, changed: Int) {
+fun CardHeader(title: String, money: Money, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(2017058354)
     // Each argument has its own bit field. For title, 4 means it changed and 2 means it is the
     // same. For money, 32 means changed and 16 means the same. 0x180 marks the modifier slot as
@@ -27,10 +27,10 @@ fun CardHeader(title: String, money: Money, modifier: androidx.compose.ui.h, com
         (if (restartComposer.changed(title)) 4 else 2) or
         (if (restartComposer.changedInstance(money)) 32 else 16) or
         0x180
-    val usedModifier: androidx.compose.ui.h
+    val usedModifier: androidx.compose.ui.Modifier
     // se omite la recomposición si ningún parámetro cambió
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val companionModifier = androidx.compose.ui.h.a.a
+        val companionModifier = androidx.compose.ui.Modifier.Companion
         // Fills the full width, then pads 16 horizontally and 8 vertically.
         val rowModifier = r2.g(k3.d(companionModifier, 1.0f), 16.0f, 8.0f)
         val verticalAlignment = androidx.compose.ui.b.a.k
@@ -91,7 +91,7 @@ fun CardHeader(title: String, money: Money, modifier: androidx.compose.ui.h, com
 
 fun ClickableCard(
     function: Function0<Unit>, money: Asset, title: String, subtitle: String, caption: String,
-    modifier: androidx.compose.ui.h, leading: androidx.compose.runtime.internal.g,
+    modifier: androidx.compose.ui.Modifier, leading: androidx.compose.runtime.internal.g,
     trailing: androidx.compose.runtime.internal.g,
     content: Function2<Composer, Int, Unit>,
     composer: Composer, changed: Int
@@ -186,16 +186,16 @@ fun ClickableCard(
  * Parameter order differs from CardHeader, so the restart lambda must pass (changed, modifier,
  * text) in this same order.
  */
-fun CardLabel(changed: Int, composer: Composer, modifier: androidx.compose.ui.h, text: String) {
+fun CardLabel(changed: Int, composer: Composer, modifier: androidx.compose.ui.Modifier, text: String) {
     val restartComposer = composer.startRestartGroup(-565773468)
     // 48 marks the modifier slot as static. Only text is actually compared.
     val dirty = (if (restartComposer.changed(text)) 4 else 2) or changed or 48
-    val usedModifier: androidx.compose.ui.h
+    val usedModifier: androidx.compose.ui.Modifier
     // se omite la recomposición si ningún parámetro cambió
     if (restartComposer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         val bodyStyle = (restartComposer.consume(LocalAppTypography) as AppTypography).body
         val textColor = (restartComposer.consume(LocalAppColors) as AppColors).palette.text.secondary
-        usedModifier = androidx.compose.ui.h.a.a
+        usedModifier = androidx.compose.ui.Modifier.Companion
         // dirty and 126 forwards the bits for both the text and the modifier slots.
         ic.c(text, usedModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
             restartComposer, dirty and 126, 0, 131064)

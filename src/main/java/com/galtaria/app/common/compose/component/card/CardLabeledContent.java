@@ -19,12 +19,12 @@ public final class CardLabeledContent implements Function2 {
     public final boolean masked;
     public final Function0 onClick;
     public final ComponentDescriptor model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Money firstValue;
     public final Money secondValue;
     public final int flags;
 
-    public CardLabeledContent(Object owner, String label, boolean masked, Function0 onClick, ComponentDescriptor componentDescriptor, androidx.compose.ui.h modifier, Money firstValue, Money secondValue, int changedFlags, int flags) {
+    public CardLabeledContent(Object owner, String label, boolean masked, Function0 onClick, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, Money firstValue, Money secondValue, int changedFlags, int flags) {
         this.owner = owner;
         this.label = label;
         this.masked = masked;

@@ -57,7 +57,7 @@ public final class CardLayoutLambda implements Function2 {
                     // the children run.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, weightModifier);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, weightModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     // A layout node can only be emitted with an applier attached; otherwise
                     // composition stops with an error.
@@ -107,11 +107,11 @@ public final class CardLayoutLambda implements Function2 {
                     androidx.compose.runtime.r0.d(composer, unit, (Function2) rememberedValue);
                     // The host box is clipped to a shape, so the screen content cannot draw
                     // outside its bounds.
-                    androidx.compose.ui.h clip = qj.b(androidx.compose.ui.h.a.a, d2.a);
+                    androidx.compose.ui.Modifier clip = qj.b(androidx.compose.ui.Modifier.Companion, d2.a);
                     androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(centerStart, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, clip);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, clip);
                     androidx.compose.ui.node.g.S.getClass();
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();

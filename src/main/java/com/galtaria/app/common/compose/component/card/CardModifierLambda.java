@@ -28,7 +28,7 @@ public final class CardModifierLambda implements Function2 {
     /**
      * The changed argument is dropped; invoke passes the fixed mask 49 instead.
      */
-    public CardModifierLambda(int changed, androidx.compose.ui.h modifier, Function0 onClick) {
+    public CardModifierLambda(int changed, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         this.kind = 1;
         this.block = onClick;
         this.scope = modifier;
@@ -54,7 +54,7 @@ public final class CardModifierLambda implements Function2 {
             }
             default: {
                 Function0 onClick = (Function0) block;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) scope;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) scope;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // Mask 49 includes bit 1, which forces recomposition.

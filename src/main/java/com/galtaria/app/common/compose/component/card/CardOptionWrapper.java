@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * invalidated.
  */
 public final class CardOptionWrapper implements Function2 {
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final ContainerStyle container;
   public final boolean enabled;
   public final androidx.compose.runtime.internal.g content;
@@ -21,7 +21,7 @@ public final class CardOptionWrapper implements Function2 {
   public final int defaultFlags;
 
   public CardOptionWrapper(
-      androidx.compose.ui.h modifier,
+      androidx.compose.ui.Modifier modifier,
       ContainerStyle container,
       boolean enabled,
       androidx.compose.runtime.internal.g content,

@@ -37,7 +37,7 @@ public final class CardPaddedContentLambda implements Function3 {
       flags |= ((flags & 8) == 0 ? ((Composer) composer).changed((StyledContainer) paddings) : ((Composer) composer).changedInstance((StyledContainer) paddings)) ? 4 : 2;
     }
     if (((Composer) composer).shouldExecute((flags & 0x13) != 18, flags & 1)) {
-      androidx.compose.ui.h modifier = r2.f(androidx.compose.ui.h.a.a, 8.0F);
+      androidx.compose.ui.Modifier modifier = r2.f(androidx.compose.ui.Modifier.Companion, 8.0F);
       // 384 marks the local modifier static; default mask 16 makes Container ignore the 0.0F and
       // use its own default.
       ContainerKt.Container((StyledContainer) paddings, this.header, modifier, this.topContent, this.bottomContent, 0.0F, (Composer) composer, (flags & 14) | 384, 16);

@@ -18,7 +18,7 @@ public final class CardRender implements Function2 {
   public final boolean enabled;
   public final Function1 onClick;
   public final ComponentDescriptor info;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final CardStyle state;
   public final Function3 header;
   public final Function3 body;
@@ -28,7 +28,7 @@ public final class CardRender implements Function2 {
   public final boolean expanded;
   public final int changed;
 
-  public CardRender(boolean enabled, Function1 onClick, ComponentDescriptor info, androidx.compose.ui.h modifier, CardStyle state, Function3 header, Function3 body, Function3 footer, Function3 actions, Function3 extra, boolean expanded, int changed) {
+  public CardRender(boolean enabled, Function1 onClick, ComponentDescriptor info, androidx.compose.ui.Modifier modifier, CardStyle state, Function3 header, Function3 body, Function3 footer, Function3 actions, Function3 extra, boolean expanded, int changed) {
     this.enabled = enabled;
     this.onClick = onClick;
     this.info = info;

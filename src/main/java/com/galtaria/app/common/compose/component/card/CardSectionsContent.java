@@ -86,8 +86,8 @@ public final class CardSectionsContent implements Function3 {
           androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-          androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-          androidx.compose.ui.h resolvedModifier = androidx.compose.ui.g.c(composer, companion);
+          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.g.c(composer, companion);
           androidx.compose.ui.node.g.S.getClass();
           LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
           if (composer.getApplier() == null) {

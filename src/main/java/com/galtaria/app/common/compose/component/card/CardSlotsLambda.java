@@ -39,7 +39,7 @@ public final class CardSlotsLambda implements Function3 {
     // Skips when the masked bits equal 18, meaning the scope is unchanged and bit 4 is set; bit 1
     // forces execution.
     if (((Composer) composer).shouldExecute((flags & 0x13) != 18, flags & 1)) {
-      androidx.compose.ui.h modifier = r2.f(androidx.compose.ui.h.a.a, 8.0F);
+      androidx.compose.ui.Modifier modifier = r2.f(androidx.compose.ui.Modifier.Companion, 8.0F);
       // Bits 1 to 3 pass through for the scope, and 384 marks the fixed modifier as static.
       // Default mask 16 leaves the float argument at its default, so the 0.0F is ignored.
       ContainerKt.Container((StyledContainer) paddings, this.header, modifier, this.topContent, this.bottomContent, 0.0F, (Composer) composer, (flags & 14) | 384, 16);

@@ -24,7 +24,7 @@ public final class CardSwitchContent implements Function2 {
     /**
      * kind is ignored; this constructor always yields variant 0, a text item.
      */
-    public CardSwitchContent(int kind, androidx.compose.ui.h modifier, String text) {
+    public CardSwitchContent(int kind, androidx.compose.ui.Modifier modifier, String text) {
         this.variant = 0;
         this.firstCapture = text;
         this.secondCapture = modifier;
@@ -41,7 +41,7 @@ public final class CardSwitchContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 String str = (String) this.firstCapture;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.secondCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondCapture;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The changed argument is not used; 1 is passed through j5.b so CardText always

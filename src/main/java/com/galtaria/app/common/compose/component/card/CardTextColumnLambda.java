@@ -28,13 +28,13 @@ import kotlin.jvm.functions.Function3;
  * accent-coloured action title.
  */
 public final class CardTextColumnLambda implements Function3 {
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final String text;
   public final h3 textStyle;
   public final Action action;
 
   public CardTextColumnLambda(
-      androidx.compose.ui.h modifier, String text, h3 textStyle, Action action) {
+      androidx.compose.ui.Modifier modifier, String text, h3 textStyle, Action action) {
     this.modifier = modifier;
     this.text = text;
     this.textStyle = textStyle;
@@ -50,12 +50,12 @@ public final class CardTextColumnLambda implements Function3 {
     // changed and the body is skipped.
     if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
       // Adds 16 dp horizontal and 8 dp vertical padding to the caller's modifier.
-      androidx.compose.ui.h modifier = r2.g(this.modifier, 16.0F, 8.0F);
+      androidx.compose.ui.Modifier modifier = r2.g(this.modifier, 16.0F, 8.0F);
       f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
       // The 64-bit composite key is folded to an int because the layout node stores an int key.
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
       androidx.compose.ui.node.g.S.getClass();
       LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
       androidx.compose.runtime.a applier = composer.getApplier();
@@ -94,7 +94,7 @@ public final class CardTextColumnLambda implements Function3 {
         composer.startReplaceGroup(1507409006);
         ComponentDescriptor model = action.component;
         Function0<Unit> onClick = action.onClick;
-        androidx.compose.ui.h clickModifier = ItemClickKt.itemClickable(androidx.compose.ui.h.a.a, model, false, null, null, onClick, composer, 6, 14);
+        androidx.compose.ui.Modifier clickModifier = ItemClickKt.itemClickable(androidx.compose.ui.Modifier.Companion, model, false, null, null, onClick, composer, 6, 14);
         ButtonContent content = action.content;
         ButtonContent.TextContent textContent;
         if (content instanceof ButtonContent.TextContent) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardTitleWrapper implements Function2 {
   public final String text;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final h3 textStyle;
   public final InteractionColors colors;
   public final Action action;
@@ -25,7 +25,7 @@ public final class CardTitleWrapper implements Function2 {
 
   public CardTitleWrapper(
       String text,
-      androidx.compose.ui.h modifier,
+      androidx.compose.ui.Modifier modifier,
       h3 textStyle,
       InteractionColors colors,
       Action action,

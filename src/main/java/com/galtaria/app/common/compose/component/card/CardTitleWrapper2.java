@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class CardTitleWrapper2 implements Function2 {
     public final String text;
     public final Money model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public CardTitleWrapper2(String text, Money model, androidx.compose.ui.h modifier, int flags) {
+    public CardTitleWrapper2(String text, Money model, androidx.compose.ui.Modifier modifier, int flags) {
         this.text = text;
         this.model = model;
         this.modifier = modifier;

@@ -18,7 +18,7 @@ public final class CardWithSelectionLambda implements Function2 {
   public final boolean enabled;
   public final Function1 onValueChange;
   public final ComponentDescriptor model;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final ContainerStyle container;
   public final boolean selected;
   public final androidx.compose.foundation.interaction.m interactionSource;
@@ -30,7 +30,7 @@ public final class CardWithSelectionLambda implements Function2 {
       boolean enabled,
       Function1 onValueChange,
       ComponentDescriptor model,
-      androidx.compose.ui.h modifier,
+      androidx.compose.ui.Modifier modifier,
       ContainerStyle container,
       boolean selected,
       androidx.compose.foundation.interaction.m interactionSource,

@@ -25,13 +25,13 @@ public final class CardWrapper implements Function2 {
     public final Money secondary;
     public final Money tertiary;
     public final String tag;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function2 trailing;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CardWrapper(Function0 onTap, ComponentDescriptor cardModel, String title, String subtitle, String caption, Money primary, float weight, Money secondary, Money tertiary, String tag, androidx.compose.ui.h modifier, boolean enabled, Function2 trailing, int flags, int changedFlags, int defaultFlags) {
+    public CardWrapper(Function0 onTap, ComponentDescriptor cardModel, String title, String subtitle, String caption, Money primary, float weight, Money secondary, Money tertiary, String tag, androidx.compose.ui.Modifier modifier, boolean enabled, Function2 trailing, int flags, int changedFlags, int defaultFlags) {
         this.onTap = onTap;
         this.cardModel = cardModel;
         this.title = title;

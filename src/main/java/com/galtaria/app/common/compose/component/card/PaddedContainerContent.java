@@ -36,7 +36,7 @@ public final class PaddedContainerContent implements Function3 {
         // Skips only when the receiver is known unchanged (bits 0x13 equal 18) and execution is
         // not forced by bit 0.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.h modifier = r2.f(androidx.compose.ui.h.a.a, 8.0F);
+            androidx.compose.ui.Modifier modifier = r2.f(androidx.compose.ui.Modifier.Companion, 8.0F);
             // 384 marks the modifier as static to Container; the receiver's bits are kept via
             // changed & 14.
             ContainerKt.Container(styledContainer, this.background, modifier, null, this.content, 0.0F, composer, (changed & 14) | 384, 16);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContainerActionLambda implements Function2<Composer, Integer, Unit> {
     public final Function0<Unit> onClick;
     public final ComponentDescriptor item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final boolean enabled;
     public final androidx.compose.foundation.interaction.m interactionSource;
@@ -24,7 +24,7 @@ public final class ContainerActionLambda implements Function2<Composer, Integer,
     public final int changed;
     public final int defaults;
 
-    public ContainerActionLambda(Function0<Unit> function0, ComponentDescriptor componentDescriptor, androidx.compose.ui.h modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.g content, int changed, int defaults) {
+    public ContainerActionLambda(Function0<Unit> function0, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.g content, int changed, int defaults) {
         this.onClick = function0;
         this.item = componentDescriptor;
         this.modifier = modifier;

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function3;
 public final class ContainerBodyLambda implements Function2<Composer, Integer, Unit> {
     public final StyledContainer state;
     public final Function3 leadingContent;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function3 trailingContent;
     public final Function3 bottomContent;
     public final float elevation;
     public final int changed;
     public final int defaults;
 
-    public ContainerBodyLambda(StyledContainer styledContainer, Function3 function3, androidx.compose.ui.h modifier, Function3 function32, Function3 function33, float f, int changed, int defaults) {
+    public ContainerBodyLambda(StyledContainer styledContainer, Function3 function3, androidx.compose.ui.Modifier modifier, Function3 function32, Function3 function33, float f, int changed, int defaults) {
         this.state = styledContainer;
         this.leadingContent = function3;
         this.modifier = modifier;

@@ -27,7 +27,7 @@ public final class ContainerContent implements Function2 {
     public final boolean $enabled;
     public final androidx.compose.foundation.interaction.m $interactionSource;
     public final StyledContainer $itemState;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final androidx.compose.foundation.d0 $shape;
     public final ComponentDescriptor item;
@@ -40,7 +40,7 @@ public final class ContainerContent implements Function2 {
     public ContainerContent(
         Function0 onClick,
         ComponentDescriptor componentDescriptor,
-        androidx.compose.ui.h modifier,
+        androidx.compose.ui.Modifier modifier,
         ContainerStyle containerStyle,
         boolean enabled,
         androidx.compose.foundation.d0 border,
@@ -84,10 +84,10 @@ public final class ContainerContent implements Function2 {
             // scope, so changes to them recompose it.
             boolean selected = ((Boolean)this.isSelected.getValue()).booleanValue();
             float elevationDp = ((androidx.compose.ui.unit.h)this.$elevation.getValue()).a;
-            androidx.compose.ui.h cardModifier = CardContainerKt.cardModifier(this.$modifier, item, shape, selected, elevationDp, composer);
+            androidx.compose.ui.Modifier cardModifier = CardContainerKt.cardModifier(this.$modifier, item, shape, selected, elevationDp, composer);
             boolean pressedScale = style.pressedScale;
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = companion;
             // Both branches open a pair of replace groups with distinct keys so the composer can
             // tell the two shapes apart when pressedScale flips.
             if (pressedScale) {
@@ -105,14 +105,14 @@ public final class ContainerContent implements Function2 {
                 }
                 modifier = l1.a(modifier, (Function1) remembered);
                 composer.endReplaceGroup();
-                androidx.compose.ui.h withEffect = cardModifier.S0(modifier);
+                androidx.compose.ui.Modifier withEffect = cardModifier.then(modifier);
                 composer.endReplaceGroup();
                 cardModifier = withEffect;
             } else {
                 composer.startReplaceGroup(-1328041564);
                 composer.startReplaceGroup(-758037139);
                 composer.endReplaceGroup();
-                androidx.compose.ui.h withoutEffect = cardModifier.S0(modifier);
+                androidx.compose.ui.Modifier withoutEffect = cardModifier.then(modifier);
                 composer.endReplaceGroup();
                 cardModifier = withoutEffect;
             }

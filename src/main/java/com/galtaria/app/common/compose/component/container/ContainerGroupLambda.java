@@ -60,7 +60,7 @@ public final class ContainerGroupLambda implements Function2<Composer, Integer, 
                 int intValue2 = num.intValue();
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Padding of 16 on the sides, 20 on top and 8 at the bottom.
-                    androidx.compose.ui.h modifier = r2.i(androidx.compose.ui.h.a.a, 16.0f, 20.0f, 16.0f, 8.0f);
+                    androidx.compose.ui.Modifier modifier = r2.i(androidx.compose.ui.Modifier.Companion, 16.0f, 20.0f, 16.0f, 8.0f);
                     SupportGrantDetailsContract.SupportGrantDetailsTab selectedTab = grantOption.selectedTab;
                     int selectedIndex;
                     // The tab order Assets then Details must match the titles list below, so index

@@ -17,7 +17,7 @@ public final class ContainerSelectableLambda implements Function2<Composer, Inte
     public final boolean checked;
     public final Function1 onClick;
     public final ComponentDescriptor item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final boolean enabled;
     public final androidx.compose.foundation.interaction.m interactionSource;
@@ -25,7 +25,7 @@ public final class ContainerSelectableLambda implements Function2<Composer, Inte
     public final int changed;
     public final int defaults;
 
-    public ContainerSelectableLambda(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.h modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.g content, int changed, int defaults) {
+    public ContainerSelectableLambda(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.g content, int changed, int defaults) {
         this.checked = checked;
         this.onClick = function1;
         this.item = componentDescriptor;

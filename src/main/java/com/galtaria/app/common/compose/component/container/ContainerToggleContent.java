@@ -25,7 +25,7 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
     public final boolean checked;
     public final Function1 onClick;
     public final ComponentDescriptor item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final boolean enabled;
     public final androidx.compose.foundation.d0 shape;
@@ -37,7 +37,7 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
     public final androidx.compose.runtime.internal.g content;
     public final StyledContainer menuState;
 
-    public ContainerToggleContent(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.h modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.d0 shape, androidx.compose.foundation.interaction.m interactionSource, h2 checkedState, c5 state, c5 state2, c5 state3, androidx.compose.runtime.internal.g content, StyledContainerImpl styledContainer) {
+    public ContainerToggleContent(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.d0 shape, androidx.compose.foundation.interaction.m interactionSource, h2 checkedState, c5 state, c5 state2, c5 state3, androidx.compose.runtime.internal.g content, StyledContainerImpl styledContainer) {
         this.checked = checked;
         this.onClick = function1;
         this.item = componentDescriptor;
@@ -72,7 +72,7 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
             // construction, so animated values recompose only this lambda.
             boolean booleanValue = ((Boolean) this.checkedState.getValue()).booleanValue();
             float f = ((androidx.compose.ui.unit.h) this.paddingState.getValue()).a;
-            androidx.compose.ui.h b = CardContainerKt.cardModifier(this.modifier, componentDescriptor, cardShape, booleanValue, f, composer2);
+            androidx.compose.ui.Modifier b = CardContainerKt.cardModifier(this.modifier, componentDescriptor, cardShape, booleanValue, f, composer2);
             k2 surfaceShape = containerStyle.shape;
             long j = ((y0) this.backgroundState.getValue()).a;
             long j2 = ((y0) this.borderState.getValue()).a;

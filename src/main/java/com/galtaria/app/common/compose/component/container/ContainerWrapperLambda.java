@@ -14,13 +14,13 @@ public final class ContainerWrapperLambda implements Function2 {
     public final androidx.compose.runtime.internal.g $content;
     public final boolean $enabled;
     public final androidx.compose.foundation.interaction.m $interactionSource;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ContainerStyle $state;
     public final int $changed;
     public final int $default;
 
     public ContainerWrapperLambda(
-        androidx.compose.ui.h modifier,
+        androidx.compose.ui.Modifier modifier,
         ContainerStyle containerStyle,
         boolean enabled,
         androidx.compose.foundation.interaction.m interactionSource,

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ActionContentWrapper implements Function2 {
     public final LoadState.Error error;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final ContentConfig errorState;
 
@@ -25,7 +25,7 @@ public final class ActionContentWrapper implements Function2 {
 
     public final int defaults;
 
-    public ActionContentWrapper(LoadState.Error error, androidx.compose.ui.h modifier, ContentConfig errorState,
+    public ActionContentWrapper(LoadState.Error error, androidx.compose.ui.Modifier modifier, ContentConfig errorState,
             androidx.compose.foundation.l3 scroll, int changed, int defaults) {
         this.error = error;
         this.modifier = modifier;

@@ -18,14 +18,14 @@ public final class ActionItemContent implements Function2 {
     public final Function0 layout;
     public final String modifier;
     public final String model;
-    public final androidx.compose.ui.h assetTemplate;
+    public final androidx.compose.ui.Modifier assetTemplate;
     public final ComponentDescriptor anchorAssetTemplate;
     public final String descriptor;
     public final ContainerStyle asset;
     public final int anchorAddress;
     public final int defaultMask;
 
-    public ActionItemContent(androidx.compose.ui.h modifier, ComponentDescriptor componentDescriptor, String str, String str2, String str3, Function0 function0, ContainerStyle containerStyle, int i, int i2) {
+    public ActionItemContent(androidx.compose.ui.Modifier modifier, ComponentDescriptor componentDescriptor, String str, String str2, String str3, Function0 function0, ContainerStyle containerStyle, int i, int i2) {
         this.assetTemplate = modifier;
         this.anchorAssetTemplate = componentDescriptor;
         this.modifier = str;

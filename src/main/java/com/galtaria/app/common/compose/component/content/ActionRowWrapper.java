@@ -21,11 +21,11 @@ public final class ActionRowWrapper implements Function2 {
     public final UiState.Error state;
     public final Function0 onClick;
     public final Object icon;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComposableSlot endSlot;
     public final String subtitle;
 
-    public ActionRowWrapper(final UiState.Error state, final androidx.compose.ui.h modifier, final Object icon, final String title, final String subtitle, final ComposableSlot startSlot, final ComposableSlot endSlot, final Function0 onClick, final int changed, final int changedDefault) {
+    public ActionRowWrapper(final UiState.Error state, final androidx.compose.ui.Modifier modifier, final Object icon, final String title, final String subtitle, final ComposableSlot startSlot, final ComposableSlot endSlot, final Function0 onClick, final int changed, final int changedDefault) {
         this.state = state;
         this.modifier = modifier;
         this.icon = icon;

@@ -17,11 +17,11 @@ public final class AmountTextContent implements Function2<Composer, Integer, Uni
     public final long amount;
     public final ComponentDescriptor item;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int $changed;
 
     public AmountTextContent(String label, long amount, ComponentDescriptor item, Function0 onClick,
-            androidx.compose.ui.h modifier, int $changed) {
+            androidx.compose.ui.Modifier modifier, int $changed) {
         this.label = label;
         this.amount = amount;
         this.item = item;

@@ -15,9 +15,9 @@ public final class ColoredBoxLambda implements Function2 {
 
     public final long color;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ColoredBoxLambda(ProgressState state, long color, androidx.compose.ui.h modifier, int changed) {
+    public ColoredBoxLambda(ProgressState state, long color, androidx.compose.ui.Modifier modifier, int changed) {
         this.state = state;
         this.color = color;
         this.modifier = modifier;

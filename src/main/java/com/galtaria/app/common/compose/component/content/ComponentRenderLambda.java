@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 public final class ComponentRenderLambda implements Function2 {
     public final LoadState theme;
     public final ActionItem item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function3 header;
     public final Function2 footer;
     public final ActionItem secondaryItem;
@@ -29,7 +29,7 @@ public final class ComponentRenderLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ComponentRenderLambda(LoadState loadState, ActionItem actionItem, androidx.compose.ui.h modifier, Function3 function3, Function2 function2, ActionItem actionItem2, String str, String str2, Function0 function0, androidx.compose.runtime.internal.g gVar, int i, int i2) {
+    public ComponentRenderLambda(LoadState loadState, ActionItem actionItem, androidx.compose.ui.Modifier modifier, Function3 function3, Function2 function2, ActionItem actionItem2, String str, String str2, Function0 function0, androidx.compose.runtime.internal.g gVar, int i, int i2) {
         this.theme = loadState;
         this.item = actionItem;
         this.modifier = modifier;

@@ -56,7 +56,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     // Shows the centered label across the full width with text alignment 3; the 48
                     // flags and the 261116 default mask must match the arguments given.
                     ic.c(StringResourcesKt.stringResource((StringResource) AppStrings.centeredLabel.getValue(), $composer2, 0),
-                            androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 0L, 0L, null, 0L, null,
+                            androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null,
                             new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, $composer2, 48, 0, 261116);
                 } else {
                     $composer2.skipToGroupEnd();

@@ -17,12 +17,12 @@ public final class ContentButtonContent implements Function2<Composer, Integer, 
     public final Function0 onClick;
     public final ComponentDescriptor item;
     public final String label;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle state;
     public final boolean enabled;
 
     // The changed flags are not kept; the call always passes 1.
-    public ContentButtonContent(Function0 onClick, ComponentDescriptor item, String label, androidx.compose.ui.h modifier,
+    public ContentButtonContent(Function0 onClick, ComponentDescriptor item, String label, androidx.compose.ui.Modifier modifier,
             ContainerStyle state, boolean enabled, int changed) {
         this.onClick = onClick;
         this.item = item;

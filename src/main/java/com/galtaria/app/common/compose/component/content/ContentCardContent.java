@@ -22,7 +22,7 @@ public final class ContentCardContent implements Function2<Composer, Integer, Un
     public final String subtitle;
     public final Money primaryAmount;
     public final Money secondaryAmount;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle state;
     public final boolean enabled;
     /**
@@ -31,7 +31,7 @@ public final class ContentCardContent implements Function2<Composer, Integer, Un
     public final int $changed;
 
     public ContentCardContent(Function0 onClick, ComponentDescriptor item, Object value, String title, String subtitle,
-            Money primaryAmount, Money secondaryAmount, androidx.compose.ui.h modifier,
+            Money primaryAmount, Money secondaryAmount, androidx.compose.ui.Modifier modifier,
             ContainerStyle state, boolean enabled, int $changed) {
         this.onClick = onClick;
         this.item = item;

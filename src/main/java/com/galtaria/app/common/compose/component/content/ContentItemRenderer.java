@@ -49,7 +49,7 @@ public final class ContentItemRenderer implements Function3 {
         // Every branch casts arg and receiver before use; the receiver type comes from the caller
         // of this lambda, not from this class.
         int kind = this.kind;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean fallbackExecute = false;
         String quoteText = null;
         Object arg = this.arg;
@@ -65,7 +65,7 @@ public final class ContentItemRenderer implements Function3 {
                     // report "same" and nothing forces execution, the whole row is skipped.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Padding of 12 horizontally and 10 vertically around the row.
-                        androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 12.0F, 10.0F);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 12.0F, 10.0F);
                         androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
                         androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                                 verticalAlignment, composer, 48);
@@ -73,7 +73,7 @@ public final class ContentItemRenderer implements Function3 {
                         // node starts, so they belong to the enclosing group.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A layout node needs an applier; without one the call reports an error
@@ -152,7 +152,7 @@ public final class ContentItemRenderer implements Function3 {
                                 horizontalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * constructor argument is ignored.
  */
 public final class ContentItemWithPadding implements Function2 {
-    public final androidx.compose.ui.h clickable;
+    public final androidx.compose.ui.Modifier clickable;
     public final String description;
     public final Key mediaProps;
     public final String name;
     public final String subtitle;
     public final androidx.compose.foundation.layout.u2 post;
 
-    public ContentItemWithPadding(Key key, String str, String str2, String str3, androidx.compose.ui.h modifier, androidx.compose.foundation.layout.u2 paddingValues, int i) {
+    public ContentItemWithPadding(Key key, String str, String str2, String str3, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 paddingValues, int i) {
         this.mediaProps = key;
         this.name = str;
         this.subtitle = str2;

@@ -18,14 +18,14 @@ public final class ContentLayoutLambda implements Function2 {
     public final androidx.compose.runtime.internal.g $content;
     public final Function3 $footer;
     public final Function2 $header;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final LoadState $theme;
     public final int $changed;
     public final int $default;
 
     public ContentLayoutLambda(
         LoadState loadState,
-        androidx.compose.ui.h modifier,
+        androidx.compose.ui.Modifier modifier,
         Function2 header,
         Function3 body,
         Function3 footer,

@@ -18,7 +18,7 @@ public final class ContentRowContent implements Function2<Composer, Integer, Uni
     public final ComponentDescriptor item;
     public final Object value;
     public final androidx.compose.ui.text.c text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle state;
     public final boolean enabled;
     public final boolean selected;
@@ -29,7 +29,7 @@ public final class ContentRowContent implements Function2<Composer, Integer, Uni
     public final int $changedMask;
 
     public ContentRowContent(Function0 onClick, ComponentDescriptor item, Object value, androidx.compose.ui.text.c text,
-            androidx.compose.ui.h modifier, ContainerStyle state, boolean enabled, boolean selected,
+            androidx.compose.ui.Modifier modifier, ContainerStyle state, boolean enabled, boolean selected,
             int $changed, int $changedMask) {
         this.onClick = onClick;
         this.item = item;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentSectionContent implements Function2<Composer, Integer, Unit> {
     public final RefreshState state;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.foundation.layout.u2 padding;
     public final boolean enabled;
     public final androidx.compose.runtime.internal.g content;
@@ -24,7 +24,7 @@ public final class ContentSectionContent implements Function2<Composer, Integer,
      */
     public final int $changedMask;
 
-    public ContentSectionContent(RefreshState state, Function0 onClick, androidx.compose.ui.h modifier,
+    public ContentSectionContent(RefreshState state, Function0 onClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.layout.u2 padding, boolean enabled,
             androidx.compose.runtime.internal.g content, int $changed, int $changedMask) {
         this.state = state;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSectionWrapper implements Function2 {
     public final TaggedContentModel state;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContentSectionWrapper(final TaggedContentModel state, final androidx.compose.ui.h modifier, final int n) {
+    public ContentSectionWrapper(final TaggedContentModel state, final androidx.compose.ui.Modifier modifier, final int n) {
         this.state = state;
         this.modifier = modifier;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ErrorContentLambda
 implements Function2 {
     public final Throwable error;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object content;
     public final String title;
     public final String subtitle;
@@ -27,7 +27,7 @@ implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ErrorContentLambda(Throwable error, androidx.compose.ui.h modifier, Object content, String title, String subtitle, ActionItem titleStyle, ActionItem subtitleStyle, Function0 onRetry, ErrorDisplayMode displayMode, int changed, int defaults) {
+    public ErrorContentLambda(Throwable error, androidx.compose.ui.Modifier modifier, Object content, String title, String subtitle, ActionItem titleStyle, ActionItem subtitleStyle, Function0 onRetry, ErrorDisplayMode displayMode, int changed, int defaults) {
         this.error = error;
         this.modifier = modifier;
         this.content = content;

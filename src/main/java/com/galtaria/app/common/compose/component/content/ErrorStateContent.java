@@ -23,11 +23,11 @@ public final class ErrorStateContent implements Function2 {
 
     public final ContentConfig errorState;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final androidx.compose.foundation.l3 scroll;
 
-    public ErrorStateContent(LoadState.Error error, ContentConfig errorState, androidx.compose.ui.h modifier,
+    public ErrorStateContent(LoadState.Error error, ContentConfig errorState, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.l3 scroll) {
         this.error = error;
         this.errorState = errorState;

@@ -17,12 +17,12 @@ public final class IconLabelContent2 implements Function2 {
 
     public final androidx.compose.runtime.internal.g trailingIcon;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
     public IconLabelContent2(org.jetbrains.compose.resources.g icon, String label,
-            androidx.compose.runtime.internal.g trailingIcon, androidx.compose.ui.h modifier, int changed) {
+            androidx.compose.runtime.internal.g trailingIcon, androidx.compose.ui.Modifier modifier, int changed) {
         this.icon = icon;
         this.label = label;
         this.trailingIcon = trailingIcon;

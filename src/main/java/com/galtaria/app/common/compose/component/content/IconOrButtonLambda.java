@@ -62,7 +62,7 @@ public final class IconOrButtonLambda implements Function2 {
                     ComponentDescriptor buttonDescriptor = ComponentDescriptor.DEFAULT;
                     String a = s0.e((StringResource) StringResourceRegistry.actionGotIt.getValue(), composer2, 0);
                     ButtonSize buttonSize = ButtonSize.Medium;
-                    androidx.compose.ui.h.a a2 = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion a2 = androidx.compose.ui.Modifier.Companion;
                     ButtonKt.button(function0, buttonDescriptor, a, androidx.compose.foundation.layout.k3.d(a2, 1.0F), new ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, buttonSize, null), false, false, composer2, 3072, 96);
                 } else {
                     composer2.skipToGroupEnd();

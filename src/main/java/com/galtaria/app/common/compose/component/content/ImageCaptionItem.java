@@ -41,8 +41,8 @@ public final class ImageCaptionItem implements Function2 {
               androidx.compose.ui.b.a.k, changed, 48);
       int rowKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 rowLocalMap = changed.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-      androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(changed, companion);
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(changed, companion);
       androidx.compose.ui.node.g.S.getClass();
       LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // Emitting a layout node needs an applier; without one the runtime helper raises an error
@@ -74,7 +74,7 @@ public final class ImageCaptionItem implements Function2 {
               androidx.compose.ui.b.a.m, changed, 0);
       int columnKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 columnLocalMap = changed.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(changed, weightedModifier);
+      androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(changed, weightedModifier);
       if (changed.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;
@@ -101,7 +101,7 @@ public final class ImageCaptionItem implements Function2 {
       String it2 = this.subtitle;
       // Adds 4dp above the subtitle only; mask 13 leaves start, end and bottom at their default of
       // zero.
-      androidx.compose.ui.h subtitlePadding =
+      androidx.compose.ui.Modifier subtitlePadding =
           androidx.compose.foundation.layout.r2.j(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
       androidx.compose.ui.text.h3 typography =
           ((Typography) changed.consume(TypographyDefaults.LocalTypography)).titleMedium;

@@ -42,7 +42,7 @@ public final class IndicatorBoxContentLambda implements Function3 {
                 // Emits the box's layout node
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, fillElement);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillElement);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // An applier is required to emit the node; without one this fails.
@@ -68,7 +68,7 @@ public final class IndicatorBoxContentLambda implements Function3 {
                 // not clipped.
                 float size = (radius + progressWidth) * 2.0F;
                 long color = this.color;
-                androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
+                androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                 if (booleanValue) {
                     // Distinct group keys keep the two branches from sharing slot state when
                     // loading toggles.

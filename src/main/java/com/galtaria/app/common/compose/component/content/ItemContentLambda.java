@@ -47,14 +47,14 @@ public final class ItemContentLambda implements Function3 {
         // Mask 17 checks the changed bits of the receiver and the skip bit; a value of 16 means
         // nothing changed, so the row is skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 16 dp padding on all sides of the row, with an 8 dp gap between the icon, text and
             // amount columns.
-            androidx.compose.ui.h rowPadding = androidx.compose.foundation.layout.r2.f(companion, 16);
+            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.r2.f(companion, 16);
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
             androidx.compose.ui.node.g.S.getClass();
             g$a$a reconcileBlock = androidx.compose.ui.node.g.a.h;
             // A layout node needs an applier; without one the helper call throws, and the throw
@@ -80,7 +80,7 @@ public final class ItemContentLambda implements Function3 {
             i5.a(composer, reconcileBlock);
             i5.b(composer, rowModifier, androidx.compose.ui.node.g.a.d_3);
             // The media is sized to 32 dp square.
-            androidx.compose.ui.h iconSizeModifier = androidx.compose.foundation.layout.k3.l(companion, 32);
+            androidx.compose.ui.Modifier iconSizeModifier = androidx.compose.foundation.layout.k3.l(companion, 32);
             MediaContentKt.MediaContent(this.$media, iconSizeModifier, null, null, null, null, composer, 48, 60);
             // Weight 1 with fill set lets the text column take all width the icon and amounts
             // leave over.
@@ -88,7 +88,7 @@ public final class ItemContentLambda implements Function3 {
             androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap1 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h textColumnModifier = androidx.compose.ui.g.c(composer, weightModifier);
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -112,7 +112,7 @@ public final class ItemContentLambda implements Function3 {
             ic.c(this.$title, null, foregroundCopyColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleLargeEmphasis, composer, 0, 24960, 110586);
             h3 titleMedium = ((Typography) composer.consume(typographyLocal)).titleMedium;
             long foreground = ((Colors) composer.consume(schemeStateLocal)).foregroundCopy.content.secondary;
-            androidx.compose.ui.h subtitlePadding = androidx.compose.foundation.layout.r2.j(companion, 0, 2, 0, 0, 13);
+            androidx.compose.ui.Modifier subtitlePadding = androidx.compose.foundation.layout.r2.j(companion, 0, 2, 0, 0, 13);
             ic.c(this.$subtitle, subtitlePadding, foreground, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleMedium, composer, 48, 24960, 110584);
             // Closes the text column; the amount column below is still a child of the row.
             composer.endNode();
@@ -120,7 +120,7 @@ public final class ItemContentLambda implements Function3 {
             androidx.compose.foundation.layout.b0 amountColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, verticalAlignment, composer, 54);
             int amountColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h amountColumnModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier amountColumnModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -156,7 +156,7 @@ public final class ItemContentLambda implements Function3 {
                 String amount4 = AmountFormatExt.formatAmount(amount3, null, null, null, true, composer, 15);
                 h3 titleMedium2 = ((Typography) composer.consume(typographyLocal)).titleMedium;
                 long foreground2 = ((Colors) composer.consume(schemeStateLocal)).foregroundCopy.content.secondary;
-                androidx.compose.ui.h amountPadding = androidx.compose.foundation.layout.r2.j(companion, 0, 2, 0, 0, 13);
+                androidx.compose.ui.Modifier amountPadding = androidx.compose.foundation.layout.r2.j(companion, 0, 2, 0, 0, 13);
                 ic.c(amount4, amountPadding, foreground2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium2, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {

@@ -17,11 +17,11 @@ public final class ItemContentWrapper implements Function2 {
     public final Object data;
     public final Function2 startSlot;
     public final Function2 endSlot;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final FeatureCardBorder type;
 
-    public ItemContentWrapper(final Object data, final String title, final androidx.compose.ui.h modifier, final Function0 onClick, final Function2 startSlot, final Function2 endSlot, final ItemRowStyle style, final FeatureCardBorder type, final int n) {
+    public ItemContentWrapper(final Object data, final String title, final androidx.compose.ui.Modifier modifier, final Function0 onClick, final Function2 startSlot, final Function2 endSlot, final ItemRowStyle style, final FeatureCardBorder type, final int n) {
         this.data = data;
         this.title = title;
         this.modifier = modifier;

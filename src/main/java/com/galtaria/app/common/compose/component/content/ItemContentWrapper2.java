@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class ItemContentWrapper2 implements Function2 {
 
   public final Function0 $onClick;
-  public final androidx.compose.ui.h $modifier;
+  public final androidx.compose.ui.Modifier $modifier;
   public final String $text;
   public final long $color;
   public final int changed;
 
-  public ItemContentWrapper2(String text, long color, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+  public ItemContentWrapper2(String text, long color, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
     this.$text = text;
     this.$color = color;
     this.$onClick = onClick;

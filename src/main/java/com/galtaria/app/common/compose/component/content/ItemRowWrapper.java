@@ -19,10 +19,10 @@ public final class ItemRowWrapper implements Function2 {
     public final Function2 leadingContent;
     public final String title;
     public final long color;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
 
-    public ItemRowWrapper(final String title, final long color, final ComponentDescriptor item, final Function0 onClick, final androidx.compose.ui.h modifier, final Function2 leadingContent, final Function2 trailingContent, final int n) {
+    public ItemRowWrapper(final String title, final long color, final ComponentDescriptor item, final Function0 onClick, final androidx.compose.ui.Modifier modifier, final Function2 leadingContent, final Function2 trailingContent, final int n) {
         this.title = title;
         this.color = color;
         this.item = item;

@@ -13,10 +13,10 @@ public final class LabeledContentLambda
 implements Function2 {
     public final String label;
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
 
-    public LabeledContentLambda(int flags, long color, androidx.compose.ui.h modifier, String label, String text) {
+    public LabeledContentLambda(int flags, long color, androidx.compose.ui.Modifier modifier, String label, String text) {
         this.color = color;
         this.label = label;
         this.text = text;

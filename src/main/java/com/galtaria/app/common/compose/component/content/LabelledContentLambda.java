@@ -16,9 +16,9 @@ public final class LabelledContentLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final ActionItem item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LabelledContentLambda(String str, String str2, ActionItem actionItem, androidx.compose.ui.h modifier, int i) {
+    public LabelledContentLambda(String str, String str2, ActionItem actionItem, androidx.compose.ui.Modifier modifier, int i) {
         this.title = str;
         this.subtitle = str2;
         this.item = actionItem;

@@ -40,8 +40,8 @@ public final class LabelledValueSection implements Function3 {
     // For this three-argument lambda, skipping is decided by bits 0 and 4 of the flags: the group
     // is skipped when they read 16, bit 0 forces execution.
     if (changed.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-      androidx.compose.ui.h.a mod2 = androidx.compose.ui.h.a.a;
-      androidx.compose.ui.h paddedModifier =
+      androidx.compose.ui.Modifier.Companion mod2 = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier paddedModifier =
           androidx.compose.foundation.layout.r2.f(mod2, 16.0f
           );
       // Row with 8dp horizontal spacing
@@ -50,7 +50,7 @@ public final class LabelledValueSection implements Function3 {
               new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, changed, 54);
       int rowKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 rowLocalMap = changed.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(changed, paddedModifier);
+      androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(changed, paddedModifier);
       androidx.compose.ui.node.g.S.getClass();
       LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // An applier is required to emit the row node; without one the runtime helper raises an
@@ -99,7 +99,7 @@ public final class LabelledValueSection implements Function3 {
               androidx.compose.ui.b.a.o, changed, 48);
       int columnKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 columnLocalMap = changed.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(changed, mod2);
+      androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(changed, mod2);
       if (changed.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;

@@ -73,14 +73,14 @@ public final class LazyItemLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 eVar.getClass();
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // Full width with 20 top padding; flag 13 leaves the other three sides at
                     // their defaults.
-                    androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
                     int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 columnLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer2, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer2, columnModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is attached; without one this
@@ -109,13 +109,13 @@ public final class LazyItemLambda implements Function3 {
                     i5.a(composer2, applyOnReuse);
                     g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer2, columnMaterialized, setModifier);
-                    androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                     var rowArrangement = androidx.compose.foundation.layout.d.g;
                     androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
                     androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer2, 6);
                     int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer2, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer2, rowModifier);
                     if (composer2.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -148,11 +148,11 @@ public final class LazyItemLambda implements Function3 {
                         composer2.startReplaceGroup(-2017283522);
                         // Bottom padding of 10 only; flag 7 keeps start, top and end at their
                         // defaults.
-                        androidx.compose.ui.h convertedRowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                        androidx.compose.ui.Modifier convertedRowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                         androidx.compose.foundation.layout.f3 convertedRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer2, 6);
                         int convertedRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 convertedRowLocalMap = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h convertedRowMaterialized = androidx.compose.ui.g.c(composer2, convertedRowModifier);
+                        androidx.compose.ui.Modifier convertedRowMaterialized = androidx.compose.ui.g.c(composer2, convertedRowModifier);
                         if (composer2.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;

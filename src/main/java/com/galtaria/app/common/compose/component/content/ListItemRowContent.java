@@ -63,16 +63,16 @@ public final class ListItemRowContent implements Function3 {
         }
         else {
             final Function0 onClick = this.onClick;
-            final androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Only a non-null onClick makes the outer box clickable; otherwise the plain modifier
             // is used.
-            final androidx.compose.ui.h boxModifier = onClick != null ? androidx.compose.ui.geometry.e.c(7, modifier, onClick, false) : modifier;
+            final androidx.compose.ui.Modifier boxModifier = onClick != null ? androidx.compose.ui.geometry.e.c(7, modifier, onClick, false) : modifier;
 
             // Outer box node
             final androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             final int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 boxLocals = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h boxMaterialized = androidx.compose.ui.g.c($composer, boxModifier);
+            final androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c($composer, boxModifier);
             androidx.compose.ui.node.g.S.getClass();
             final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node creation needs an applier; without one the runtime helper raises an error
@@ -106,12 +106,12 @@ public final class ListItemRowContent implements Function3 {
             $composer.endReplaceGroup();
 
             // Padded column node
-            final androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.f(modifier, 16.0f);
+            final androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.f(modifier, 16.0f);
             final androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
             final int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 columnLocals = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c($composer, columnModifier);
+            final androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c($composer, columnModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -134,7 +134,7 @@ public final class ListItemRowContent implements Function3 {
                     rowAlignment, $composer, 48);
             final int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 rowLocals = $composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c($composer, modifier);
+            final androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c($composer, modifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -150,12 +150,12 @@ public final class ListItemRowContent implements Function3 {
             i5.b($composer, rowLocals, setLocals);
             ComposeNodeHelper.setCompositeKeyHash(rowKeyHash, $composer, setKeyHash, $composer, attachCallback);
             i5.b($composer, rowMaterialized, setModifier);
-            final androidx.compose.ui.h imageModifier = ModifierExtKt.placeholder(androidx.compose.foundation.layout.k3.l(modifier,
+            final androidx.compose.ui.Modifier imageModifier = ModifierExtKt.placeholder(androidx.compose.foundation.layout.k3.l(modifier,
                     36.0f), false, androidx.compose.foundation.shape.i.a, null, 4);
             final ItemRowStyle style = this.style;
             final androidx.compose.ui.graphics.m0 iconTint = style.iconTint;
             MediaImageKt.MediaImage(this.model, imageModifier, null, iconTint, null, 0.0f, $composer, 0, 108);
-            final androidx.compose.ui.h textPadding = androidx.compose.foundation.layout.r2.j(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            final androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.r2.j(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             final float weight = 1.0f;
             // The weight is fixed at 1, so this check always passes; a weight of zero or less
             // would be rejected here.
@@ -164,7 +164,7 @@ public final class ListItemRowContent implements Function3 {
             }
             // The weight fills the space left after the image and lets the text be clamped to
             // Float.MAX_VALUE; the second argument "true" makes the text fill that space.
-            final androidx.compose.ui.h textModifier = ModifierExtKt.placeholder(textPadding.S0(new androidx.compose.foundation.layout.z1(1.0f
+            final androidx.compose.ui.Modifier textModifier = ModifierExtKt.placeholder(textPadding.then(new androidx.compose.foundation.layout.z1(1.0f
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), false, null, null, 6);
             final androidx.compose.ui.text.h3 textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).titleLargeEmphasis;
             final long textColor = style.textColor;

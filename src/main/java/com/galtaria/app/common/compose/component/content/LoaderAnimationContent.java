@@ -26,8 +26,8 @@ implements Function2 {
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, companion);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Fails when no applier is available
             if (composer.getApplier() == null) {
@@ -49,7 +49,7 @@ implements Function2 {
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             // The animation is loaded by file name, so renaming the asset breaks the loader.
             StringResource loaderAnimation = new StringResource("galtaria_loader.json");
-            androidx.compose.ui.h size = androidx.compose.foundation.layout.k3.l(companion, 83.0F);
+            androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.k3.l(companion, 83.0F);
             LottieKt.LottieAnimation(loaderAnimation, androidx.compose.foundation.layout.s.a_4.a(size, center),
                     null, composer, 0, 4);
             composer.endNode();

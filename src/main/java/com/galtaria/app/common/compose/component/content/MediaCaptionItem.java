@@ -41,9 +41,9 @@ public final class MediaCaptionItem implements Function2 {
     // Bit 0 forces execution; when bits 0-1 equal 2, inputs are unchanged and the group is
     // skipped.
     if (changed.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-      androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
       // 20dp horizontal and 15dp vertical padding around the whole row.
-      androidx.compose.ui.h paddedModifier =
+      androidx.compose.ui.Modifier paddedModifier =
           androidx.compose.foundation.layout.r2.g(companion, 20.0f,
               15.0f
           );
@@ -52,7 +52,7 @@ public final class MediaCaptionItem implements Function2 {
               androidx.compose.ui.b.a.k, changed, 48);
       int rowKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 rowLocalMap = changed.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(changed, paddedModifier);
+      androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(changed, paddedModifier);
       androidx.compose.ui.node.g.S.getClass();
       LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // An applier is required before a layout node can be emitted; without one the runtime helper
@@ -83,7 +83,7 @@ public final class MediaCaptionItem implements Function2 {
           androidx.compose.foundation.layout.z.a(gap, androidx.compose.ui.b.a.m, changed, 6);
       int columnKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 columnLocalMap = changed.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(changed, c2);
+      androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(changed, c2);
       if (changed.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;
@@ -117,7 +117,7 @@ public final class MediaCaptionItem implements Function2 {
       changed.endNode();
       // Fixed 24dp gap between the text column and the image.
       androidx.compose.foundation.layout.n3.a(changed, androidx.compose.foundation.layout.k3.p(companion, 24.0f));
-      androidx.compose.ui.h l =
+      androidx.compose.ui.Modifier l =
           androidx.compose.foundation.layout.k3.l(companion, 48.0f);
       // Tints the media with the given color
       ImageStyle source =

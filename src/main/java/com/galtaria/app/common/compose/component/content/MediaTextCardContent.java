@@ -44,15 +44,15 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
         container.getClass();
         // Skipped when bits 0x11 report the container unchanged and nothing forces execution.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Padding of 16 horizontally and 12 vertically, start and end alike.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.i(modifierCompanion, 16.0F, 12.0F, 16.0F, 12.0F);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.i(modifierCompanion, 16.0F, 12.0F, 16.0F, 12.0F);
             // Children are spaced 8 dp apart and centred vertically.
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             // One node factory serves both the row and the nested column.
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
@@ -80,9 +80,9 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
             i5.b(composer, rowModifier, setModifier);
             // Fixed 32 dp image size, applied before the placeholder so the placeholder covers the
             // same area.
-            androidx.compose.ui.h imageSize = androidx.compose.foundation.layout.k3.l(modifierCompanion, 32.0F);
+            androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.k3.l(modifierCompanion, 32.0F);
             boolean showPlaceholder = this.showPlaceholder;
-            androidx.compose.ui.h imageModifier = PermissionUiHelpers.placeholder(imageSize, showPlaceholder, null, null, 6);
+            androidx.compose.ui.Modifier imageModifier = PermissionUiHelpers.placeholder(imageSize, showPlaceholder, null, null, 6);
             MediaImages.ModelImage(this.image, imageModifier, null, null, null, null, composer, 0, 60);
             // Weight 1 with fill gives the text column all the width left after the image and the
             // icon.
@@ -92,7 +92,7 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
             // Column state is read after the row node starts, so it belongs inside the row.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, weight);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, weight);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -109,7 +109,7 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
             // row.
             ComposeNodeHelper.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             i5.b(composer, columnModifier, setModifier);
-            androidx.compose.ui.h textModifier = PermissionUiHelpers.placeholder(modifierCompanion, showPlaceholder, null, null, 6);
+            androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.placeholder(modifierCompanion, showPlaceholder, null, null, 6);
             androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).cardText;
             androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
             long textColor = ((Colors) composer.consume(colorsLocal)).text.content.secondary;
@@ -120,7 +120,7 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
             composer.endNode();
             org.jetbrains.compose.resources.g trailingIcon = (org.jetbrains.compose.resources.g) ComposeResources.trailingIcon.getValue();
             // Fixed 16 dp icon, with the placeholder applied when showPlaceholder is set.
-            androidx.compose.ui.h iconModifier = PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.k3.l(modifierCompanion,
+            androidx.compose.ui.Modifier iconModifier = PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.k3.l(modifierCompanion,
                     16.0F), showPlaceholder, null, null, 6);
             long iconTint = ((Colors) composer.consume(colorsLocal)).icon.content.primary;
             // The icon is tinted with the primary icon colour of the current scheme.

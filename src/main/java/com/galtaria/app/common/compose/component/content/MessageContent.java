@@ -17,13 +17,13 @@ public final class MessageContent implements Function2 {
 
     public final long color;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final org.jetbrains.compose.resources.g icon;
 
     public final int defaults;
 
-    public MessageContent(String title, String subtitle, long color, androidx.compose.ui.h modifier,
+    public MessageContent(String title, String subtitle, long color, androidx.compose.ui.Modifier modifier,
             org.jetbrains.compose.resources.g icon, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;

@@ -48,7 +48,7 @@ public final class MultiContentLambda implements Function2 {
                 break;
             }
             case 2: {
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.payload;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.payload;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 TradingFeedWidgetKt.tradingFeedWidget(modifier, composer, j5.b(1));

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressIndicatorContentLambda implements Function2 {
         public final boolean loading;
         public final ProgressState state;
-        public final androidx.compose.ui.h modifier;
+        public final androidx.compose.ui.Modifier modifier;
         public final long strokeColor;
         public final long trackColor;
 
-        public ProgressIndicatorContentLambda(boolean z, ProgressState progressState, androidx.compose.ui.h hVar, long j, long j2, int i) {
+        public ProgressIndicatorContentLambda(boolean z, ProgressState progressState, androidx.compose.ui.Modifier hVar, long j, long j2, int i) {
             this.loading = z;
             this.state = progressState;
             this.modifier = hVar;

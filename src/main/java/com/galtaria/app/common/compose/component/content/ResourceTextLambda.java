@@ -17,14 +17,14 @@ public final class ResourceTextLambda implements Function2 {
 
     public final String text;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
     public ResourceTextLambda(org.jetbrains.compose.resources.g icon, String title, String text,
-            androidx.compose.ui.h modifier, int changedFlags, int defaultFlags) {
+            androidx.compose.ui.Modifier modifier, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.title = title;
         this.text = text;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.n;
  */
 public final class ScaffoldLambda implements Function2 {
     public final LoadState theme;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 header;
     public final Function3 body;
     public final Function3 footer;
@@ -24,7 +24,7 @@ public final class ScaffoldLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ScaffoldLambda(LoadState loadState, androidx.compose.ui.h modifier, Function2 function2, Function3 function3, Function3 function32, n nVar, int i, int i2) {
+    public ScaffoldLambda(LoadState loadState, androidx.compose.ui.Modifier modifier, Function2 function2, Function3 function3, Function3 function32, n nVar, int i, int i2) {
         this.theme = loadState;
         this.modifier = modifier;
         this.header = function2;

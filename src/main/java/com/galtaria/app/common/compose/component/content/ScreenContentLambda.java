@@ -20,7 +20,7 @@ public final class ScreenContentLambda implements Function2 {
 
     public final ActionItem action;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function3 placeholderContent;
 
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
 
     public final int defaults;
 
-    public ScreenContentLambda(LoadState state, ActionItem action, androidx.compose.ui.h modifier,
+    public ScreenContentLambda(LoadState state, ActionItem action, androidx.compose.ui.Modifier modifier,
             Function3 placeholderContent, Function4 stateContent, androidx.compose.runtime.internal.g content,
             int changed, int defaults) {
         this.state = state;

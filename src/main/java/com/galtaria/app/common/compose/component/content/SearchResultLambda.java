@@ -79,14 +79,14 @@ public final class SearchResultLambda implements Function3 {
                 // Bits 0 and 4 of the flags: if the argument is unchanged and no forced run is
                 // asked for, the body is skipped and the group is reused.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Full width with 32 of padding on the Row; the modifier goes into
                     // materializeModifier below.
-                    androidx.compose.ui.h high = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 32.0f);
+                    androidx.compose.ui.Modifier high = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 32.0f);
                     androidx.compose.foundation.layout.b0 rowMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializeModifier = androidx.compose.ui.g.c(composer, high);
+                    androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.g.c(composer, high);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted under an applier, so a missing one aborts before
@@ -109,7 +109,7 @@ public final class SearchResultLambda implements Function3 {
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, materializeModifier, androidx.compose.ui.node.g.a.d_3);
                     org.jetbrains.compose.resources.g childScope = (org.jetbrains.compose.resources.g) AppResources.alphaApiRepo.getValue();
-                    androidx.compose.ui.h size = androidx.compose.foundation.layout.k3.l(companion, 24.0f);
+                    androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.k3.l(companion, 24.0f);
                     androidx.compose.runtime.d5 schemeState = ThemeLocals.schemeState;
                     long j = ((Colors) composer.consume(schemeState)).icon.base.value;
                     KotlinThreadContextElement.MediaContentWithDefaults(childScope, size, null, null, null, new androidx.compose.ui.graphics.m0(j, 5), null, 0.0f, 0, composer, 48, 476);

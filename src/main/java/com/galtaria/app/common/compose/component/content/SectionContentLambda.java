@@ -37,7 +37,7 @@ public final class SectionContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.ui.h modifier;
+        androidx.compose.ui.Modifier modifier;
         switch (this.caseIndex) {
             case 0:
                 androidx.compose.runtime.internal.g gVar = (androidx.compose.runtime.internal.g) this.payload;
@@ -47,13 +47,13 @@ public final class SectionContentLambda implements Function2 {
                 // skipped when the composer allows it.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Padding of 16 horizontally and 10 vertically around the column.
-                    modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.h.a.a, 16.0F, 10.0F);
+                    modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F);
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.n, composer, 48);
                     // Emits the column's layout node
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is present; without one this

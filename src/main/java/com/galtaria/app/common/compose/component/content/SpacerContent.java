@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ThemedSurface with the captured arguments.
  */
 public final class SpacerContent implements Function2<Composer, Integer, Unit> {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int $changed;
     public final int $index;
 
-    public SpacerContent(int $changed, int $index, androidx.compose.ui.h modifier) {
+    public SpacerContent(int $changed, int $index, androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
         this.$changed = $changed;
         this.$index = $index;

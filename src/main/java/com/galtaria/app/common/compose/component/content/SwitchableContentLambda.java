@@ -57,15 +57,15 @@ implements Function2 {
                 // Skips recomposition when the low two bits of changed equal 2, meaning no
                 // parameters changed, and the composer allows skipping.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.g(companion, 16.0F, 10.0F);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.g(companion, 16.0F, 10.0F);
                     androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                             androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                     // The composite key hash is stored on the node below, so it must be read
                     // before the node is started.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // Fails when no applier is available
                     if (composer.getApplier() == null) {

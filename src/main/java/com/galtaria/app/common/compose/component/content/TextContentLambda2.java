@@ -14,10 +14,10 @@ import org.jetbrains.compose.resources.DrawableResource;
 public final class TextContentLambda2 implements Function2 {
     public final String text;
     public final long color;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final DrawableResource icon;
 
-    public TextContentLambda2(String str, long j, androidx.compose.ui.h modifier, DrawableResource drawableResource, int i) {
+    public TextContentLambda2(String str, long j, androidx.compose.ui.Modifier modifier, DrawableResource drawableResource, int i) {
         this.text = str;
         this.color = j;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ import com.galtaria.app.common.compose.theme.ColorSchemes
  */
 fun TintedSurface(
     color: Long,
-    modifier: androidx.compose.ui.h,
+    modifier: androidx.compose.ui.Modifier,
     content: androidx.compose.runtime.internal.g,
     composer: Composer,
     changed: Int,
@@ -42,7 +42,7 @@ fun TintedSurface(
     // and 1170 is the pattern where all are unchanged.
     if (groupComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (modifierDefaulted != 0) {
-            resolvedModifier = androidx.compose.ui.h.a.a
+            resolvedModifier = androidx.compose.ui.Modifier.Companion
         }
         // The modifier is widened to fill the full available width.
         val modifier2 = androidx.compose.foundation.layout.k3.d(resolvedModifier, 1.0f)

@@ -15,11 +15,11 @@ public final class TitledSectionWrapper implements Function2 {
     public final Object data;
     public final int changedDefault;
     public final long endColor;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
 
-    public TitledSectionWrapper(final String title, final String subtitle, final Object data, final long startColor, final long endColor, final androidx.compose.ui.h modifier, final int changed, final int changedDefault) {
+    public TitledSectionWrapper(final String title, final String subtitle, final Object data, final long startColor, final long endColor, final androidx.compose.ui.Modifier modifier, final int changed, final int changedDefault) {
         this.title = title;
         this.subtitle = subtitle;
         this.data = data;

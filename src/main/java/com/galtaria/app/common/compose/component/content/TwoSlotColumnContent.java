@@ -36,14 +36,14 @@ public final class TwoSlotColumnContent implements Function2 {
         Integer zero = 0;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Padded box holding a column with both slots stacked
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.e(companion, this.anchorAssetTemplate);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.e(companion, this.anchorAssetTemplate);
             // Top-start alignment with no propagation of minimum constraints, so the column
             // measures at its own size inside the padding.
             androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializeModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -74,7 +74,7 @@ public final class TwoSlotColumnContent implements Function2 {
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             // The inner Column has no modifier of its own; the padding belongs to the outer Box
             // only.
-            androidx.compose.ui.h materializeModifier2 = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -36,15 +36,15 @@ implements Function3 {
         // The row scope occupies the first slot, so the skip test checks mask 0x11 against 16
         // instead of 3 against 2.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Fills the width, then pads 12dp horizontally and 10dp vertically.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(companion,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(companion,
                     1.0F), 12.0F, 10.0F);
             androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Fails when no applier is available
             if (composer.getApplier() == null) {

@@ -17,7 +17,7 @@ public final class ControlBarLambda implements Function2 {
 
     public final int selectedIndex;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final float spacing;
 
@@ -25,7 +25,7 @@ public final class ControlBarLambda implements Function2 {
 
     public final int extraFlags;
 
-    public ControlBarLambda(List items, int selectedIndex, androidx.compose.ui.h modifier, float spacing, int changedFlags, int extraFlags) {
+    public ControlBarLambda(List items, int selectedIndex, androidx.compose.ui.Modifier modifier, float spacing, int changedFlags, int extraFlags) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.modifier = modifier;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ControlBridge implements Function2 {
     public final int $tabCount;
     public final int $selectedIndex;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onSelect;
     public final float $borderWidth;
     public final long $borderColor;
@@ -29,7 +29,7 @@ public final class ControlBridge implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public ControlBridge(int tabCount, int selectedIndex, androidx.compose.ui.h modifier, Function1 onSelect, float borderWidth, long borderColor, long selectedTabBackgroundColor, long selectedTabBorderColor, long unSelectedTabBackgroundColor, float padding, float elevation, float segmentWidth, boolean enabled, androidx.compose.runtime.internal.g content, int changed, int changed1, int defaults) {
+    public ControlBridge(int tabCount, int selectedIndex, androidx.compose.ui.Modifier modifier, Function1 onSelect, float borderWidth, long borderColor, long selectedTabBackgroundColor, long selectedTabBorderColor, long unSelectedTabBackgroundColor, float padding, float elevation, float segmentWidth, boolean enabled, androidx.compose.runtime.internal.g content, int changed, int changed1, int defaults) {
         this.$tabCount = tabCount;
         this.$selectedIndex = selectedIndex;
         this.$modifier = modifier;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ControlGroupLambda implements Function2 {
     public final int selectedIndex;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final w2 state;
 
@@ -25,7 +25,7 @@ public final class ControlGroupLambda implements Function2 {
 
     public final int extraFlags;
 
-    public ControlGroupLambda(int selectedIndex, androidx.compose.ui.h modifier, w2 state, androidx.compose.runtime.internal.g header, androidx.compose.runtime.internal.g content, int changedFlags, int extraFlags) {
+    public ControlGroupLambda(int selectedIndex, androidx.compose.ui.Modifier modifier, w2 state, androidx.compose.runtime.internal.g header, androidx.compose.runtime.internal.g content, int changedFlags, int extraFlags) {
         this.selectedIndex = selectedIndex;
         this.modifier = modifier;
         this.state = state;

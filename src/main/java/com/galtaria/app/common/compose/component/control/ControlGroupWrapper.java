@@ -19,13 +19,13 @@ public final class ControlGroupWrapper implements Function2 {
    public final Function3 $itemContent;
    public final Function1 $onSelect;
    public final Function1 $onChange;
-   public final androidx.compose.ui.h $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final Function3 $indicator;
    public final int $$changed;
    public final int $$default;
 
    public ControlGroupWrapper(List items, Function3 itemContent, Function1 onSelect, Function1 onChange,
-                              androidx.compose.ui.h modifier, Function3 indicator, int changed, int defaults) {
+                              androidx.compose.ui.Modifier modifier, Function3 indicator, int changed, int defaults) {
       this.$items = items;
       this.$itemContent = itemContent;
       this.$onSelect = onSelect;

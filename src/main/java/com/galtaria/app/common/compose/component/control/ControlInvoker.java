@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ControlInvoker implements Function2 {
     public final Integer $leadingIcon;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $iconColor;
     public final long $textColor;
     public final androidx.compose.runtime.internal.g $leadingContent;
     public final androidx.compose.runtime.internal.g $trailingContent;
     public final int $$changed;
 
-    public ControlInvoker(Integer leadingIcon, androidx.compose.ui.h modifier,
+    public ControlInvoker(Integer leadingIcon, androidx.compose.ui.Modifier modifier,
                   long iconColor, long textColor,
                   androidx.compose.runtime.internal.g leadingContent,
                   androidx.compose.runtime.internal.g trailingContent,

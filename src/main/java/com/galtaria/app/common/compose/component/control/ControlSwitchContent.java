@@ -35,7 +35,7 @@ public final class ControlSwitchContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     boolean changedInstance = composer.changed(first) | composer.changed(second);
                     Object rememberedValue = composer.rememberedValue();
                     // A new TabsMeasurePolicy is made only when either captured lambda changes or

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class ControlWrapper implements Function2 {
     public final int $tabCount;
     public final ArrayList $selectedIndex;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onSelect;
     public final int $$changed;
 
-    public ControlWrapper(int tabCount, ArrayList selectedIndex, androidx.compose.ui.h modifier, Function1 onSelect, int changed) {
+    public ControlWrapper(int tabCount, ArrayList selectedIndex, androidx.compose.ui.Modifier modifier, Function1 onSelect, int changed) {
         this.$tabCount = tabCount;
         this.$selectedIndex = selectedIndex;
         this.$modifier = modifier;

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class ControlWrapper2 implements Function2 {
     public final int $selectedIndex;
     public final ArrayList $items;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onSelect;
 
-    public ControlWrapper2(int selectedIndex, ArrayList items, androidx.compose.ui.h modifier,
+    public ControlWrapper2(int selectedIndex, ArrayList items, androidx.compose.ui.Modifier modifier,
                            Function1 onSelect, int changed) {
         this.$selectedIndex = selectedIndex;
         this.$items = items;

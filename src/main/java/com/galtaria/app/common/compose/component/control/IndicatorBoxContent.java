@@ -24,7 +24,7 @@ public final class IndicatorBoxContent implements Function2 {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             androidx.compose.runtime.internal.g indicator = this.$indicator;
             boolean changed = composer.changed(indicator);
             androidx.compose.runtime.internal.g tabs = this.$tabs;

@@ -55,7 +55,7 @@ public final class IndicatorLayoutContent implements Function3 {
             // The dimension is converted through density before it is stored in the selection
             // state.
             this.$selectionState.f(density.E0(dimension));
-            androidx.compose.ui.h modifier = r2.e(b3.b(androidx.compose.ui.h.a.a, this.$scrollState, false), this.$contentPadding);
+            androidx.compose.ui.Modifier modifier = r2.e(b3.b(androidx.compose.ui.Modifier.Companion, this.$scrollState, false), this.$contentPadding);
             boolean changedInstance = composer.changed(this.$indicatorPositions) | composer.changed(this.$indicatorOffsets);
             Object rememberedValue = composer.rememberedValue();
             // The policy is rebuilt only when positions or offsets change, or on first

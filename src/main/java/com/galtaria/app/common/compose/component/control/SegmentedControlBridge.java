@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class SegmentedControlBridge implements Function2 {
     public final int $totalSegments;
     public final List $tabs;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onSelect;
     public final float $segmentWidth;
     public final long $backgroundColor;
@@ -32,7 +32,7 @@ public final class SegmentedControlBridge implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public SegmentedControlBridge(int totalSegments, List tabs, androidx.compose.ui.h modifier, Function1 onSelect, float segmentWidth, long backgroundColor, long selectedTabBackgroundColor, long selectedTabContentColor, h3 textStyle, long unSelectedTabContentColor, float tabHorizontalPadding, float tabVerticalPadding, float cornerRadius, boolean enabled, int changed, int changed1, int defaults) {
+    public SegmentedControlBridge(int totalSegments, List tabs, androidx.compose.ui.Modifier modifier, Function1 onSelect, float segmentWidth, long backgroundColor, long selectedTabBackgroundColor, long selectedTabContentColor, h3 textStyle, long unSelectedTabContentColor, float tabHorizontalPadding, float tabVerticalPadding, float cornerRadius, boolean enabled, int changed, int changed1, int defaults) {
         this.$totalSegments = totalSegments;
         this.$tabs = tabs;
         this.$modifier = modifier;

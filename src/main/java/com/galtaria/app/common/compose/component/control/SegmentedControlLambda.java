@@ -19,7 +19,7 @@ public final class SegmentedControlLambda implements Function2 {
 
     public final Function1 onSelect;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final float spacing;
 
@@ -33,7 +33,7 @@ public final class SegmentedControlLambda implements Function2 {
 
     public final int extraFlags;
 
-    public SegmentedControlLambda(Integer selectedIndex, List items, Function1 onSelect, androidx.compose.ui.h modifier, float spacing, List labels, List icons, boolean enabled, int changedFlags, int extraFlags) {
+    public SegmentedControlLambda(Integer selectedIndex, List items, Function1 onSelect, androidx.compose.ui.Modifier modifier, float spacing, List labels, List icons, boolean enabled, int changedFlags, int extraFlags) {
         this.selectedIndex = selectedIndex;
         this.items = items;
         this.onSelect = onSelect;

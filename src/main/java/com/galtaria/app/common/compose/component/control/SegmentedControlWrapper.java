@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SegmentedControlWrapper implements Function2 {
     public final Integer $selectedIndex;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $selectedTabContainerColor;
     public final long $selectedTabContentColor;
     public final androidx.compose.runtime.internal.g $tabIndicator;
     public final androidx.compose.runtime.internal.g $tabLabels;
     public final int $$changed;
 
-    public SegmentedControlWrapper(Integer selectedIndex, androidx.compose.ui.h modifier, long selectedTabContainerColor, long selectedTabContentColor, androidx.compose.runtime.internal.g tabIndicator, androidx.compose.runtime.internal.g tabLabels, int changed) {
+    public SegmentedControlWrapper(Integer selectedIndex, androidx.compose.ui.Modifier modifier, long selectedTabContainerColor, long selectedTabContentColor, androidx.compose.runtime.internal.g tabIndicator, androidx.compose.runtime.internal.g tabLabels, int changed) {
         this.$selectedIndex = selectedIndex;
         this.$modifier = modifier;
         this.$selectedTabContainerColor = selectedTabContainerColor;

@@ -49,7 +49,7 @@ public final class SelectableItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.ui.h clippedModifier;
+        androidx.compose.ui.Modifier clippedModifier;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -57,15 +57,15 @@ public final class SelectableItemLambda implements Function2 {
             return Unit.INSTANCE;
         }
         // Padding is applied before clipping, so the clip shape covers the padded area.
-        clippedModifier = qj.b(r2.f(androidx.compose.ui.h.a.a, this.padding), this.color);
+        clippedModifier = qj.b(r2.f(androidx.compose.ui.Modifier.Companion, this.padding), this.color);
         // The semantics role is given to accessibility services as the kind of control.
         androidx.compose.ui.semantics.m role = new androidx.compose.ui.semantics.m(4);
-        androidx.compose.ui.h itemModifier = k3.d(androidx.compose.foundation.selection.c.a(clippedModifier, this.selected, this.interactionSource, this.colors, this.enabled, role, this.onClick), 1.0f);
+        androidx.compose.ui.Modifier itemModifier = k3.d(androidx.compose.foundation.selection.c.a(clippedModifier, this.selected, this.interactionSource, this.colors, this.enabled, role, this.onClick), 1.0f);
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
         // The composite key hash is saved on the node so saved state can be found again for it.
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, itemModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, itemModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Nodes can only be emitted when the composition has an applier; otherwise this throws.

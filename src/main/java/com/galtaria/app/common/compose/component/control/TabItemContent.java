@@ -43,7 +43,7 @@ public final class TabItemContent implements Function3 {
         }
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // The list must hold an entry at index, or get fails.
-            androidx.compose.ui.h modifier = r2.f(ControlKt.controlModifier((TabPosition) list.get(this.$index)), this.$itemWidth).S0(k3.c);
+            androidx.compose.ui.Modifier modifier = r2.f(ControlKt.controlModifier((TabPosition) list.get(this.$index)), this.$itemWidth).then(k3.c);
             float cornerRadius = this.$cornerRadius;
             androidx.compose.foundation.shape.h shape = this.$shape;
             // Shadow is applied before clip and border, so the shadow is not clipped away.

@@ -56,13 +56,13 @@ public final class TabLabelContent2 implements Function3 {
       int changed = (Integer) p3;
       container.getClass();
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          // Horizontal 10 and vertical 4 padding around the whole label row.
-         androidx.compose.ui.h rowModifier = r2.g(modifierCompanion, 10.0F, 4.0F);
+         androidx.compose.ui.Modifier rowModifier = r2.g(modifierCompanion, 10.0F, 4.0F);
          f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.h rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+         androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
          androidx.compose.ui.node.g.S.getClass();
          LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
          // A node can only be emitted when an applier exists; otherwise the call fails before any
@@ -157,13 +157,13 @@ public final class TabLabelContent2 implements Function3 {
 
          // The arrow column is 16 wide, with padding 5 horizontal and 2 vertical; the arrows are 2
          // apart and centred vertically.
-         androidx.compose.ui.h columnModifier = r2.g(k3.l(modifierCompanion, 16.0F), 5.0F, 2.0F);
+         androidx.compose.ui.Modifier columnModifier = r2.g(k3.l(modifierCompanion, 16.0F), 5.0F, 2.0F);
          androidx.compose.foundation.layout.c centerAlignment = new androidx.compose.foundation.layout.c();
          androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
                  true, centerAlignment), androidx.compose.ui.b.a.n, composer, 54);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.h columnMaterializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+         androidx.compose.ui.Modifier columnMaterializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
          if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;

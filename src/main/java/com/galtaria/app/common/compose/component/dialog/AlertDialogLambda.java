@@ -23,11 +23,11 @@ public final class AlertDialogLambda implements Function2 {
     public final Function0 $onDismiss;
     public final Long $selectedDateMillis;
     public final androidx.compose.ui.window.i0 $properties;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final k2 $containerColor;
     public final l1 $shape;
 
-    public AlertDialogLambda(Long l, Function0 function0, androidx.compose.ui.h modifier, k2 containerColor, l1 shape, androidx.compose.ui.window.i0 properties, Long l2, Long l3, Function1 function1) {
+    public AlertDialogLambda(Long l, Function0 function0, androidx.compose.ui.Modifier modifier, k2 containerColor, l1 shape, androidx.compose.ui.window.i0 properties, Long l2, Long l3, Function1 function1) {
         this.$selectedDateMillis = l;
         this.$onDismiss = function0;
         this.$modifier = modifier;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * $default masks.
  */
 public final class CustomDialogLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Long $initialMillis;
     public final Long $minMillis;
     public final Long $maxMillis;
@@ -27,7 +27,7 @@ public final class CustomDialogLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public CustomDialogLambda(Function1 function1, Function0 function0, androidx.compose.ui.h modifier, Long l, Long l2, Long l3, k2 containerColor, l1 shape, androidx.compose.ui.window.i0 properties, int i, int i2) {
+    public CustomDialogLambda(Function1 function1, Function0 function0, androidx.compose.ui.Modifier modifier, Long l, Long l2, Long l3, k2 containerColor, l1 shape, androidx.compose.ui.window.i0 properties, int i, int i2) {
         this.$onSelect = function1;
         this.$onDismiss = function0;
         this.$modifier = modifier;

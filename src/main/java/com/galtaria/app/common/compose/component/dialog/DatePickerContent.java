@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class DatePickerContent implements Function2 {
     public final kotlinx.datetime.n firstDate;
     public final Function1 onDateChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlinx.datetime.n secondDate;
 
-    public DatePickerContent(kotlinx.datetime.n firstDate, Function1 function1, androidx.compose.ui.h modifier, kotlinx.datetime.n secondDate, int i) {
+    public DatePickerContent(kotlinx.datetime.n firstDate, Function1 function1, androidx.compose.ui.Modifier modifier, kotlinx.datetime.n secondDate, int i) {
         this.firstDate = firstDate;
         this.onDateChange = function1;
         this.modifier = modifier;

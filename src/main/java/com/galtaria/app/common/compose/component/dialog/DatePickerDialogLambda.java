@@ -55,8 +55,8 @@ public final class DatePickerDialogLambda implements Function2 {
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; the runtime helper throws when it is missing.
@@ -92,7 +92,7 @@ public final class DatePickerDialogLambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            androidx.compose.ui.h fullWidth = k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = k3.d(companion, 1.0f);
             kotlinx.datetime.n minDate = this.$minDate;
             // The field spans the full width, and 432 marks the callback, modifier and max date as
             // stable for skipping.
@@ -102,7 +102,7 @@ public final class DatePickerDialogLambda implements Function2 {
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, alignElement);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, alignElement);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -121,7 +121,7 @@ public final class DatePickerDialogLambda implements Function2 {
             i5.b(composer, rowModifier, modifierUpdate);
             // The test tags are used to find the buttons in UI tests; changing them breaks those
             // lookups.
-            androidx.compose.ui.h cancelModifier = r3.a(k3.a(companion, 0.0f, 0.0f), "datePickerDialogCancelButton");
+            androidx.compose.ui.Modifier cancelModifier = r3.a(k3.a(companion, 0.0f, 0.0f), "datePickerDialogCancelButton");
             w2 contentPadding = ButtonDefaultsKt.ContentPadding;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // A null colour set means no legacy theme is in place. That is allowed only in

@@ -15,10 +15,10 @@ public final class DatePickerLambda implements Function2 {
     public final kotlinx.datetime.n $maxDate;
     public final kotlinx.datetime.n $minDate;
     public final Function1 $onConfirm;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onDismiss;
 
-    public DatePickerLambda(Function0 function0, kotlinx.datetime.n minDate, Function1 function1, androidx.compose.ui.h modifier, kotlinx.datetime.n maxDate, int i) {
+    public DatePickerLambda(Function0 function0, kotlinx.datetime.n minDate, Function1 function1, androidx.compose.ui.Modifier modifier, kotlinx.datetime.n maxDate, int i) {
         this.$onDismiss = function0;
         this.$minDate = minDate;
         this.$onConfirm = function1;

@@ -66,13 +66,13 @@ public final class DialogBodySlot implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    androidx.compose.ui.h paddedModifier = r2.e(androidx.compose.ui.h.a.a, contentPadding);
+                    androidx.compose.ui.Modifier paddedModifier = r2.e(androidx.compose.ui.Modifier.Companion, contentPadding);
                     // Box-style measure policy aligned to the top start without propagating
                     // minimum constraints.
                     z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Nodes can only be emitted when an applier is attached; without one this
                     // throws.
@@ -116,7 +116,7 @@ public final class DialogBodySlot implements Function3 {
                             true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -212,7 +212,7 @@ public final class DialogBodySlot implements Function3 {
                         // sharing slot state when an item switches between them.
                         composer.startReplaceGroup(-1667678464);
                         ic.c(s0.e((StringResource) StringResources3.pieChartFallbackLabel.getValue(), composer, 0),
-                                PermissionUiHelpers.shimmer(androidx.compose.ui.h.a.a, (Boolean) chartState.isLoading.getValue(), null, null, 6),
+                                PermissionUiHelpers.shimmer(androidx.compose.ui.Modifier.Companion, (Boolean) chartState.isLoading.getValue(), null, null, 6),
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyDefaults.LocalTypography)).caption,
                                 composer, 0, 0, 131068);
@@ -223,7 +223,7 @@ public final class DialogBodySlot implements Function3 {
                         // Icon sized 20 dp, clipped to a hexagon, and shimmered while the chart
                         // loads.
                         RemoteImageKt.RemoteImage(icon == null ? "" : icon,
-                                PermissionUiHelpers.shimmer(k3.l(androidx.compose.ui.h.a.a, 20.0F), (Boolean) chartState.isLoading.getValue(), HexagonShape.INSTANCE, null, 4),
+                                PermissionUiHelpers.shimmer(k3.l(androidx.compose.ui.Modifier.Companion, 20.0F), (Boolean) chartState.isLoading.getValue(), HexagonShape.INSTANCE, null, 4),
                                 null, composer, 0, 4);
                         composer.endReplaceGroup();
                     }

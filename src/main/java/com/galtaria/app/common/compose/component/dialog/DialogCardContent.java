@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * keyed by a fixed group id.
  */
 public final class DialogCardContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final u2 contentPadding;
     public final Object image;
     public final z0 imageStyle;
@@ -23,7 +23,7 @@ public final class DialogCardContent implements Function2 {
     public final String message;
     public final ActionItem action;
 
-    public DialogCardContent(androidx.compose.ui.h modifier, u2 contentPadding, Object image, z0 imageStyle, String title, String message, ActionItem action) {
+    public DialogCardContent(androidx.compose.ui.Modifier modifier, u2 contentPadding, Object image, z0 imageStyle, String title, String message, ActionItem action) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.image = image;
@@ -38,7 +38,7 @@ public final class DialogCardContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h modifier = this.modifier;
+            androidx.compose.ui.Modifier modifier = this.modifier;
             CardComponentsKt.ContentCard(modifier, null, null, 0.0f, null,
                     androidx.compose.runtime.internal.h.c(1767331271, new DialogSectionSlot(modifier, this.contentPadding, this.image, this.imageStyle, this.title, this.message, this.action), composer),
                     composer, 196608, 30);

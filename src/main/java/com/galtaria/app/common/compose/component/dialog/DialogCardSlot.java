@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * group id.
  */
 public final class DialogCardSlot implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final u2 contentPadding;
     public final androidx.compose.runtime.internal.g content;
 
-    public DialogCardSlot(androidx.compose.ui.h modifier, u2 contentPadding, androidx.compose.runtime.internal.g content) {
+    public DialogCardSlot(androidx.compose.ui.Modifier modifier, u2 contentPadding, androidx.compose.runtime.internal.g content) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.content = content;

@@ -48,7 +48,7 @@ public final class DialogContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The graph fills the full width and is given a fixed height of 263, with 432
                     // as the changed mask for the three arguments.
                     GraphLayoutKt.GraphLayout(graphSnapshot, k3.d(companion, 1.0f), k3.e(k3.d(companion, 1.0f), 263.0f), composer, 432);

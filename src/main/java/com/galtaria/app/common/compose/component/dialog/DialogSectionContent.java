@@ -60,8 +60,8 @@ public final class DialogSectionContent implements Function3 {
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer2, companion);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer2, companion);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node requires an applier; without one the runtime helper

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogSectionContent2 implements Function2 {
     public final Function0 onDismiss;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.window.i0 properties;
     public final u2 contentPadding;
     public final Object image;
@@ -28,7 +28,7 @@ public final class DialogSectionContent2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public DialogSectionContent2(Function0 function0, androidx.compose.ui.h modifier, androidx.compose.ui.window.i0 properties, u2 contentPadding, Object image, z0 imageStyle, String str, String str2, ActionItem actionItem, int i, int i2) {
+    public DialogSectionContent2(Function0 function0, androidx.compose.ui.Modifier modifier, androidx.compose.ui.window.i0 properties, u2 contentPadding, Object image, z0 imageStyle, String str, String str2, ActionItem actionItem, int i, int i2) {
         this.onDismiss = function0;
         this.modifier = modifier;
         this.properties = properties;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * mask 1 forces the recomposition.
  */
 public final class DialogSectionContentAlt implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final u2 contentPadding;
     public final Object image;
     public final z0 imageStyle;
@@ -23,7 +23,7 @@ public final class DialogSectionContentAlt implements Function2 {
     public final String message;
     public final ActionItem action;
 
-    public DialogSectionContentAlt(androidx.compose.ui.h modifier, u2 contentPadding, Object image, z0 imageStyle, String str, String str2, ActionItem actionItem, int i) {
+    public DialogSectionContentAlt(androidx.compose.ui.Modifier modifier, u2 contentPadding, Object image, z0 imageStyle, String str, String str2, ActionItem actionItem, int i) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.image = image;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * inputs are unchanged and the body may be skipped.
  */
 public final class DialogSectionSlot implements Function3 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final u2 contentPadding;
     public final Object image;
     public final z0 imageStyle;
@@ -22,7 +22,7 @@ public final class DialogSectionSlot implements Function3 {
     public final String message;
     public final ActionItem action;
 
-    public DialogSectionSlot(androidx.compose.ui.h modifier, u2 contentPadding, Object image, z0 imageStyle, String title, String message, ActionItem action) {
+    public DialogSectionSlot(androidx.compose.ui.Modifier modifier, u2 contentPadding, Object image, z0 imageStyle, String title, String message, ActionItem action) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.image = image;

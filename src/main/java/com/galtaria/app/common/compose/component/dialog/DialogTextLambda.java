@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for DialogText; the flags constructor argument is ignored.
  */
 public final class DialogTextLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $text;
 
-    public DialogTextLambda(int flags, androidx.compose.ui.h modifier, String str) {
+    public DialogTextLambda(int flags, androidx.compose.ui.Modifier modifier, String str) {
         this.$text = str;
         this.$modifier = modifier;
     }

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class TextDialogLambda implements Function2 {
     public final String $title;
     public final int $textRes;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Media $model;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
 
-    public TextDialogLambda(String str, int i, androidx.compose.ui.h modifier, Media media, boolean z, int i2, int i3) {
+    public TextDialogLambda(String str, int i, androidx.compose.ui.Modifier modifier, Media media, boolean z, int i2, int i3) {
         this.$title = str;
         this.$textRes = i;
         this.$modifier = modifier;

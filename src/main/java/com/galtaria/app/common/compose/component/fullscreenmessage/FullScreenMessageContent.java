@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class FullScreenMessageContent implements Function2 {
     public final Object key;
     public final String title;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String description;
     public final SealedModel image;
     public final LottieStyle imageConfig;
@@ -31,7 +31,7 @@ public final class FullScreenMessageContent implements Function2 {
     public final int changedMask;
     public final int defaultFlags;
 
-    public FullScreenMessageContent(Object key, String title, androidx.compose.ui.h modifier, String description, SealedModel image, LottieStyle imageConfig, Action primaryButton, Action secondaryButton, FullScreenMessageState footer, l3 textStyle, Function2 content, int changedFlags, int changedMask, int defaultFlags) {
+    public FullScreenMessageContent(Object key, String title, androidx.compose.ui.Modifier modifier, String description, SealedModel image, LottieStyle imageConfig, Action primaryButton, Action secondaryButton, FullScreenMessageState footer, l3 textStyle, Function2 content, int changedFlags, int changedMask, int defaultFlags) {
         this.key = key;
         this.title = title;
         this.modifier = modifier;

@@ -77,13 +77,13 @@ public final class FullScreenMessageContent2 implements Function3 {
         // Recomposition is skipped only when the padding is known unchanged (changed & 19 == 18)
         // and the composer allows it; otherwise the whole column is emitted again.
         if (composer.shouldExecute(((changed & 19) != 18), changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h columnModifier = r2.e(modifierCompanion, innerPadding);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = r2.e(modifierCompanion, innerPadding);
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
             b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime helper throws and
@@ -113,11 +113,11 @@ public final class FullScreenMessageContent2 implements Function3 {
             i5.b(composer, materializedColumnModifier, setModifier);
             // The media box takes weight 1 so it fills the space left after the title, description
             // and content, pushing the text toward the bottom.
-            androidx.compose.ui.h mediaBoxModifier = androidx.compose.foundation.layout.f.a(1.0F, k3.c, false);
+            androidx.compose.ui.Modifier mediaBoxModifier = androidx.compose.foundation.layout.f.a(1.0F, k3.c, false);
             z0 mediaBoxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int mediaBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 mediaBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedMediaBoxModifier = androidx.compose.ui.g.c(composer, mediaBoxModifier);
+            androidx.compose.ui.Modifier materializedMediaBoxModifier = androidx.compose.ui.g.c(composer, mediaBoxModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -138,7 +138,7 @@ public final class FullScreenMessageContent2 implements Function3 {
             // must stay.
             if (image != null) {
                 composer.startReplaceGroup(-1357698001);
-                androidx.compose.ui.h imageModifier = k3.s(k3.d(modifierCompanion, 1.0F), 1);
+                androidx.compose.ui.Modifier imageModifier = k3.s(k3.d(modifierCompanion, 1.0F), 1);
                 LottieStyle lottieStyle = this.$imageParams;
                 // A missing Lottie style falls back to the all-default style; 127 marks all seven
                 // parameters as defaulted.
@@ -151,10 +151,10 @@ public final class FullScreenMessageContent2 implements Function3 {
                 composer.startReplaceGroup(-1357558656);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h alignedModifier = s.a_4.e();
+            androidx.compose.ui.Modifier alignedModifier = s.a_4.e();
             androidx.compose.ui.unit.h imageHeight = this.$imageHeight;
             // With no explicit height the media item uses 66 horizontal padding on each side.
-            androidx.compose.ui.h mediaItem = r2.h(alignedModifier, imageHeight != null ? imageHeight.a : 66.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier mediaItem = r2.h(alignedModifier, imageHeight != null ? imageHeight.a : 66.0F, 0.0F, 2);
             final y0 tint = this.$tint;
             // The tint becomes a color filter only when present; passing null leaves the image
             // untinted.
@@ -166,7 +166,7 @@ public final class FullScreenMessageContent2 implements Function3 {
             composer.endNode();
             n3.a(composer, k3.l(modifierCompanion, 8.0F));
             // The test tag lets UI tests find the title; renaming it breaks those lookups.
-            androidx.compose.ui.h titleModifier = r3.a(r2.h(modifierCompanion, 32.0F, 0.0F, 2), "fullscreen_message_title");
+            androidx.compose.ui.Modifier titleModifier = r3.a(r2.h(modifierCompanion, 32.0F, 0.0F, 2), "fullscreen_message_title");
             h3 typography = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
             androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);
             ic.c(this.$title, titleModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, typography, composer, 48, 0, 130044);

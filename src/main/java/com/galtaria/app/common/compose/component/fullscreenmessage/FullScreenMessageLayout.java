@@ -79,14 +79,14 @@ public final class FullScreenMessageLayout implements Function3 {
         // Body is skipped only when nothing changed and the composer allows skipping, judged by
         // the masked bits.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Column holding the icon box, title, subtitle and footer
-            androidx.compose.ui.h columnModifier = r2.e(companion, scope);
+            androidx.compose.ui.Modifier columnModifier = r2.e(companion, scope);
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
             b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier present; without one the call fails before
@@ -116,14 +116,14 @@ public final class FullScreenMessageLayout implements Function3 {
             i5.b(composer, columnMaterialized, setModifier);
             // Top spacer with the scope's own size value, placed ahead of the box.
             n3.a(composer, k3.l(companion, scope.a()));
-            androidx.compose.ui.h fullWidth = k3.d(companion, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = k3.d(companion, 1.0F);
             float spacing = this.spacing;
             // Box with the optional animation behind the icon
-            androidx.compose.ui.h boxModifier = k3.e(fullWidth, spacing);
+            androidx.compose.ui.Modifier boxModifier = k3.e(fullWidth, spacing);
             z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -143,7 +143,7 @@ public final class FullScreenMessageLayout implements Function3 {
                 // Group keys differ by branch so that switching between image and no image
                 // replaces that slot instead of reusing it.
                 composer.startReplaceGroup(-749792745);
-                androidx.compose.ui.h imageModifier = k3.s(k3.d(companion, 1.0F), 1);
+                androidx.compose.ui.Modifier imageModifier = k3.s(k3.d(companion, 1.0F), 1);
                 LottieStyle imageConfig = this.imageConfig;
                 // Without an imageConfig, the default Lottie style is used.
                 LottieKt.Lottie(image, imageModifier, imageConfig == null ? LottieKt.lottieStyle(null, null, null, null, null, null, 0, 127) : imageConfig, composer, 48, 0);
@@ -152,7 +152,7 @@ public final class FullScreenMessageLayout implements Function3 {
                 composer.startReplaceGroup(-749653400);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h iconModifier = k3.l(companion, spacing);
+            androidx.compose.ui.Modifier iconModifier = k3.l(companion, spacing);
             y0 tint = this.tint;
             m0 colorFilter;
             // Tint becomes a colour filter (mode 5) on the icon; with no tint the icon keeps its
@@ -170,7 +170,7 @@ public final class FullScreenMessageLayout implements Function3 {
             composer.endNode();
             n3.a(composer, k3.l(companion, 32.0F));
             // The test tag lets UI tests find the title; it has 32 dp horizontal padding.
-            androidx.compose.ui.h titleModifier = r3.a(r2.h(companion, 32.0F, 0.0F, 2), "fullscreen_message_title");
+            androidx.compose.ui.Modifier titleModifier = r3.a(r2.h(companion, 32.0F, 0.0F, 2), "fullscreen_message_title");
             h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
             androidx.compose.ui.text.style.h titleAlign = new androidx.compose.ui.text.style.h(3);
             ic.c(this.title, titleModifier, 0L, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);

@@ -23,7 +23,7 @@ public final class FullScreenMessageRenderer implements Function2 {
     public final androidx.compose.ui.unit.h $height;
     public final Action $primaryAction;
     public final Action $secondaryAction;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final y0 $tint;
     public final String $title;
     public final String $description;
@@ -32,7 +32,7 @@ public final class FullScreenMessageRenderer implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public FullScreenMessageRenderer(Object mediaItem, y0 tint, String title, androidx.compose.ui.h modifier, String description, SealedModel image, LottieStyle imageParams, Action primaryAction, Action secondaryAction, l3 colors, androidx.compose.ui.unit.h height, Function2 content, int changed, int changed1) {
+    public FullScreenMessageRenderer(Object mediaItem, y0 tint, String title, androidx.compose.ui.Modifier modifier, String description, SealedModel image, LottieStyle imageParams, Action primaryAction, Action secondaryAction, l3 colors, androidx.compose.ui.unit.h height, Function2 content, int changed, int changed1) {
         this.$mediaItem = mediaItem;
         this.$tint = tint;
         this.$title = title;

@@ -17,11 +17,11 @@ public final class FullScreenMessageWithActions implements Function2 {
     public final androidx.compose.runtime.internal.g $content;
     public final Action $primaryAction;
     public final Action $secondaryAction;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final l3 $colors;
     public final int $$changed;
 
-    public FullScreenMessageWithActions(final Action primaryAction, final Action secondaryAction, l3 colors, androidx.compose.ui.h modifier, androidx.compose.runtime.internal.g content, int changed) {
+    public FullScreenMessageWithActions(final Action primaryAction, final Action secondaryAction, l3 colors, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int changed) {
         this.$primaryAction = primaryAction;
         this.$secondaryAction = secondaryAction;
         this.$colors = colors;

@@ -21,7 +21,7 @@ public final class FullScreenMessageWrapper implements Function2 {
     public final y0 tint;
     public final float spacing;
     public final String title;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String subtitle;
     public final SealedModel image;
     public final LottieStyle imageConfig;
@@ -32,7 +32,7 @@ public final class FullScreenMessageWrapper implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FullScreenMessageWrapper(Object key, y0 tint, float spacing, String title, androidx.compose.ui.h modifier, String subtitle, SealedModel image, LottieStyle imageConfig, Action primaryButton, Action secondaryButton, l3 layoutOptions, Function2 content, int changedFlags, int defaultFlags) {
+    public FullScreenMessageWrapper(Object key, y0 tint, float spacing, String title, androidx.compose.ui.Modifier modifier, String subtitle, SealedModel image, LottieStyle imageConfig, Action primaryButton, Action secondaryButton, l3 layoutOptions, Function2 content, int changedFlags, int defaultFlags) {
         this.key = key;
         this.tint = tint;
         this.spacing = spacing;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChartComposableWrapper implements Function2 {
     public final DraggableRangeState data;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 header;
     public final Function2 body;
     public final boolean enableZooming;
@@ -20,7 +20,7 @@ public final class ChartComposableWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ChartComposableWrapper(DraggableRangeState data, androidx.compose.ui.h modifier, Function2 header,
+    public ChartComposableWrapper(DraggableRangeState data, androidx.compose.ui.Modifier modifier, Function2 header,
             Function2 body, boolean enableZooming, Function0 onChartClicked, int changed, int defaults) {
         this.data = data;
         this.modifier = modifier;

@@ -39,7 +39,7 @@ public final class ContentRenderer implements Function2 {
             case 0:
                 // The second argument is the composer; j5.b builds the changed flags passed to the
                 // composable.
-                GraphLegendKt.DashedLine((androidx.compose.ui.h) target, (Composer) obj, j5.b(7));
+                GraphLegendKt.DashedLine((androidx.compose.ui.Modifier) target, (Composer) obj, j5.b(7));
                 return Unit.INSTANCE;
             case 1:
                 EditEmailVerificationScreenKt.EditEmailVerificationScreen((EmailVerificationData) target, (Composer) obj, j5.b(1));

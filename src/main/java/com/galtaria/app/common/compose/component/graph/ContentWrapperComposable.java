@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.GraphPeriod;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapperComposable implements Function2 {
     public final GraphPeriod item;
     public final Function1 onSelect;
-    public final h modifier;
+    public final Modifier modifier;
     public final Function1 onChange;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentWrapperComposable(GraphPeriod item, Function1 onSelect, h modifier, Function1 onChange, int changedFlags, int defaultFlags) {
+    public ContentWrapperComposable(GraphPeriod item, Function1 onSelect, Modifier modifier, Function1 onChange, int changedFlags, int defaultFlags) {
         this.item = item;
         this.onSelect = onSelect;
         this.modifier = modifier;

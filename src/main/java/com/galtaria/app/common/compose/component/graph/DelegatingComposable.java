@@ -58,7 +58,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // The click handler is rebuilt only when the callback or the button changes,
                     // so recompositions keep the same handler otherwise.
                     boolean changed = composer.changed(onClick) | composer.changedInstance(button);

@@ -12,12 +12,12 @@ public final class GraphCallWrapper implements Function2 {
    * Holds the original arguments so the overlay composable can be restarted on its own scope.
    */
   public final GraphState graphState;
-  public final androidx.compose.ui.h modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final GraphOverlayLine highlight;
   public final int changedBits;
   public final int defaultBits;
 
-  public GraphCallWrapper(GraphState graphState, androidx.compose.ui.h modifier, GraphOverlayLine highlight,
+  public GraphCallWrapper(GraphState graphState, androidx.compose.ui.Modifier modifier, GraphOverlayLine highlight,
       int changedBits, int defaultBits) {
     this.graphState = graphState;
     this.modifier = modifier;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recomposes the divider with the captured modifier and color.
  */
 public final class GraphColorContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $color;
 
-    public GraphColorContent(int i, long j, androidx.compose.ui.h hVar) {
+    public GraphColorContent(int i, long j, androidx.compose.ui.Modifier hVar) {
         this.$modifier = hVar;
         this.$color = j;
     }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GraphContentWrapper implements Function2 {
     public final PieChartState $state;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public GraphContentWrapper(PieChartState pieChartState, androidx.compose.ui.h hVar, int i) {
+    public GraphContentWrapper(PieChartState pieChartState, androidx.compose.ui.Modifier hVar, int i) {
         this.$state = pieChartState;
         this.$modifier = hVar;
         this.$$changed = i;

@@ -17,9 +17,9 @@ public final class GraphContentWrapper2 implements Function2 {
     public final Function0 onClick;
     public final GraphPeriod unit;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public GraphContentWrapper2(Function0 function0, GraphPeriod graphPeriod, boolean z, androidx.compose.ui.h hVar, int i) {
+    public GraphContentWrapper2(Function0 function0, GraphPeriod graphPeriod, boolean z, androidx.compose.ui.Modifier hVar, int i) {
         this.onClick = function0;
         this.unit = graphPeriod;
         this.enabled = z;

@@ -50,7 +50,7 @@ public final class GraphItemRow implements Function3 {
             androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(4.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // The node can only be emitted under an applier; without one this fails before any
@@ -86,23 +86,23 @@ public final class GraphItemRow implements Function3 {
             // The color of the amount text is chosen from the amount itself.
             ic.c(formattedAmount, null, AmountStyleKt.changeTextColor(this.$amount, $composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, $composer, 0, 0, 131066);
             org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.actionIcon.getValue();
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 4.0f, 0.0f, 2), 28.0f);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 4.0f, 0.0f, 2), 28.0f);
             ComponentDescriptor contentDescription = this.$descriptor;
-            androidx.compose.ui.h tokenModifier;
+            androidx.compose.ui.Modifier tokenModifier;
             // The content description is added only when a descriptor exists; the empty group
             // keeps the group layout the same in both branches.
             if (contentDescription != null) {
                 $composer.startReplaceGroup(-1807024036);
-                tokenModifier = ItemClickKt.withContentDescription(androidx.compose.ui.h.a.a, contentDescription, $composer);
+                tokenModifier = ItemClickKt.withContentDescription(androidx.compose.ui.Modifier.Companion, contentDescription, $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1807022875);
                 $composer.endReplaceGroup();
-                tokenModifier = androidx.compose.ui.h.a.a;
+                tokenModifier = androidx.compose.ui.Modifier.Companion;
             }
             // The click area covers the 28-unit icon together with its 6 padding, and tapping it
             // calls the onClick callback.
-            androidx.compose.ui.h tokenRowModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.m0.c(iconModifier.S0(tokenModifier), false, null, null, this.$onClick, 15), 6.0f);
+            androidx.compose.ui.Modifier tokenRowModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.m0.c(iconModifier.then(tokenModifier), false, null, null, this.$onClick, 15), 6.0f);
             long tint = ((AppColors) $composer.consume(ThemeLocals.schemeState)).foreground.primary.value;
             MediaContentKt.MediaContentWithDefaults(icon, tokenRowModifier, null, null, null, new androidx.compose.ui.graphics.m0(tint, 5), null, 0.0f, 0, $composer, 0, 476);
             // Closes the row node opened above; it must pair with startReusableNode.

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recomposes the graph icon with the modifier and color it captured.
  */
 public final class GraphLabelContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $color;
     public final int $$changed;
 
-    public GraphLabelContent(int i, long j, androidx.compose.ui.h hVar) {
+    public GraphLabelContent(int i, long j, androidx.compose.ui.Modifier hVar) {
         this.$modifier = hVar;
         this.$color = j;
         this.$$changed = i;

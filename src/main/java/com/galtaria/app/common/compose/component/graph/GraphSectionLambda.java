@@ -61,7 +61,7 @@ public final class GraphSectionLambda implements Function2 {
   /**
    * The trailing changed argument is not stored; invoke always passes a fixed value instead.
    */
-  public GraphSectionLambda(String title, Percent change, androidx.compose.ui.h modifier, Function0 onClickInfo,
+  public GraphSectionLambda(String title, Percent change, androidx.compose.ui.Modifier modifier, Function0 onClickInfo,
       ComponentDescriptor descriptor, int changed) {
     switching = 0;
     firstArg = title;
@@ -110,7 +110,7 @@ public final class GraphSectionLambda implements Function2 {
         {
           String title = (String) firstArg;
           Percent change = (Percent) secondArg;
-          androidx.compose.ui.h modifier = (androidx.compose.ui.h) thirdArg;
+          androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) thirdArg;
           ComponentDescriptor descriptor = (ComponentDescriptor) fourthArg;
           Composer composer = (Composer) composerArg;
           ((Integer) changedArg).getClass();
@@ -129,7 +129,7 @@ public final class GraphSectionLambda implements Function2 {
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The scroll modifier is applied before the horizontal padding, so the padding scrolls
             // with the content.
-            androidx.compose.ui.h modifier = BarContainerKt.withScreenPadding(
+            androidx.compose.ui.Modifier modifier = BarContainerKt.withScreenPadding(
                 androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(
                     androidx.compose.foundation.layout.k3.c, scrollState, true), 16.0F, 0.0F, 2));
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
@@ -138,7 +138,7 @@ public final class GraphSectionLambda implements Function2 {
                 verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A missing applier fails inside the runtime call; the throw after it is never
@@ -199,7 +199,7 @@ public final class GraphSectionLambda implements Function2 {
                 horizontalAlignment, composer, 6);
             int taskKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 taskLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h taskModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier taskModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             if (composer.getApplier() == null) {
               androidx.compose.runtime.k.a();
               throw null;

@@ -13,7 +13,7 @@ public final class GraphSegmentsComposable implements Function2 {
     public final GraphTextSegment first;
     public final GraphTextSegment second;
     public final GraphTextSegment[] segments;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
     public final boolean isBold;
     public final boolean isItalic;
@@ -21,7 +21,7 @@ public final class GraphSegmentsComposable implements Function2 {
     public final int changedFlags;
     public final int defaultsMask;
 
-    public GraphSegmentsComposable(GraphTextSegment first, GraphTextSegment second, GraphTextSegment[] segments, androidx.compose.ui.h modifier, float spacing, boolean isBold, boolean isItalic, androidx.compose.runtime.internal.g textStyle, int changedFlags, int defaultsMask) {
+    public GraphSegmentsComposable(GraphTextSegment first, GraphTextSegment second, GraphTextSegment[] segments, androidx.compose.ui.Modifier modifier, float spacing, boolean isBold, boolean isItalic, androidx.compose.runtime.internal.g textStyle, int changedFlags, int defaultsMask) {
         this.first = first;
         this.second = second;
         this.segments = segments;

@@ -41,7 +41,7 @@ public final class GraphTextOrButtonContent implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 // The button is skipped when nothing has changed.
                 if (buttonComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AppButtons.Button(onClick, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), false, false, 0L, null, 0L, null, ProfileComposables.buttonLabel, buttonComposer, 48, 1020);
+                    AppButtons.Button(onClick, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), false, false, 0L, null, 0L, null, ProfileComposables.buttonLabel, buttonComposer, 48, 1020);
                 } else {
                     buttonComposer.skipToGroupEnd();
                 }

@@ -15,11 +15,11 @@ public final class GraphWrapperComposable implements Function2 {
     public final Function1 onPrimaryChange;
     public final Function1 onSecondaryChange;
     public final long color;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultsMask;
 
-    public GraphWrapperComposable(GraphSelectionState state, Function1 onPrimaryChange, Function1 onSecondaryChange, long color, androidx.compose.ui.h modifier, int changedFlags, int defaultsMask) {
+    public GraphWrapperComposable(GraphSelectionState state, Function1 onPrimaryChange, Function1 onSecondaryChange, long color, androidx.compose.ui.Modifier modifier, int changedFlags, int defaultsMask) {
         this.state = state;
         this.onPrimaryChange = onPrimaryChange;
         this.onSecondaryChange = onSecondaryChange;

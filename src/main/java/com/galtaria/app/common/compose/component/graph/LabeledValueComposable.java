@@ -91,8 +91,8 @@ public final class LabeledValueComposable implements Function3 {
                 composer.updateRememberedValue(measuredHolder);
             }
             androidx.compose.runtime.h2 isMeasured = (androidx.compose.runtime.h2) measuredHolder;
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h heightModifier = androidx.compose.foundation.layout.k3.e(modifierCompanion, 65.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.k3.e(modifierCompanion, 65.0F);
             Object sizeCallback = composer.rememberedValue();
             // The size callback is created only once, because it only writes to the remembered
             // holders.
@@ -100,7 +100,7 @@ public final class LabeledValueComposable implements Function3 {
                 sizeCallback = new InitialWidthSetter(isMeasured, labelWidth);
                 composer.updateRememberedValue(sizeCallback);
             }
-            androidx.compose.ui.h measuredModifier = androidx.compose.ui.layout.n1.a(heightModifier, (Function1) sizeCallback);
+            androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.n1.a(heightModifier, (Function1) sizeCallback);
             Float maxWidth = this.maxWidth;
             // The offset callback is rebuilt whenever the maximum width, the available width or
             // the density changes, so the position never uses stale bounds.
@@ -110,16 +110,16 @@ public final class LabeledValueComposable implements Function3 {
                 offsetCallback = new LabelOffsetCalculator(maxWidth, availableWidth, density, labelWidth);
                 composer.updateRememberedValue(offsetCallback);
             }
-            androidx.compose.ui.h alphaModifier = androidx.appcompat.content.res.a.c(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.f2.a(measuredModifier,
+            androidx.compose.ui.Modifier alphaModifier = androidx.appcompat.content.res.a.c(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.f2.a(measuredModifier,
                     (Function1) offsetCallback), ((Boolean) isMeasured.getValue()).booleanValue() && labelWidth.e() > 0.0F ? 0.8F : 0.0F), 1.0F);
             d5 colorsLocal = ThemeLocals.schemeState;
-            androidx.compose.ui.h boxModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.o.b(alphaModifier,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.o.b(alphaModifier,
                     ((Colors) composer.consume(colorsLocal)).backgroundPalette.main.surface.color,
                     androidx.compose.foundation.shape.i.a(12.0F)), 16.0F, 8.0F);
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Both nested nodes require an applier; without one this throws before emitting.
@@ -148,7 +148,7 @@ public final class LabeledValueComposable implements Function3 {
                     androidx.compose.ui.b.a.n, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

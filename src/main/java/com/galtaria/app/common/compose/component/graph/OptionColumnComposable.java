@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
  * selected one.
  */
 public final class OptionColumnComposable implements Function2 {
-    public final h modifier;
+    public final Modifier modifier;
     public final Function1 onSelect;
     public final GraphPeriod selected;
 
-    public OptionColumnComposable(h modifier, Function1 onSelect, GraphPeriod selected) {
+    public OptionColumnComposable(Modifier modifier, Function1 onSelect, GraphPeriod selected) {
         this.modifier = modifier;
         this.onSelect = onSelect;
         this.selected = selected;
@@ -39,7 +39,7 @@ public final class OptionColumnComposable implements Function2 {
                     androidx.compose.ui.b.a.j, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            h rowModifier = androidx.compose.ui.g.c(composer, this.modifier);
+            Modifier rowModifier = androidx.compose.ui.g.c(composer, this.modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A row node can only be emitted under a Composer that has an applier; otherwise this
@@ -75,7 +75,7 @@ public final class OptionColumnComposable implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 TimeRangeSelectorKt.TimeRangeButton((Function0) onClick, period, period == this.selected,
-                        PermissionUiHelpers.withPaddedBackgroundDefaults(h.a.a, false, null, null, 6), composer, 0);
+                        PermissionUiHelpers.withPaddedBackgroundDefaults(Modifier.Companion, false, null, null, 6), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.GraphPeriod;
 import com.galtaria.app.feature.product.model.PeriodHistory;
@@ -23,7 +23,7 @@ public final class OptionListWrapperComposable implements Function2 {
     public final PeriodHistory product;
     public final GraphPeriod item;
     public final Function1 onDismiss;
-    public final h modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final List options;
     public final Function1 onChange;
@@ -32,7 +32,7 @@ public final class OptionListWrapperComposable implements Function2 {
     public final int defaultFlags;
 
     public OptionListWrapperComposable(DraggableRangeState handler, PeriodHistory product, GraphPeriod item, Function1 onDismiss,
-            h modifier, boolean enabled, List options, Function1 onChange, Function0 view, int changedFlags, int defaultFlags) {
+            Modifier modifier, boolean enabled, List options, Function1 onChange, Function0 view, int changedFlags, int defaultFlags) {
         this.handler = handler;
         this.product = product;
         this.item = item;

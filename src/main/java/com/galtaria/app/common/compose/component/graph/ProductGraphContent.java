@@ -104,7 +104,7 @@ public final class ProductGraphContent implements Function2 {
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A null applier means the composer cannot build nodes, so this fails before any node
@@ -126,7 +126,7 @@ public final class ProductGraphContent implements Function2 {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.h graphModifier = androidx.compose.foundation.layout.s.a_4.e();
+            androidx.compose.ui.Modifier graphModifier = androidx.compose.foundation.layout.s.a_4.e();
             GraphChartState chartState = this.chartState;
             GraphOverlays.ChartLayer(chartState, graphModifier, null, composer, 0, 4);
             // Lines are only drawn once loading has finished and the chart has a positive height.

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.GraphPeriod;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 public final class SectionWrapperComposable implements Function2 {
     public final GraphPeriod item;
     public final Function1 onSelect;
-    public final h modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public SectionWrapperComposable(GraphPeriod item, Function1 onSelect, h modifier, int changedFlags) {
+    public SectionWrapperComposable(GraphPeriod item, Function1 onSelect, Modifier modifier, int changedFlags) {
         this.item = item;
         this.onSelect = onSelect;
         this.modifier = modifier;

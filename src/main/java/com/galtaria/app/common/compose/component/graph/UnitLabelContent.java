@@ -34,11 +34,11 @@ public final class UnitLabelContent implements Function2 {
         // Bits of the changed mask: when the low two bits equal 2 nothing changed and skipping is
         // allowed, so the whole body is skipped to the group end.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.a(androidx.compose.ui.h.a.a, 38.0F, 30.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.a(androidx.compose.ui.Modifier.Companion, 38.0F, 30.0F);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; without one composition fails

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  * Composable row showing a selectable label for every graph period.
  */
 public final class UnitSelectorContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final GraphPeriod unit;
     public final Function1 onSelect;
     public final Function1 onUnitChange;
 
-    public UnitSelectorContent(androidx.compose.ui.h hVar, GraphPeriod graphPeriod, Function1 function1, Function1 function12) {
+    public UnitSelectorContent(androidx.compose.ui.Modifier hVar, GraphPeriod graphPeriod, Function1 function1, Function1 function12) {
         this.modifier = hVar;
         this.unit = graphPeriod;
         this.onSelect = function1;
@@ -41,7 +41,7 @@ public final class UnitSelectorContent implements Function2 {
                     alignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, this.modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, this.modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

@@ -13,13 +13,13 @@ public final class DotIndicatorContent implements Function2<Composer, Integer, U
    public final androidx.compose.runtime.internal.g $painter;
    public final IndicatorSize $style;
    public final IndicatorStyle $variant;
-   public final androidx.compose.ui.h $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final IndicatorShape $config;
    public final long $size;
    public final int $$changed;
    public final int $$default;
 
-   public DotIndicatorContent(androidx.compose.runtime.internal.g painter, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.h modifier, IndicatorShape config, long size, int changed, int defaults) {
+   public DotIndicatorContent(androidx.compose.runtime.internal.g painter, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape config, long size, int changed, int defaults) {
       this.$painter = painter;
       this.$style = style;
       this.$variant = variant;
@@ -35,7 +35,7 @@ public final class DotIndicatorContent implements Function2<Composer, Integer, U
       androidx.compose.runtime.internal.g painter = this.$painter;
       IndicatorSize style = this.$style;
       IndicatorStyle variant = this.$variant;
-      androidx.compose.ui.h modifier = this.$modifier;
+      androidx.compose.ui.Modifier modifier = this.$modifier;
       IndicatorShape config = this.$config;
       long size = this.$size;
       // Bit 0 forces the restarted call to execute.

@@ -33,11 +33,11 @@ public final class DotIndicatorContent implements Function2 {
         int paramInt = (Integer) obj2;
         // Skips the body when the change flags show nothing changed and skipping is allowed.
         if (paramComposer.shouldExecute((paramInt & 3) != 2, paramInt & 1)) {
-            androidx.compose.ui.h paddedModifier = r2.e(androidx.compose.ui.h.a.a, this.modifier);
+            androidx.compose.ui.Modifier paddedModifier = r2.e(androidx.compose.ui.Modifier.Companion, this.modifier);
             z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(paramComposer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = paramComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(paramComposer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(paramComposer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one this throws.

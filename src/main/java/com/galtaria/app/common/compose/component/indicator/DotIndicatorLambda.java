@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DotIndicatorLambda implements Function2<Composer, Integer, Unit> {
    public final Object $content;
-   public final androidx.compose.ui.h $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final float $size;
    public final boolean $enabled;
    public final y0 $color;
 
-   public DotIndicatorLambda(Object content, androidx.compose.ui.h modifier, float size, boolean enabled, y0 color, int changed) {
+   public DotIndicatorLambda(Object content, androidx.compose.ui.Modifier modifier, float size, boolean enabled, y0 color, int changed) {
       this.$content = content;
       this.$modifier = modifier;
       this.$size = size;
@@ -28,7 +28,7 @@ public final class DotIndicatorLambda implements Function2<Composer, Integer, Un
    @Override
    public final Unit invoke(Composer composer, Integer changed) {
       Object content = this.$content;
-      androidx.compose.ui.h modifier = this.$modifier;
+      androidx.compose.ui.Modifier modifier = this.$modifier;
       float size = this.$size;
       boolean enabled = this.$enabled;
       y0 color = this.$color;

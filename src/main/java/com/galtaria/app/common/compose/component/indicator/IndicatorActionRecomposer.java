@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class IndicatorActionRecomposer implements Function2 {
 
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final CircularProgressIndicatorStyle state;
     public final int $changed;
 
-    public IndicatorActionRecomposer(Function0 onClick, androidx.compose.ui.h modifier, CircularProgressIndicatorStyle state, int $changed) {
+    public IndicatorActionRecomposer(Function0 onClick, androidx.compose.ui.Modifier modifier, CircularProgressIndicatorStyle state, int $changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.state = state;

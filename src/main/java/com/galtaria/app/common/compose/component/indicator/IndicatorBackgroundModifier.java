@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Builds the container modifier for an IndicatorStyle, drawn in the given shape.
  */
-public final class IndicatorBackgroundModifier implements Function3<androidx.compose.ui.h, Composer, Integer, androidx.compose.ui.h> {
+public final class IndicatorBackgroundModifier implements Function3<androidx.compose.ui.Modifier, Composer, Integer, androidx.compose.ui.Modifier> {
    public final IndicatorStyle $variant;
    public final long $color;
    public final androidx.compose.foundation.shape.h $shape;
@@ -27,7 +27,7 @@ public final class IndicatorBackgroundModifier implements Function3<androidx.com
    }
 
    @Override
-   public final androidx.compose.ui.h invoke(androidx.compose.ui.h modifier, Composer composer, Integer changed) {
+   public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier modifier, Composer composer, Integer changed) {
       // Every branch opens and closes its own replace group so that switching variants never mixes
       // slot data between branches.
       composer.startReplaceGroup(233871027);

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the label-size IconIndicator variant in IndicatorComposablesKt.
  */
 public final class IndicatorContentLambda implements Function2<Composer, Integer, Unit> {
-   public final androidx.compose.ui.h $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final org.jetbrains.compose.resources.g $icon;
    public final long $color;
    public final LabelIndicatorSize $style;
    public final androidx.compose.runtime.internal.g $config;
    public final int $$changed;
 
-   public IndicatorContentLambda(androidx.compose.ui.h modifier, org.jetbrains.compose.resources.g icon, long color, LabelIndicatorSize style, androidx.compose.runtime.internal.g config, int changed) {
+   public IndicatorContentLambda(androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.g icon, long color, LabelIndicatorSize style, androidx.compose.runtime.internal.g config, int changed) {
       this.$modifier = modifier;
       this.$icon = icon;
       this.$color = color;
@@ -28,7 +28,7 @@ public final class IndicatorContentLambda implements Function2<Composer, Integer
 
    @Override
    public final Unit invoke(Composer composer, Integer changed) {
-      androidx.compose.ui.h modifier = this.$modifier;
+      androidx.compose.ui.Modifier modifier = this.$modifier;
       org.jetbrains.compose.resources.g icon = this.$icon;
       long color = this.$color;
       LabelIndicatorSize style = this.$style;

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * repeat it exactly.
  */
 public final class IndicatorIconContent implements Function2<Composer, Integer, Unit> {
-   public final androidx.compose.ui.h $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final org.jetbrains.compose.resources.g $icon;
    public final long $color;
    public final IndicatorSize $style;
    public final androidx.compose.runtime.internal.g $config;
    public final int $$changed;
 
-   public IndicatorIconContent(androidx.compose.ui.h modifier, org.jetbrains.compose.resources.g icon, long color, IndicatorSize style, androidx.compose.runtime.internal.g config, int changed) {
+   public IndicatorIconContent(androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.g icon, long color, IndicatorSize style, androidx.compose.runtime.internal.g config, int changed) {
       this.$modifier = modifier;
       this.$icon = icon;
       this.$color = color;
@@ -29,7 +29,7 @@ public final class IndicatorIconContent implements Function2<Composer, Integer, 
 
    @Override
    public final Unit invoke(Composer composer, Integer changed) {
-      androidx.compose.ui.h modifier = this.$modifier;
+      androidx.compose.ui.Modifier modifier = this.$modifier;
       org.jetbrains.compose.resources.g icon = this.$icon;
       long color = this.$color;
       IndicatorSize style = this.$style;

@@ -53,12 +53,12 @@ public final class IndicatorLabelContent implements Function3 {
         // one slot higher than in two-argument lambdas.
         if (it.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             u2 padding = size.getPadding();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h rowModifier = r2.e(modifierCompanion, padding);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = r2.e(modifierCompanion, padding);
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, it, 48);
             int rowKeyHash = Long.hashCode(it.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = it.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(it, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(it, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             if (it.getApplier() == null) {
@@ -92,11 +92,11 @@ public final class IndicatorLabelContent implements Function3 {
                 // mismatching slots.
                 it.startReplaceGroup(768754649);
                 // The leading slot is a 16 unit box with its content centered.
-                androidx.compose.ui.h boxModifier = k3.l(modifierCompanion, 16.0F);
+                androidx.compose.ui.Modifier boxModifier = k3.l(modifierCompanion, 16.0F);
                 z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
                 int boxKeyHash = Long.hashCode(it.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 boxLocalMap = it.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h boxMaterialized = androidx.compose.ui.g.c(it, boxModifier);
+                androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(it, boxModifier);
                 if (it.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -118,11 +118,11 @@ public final class IndicatorLabelContent implements Function3 {
                 Object iconSource = this.icon;
                 if (iconSource != null) {
                     it.startReplaceGroup(768896040);
-                    androidx.compose.ui.h boxModifier = k3.l(modifierCompanion, 16.0F);
+                    androidx.compose.ui.Modifier boxModifier = k3.l(modifierCompanion, 16.0F);
                     z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
                     int boxKeyHash = Long.hashCode(it.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 boxLocalMap = it.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h boxMaterialized = androidx.compose.ui.g.c(it, boxModifier);
+                    androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(it, boxModifier);
                     if (it.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -139,7 +139,7 @@ public final class IndicatorLabelContent implements Function3 {
                     i5.b(it, boxMaterialized, setModifier);
                     // The icon is drawn at 14 units inside the 16 unit box and tinted with the
                     // tag's content color.
-                    androidx.compose.ui.h iconModifier = k3.l(modifierCompanion, 14.0F);
+                    androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 14.0F);
                     long iconColor = IndicatorKt.colors(style, it).contentColor;
                     MediaContentKt.MediaContent(iconSource, iconModifier, null, null, null,
                             new androidx.compose.ui.graphics.m0(iconColor, 5), null, 0.0F, 0, it, 48, 476);
@@ -153,7 +153,7 @@ public final class IndicatorLabelContent implements Function3 {
                 }
             }
             // Four units of horizontal padding separate the text from the leading slot.
-            androidx.compose.ui.h textModifier = r2.h(modifierCompanion, 4.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier textModifier = r2.h(modifierCompanion, 4.0F, 0.0F, 2);
             h3 textStyle;
             // Only Small and Medium are handled; any other size throws during composition.
             switch (size) {

@@ -15,12 +15,12 @@ public final class IndicatorLabelLambda implements Function2<Composer, Integer, 
    public final String $label;
    public final LabelIndicatorSize $style;
    public final LabelIndicatorStyle $variant;
-   public final androidx.compose.ui.h $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final org.jetbrains.compose.resources.g $icon;
    public final long $color;
    public final y0 $brush;
 
-   public IndicatorLabelLambda(String label, LabelIndicatorSize style, LabelIndicatorStyle variant, androidx.compose.ui.h modifier, org.jetbrains.compose.resources.g icon, long color, y0 brush, int changed) {
+   public IndicatorLabelLambda(String label, LabelIndicatorSize style, LabelIndicatorStyle variant, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.g icon, long color, y0 brush, int changed) {
       this.$label = label;
       this.$style = style;
       this.$variant = variant;
@@ -35,7 +35,7 @@ public final class IndicatorLabelLambda implements Function2<Composer, Integer, 
       String label = this.$label;
       LabelIndicatorSize style = this.$style;
       LabelIndicatorStyle variant = this.$variant;
-      androidx.compose.ui.h modifier = this.$modifier;
+      androidx.compose.ui.Modifier modifier = this.$modifier;
       org.jetbrains.compose.resources.g icon = this.$icon;
       long color = this.$color;
       y0 brush = this.$brush;

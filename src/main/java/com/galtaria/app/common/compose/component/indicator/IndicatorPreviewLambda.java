@@ -52,18 +52,18 @@ public final class IndicatorPreviewLambda implements Function3<Object, Composer,
                PulseIndicatorKt.ConditionalPulse(null, ((Colors) composer.consume(localColors)).icon.textSecondary.color, 0.0F,
                      0.0F, false, composer, 0, 29);
                long background = y0.b;
-               androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
+               androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                d2$a boxShape = d2.a;
                // Both boxes below share this modifier, background and shape, and differ only in
                // the pulse they hold.
-               androidx.compose.ui.h boxModifier = androidx.compose.foundation.o.b(baseModifier, background, boxShape);
+               androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.o.b(baseModifier, background, boxShape);
                androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
                z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
                // The key hash is read before the node is created, so the node records the position
                // it was composed at.
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
+               androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                // A node can only be emitted while an applier is present; without one the call
                // fails at once.
@@ -100,11 +100,11 @@ public final class IndicatorPreviewLambda implements Function3<Object, Composer,
                // endNode must match startReusableNode, or the following siblings attach to the
                // wrong parent.
                composer.endNode();
-               androidx.compose.ui.h secondBoxModifier = androidx.compose.foundation.o.b(baseModifier, background, boxShape);
+               androidx.compose.ui.Modifier secondBoxModifier = androidx.compose.foundation.o.b(baseModifier, background, boxShape);
                z0 secondMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
                int secondKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.a0 secondLocalMap = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.h secondMaterializedModifier = androidx.compose.ui.g.c(composer, secondBoxModifier);
+               androidx.compose.ui.Modifier secondMaterializedModifier = androidx.compose.ui.g.c(composer, secondBoxModifier);
                if (composer.getApplier() == null) {
                   androidx.compose.runtime.k.a();
                   throw null;

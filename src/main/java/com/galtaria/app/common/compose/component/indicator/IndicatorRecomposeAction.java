@@ -14,14 +14,14 @@ public final class IndicatorRecomposeAction implements Function2 {
 
     public final long activeColour;
     public final long inactiveColour;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final u2 height;
     public final androidx.compose.runtime.internal.g size;
     public final int $changed;
     public final int $changed1;
 
-    public IndicatorRecomposeAction(long activeColour, long inactiveColour, androidx.compose.ui.h modifier, float width, u2 height, androidx.compose.runtime.internal.g size, int $changed, int $changed1) {
+    public IndicatorRecomposeAction(long activeColour, long inactiveColour, androidx.compose.ui.Modifier modifier, float width, u2 height, androidx.compose.runtime.internal.g size, int $changed, int $changed1) {
         this.activeColour = activeColour;
         this.inactiveColour = inactiveColour;
         this.modifier = modifier;

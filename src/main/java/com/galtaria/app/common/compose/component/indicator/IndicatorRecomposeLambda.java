@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.indicator;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +16,13 @@ public final class IndicatorRecomposeLambda implements Function2 {
     public final androidx.compose.ui.text.c text;
     public final IndicatorSize2 size;
     public final IndicatorStyle3 variant;
-    public final h modifier;
+    public final Modifier modifier;
     public final org.jetbrains.compose.resources.g icon;
     public final long color;
     public final y0 tint;
     public final int changed;
 
-    public IndicatorRecomposeLambda(androidx.compose.ui.text.c text, IndicatorSize2 size, IndicatorStyle3 variant, h modifier,
+    public IndicatorRecomposeLambda(androidx.compose.ui.text.c text, IndicatorSize2 size, IndicatorStyle3 variant, Modifier modifier,
             org.jetbrains.compose.resources.g icon, long color, y0 tint, int changed) {
         this.text = text;
         this.size = size;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IndicatorRecomposer implements Function2 {
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final CircularProgressIndicatorStyle state;
     public final int $changed;
     public final int $changed1;
 
-    public IndicatorRecomposer(androidx.compose.ui.h modifier, CircularProgressIndicatorStyle state, int $changed, int $changed1) {
+    public IndicatorRecomposer(androidx.compose.ui.Modifier modifier, CircularProgressIndicatorStyle state, int $changed, int $changed1) {
         this.modifier = modifier;
         this.state = state;
         this.$changed = $changed;

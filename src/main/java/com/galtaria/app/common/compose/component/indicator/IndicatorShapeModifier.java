@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Builds the background for a LabelIndicatorStyle, always filled in the shape from shape.i.a.
  */
-public final class IndicatorShapeModifier implements Function3<androidx.compose.ui.h, Composer, Integer, androidx.compose.ui.h> {
+public final class IndicatorShapeModifier implements Function3<androidx.compose.ui.Modifier, Composer, Integer, androidx.compose.ui.Modifier> {
    public final LabelIndicatorStyle $variant;
    public final long $color;
 
@@ -23,13 +23,13 @@ public final class IndicatorShapeModifier implements Function3<androidx.compose.
    }
 
    @Override
-   public final androidx.compose.ui.h invoke(androidx.compose.ui.h modifier, Composer composer, Integer changed) {
+   public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier modifier, Composer composer, Integer changed) {
       // Each branch has its own replace group, so switching variants keeps the slot tables of the
       // two branches apart.
       composer.startReplaceGroup(-97170080);
       int ordinal = this.$variant.ordinal();
       long color = this.$color;
-      androidx.compose.ui.h result;
+      androidx.compose.ui.Modifier result;
       switch (ordinal) {
          // Ordinal 0 uses the raw colour.
          case 0:

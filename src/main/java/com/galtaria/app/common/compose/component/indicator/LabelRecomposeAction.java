@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class LabelRecomposeAction implements Function2 {
 
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TagStyle state;
     public final Object icon;
     public final Function2 leadingContent;
     public final int $changed;
     public final int $changed1;
 
-    public LabelRecomposeAction(String text, androidx.compose.ui.h modifier, TagStyle state, Object icon, Function2 leadingContent, int $changed, int $changed1) {
+    public LabelRecomposeAction(String text, androidx.compose.ui.Modifier modifier, TagStyle state, Object icon, Function2 leadingContent, int $changed, int $changed1) {
         this.text = text;
         this.modifier = modifier;
         this.state = state;

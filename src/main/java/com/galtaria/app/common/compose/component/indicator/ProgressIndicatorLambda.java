@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ConditionalPulse with the captured flags and default mask.
  */
 public final class ProgressIndicatorLambda implements Function2<Composer, Integer, Unit> {
-   public final androidx.compose.ui.h $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final long $color;
    public final float $size;
    public final float $strokeWidth;
@@ -18,7 +18,7 @@ public final class ProgressIndicatorLambda implements Function2<Composer, Intege
    public final int $$changed;
    public final int $$default;
 
-   public ProgressIndicatorLambda(androidx.compose.ui.h modifier, long color, float size, float strokeWidth, boolean enabled, int changed, int defaults) {
+   public ProgressIndicatorLambda(androidx.compose.ui.Modifier modifier, long color, float size, float strokeWidth, boolean enabled, int changed, int defaults) {
       this.$modifier = modifier;
       this.$color = color;
       this.$size = size;
@@ -30,7 +30,7 @@ public final class ProgressIndicatorLambda implements Function2<Composer, Intege
 
    @Override
    public final Unit invoke(Composer composer, Integer changed) {
-      androidx.compose.ui.h modifier = this.$modifier;
+      androidx.compose.ui.Modifier modifier = this.$modifier;
       long color = this.$color;
       float size = this.$size;
       float strokeWidth = this.$strokeWidth;

@@ -15,7 +15,7 @@ public final class TextIndicatorContent implements Function2<Composer, Integer, 
    public final androidx.compose.ui.text.c $text;
    public final IndicatorSize $style;
    public final IndicatorStyle $variant;
-   public final androidx.compose.ui.h $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final IndicatorShape $config;
    public final org.jetbrains.compose.resources.g $icon;
    public final long $color;
@@ -23,7 +23,7 @@ public final class TextIndicatorContent implements Function2<Composer, Integer, 
    public final int $$changed;
    public final int $$default;
 
-   public TextIndicatorContent(androidx.compose.ui.text.c text, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.h modifier, IndicatorShape config, org.jetbrains.compose.resources.g icon, long color, y0 brush, int changed, int defaults) {
+   public TextIndicatorContent(androidx.compose.ui.text.c text, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape config, org.jetbrains.compose.resources.g icon, long color, y0 brush, int changed, int defaults) {
       this.$text = text;
       this.$style = style;
       this.$variant = variant;
@@ -41,7 +41,7 @@ public final class TextIndicatorContent implements Function2<Composer, Integer, 
       androidx.compose.ui.text.c text = this.$text;
       IndicatorSize style = this.$style;
       IndicatorStyle variant = this.$variant;
-      androidx.compose.ui.h modifier = this.$modifier;
+      androidx.compose.ui.Modifier modifier = this.$modifier;
       IndicatorShape config = this.$config;
       org.jetbrains.compose.resources.g icon = this.$icon;
       long color = this.$color;

@@ -19,7 +19,7 @@ import androidx.compose.ui.g;
 import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.graphics.s1;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.z0;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
@@ -121,13 +121,13 @@ public final class InlineMessageContent implements Function3 {
             // Background fades from the type's colour to a transparent base colour
             s1 gradient = r0.a.d(r.h(new y0[]{new y0(backgroundColor),
                     new y0(y0.c(((Colors) composer.consume(ThemeLocals.schemeState)).background.neutral.primary.value, 0.0F))}), 0.0F, 0.0F, 14);
-            h backgroundModifier = o.a(h.a.a, gradient, null, 6);
+            Modifier backgroundModifier = o.a(Modifier.Companion, gradient, null, 6);
             z0 boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, true);
             // Each layout node takes the composite key hash read just before it, so the box,
             // column and row each keep their own.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            h materializedBox = g.c(composer, backgroundModifier);
+            Modifier materializedBox = g.c(composer, backgroundModifier);
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is attached; without one the composition
             // fails before a node is started.
@@ -158,11 +158,11 @@ public final class InlineMessageContent implements Function3 {
             i5.b(composer, materializedBox, setModifier);
             // The 16dp padding sits on the column inside the gradient box, so the gradient fills
             // the padding too.
-            h paddedModifier = r2.f(h.a.a, 16.0F);
+            Modifier paddedModifier = r2.f(Modifier.Companion, 16.0F);
             b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            h materializedColumn = g.c(composer, paddedModifier);
+            Modifier materializedColumn = g.c(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -177,13 +177,13 @@ public final class InlineMessageContent implements Function3 {
             i5.b(composer, columnLocalMap, setLocalMap);
             ComposeNodeHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyOnAttach);
             i5.b(composer, materializedColumn, setModifier);
-            h rowModifier = h.a.a;
+            Modifier rowModifier = Modifier.Companion;
             // The row spaces icon and title 8dp apart and centres them vertically.
             f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            h materializedRow = g.c(composer, rowModifier);
+            Modifier materializedRow = g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -227,7 +227,7 @@ public final class InlineMessageContent implements Function3 {
                     return null;
             }
             androidx.compose.ui.graphics.painter.b painter = q.a(iconRes, composer, 0);
-            h size16 = k3.l(h.a.a, 16.0F);
+            Modifier size16 = k3.l(Modifier.Companion, 16.0F);
             long iconColor;
             switch (this.style.ordinal()) {
                 case 0:
@@ -308,7 +308,7 @@ public final class InlineMessageContent implements Function3 {
             composer.endNode();
             androidx.compose.ui.text.c messageText = AnnotatedTexts.toAnnotatedString(this.message);
             // 8dp top padding only, since mask 13 keeps start, end and bottom at 0.
-            h leftPaddedModifier = r2.j(h.a.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier leftPaddedModifier = r2.j(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             h3 messageStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge;
             // The message is always drawn in neutral secondary text, whatever the type; only the
             // title takes the type's colour.
@@ -321,7 +321,7 @@ public final class InlineMessageContent implements Function3 {
                 composer.startReplaceGroup(976673609);
                 // The action gets 16dp top padding and full width, and is rendered as a small
                 // outlined tertiary button.
-                messageAction.render(k3.d(r2.j(h.a.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), null,
+                messageAction.render(k3.d(r2.j(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), null,
                         ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Outline, ButtonSize.Small, null, 8),
                         composer, 6, 2);
                 composer.endReplaceGroup();

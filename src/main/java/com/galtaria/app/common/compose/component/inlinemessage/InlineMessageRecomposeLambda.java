@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.inlinemessage;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.Action;
 
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class InlineMessageRecomposeLambda implements Function2 {
     public final String title;
     public final String message;
-    public final h modifier;
+    public final Modifier modifier;
     public final InlineMessageType style;
     public final Action action;
     public final boolean visible;
     public final int changed;
     public final int changedFlags;
 
-    public InlineMessageRecomposeLambda(String title, String message, h modifier, InlineMessageType style, Action action, boolean visible, int changed, int changedFlags) {
+    public InlineMessageRecomposeLambda(String title, String message, Modifier modifier, InlineMessageType style, Action action, boolean visible, int changed, int changedFlags) {
         this.title = title;
         this.message = message;
         this.modifier = modifier;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 public final class BasicInputFieldHost implements Function2 {
     public final String value;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String hint;
     public final org.jetbrains.compose.resources.g icon;
     public final long textSize;
@@ -51,7 +51,7 @@ public final class BasicInputFieldHost implements Function2 {
     public final int changedBits2;
     public final int defaultBits;
 
-    public BasicInputFieldHost(String value, Function1 onValueChange, androidx.compose.ui.h modifier, String hint,
+    public BasicInputFieldHost(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, String hint,
                                org.jetbrains.compose.resources.g icon, long textSize, String supportingText, Function3 leadingContent,
                                Function3 trailingContent, InputAction keyboardOptions, InputAction keyboardActions,
                                boolean singleLine, boolean readOnly, h3 textStyle,

@@ -18,7 +18,7 @@ public final class CheckboxDelegate implements Function2 {
     public final Function1 onCheckedChange;
     public final ComponentDescriptor value;
     public final String label;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final com.galtaria.app.common.compose.component.container.ContainerStyle colors;
     public final boolean enabled;
     public final int changedFlags;
@@ -26,7 +26,7 @@ public final class CheckboxDelegate implements Function2 {
 
     public CheckboxDelegate(boolean checked, Function1 onCheckedChange,
             ComponentDescriptor value, String label,
-            androidx.compose.ui.h modifier, com.galtaria.app.common.compose.component.container.ContainerStyle colors,
+            androidx.compose.ui.Modifier modifier, com.galtaria.app.common.compose.component.container.ContainerStyle colors,
             boolean enabled, int changedFlags, int changedFlags1) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -43,17 +43,17 @@ public final class ClearableInputContent implements Function2 {
         // recomposition may be skipped unless the composer must execute.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             androidx.compose.foundation.layout.t1 intrinsicSize = androidx.compose.foundation.layout.t1.Min;
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The row uses its minimum intrinsic height, so the clear button's fill-height box
             // matches the tallest child instead of growing unbounded.
-            androidx.compose.ui.h fillParent = androidx.compose.foundation.layout.s1.a(modifier, intrinsicSize);
+            androidx.compose.ui.Modifier fillParent = androidx.compose.foundation.layout.s1.a(modifier, intrinsicSize);
             // Children are spaced 10 apart; 54 is the changed-bits mask passed along with the
             // arrangement and alignment.
             f3 rowMeasure = d3.a(new androidx.compose.foundation.layout.d.i(10.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 composition = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composed = androidx.compose.ui.g.c(composer, fillParent);
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, fillParent);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier exists; otherwise the runtime throws
@@ -86,10 +86,10 @@ public final class ClearableInputContent implements Function2 {
             com.galtaria.app.common.compose.component.media.ResourceImageKt.ResourceImage(
                     (org.jetbrains.compose.resources.g) com.galtaria.app.res.Drawables.leadingIcon.getValue(),
                     k3.l(r2.j(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), null, null, null, null, composer, 48, 60);
-            androidx.compose.ui.h wrapContentSize = k3.c;
+            androidx.compose.ui.Modifier wrapContentSize = k3.c;
             // Weight 1 with fill makes the content box take all width left after the leading icon
             // and the clear button.
-            androidx.compose.ui.h height = new z1(1.0F, true).S0(wrapContentSize);
+            androidx.compose.ui.Modifier height = new z1(1.0F, true).then(wrapContentSize);
             androidx.compose.ui.layout.z0 columnMeasure = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             composition = composer.getCurrentCompositionLocalMap();
@@ -127,7 +127,7 @@ public final class ClearableInputContent implements Function2 {
             if (showClear) {
                 composer.startReplaceGroup(437850541);
                 // Fills the row height, which is bounded by the intrinsic Min set on the row.
-                androidx.compose.ui.h clickable = k3.c(modifier, 1.0F);
+                androidx.compose.ui.Modifier clickable = k3.c(modifier, 1.0F);
                 Function1 clearCallback = onClear;
                 // The click handler is rebuilt only when onClear changes or nothing was remembered
                 // yet, so the clickable modifier keeps a stable lambda across recompositions.
@@ -143,7 +143,7 @@ public final class ClearableInputContent implements Function2 {
                     end = new com.galtaria.android.ui.components.ClickHandler(1, clearCallback);
                     composer.updateRememberedValue(end);
                 }
-                androidx.compose.ui.h padding = androidx.compose.ui.geometry.e.c(7, clickable, (Function0) end, false);
+                androidx.compose.ui.Modifier padding = androidx.compose.ui.geometry.e.c(7, clickable, (Function0) end, false);
                 androidx.compose.ui.layout.z0 boxMeasure = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
                         false);
                 keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

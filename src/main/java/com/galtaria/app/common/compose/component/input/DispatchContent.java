@@ -56,7 +56,7 @@ public final class DispatchContent implements Function2 {
                 // The default branch takes every kind other than 0 and 1, so an unexpected kind
                 // lands here.
                 ExpressoDetail detail = (ExpressoDetail) this.first;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 int updatedChanged = j5.b(this.changedBits | 1);
                 ExpressoDetailsScreen2.showListItem(detail, modifier, composer, updatedChanged);
                 return Unit.INSTANCE;

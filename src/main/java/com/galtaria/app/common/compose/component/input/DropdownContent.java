@@ -61,13 +61,13 @@ public final class DropdownContent implements Function3 {
         // Skipped when bits 0x11 equal 16, meaning the receiver and arguments are unchanged and
         // nothing is forced.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h rowModifier = r2.f(androidx.compose.ui.h.a.a, 16.0F);
+            androidx.compose.ui.Modifier rowModifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
             // Items sit 8 dp apart and are centred vertically, inside 16 dp padding on every side.
             f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

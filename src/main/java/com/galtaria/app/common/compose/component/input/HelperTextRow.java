@@ -27,7 +27,7 @@ public final class HelperTextRow implements Function3 {
         // read.
         if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             Icon.LoopingProgressIndicator((org.jetbrains.compose.resources.g) AppResources.loopingProgressIndicator.getValue(), composer, 0);
-            androidx.compose.ui.h textModifier = r2.j(androidx.compose.ui.h.a.a, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier textModifier = r2.j(androidx.compose.ui.Modifier.Companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             // 4 dp start padding separates the text from the indicator; 48 marks the modifier as
             // static.
             ic.c(this.$extra, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);

@@ -62,7 +62,7 @@ public final class IconSlotContent implements Function2 {
                             // The trailing 60 is the default mask marking the four nulls as
                             // unspecified arguments.
                             MediaContentKt.MediaContent(icon,
-                                    k3.l(androidx.compose.ui.h.a.a, iconSize), null, null, null, null, composer, 0, 60);
+                                    k3.l(androidx.compose.ui.Modifier.Companion, iconSize), null, null, null, null, composer, 0, 60);
                             composer.endReplaceGroup();
                         }
                     } else {

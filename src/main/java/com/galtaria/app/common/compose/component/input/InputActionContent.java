@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ModelCardSection holding the arguments of the first call.
  */
 public final class InputActionContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final ComponentDescriptor $item;
     public final int $$changed;
 
-    public InputActionContent(int changed, androidx.compose.ui.h modifier, ComponentDescriptor item, Function0 onClick) {
+    public InputActionContent(int changed, androidx.compose.ui.Modifier modifier, ComponentDescriptor item, Function0 onClick) {
         this.$modifier = modifier;
         this.$onClick = onClick;
         this.$item = item;

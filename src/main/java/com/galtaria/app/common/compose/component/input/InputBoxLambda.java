@@ -30,7 +30,7 @@ public final class InputBoxLambda implements Function2 {
         int intValue = (Integer) changedObject;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean trackSize = this.trackSize;
-            androidx.compose.ui.h modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Both branches open and close two replace groups, so toggling trackSize swaps group
             // contents without breaking the slot table.
             if (trackSize) {
@@ -56,7 +56,7 @@ public final class InputBoxLambda implements Function2 {
             androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int hashCodeIntHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class InputFieldContent implements Function2 {
     public final androidx.compose.ui.text.input.l0 $value;
     public final Function1 $onValueChange;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public InputFieldContent(androidx.compose.ui.text.input.l0 value, Function1 onValueChange, androidx.compose.ui.h modifier, int changed) {
+    public InputFieldContent(androidx.compose.ui.text.input.l0 value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, int changed) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;

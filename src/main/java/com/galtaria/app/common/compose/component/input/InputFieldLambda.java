@@ -23,7 +23,7 @@ public final class InputFieldLambda implements Function2 {
     public final String label;
     public final List options;
     public final Function1 onSelect;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle containerStyle;
     public final boolean enabled;
     public final int selectedIndex;
@@ -32,7 +32,7 @@ public final class InputFieldLambda implements Function2 {
     public final int defaults;
 
     public InputFieldLambda(boolean checked, Function1 onCheckedChange, ComponentDescriptor descriptor, String label,
-            List options, Function1 onSelect, androidx.compose.ui.h modifier, ContainerStyle containerStyle,
+            List options, Function1 onSelect, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle,
             boolean enabled, int selectedIndex, long color, int changed, int defaults) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

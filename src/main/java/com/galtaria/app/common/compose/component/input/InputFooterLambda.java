@@ -49,12 +49,12 @@ public final class InputFooterLambda implements Function3 {
         // of 3 and 2.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // Sixteen units of padding on every side of the row.
-            androidx.compose.ui.h paddedModifier = r2.f(androidx.compose.ui.h.a.a, 16.0F);
+            androidx.compose.ui.Modifier paddedModifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
             f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int hashCodeIntHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

@@ -50,17 +50,17 @@ public final class InputLabelLayout implements Function2 {
         int $changed = (Integer) o1;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             androidx.compose.foundation.layout.t1 minSize = androidx.compose.foundation.layout.t1.Min;
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Min intrinsic height keeps the row only as tall as its tallest child, so the clear
             // box fills that height and no more.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.s1.a(modifierCompanion, minSize);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.s1.a(modifierCompanion, minSize);
             // Children are spaced 10 dp apart and centred vertically; 54 is the packed changed
             // mask for these constant arguments.
             f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one composition cannot continue, so
@@ -93,7 +93,7 @@ public final class InputLabelLayout implements Function2 {
             androidx.compose.ui.graphics.painter.b leadingPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.leadingIcon.getValue(),
                     composer, 0);
             // 8 dp start padding and a 20 dp square icon.
-            androidx.compose.ui.h iconModifier = k3.l(r2.j(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
+            androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
             d5 schemeState = PaymentRequestRowContent.schemeState;
             s5.a(leadingPainter, null, iconModifier, ((ThemeScheme) composer.consume(schemeState)).icon.standard.secondary, composer,
                     440, 0);
@@ -103,7 +103,7 @@ public final class InputLabelLayout implements Function2 {
             androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxMaterialized = androidx.compose.ui.g.c(composer, weightModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -138,7 +138,7 @@ public final class InputLabelLayout implements Function2 {
             composer.endNode();
             if (label.length() > 0) {
                 composer.startReplaceGroup(-1335018903);
-                androidx.compose.ui.h fillWidth = k3.c(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = k3.c(modifierCompanion, 1.0F);
                 Function1 onDismiss = this.$onDismiss;
                 // The clear callback is cached and rebuilt only when onDismiss changes or nothing
                 // was stored yet, so the clickable modifier stays stable across recompositions.
@@ -156,12 +156,12 @@ public final class InputLabelLayout implements Function2 {
                 }
                 // The whole clear box is clickable, not just the 16 dp icon, so the touch target
                 // covers the row height.
-                androidx.compose.ui.h clickableModifier = androidx.compose.ui.geometry.e.c(7, fillWidth, (Function0) onClear, false);
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.ui.geometry.e.c(7, fillWidth, (Function0) onClear, false);
                 androidx.compose.ui.layout.z0 clearBoxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
                         false);
                 int clearBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 clearBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h clearBoxMaterialized = androidx.compose.ui.g.c(composer, clickableModifier);
+                androidx.compose.ui.Modifier clearBoxMaterialized = androidx.compose.ui.g.c(composer, clickableModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputListLambda implements Function2 {
     public final List items;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PickerState pickerState;
     public final int startIndex;
     public final int visibleItemsCount;
-    public final androidx.compose.ui.h itemModifier;
+    public final androidx.compose.ui.Modifier itemModifier;
     public final h3 textStyle;
 
-    public InputListLambda(List items, androidx.compose.ui.h modifier, PickerState pickerState, int startIndex,
-            int visibleItemsCount, androidx.compose.ui.h itemModifier, h3 textStyle, int changed) {
+    public InputListLambda(List items, androidx.compose.ui.Modifier modifier, PickerState pickerState, int startIndex,
+            int visibleItemsCount, androidx.compose.ui.Modifier itemModifier, h3 textStyle, int changed) {
         this.items = items;
         this.modifier = modifier;
         this.pickerState = pickerState;

@@ -51,12 +51,12 @@ public final class InputRowLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Horizontal padding 16, top 10, bottom left at 0; the mask 8 tells the
                         // padding call to use its default for the fourth side.
-                        androidx.compose.ui.h paddedModifier = r2.j(androidx.compose.ui.h.a.a, 16.0F, 10.0F, 16.0F, 0.0F, 8);
+                        androidx.compose.ui.Modifier paddedModifier = r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
                         androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
                         f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
                         int hashCodeIntHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A node can only be emitted when an applier is present; without one the
@@ -100,7 +100,7 @@ public final class InputRowLambda implements Function2 {
                                 androidx.compose.ui.b.a.o, composer2, 48);
                         int hashCodeIntHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap2 = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier2 = androidx.compose.ui.g.c(composer2, androidx.compose.ui.h.a.a);
+                        androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c(composer2, androidx.compose.ui.Modifier.Companion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory2 = androidx.compose.ui.node.g.a.b_5;
                         if (composer2.getApplier() == null) {

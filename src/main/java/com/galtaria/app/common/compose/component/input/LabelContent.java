@@ -30,11 +30,11 @@ public final class LabelContent implements kotlin.jvm.functions.n {
         }
         // Skips only when text is unchanged (144) and the force bit is clear.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-            androidx.compose.ui.h modifier = r2.j(k3.c, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier modifier = r2.j(k3.c, 4.0f, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node needs an applier; without one the runtime error helper is called, and

@@ -41,7 +41,7 @@ public final class LabeledInputContent implements Function3 {
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Only the minimum height is given as 36; the other bounds are left at their defaults.
-            androidx.compose.ui.h modifier = k3.b(androidx.compose.ui.h.a.a, 0.0f, 36.0f, 1);
+            androidx.compose.ui.Modifier modifier = k3.b(androidx.compose.ui.Modifier.Companion, 0.0f, 36.0f, 1);
             androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
             d5 schemeState = ThemeLocals.schemeState;
             ActionButtons.ButtonSurface(modifier, shape,

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * distance from the selection.
  */
 public final class LazyInputItem implements Function4 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final h3 textStyle;
     public final int paddingCount;
     public final int itemCount;
@@ -25,7 +25,7 @@ public final class LazyInputItem implements Function4 {
     public final f2 itemHeight;
     public final PickerState pickerState;
 
-    public LazyInputItem(int paddingCount, int itemCount, f2 itemHeight, androidx.compose.ui.h modifier, h3 textStyle,
+    public LazyInputItem(int paddingCount, int itemCount, f2 itemHeight, androidx.compose.ui.Modifier modifier, h3 textStyle,
             PickerState pickerState, List items) {
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -61,7 +61,7 @@ public final class LazyInputItem implements Function4 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 function1 = (Function1) objRememberedValue;
-            androidx.compose.ui.h sizedModifier = androidx.compose.ui.layout.r1.a(androidx.compose.ui.h.a.a, function1).S0(this.modifier);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.r1.a(androidx.compose.ui.Modifier.Companion, function1).then(this.modifier);
             p4 selectedIndex = this.pickerState.selectedIndex;
             // Scale is 1.3 on the selected index, 1.15 on its direct neighbours, and 1.0
             // everywhere else; each text is one line.

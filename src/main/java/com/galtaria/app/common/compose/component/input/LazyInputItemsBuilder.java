@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LazyInputItemsBuilder implements Function1 {
     public final int itemCount;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final h3 textStyle;
     public final int paddingCount;
     public final List options;
     public final f2 itemHeight;
     public final PickerState pickerState;
 
-    public LazyInputItemsBuilder(int itemCount, int paddingCount, f2 itemHeight, androidx.compose.ui.h modifier,
+    public LazyInputItemsBuilder(int itemCount, int paddingCount, f2 itemHeight, androidx.compose.ui.Modifier modifier,
             h3 textStyle, PickerState pickerState, List options) {
         this.itemCount = itemCount;
         this.modifier = modifier;

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class ParamsContent implements Function2 {
     public final ComponentDescriptor model;
     public final int flags;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
 
-    public ParamsContent(int flags, androidx.compose.ui.h modifier, ComponentDescriptor model, Function0 onClick) {
+    public ParamsContent(int flags, androidx.compose.ui.Modifier modifier, ComponentDescriptor model, Function0 onClick) {
         this.model = model;
         this.flags = flags;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class ParamsContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;
         int updatedChanged = j5.b(this.flags | 1);
         SearchFieldComponentsKt.ModelCard(updatedChanged, composer, modifier, this.model, onClick);

@@ -58,7 +58,7 @@ public final class ResourceContent implements Function2 {
                             float iconSize = androidx.compose.ui.res.d.b(composer,
                                     com.galtaria.android.R.dimen.list_item_icon_size);
                             MediaContentKt.MediaContent(icon,
-                                    k3.l(androidx.compose.ui.h.a.a, iconSize), null, null, null, null, composer, 0, 60);
+                                    k3.l(androidx.compose.ui.Modifier.Companion, iconSize), null, null, null, null, composer, 0, 60);
                             composer.endReplaceGroup();
                         }
                     } else {

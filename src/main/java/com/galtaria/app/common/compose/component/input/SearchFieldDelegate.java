@@ -19,8 +19,8 @@ public final class SearchFieldDelegate implements Function2 {
     public final String label;
     public final boolean enabled;
     public final boolean readOnly;
-    public final androidx.compose.ui.h modifier;
-    public final androidx.compose.ui.h contentModifier;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier contentModifier;
     public final String placeholder;
     public final String supportingText;
     public final Function3 leadingIcon;
@@ -46,7 +46,7 @@ public final class SearchFieldDelegate implements Function2 {
     public final int changedFlags2;
 
     public SearchFieldDelegate(String label, boolean enabled,
-            boolean readOnly, androidx.compose.ui.h modifier, androidx.compose.ui.h contentModifier,
+            boolean readOnly, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier contentModifier,
             String placeholder, String supportingText, Function3 leadingIcon,
             Function3 trailingIcon, Function2 prefix,
             androidx.compose.ui.graphics.y0 containerColor, Function0 onClear,

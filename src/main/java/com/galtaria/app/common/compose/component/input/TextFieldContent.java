@@ -23,7 +23,7 @@ public final class TextFieldContent implements Function2 {
     public final boolean singleLine;
     public final s3 scrollState;
     public final Function3 leadingIcon;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TextInputState inputState;
     public final boolean readOnly;
     public final ComponentDescriptor model;
@@ -31,7 +31,7 @@ public final class TextFieldContent implements Function2 {
     /**
      * The changed argument is dropped; invoke always sends only the force bit.
      */
-    public TextFieldContent(TextInputState inputState, androidx.compose.ui.h modifier, String label, long color, Function3 leadingIcon, boolean enabled, s3 scrollState, boolean readOnly, androidx.compose.foundation.text.input.h keyboardOptions, boolean singleLine, String placeholder, ComponentDescriptor model, int changed) {
+    public TextFieldContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, String label, long color, Function3 leadingIcon, boolean enabled, s3 scrollState, boolean readOnly, androidx.compose.foundation.text.input.h keyboardOptions, boolean singleLine, String placeholder, ComponentDescriptor model, int changed) {
         this.inputState = inputState;
         this.modifier = modifier;
         this.label = label;
@@ -50,7 +50,7 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         TextInputState inputState = this.inputState;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String label = this.label;
         long color = this.color;
         Function3 leadingIcon = this.leadingIcon;

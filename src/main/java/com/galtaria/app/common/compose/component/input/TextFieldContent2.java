@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function3;
 public final class TextFieldContent2 implements Function3 {
     public final Function2 leadingContent;
     public final Function0 onClear;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String testTag;
     public final Function3 content;
     public final long contentColor;
@@ -52,7 +52,7 @@ public final class TextFieldContent2 implements Function3 {
     public final Function2 trailingContent;
 
     public TextFieldContent2(Function2 leadingContent, Function0 onClear,
-            androidx.compose.ui.h modifier, String testTag, Function3 content, long contentColor,
+            androidx.compose.ui.Modifier modifier, String testTag, Function3 content, long contentColor,
             String title, String supportingText, String helperText,
             long textColor, long labelColor,
             int lineCount, h3 textStyle, Function2 trailingContent) {
@@ -83,15 +83,15 @@ public final class TextFieldContent2 implements Function3 {
         // exactly 16 nothing changed, so the body is skipped unless the composer says it must run.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.foundation.layout.t1 minSize = androidx.compose.foundation.layout.t1.Min;
-            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h boxModifier = androidx.compose.foundation.layout.s1.a(baseModifier, minSize);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.s1.a(baseModifier, minSize);
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             // The composite key hash is read before the node is created so the node records the
             // key of this exact position in the composition.
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier is attached; without one this
@@ -139,14 +139,14 @@ public final class TextFieldContent2 implements Function3 {
                     ? androidx.compose.ui.tooling.j.a(composer, 0) : remembered);
             // Full width with a minimum height of 60 dp, intrinsic min height, then the caller's
             // modifier appended last so it can override these defaults.
-            androidx.compose.ui.h inputFieldModifier = androidx.compose.foundation.layout.s1.a(
-                    k3.f(k3.d(baseModifier, 1.0F), 60.0F, 0.0F, 2), minSize).S0(modifier);
+            androidx.compose.ui.Modifier inputFieldModifier = androidx.compose.foundation.layout.s1.a(
+                    k3.f(k3.d(baseModifier, 1.0F), 60.0F, 0.0F, 2), minSize).then(modifier);
             d$k horizontalStart = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
             f3 rowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, inputFieldModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, inputFieldModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -161,19 +161,19 @@ public final class TextFieldContent2 implements Function3 {
             i5.b(composer, rowLocals, setCompositionLocals);
             ComposeNodeHelper.updateCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, setNodeInit);
             i5.b(composer, rowMaterialized, setModifier);
-            androidx.compose.ui.h titleModifier = r2.g(baseModifier, 16.0F, 8.0F);
+            androidx.compose.ui.Modifier titleModifier = r2.g(baseModifier, 16.0F, 8.0F);
             // The weight is the constant 1, so this check never fails; it keeps the row weight
             // rule that weights must be positive.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.h columnModifier = titleModifier.S0(
+            androidx.compose.ui.Modifier columnModifier = titleModifier.then(
                     new z1(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.m, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -212,7 +212,7 @@ public final class TextFieldContent2 implements Function3 {
             f3 innerRowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
             int innerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerRowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerRowMaterialized = androidx.compose.ui.g.c(composer, baseModifier);
+            androidx.compose.ui.Modifier innerRowMaterialized = androidx.compose.ui.g.c(composer, baseModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -249,7 +249,7 @@ public final class TextFieldContent2 implements Function3 {
                     : androidx.compose.ui.b.a.d, false);
             int textBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 textBoxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h textBoxMaterialized = androidx.compose.ui.g.c(composer, baseModifier);
+            androidx.compose.ui.Modifier textBoxMaterialized = androidx.compose.ui.g.c(composer, baseModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -318,7 +318,7 @@ public final class TextFieldContent2 implements Function3 {
                 androidx.compose.ui.unit.d density = (androidx.compose.ui.unit.d) composer.consume(v1.h_3);
                 // The tap target fills the height and is as wide as the measured leading content
                 // plus 20 dp, e.g. 24 dp of content gives 44 dp.
-                androidx.compose.ui.h clearModifier = k3.p(k3.c(baseModifier, 1.0F),
+                androidx.compose.ui.Modifier clearModifier = k3.p(k3.c(baseModifier, 1.0F),
                         density.o1(clearButtonVisibility.Q()) + 20.0F);
                 onClear.getClass();
                 // testTag is placed on the clickable area so tests can find and tap the clear

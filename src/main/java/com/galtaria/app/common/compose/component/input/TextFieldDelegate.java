@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldDelegate implements Function2 {
     public final String text;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String contentDescription;
     public final org.jetbrains.compose.resources.g icon;
     public final androidx.compose.ui.graphics.y0 tint;
@@ -35,7 +35,7 @@ public final class TextFieldDelegate implements Function2 {
     public final int changedFlags1;
 
     public TextFieldDelegate(String text, Function0 onClick,
-            androidx.compose.ui.h modifier, String contentDescription, org.jetbrains.compose.resources.g icon,
+            androidx.compose.ui.Modifier modifier, String contentDescription, org.jetbrains.compose.resources.g icon,
             androidx.compose.ui.graphics.y0 tint, String prefix, String suffix,
             org.jetbrains.compose.resources.g trailingIcon, long color,
             Function0 onAction, ComponentDescriptor item, boolean selected,

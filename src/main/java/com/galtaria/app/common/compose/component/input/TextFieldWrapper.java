@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldWrapper implements Function2 {
     public final int changedBits;
     public final int defaultBits;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final String value;
     public final Function1 onValueChange;
 
-    public TextFieldWrapper(String value, Function1 onValueChange, androidx.compose.ui.h modifier, String label, int changedBits, int defaultBits) {
+    public TextFieldWrapper(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label, int changedBits, int defaultBits) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class TextFieldWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         String value = this.value;
         Function1 onValueChange = this.onValueChange;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String label = this.label;
         // The force bit is added to changedBits but defaultBits is passed through raw, so defaults
         // that were taken stay in effect.

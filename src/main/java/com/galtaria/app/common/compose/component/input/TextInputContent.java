@@ -28,11 +28,11 @@ public final class TextInputContent implements Function2 {
     public final l3 colors;
     public final androidx.compose.foundation.text.input.a decorator;
     public final androidx.compose.foundation.text.input.g selectionProvider;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final h3 textStyle;
 
-    public TextInputContent(TextInputState inputState, androidx.compose.ui.h modifier, boolean enabled, androidx.compose.foundation.text.input.a decorator, h3 textStyle, s3 scrollState, androidx.compose.foundation.text.input.b inputTransformation, androidx.compose.foundation.text.input.h keyboardOptions, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g selectionProvider, l3 colors, int changedBits, int defaultBits, int scrollBits) {
+    public TextInputContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a decorator, h3 textStyle, s3 scrollState, androidx.compose.foundation.text.input.b inputTransformation, androidx.compose.foundation.text.input.h keyboardOptions, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g selectionProvider, l3 colors, int changedBits, int defaultBits, int scrollBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.textStyle = textStyle;
@@ -53,7 +53,7 @@ public final class TextInputContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         h3 textStyle = this.textStyle;
         androidx.compose.foundation.text.input.a decorator = this.decorator;

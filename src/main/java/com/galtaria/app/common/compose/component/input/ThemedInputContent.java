@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedInputContent implements Function2 {
     public final long color;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final r3 decorator;
     public final s3 scrollState;
     public final androidx.compose.ui.text.input.l0 textValue;
@@ -29,7 +29,7 @@ public final class ThemedInputContent implements Function2 {
     /**
      * The changed argument is not stored; invoke always passes a mask built from 1 alone.
      */
-    public ThemedInputContent(androidx.compose.ui.text.input.l0 textValue, Function1 onValueChange, androidx.compose.ui.h modifier, long color, boolean enabled, androidx.compose.ui.text.input.y0 visualTransformation, s3 scrollState, r3 decorator, int maxLines, ComponentDescriptor model, int changed) {
+    public ThemedInputContent(androidx.compose.ui.text.input.l0 textValue, Function1 onValueChange, androidx.compose.ui.Modifier modifier, long color, boolean enabled, androidx.compose.ui.text.input.y0 visualTransformation, s3 scrollState, r3 decorator, int maxLines, ComponentDescriptor model, int changed) {
         this.textValue = textValue;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class ThemedInputContent implements Function2 {
         Composer composer = (Composer) composerArg;
         androidx.compose.ui.text.input.l0 textValue = this.textValue;
         Function1 onValueChange = this.onValueChange;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         long color = this.color;
         boolean enabled = this.enabled;
         androidx.compose.ui.text.input.y0 visualTransformation = this.visualTransformation;

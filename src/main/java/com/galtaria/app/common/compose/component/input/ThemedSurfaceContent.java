@@ -41,7 +41,7 @@ public final class ThemedSurfaceContent implements Function3 {
         // 0x13 masks the content bits plus the force bit; 18 means content unchanged and no forced
         // run, so the surface may be skipped.
         if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
-            androidx.compose.ui.h modifier = k3.b(androidx.compose.ui.h.a.a, 0.0F, 36.0F, 1);
+            androidx.compose.ui.Modifier modifier = k3.b(androidx.compose.ui.Modifier.Companion, 0.0F, 36.0F, 1);
             androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
             d5 schemeState = PaymentRequestRowContent.schemeState;
             // 1572870 is the packed changed mask for the fixed arguments and 48 the default mask;

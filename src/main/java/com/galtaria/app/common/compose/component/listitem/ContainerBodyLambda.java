@@ -50,7 +50,7 @@ public final class ContainerBodyLambda implements Function3 {
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // A missing applier is treated as fatal; the node cannot be created without one.
@@ -102,7 +102,7 @@ public final class ContainerBodyLambda implements Function3 {
             // A null description adds no text and no 8dp padding below the row.
             if (description != null) {
                 composer.startReplaceGroup(-229646948);
-                androidx.compose.ui.h paddedModifier = r2.f(androidx.compose.ui.h.a.a, 8.0f);
+                androidx.compose.ui.Modifier paddedModifier = r2.f(androidx.compose.ui.Modifier.Companion, 8.0f);
                 h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                 // The text colour comes from the container's resolveColor, so it follows the
                 // styled container's state rather than a fixed theme value.

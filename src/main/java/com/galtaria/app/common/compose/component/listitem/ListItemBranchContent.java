@@ -89,7 +89,7 @@ public final class ListItemBranchContent implements Function3 {
                 // against 16.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Padding of 12 horizontal by 8 vertical, then full width.
-                    androidx.compose.ui.h modifier = k3.d(r2.g(androidx.compose.ui.h.a.a, 12.0F, 8.0F), 1.0F);
+                    androidx.compose.ui.Modifier modifier = k3.d(r2.g(androidx.compose.ui.Modifier.Companion, 12.0F, 8.0F), 1.0F);
                     h3 style = ((Typography)composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                     ic.d(text, modifier, 0L, 0L, 0L, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
                             null, style, composer, 48, 0, 261116);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ListItemBackground, forwarding the captured arguments and masks.
  */
 public final class ListItemContainerOverlay implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle state;
     public final boolean selected;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ListItemContainerOverlay implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ListItemContainerOverlay(androidx.compose.ui.h modifier, ContainerStyle state, boolean selected, boolean enabled, androidx.compose.runtime.internal.g content, int changedBits, int defaultBits) {
+    public ListItemContainerOverlay(androidx.compose.ui.Modifier modifier, ContainerStyle state, boolean selected, boolean enabled, androidx.compose.runtime.internal.g content, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.state = state;
         this.selected = selected;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * used instead.
  */
 public final class ListItemContentHost implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final Object leading;
@@ -24,7 +24,7 @@ public final class ListItemContentHost implements Function2 {
     public final boolean enabled;
     public final int flags;
 
-    public ListItemContentHost(androidx.compose.ui.h modifier, String title, String subtitle, Object leading, Function0 onClick, ComponentDescriptor model, AccountListItemStyle style, boolean enabled, int changedBits, int useDefaultBits) {
+    public ListItemContentHost(androidx.compose.ui.Modifier modifier, String title, String subtitle, Object leading, Function0 onClick, ComponentDescriptor model, AccountListItemStyle style, boolean enabled, int changedBits, int useDefaultBits) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -39,7 +39,7 @@ public final class ListItemIconWrapper implements Function3 {
                 // No changed check on the scope here; skipping relies only on the caller's mask
                 // (16 means unchanged and unforced).
                 if (composerH.shouldExecute((flags & 17) != 16 ? true : identityCheck, flags & 1)) {
-                    androidx.compose.ui.h modifier = k3.l(androidx.compose.ui.h.a.a, 24.0F);
+                    androidx.compose.ui.Modifier modifier = k3.l(androidx.compose.ui.Modifier.Companion, 24.0F);
                     // 48 marks the modifier argument as static; 60 tells MediaContent to use
                     // defaults for its last four parameters.
                     MediaContentKt.MediaContent(icon, modifier, null, null, null, null, composerH, 48, 60);

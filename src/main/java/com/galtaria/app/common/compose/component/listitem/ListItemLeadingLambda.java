@@ -59,7 +59,7 @@ public final class ListItemLeadingLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextFieldComponents.SmallResourceIcon((g) AppResources.navigationPredictive.getValue(), composer, 0);
                     // The 4dp start padding separates the text from the icon drawn just before it.
-                    ic.c(text, r2.j(androidx.compose.ui.h.a.a, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    ic.c(text, r2.j(androidx.compose.ui.Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ public final class ListItemResourceCaller implements Function2 {
     public final Function0 onClick;
     public final ComponentDescriptor descriptor;
     public final String title;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object leading;
     public final boolean checked;
     public final String subtitle;
@@ -30,7 +30,7 @@ public final class ListItemResourceCaller implements Function2 {
             Function0 onClick,
             ComponentDescriptor descriptor,
             String title,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             Object leading,
             boolean checked,
             String subtitle,

@@ -70,8 +70,8 @@ public final class ListItemRowContent implements Function3 {
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, companion);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node cannot be emitted without an applier; this path fails instead of
             // continuing.
@@ -100,14 +100,14 @@ public final class ListItemRowContent implements Function3 {
             i5.b(composer, rowModifier, setModifier);
 
             // Title and subtitle column
-            androidx.compose.ui.h columnPadding = r2.h(companion, 8.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier columnPadding = r2.h(companion, 8.0F, 0.0F, 2);
             // The column's policy and keyed setup repeat the row's steps, and the column node is
             // closed by the first endNode, before the trailing control.
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, columnPadding);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, columnPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -19,7 +19,7 @@ public final class ListItemSlotContent implements Function2 {
     public final Function0 onClick;
     public final ComponentDescriptor descriptor;
     public final androidx.compose.runtime.internal.g content;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final Function3 leadingContent;
     public final Function3 trailingContent;
@@ -37,7 +37,7 @@ public final class ListItemSlotContent implements Function2 {
             Function0 onClick,
             ComponentDescriptor descriptor,
             androidx.compose.runtime.internal.g content,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             ContainerStyle style,
             Function3 leadingContent,
             Function3 trailingContent,

@@ -77,7 +77,7 @@ public final class ListItemSlotWrapper implements Function3 {
                 int flags = ((Integer)flagsArg).intValue();
                 scope.getClass();
                 if (composerH.shouldExecute((flags & 17) != 16 ? true : identityCheck, flags & 1)) {
-                    androidx.compose.ui.h modifier = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // The row gets 20 dp horizontal padding; 27648 marks the modifier and the
                     // fixed tag string as static arguments.
                     ExpressoConsentScreens.ConsentItem(consent, onCheckedChangeSlot, onToggleSlot, r2.h(modifier, 20.0F, 0.0F, 2), "expresso_consent_toggle_0", composerH, 27648);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListItemStyledCaller implements Function2 {
     public final Function0 onClick;
     public final ComponentDescriptor descriptor;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final boolean enabled;
     public final androidx.compose.foundation.interaction.m interactionSource;
@@ -28,7 +28,7 @@ public final class ListItemStyledCaller implements Function2 {
     public ListItemStyledCaller(
             Function0 onClick,
             ComponentDescriptor descriptor,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             ContainerStyle style,
             boolean enabled,
             androidx.compose.foundation.interaction.m interactionSource,

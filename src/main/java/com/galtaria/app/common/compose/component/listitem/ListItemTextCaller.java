@@ -22,7 +22,7 @@ public final class ListItemTextCaller implements Function2 {
     public final ListItemSelectMode selectMode;
     public final Function0 onClick;
     public final ComponentDescriptor descriptor;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean showDivider;
     public final ComponentDescriptor secondaryDescriptor;
@@ -41,7 +41,7 @@ public final class ListItemTextCaller implements Function2 {
             ListItemSelectMode selectMode,
             Function0 onClick,
             ComponentDescriptor descriptor,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean enabled,
             boolean showDivider,
             ComponentDescriptor secondaryDescriptor,

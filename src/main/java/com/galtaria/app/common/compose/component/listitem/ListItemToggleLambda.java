@@ -15,14 +15,14 @@ public final class ListItemToggleLambda implements Function2 {
     public final Function1 onCheckedChange;
     public final ComponentDescriptor descriptor;
     public final String title;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object icon;
     public final String subtitle;
     public final boolean enabled;
     /**
      * The changed argument is accepted but not kept; invoke always passes a fixed value instead.
      */
-    public ListItemToggleLambda(boolean checked, Function1 onCheckedChange, ComponentDescriptor descriptor, String title, androidx.compose.ui.h modifier, Object icon, String subtitle, boolean enabled, int changed) {
+    public ListItemToggleLambda(boolean checked, Function1 onCheckedChange, ComponentDescriptor descriptor, String title, androidx.compose.ui.Modifier modifier, Object icon, String subtitle, boolean enabled, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.descriptor = descriptor;

@@ -35,7 +35,7 @@ public final class MediaComposeLambda implements Function2 {
      * The int argument is ignored; this constructor always selects kind 0, and content must be a
      * modifier.
      */
-    public MediaComposeLambda(androidx.compose.ui.h content, int unused) {
+    public MediaComposeLambda(androidx.compose.ui.Modifier content, int unused) {
         this.kind = 0;
         this.content = content;
     }
@@ -56,7 +56,7 @@ public final class MediaComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming changed flags are ignored and recomputed from 1, so this call
                 // always forces recomposition of the indicator.
-                VideoPlayerKt.LoadingIndicator((androidx.compose.ui.h) this.content, composer, j5.b(1));
+                VideoPlayerKt.LoadingIndicator((androidx.compose.ui.Modifier) this.content, composer, j5.b(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -72,16 +72,16 @@ public final class MediaComposeLambda implements Function2 {
                     if (!benefits.isEmpty()) {
                         composer2.startReplaceGroup(224788474);
                         Spacers.WidthSpacer(24.0f, composer2, 6);
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // Column filling the full width with 32 horizontal padding; the same
                         // modifier is rebuilt for the perks column.
-                        androidx.compose.ui.h columnModifier = r2.h(k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
+                        androidx.compose.ui.Modifier columnModifier = r2.h(k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
                         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
                         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
                         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer2, 0);
                         int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer2, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, columnModifier);
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A missing applier means the composer cannot hold layout nodes; this call
                         // throws rather than emitting a detached node.
@@ -130,14 +130,14 @@ public final class MediaComposeLambda implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(225270338);
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h columnModifier = r2.h(k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = r2.h(k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
                         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
                         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
                         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer2, 0);
                         int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer2, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, columnModifier);
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer2.getApplier() == null) {
                             androidx.compose.runtime.k.a();

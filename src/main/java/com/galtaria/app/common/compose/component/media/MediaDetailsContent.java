@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MediaDetailsContent implements Function2 {
     public final Object value;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ImageStyle imageStyle;
     public final LottieStyle lottieStyle;
     public final VideoStyle videoStyle;
@@ -20,7 +20,7 @@ public final class MediaDetailsContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public MediaDetailsContent(Object value, androidx.compose.ui.h modifier, ImageStyle imageStyle, LottieStyle lottieStyle, VideoStyle videoStyle, Function2 content, int changed, int defaults) {
+    public MediaDetailsContent(Object value, androidx.compose.ui.Modifier modifier, ImageStyle imageStyle, LottieStyle lottieStyle, VideoStyle videoStyle, Function2 content, int changed, int defaults) {
         this.value = value;
         this.modifier = modifier;
         this.imageStyle = imageStyle;

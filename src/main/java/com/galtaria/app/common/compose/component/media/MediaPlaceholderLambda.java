@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MediaPlaceholderLambda implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The int argument is ignored and not stored.
      */
-    public MediaPlaceholderLambda(int unused, androidx.compose.ui.h modifier, Function0 onClick) {
+    public MediaPlaceholderLambda(int unused, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         this.onClick = onClick;
         this.modifier = modifier;
     }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MediaPlaybackContent implements Function2 {
     public final Object value;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LottieStyle lottieStyle;
     public final int changed;
     public final int defaults;
 
-    public MediaPlaybackContent(Object value, androidx.compose.ui.h modifier, LottieStyle lottieStyle, int changed, int defaults) {
+    public MediaPlaybackContent(Object value, androidx.compose.ui.Modifier modifier, LottieStyle lottieStyle, int changed, int defaults) {
         this.value = value;
         this.modifier = modifier;
         this.lottieStyle = lottieStyle;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MediaPlayerContent implements Function2 {
     public final Object value;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ImageStyle imageStyle;
     public final int changed;
     public final int defaults;
 
-    public MediaPlayerContent(Object value, androidx.compose.ui.h modifier, ImageStyle imageStyle, int changed, int defaults) {
+    public MediaPlayerContent(Object value, androidx.compose.ui.Modifier modifier, ImageStyle imageStyle, int changed, int defaults) {
         this.value = value;
         this.modifier = modifier;
         this.imageStyle = imageStyle;

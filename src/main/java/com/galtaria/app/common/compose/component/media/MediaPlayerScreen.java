@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class MediaPlayerScreen implements Function2 {
     public final PolymorphicAmount polymorphicAmount;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final VideoStyle videoStyle;
     public final VideoPlayerState videoPlayerState;
     public final Function3 loadingContent;
@@ -24,7 +24,7 @@ public final class MediaPlayerScreen implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public MediaPlayerScreen(PolymorphicAmount polymorphicAmount, androidx.compose.ui.h modifier, VideoStyle videoStyle, VideoPlayerState videoPlayerState, Function3 loadingContent, Function4 errorContent, int changed, int defaults) {
+    public MediaPlayerScreen(PolymorphicAmount polymorphicAmount, androidx.compose.ui.Modifier modifier, VideoStyle videoStyle, VideoPlayerState videoPlayerState, Function3 loadingContent, Function4 errorContent, int changed, int defaults) {
         this.polymorphicAmount = polymorphicAmount;
         this.modifier = modifier;
         this.videoStyle = videoStyle;

@@ -16,7 +16,7 @@ public final class PagerContentLambda implements Function2 {
     public final int pageCount;
     public final m4 flingBehavior;
     public final int changedFlags;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final u2 contentPadding;
     public final androidx.compose.ui.b.c alignment;
     public final int changedFlagsAux;
@@ -24,7 +24,7 @@ public final class PagerContentLambda implements Function2 {
     public final boolean userScrollEnabled;
     public final m1 pagerState;
 
-    public PagerContentLambda(int pageCount, androidx.compose.ui.h modifier, m1 pagerState, u2 contentPadding, androidx.compose.ui.b.c alignment, m4 flingBehavior, boolean userScrollEnabled, androidx.compose.runtime.internal.g content, int changedFlags, int changedFlagsAux) {
+    public PagerContentLambda(int pageCount, androidx.compose.ui.Modifier modifier, m1 pagerState, u2 contentPadding, androidx.compose.ui.b.c alignment, m4 flingBehavior, boolean userScrollEnabled, androidx.compose.runtime.internal.g content, int changedFlags, int changedFlagsAux) {
         this.pageCount = pageCount;
         this.modifier = modifier;
         this.pagerState = pagerState;

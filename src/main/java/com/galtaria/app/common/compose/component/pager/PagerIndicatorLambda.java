@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class PagerIndicatorLambda implements Function2 {
     public final int page;
     public final int count;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public PagerIndicatorLambda(int page, int count, androidx.compose.ui.h modifier, int changedFlags) {
+    public PagerIndicatorLambda(int page, int count, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.page = page;
         this.count = count;
         this.modifier = modifier;

@@ -16,10 +16,10 @@ public final class PagerNavigationLambda implements Function2 {
     public final int count;
     public final Function0 onPrevious;
     public final Function0 onNext;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public PagerNavigationLambda(int page, int count, Function0 onPrevious, Function0 onNext, androidx.compose.ui.h modifier, int changedFlags) {
+    public PagerNavigationLambda(int page, int count, Function0 onPrevious, Function0 onNext, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.page = page;
         this.count = count;
         this.onPrevious = onPrevious;

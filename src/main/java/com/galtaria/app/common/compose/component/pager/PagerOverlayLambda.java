@@ -15,7 +15,7 @@ public final class PagerOverlayLambda implements Function2 {
     public final int count;
     public final Function0 onPrevious;
     public final Function0 onNext;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean showArrows;
     public final boolean enabled;
     public final int changedFlags;
@@ -24,7 +24,7 @@ public final class PagerOverlayLambda implements Function2 {
     /**
      * Flags come before the modifier and callbacks in this constructor, unlike PagerPageLambda.
      */
-    public PagerOverlayLambda(int page, int count, int changedFlags, int changedFlagsAux, androidx.compose.ui.h modifier, Function0 onPrevious, Function0 onNext, boolean showArrows, boolean enabled) {
+    public PagerOverlayLambda(int page, int count, int changedFlags, int changedFlagsAux, androidx.compose.ui.Modifier modifier, Function0 onPrevious, Function0 onNext, boolean showArrows, boolean enabled) {
         this.page = page;
         this.count = count;
         this.onPrevious = onPrevious;

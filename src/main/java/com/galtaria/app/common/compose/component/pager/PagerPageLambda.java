@@ -15,7 +15,7 @@ public final class PagerPageLambda implements Function2 {
     public final int count;
     public final Function0 onPrevious;
     public final Function0 onNext;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int changedFlagsAux;
@@ -24,7 +24,7 @@ public final class PagerPageLambda implements Function2 {
      * The argument order differs from PagerOverlayLambda; keep each caller aligned with its own
      * constructor.
      */
-    public PagerPageLambda(int page, int count, Function0 onPrevious, Function0 onNext, androidx.compose.ui.h modifier, boolean enabled, int changedFlags, int changedFlagsAux) {
+    public PagerPageLambda(int page, int count, Function0 onPrevious, Function0 onNext, androidx.compose.ui.Modifier modifier, boolean enabled, int changedFlags, int changedFlagsAux) {
         this.page = page;
         this.count = count;
         this.onPrevious = onPrevious;

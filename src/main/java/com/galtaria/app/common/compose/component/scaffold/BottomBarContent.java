@@ -25,14 +25,14 @@ public final class BottomBarContent implements Function2 {
         int intValue = (Integer) obj2;
         // Skipped only when flags report no change and no forced recomposition.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier2 = k3.e(k3.d(modifier, 1.0f), 80.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2 = k3.e(k3.d(modifier, 1.0f), 80.0f);
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).background.palette.primary.color;
-            androidx.compose.ui.h backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h node = androidx.compose.ui.g.c(composer, backgroundModifier);
+            androidx.compose.ui.Modifier node = androidx.compose.ui.g.c(composer, backgroundModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Without an applier nothing can be emitted; the runtime helper reports this and the

@@ -24,7 +24,7 @@ public final class LazyItemSpacerLambda implements Function4 {
         // Mask 0x81 checks only the composer bits in the fourth-parameter position; the item scope
         // and index are not checked for changes.
         if (composer.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
-            CardComponentsKt.ContentCard(r2.f(androidx.compose.ui.h.a.a, 16.0F),
+            CardComponentsKt.ContentCard(r2.f(androidx.compose.ui.Modifier.Companion, 16.0F),
                         null,
                         null,
                         0.0F,

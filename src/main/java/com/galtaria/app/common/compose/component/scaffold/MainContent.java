@@ -25,13 +25,13 @@ public final class MainContent implements Function2 {
         // The group is skipped only if the flags show nothing changed and recomposition was not
         // forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h modifier2 = k3.c;
+            androidx.compose.ui.Modifier modifier2 = k3.c;
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).background.palette.secondary.color;
-            androidx.compose.ui.h backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h node = androidx.compose.ui.g.c(composer, backgroundModifier);
+            androidx.compose.ui.Modifier node = androidx.compose.ui.g.c(composer, backgroundModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Emitting needs an applier; when it is absent the runtime helper runs and the throw

@@ -50,8 +50,8 @@ public final class ScaffoldContent implements Function2 {
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int compKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a outerModifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h composed = androidx.compose.ui.g.c(composer, outerModifier);
+            androidx.compose.ui.Modifier.Companion outerModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, outerModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the call above fails and the
@@ -84,21 +84,21 @@ public final class ScaffoldContent implements Function2 {
 
             // Background layer
             float paddingEnd = ((Number) paddingState.getValue()).floatValue();
-            androidx.compose.ui.h paddingModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.s.a_4.e(), paddingEnd);
+            androidx.compose.ui.Modifier paddingModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.s.a_4.e(), paddingEnd);
             float roundedCorner = ((androidx.compose.ui.unit.h) heightState.getValue()).a;
-            androidx.compose.ui.h withRoundedCorner = androidx.compose.ui.draw.w.b(paddingModifier, roundedCorner, null, false, 0L, 0L, 30);
+            androidx.compose.ui.Modifier withRoundedCorner = androidx.compose.ui.draw.w.b(paddingModifier, roundedCorner, null, false, 0L, 0L, 30);
             long bgColor = ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.color.a;
-            androidx.compose.ui.h o = androidx.compose.foundation.o.b(withRoundedCorner, bgColor, d2.a);
+            androidx.compose.ui.Modifier o = androidx.compose.foundation.o.b(withRoundedCorner, bgColor, d2.a);
             // The background layer has no children and is drawn beneath the inner box, which
             // follows it in the same parent.
             n3.a(composer, o);
 
             // inner Box
-            androidx.compose.ui.h fillModifier = l4.c(outerModifier);
+            androidx.compose.ui.Modifier fillModifier = l4.c(outerModifier);
             androidx.compose.ui.layout.z0 innerMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int innerCompKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerCompLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h fillComposed = androidx.compose.ui.g.c(composer, fillModifier);
+            androidx.compose.ui.Modifier fillComposed = androidx.compose.ui.g.c(composer, fillModifier);
             if (!(composer.getApplier() != null)) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -52,7 +52,7 @@ public final class ScaffoldIndicatorContent implements Function2 {
                     IndicatorSize size = IndicatorSize.Medium;
                     IndicatorStyle style = IndicatorStyle.Opacity;
                     // Adds 5 end padding and no other padding.
-                    androidx.compose.ui.h modifier = r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 5.0f, 0.0f, 11);
+                    androidx.compose.ui.Modifier modifier = r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 5.0f, 0.0f, 11);
                     // Old theme colors; outside of a provided theme only inspection mode falls back to defaults
                     AppColorsOld colors = (AppColorsOld) composer.consume(OldThemeColors.localAppColorsOld);
                     if (colors == null) {

@@ -25,15 +25,15 @@ public final class ScaffoldLabels implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.h.a modifierEmpty = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierEmpty = androidx.compose.ui.Modifier.Companion;
             // The column fills the full size, with vertical arrangement and horizontal alignment
             // passed to the measure policy.
-            androidx.compose.ui.h fillMaxSizeModifier = k3.d(modifierEmpty, 1.0f);
+            androidx.compose.ui.Modifier fillMaxSizeModifier = k3.d(modifierEmpty, 1.0f);
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
             int changedHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, fillMaxSizeModifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, fillMaxSizeModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             if (!(composer.getApplier() != null)) {
@@ -57,7 +57,7 @@ public final class ScaffoldLabels implements Function2 {
             String sentence1 = RandomText.randomSentences(1);
             // 32 padding is applied before the background, so the colour fills only the inner area
             // inside the padding.
-            androidx.compose.ui.h modif1 = r2.f(modifierEmpty, 32.0f);
+            androidx.compose.ui.Modifier modif1 = r2.f(modifierEmpty, 32.0f);
             long color1 = androidx.compose.ui.graphics.y0.d_3;
             d2$a shape = d2.a;
             ic.c(sentence1, androidx.compose.foundation.o.b(modif1, color1, shape), 0L, 0L, null, 0L, null,
@@ -65,8 +65,8 @@ public final class ScaffoldLabels implements Function2 {
 
             // Label 2: one random sentence on another coloured background
             String sentence2 = RandomText.randomSentences(1);
-            androidx.compose.ui.h modif2 = r2.f(modifierEmpty, 32.0f);
-            androidx.compose.ui.h modif2b = androidx.compose.foundation.o.b(modif2, androidx.compose.ui.graphics.y0.e_4, shape);
+            androidx.compose.ui.Modifier modif2 = r2.f(modifierEmpty, 32.0f);
+            androidx.compose.ui.Modifier modif2b = androidx.compose.foundation.o.b(modif2, androidx.compose.ui.graphics.y0.e_4, shape);
             ic.c(sentence2, modif2b, 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
 
@@ -74,9 +74,9 @@ public final class ScaffoldLabels implements Function2 {
             String sentence3 = RandomText.randomSentences(1);
             // Here the background comes first and the padding after, so the outer colour fills the
             // padding ring around the inner colour.
-            androidx.compose.ui.h modif3a = androidx.compose.foundation.o.b(modifierEmpty, androidx.compose.ui.graphics.y0.h, shape);
-            androidx.compose.ui.h modif3 = r2.f(modif3a, 32.0f);
-            androidx.compose.ui.h modif3b = androidx.compose.foundation.o.b(modif3, androidx.compose.ui.graphics.y0.f, shape);
+            androidx.compose.ui.Modifier modif3a = androidx.compose.foundation.o.b(modifierEmpty, androidx.compose.ui.graphics.y0.h, shape);
+            androidx.compose.ui.Modifier modif3 = r2.f(modif3a, 32.0f);
+            androidx.compose.ui.Modifier modif3b = androidx.compose.foundation.o.b(modif3, androidx.compose.ui.graphics.y0.f, shape);
             ic.c(sentence3, modif3b, 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
 

@@ -64,8 +64,8 @@ public final class ScaffoldLayoutLambda implements Function3 {
         // composer bits decide whether this is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             t1 minSize = t1.Min;
-            androidx.compose.ui.h.a elementModifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h heightModifier = s1.a(elementModifier, minSize);
+            androidx.compose.ui.Modifier.Companion elementModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier heightModifier = s1.a(elementModifier, minSize);
             androidx.compose.ui.unit.d density = this.density;
             float headerHeightPx = density.x1(this.headerHeight);
             ScaffoldState state = scaffoldState;
@@ -74,14 +74,14 @@ public final class ScaffoldLayoutLambda implements Function3 {
             // Height is read from state during composition, so a change in scaffold height
             // recomposes this layout.
             float height = ((Number) heightState.getValue()).intValue();
-            androidx.compose.ui.h layoutModifier = qj.b(heightModifier, new EmailScreenData(headerHeightPx, height));
+            androidx.compose.ui.Modifier layoutModifier = qj.b(heightModifier, new EmailScreenData(headerHeightPx, height));
             androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
 
             // Outer box
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, layoutModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, layoutModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; without one, k.a throws.
@@ -116,11 +116,11 @@ public final class ScaffoldLayoutLambda implements Function3 {
                 // Separate group keys for the present and absent branches keep the slot table
                 // aligned when topContent switches between null and non-null.
                 composer.startReplaceGroup(-1386244712);
-                androidx.compose.ui.h fillModifier = boxScope.e();
+                androidx.compose.ui.Modifier fillModifier = boxScope.e();
                 androidx.compose.ui.layout.z0 topMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
                 int topKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 topLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h topModifier = androidx.compose.ui.g.c(composer, fillModifier);
+                androidx.compose.ui.Modifier topModifier = androidx.compose.ui.g.c(composer, fillModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -144,16 +144,16 @@ public final class ScaffoldLayoutLambda implements Function3 {
             }
 
             // Header, shifted up by the scroll offset
-            androidx.compose.ui.h headerFill = boxScope.e();
+            androidx.compose.ui.Modifier headerFill = boxScope.e();
             float headerOffset = -((Number) offsetState.getValue()).intValue();
             boolean compact = isCompact;
             // In compact mode the header moves at one sixth of the scroll offset, for example an
             // offset of 120 px shifts it up by 20 px. Otherwise it moves one to one.
-            androidx.compose.ui.h headerModifier = f2.c(headerFill, 0.0F, density.p1(headerOffset / (compact ? 6.0F : 1.0F)), 1);
+            androidx.compose.ui.Modifier headerModifier = f2.c(headerFill, 0.0F, density.p1(headerOffset / (compact ? 6.0F : 1.0F)), 1);
             androidx.compose.ui.layout.z0 headerMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -172,7 +172,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
             composer.endNode();
 
             // Body below the placeable, shifted by the scroll offset
-            androidx.compose.ui.h bodyModifier = f2.c(r2.j(elementModifier, 0.0F, density.o1(this.placeable.b_5) - this.overlap, 0.0F, 0.0F, 13), 0.0F,
+            androidx.compose.ui.Modifier bodyModifier = f2.c(r2.j(elementModifier, 0.0F, density.o1(this.placeable.b_5) - this.overlap, 0.0F, 0.0F, 13), 0.0F,
                     density.p1(-((Number) offsetState.getValue()).intValue() / (compact ? 4.0F : 1.0F)), 1);
             if (compact) {
                 // Fades the body out as progress goes from 0.25 to 1
@@ -184,7 +184,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
             androidx.compose.ui.layout.z0 bodyMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 bodyLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h bodyMaterialized = androidx.compose.ui.g.c(composer, bodyModifier);
+            androidx.compose.ui.Modifier bodyMaterialized = androidx.compose.ui.g.c(composer, bodyModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

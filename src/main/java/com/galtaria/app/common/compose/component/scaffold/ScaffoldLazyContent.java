@@ -42,14 +42,14 @@ public final class ScaffoldLazyContent implements Function2 {
             composer1.skipToGroupEnd();
         } else {
             // Offsets the box from the top by topOffset; the other sides get no padding.
-            androidx.compose.ui.h baseModifier = r2.j(androidx.compose.ui.h.a.a, 0.0f, topOffset, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier baseModifier = r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, topOffset, 0.0f, 0.0f, 13);
             // Appends the k3.c modifier after the top padding, so it applies within the offset
             // area.
-            androidx.compose.ui.h fullModifier = baseModifier.S0(k3.c);
+            androidx.compose.ui.Modifier fullModifier = baseModifier.then(k3.c);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composed = androidx.compose.ui.g.c(composer1, fullModifier);
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer1, fullModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Node creation needs an applier; without one the call above fails before any node is

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
  * recomposed without its parent.
  */
 public final class ScaffoldLeadingLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 leading;
     public final Function3 content;
     public final Function2 trailing;
     public final int changedBits;
     public final int defaultBits;
 
-    public ScaffoldLeadingLambda(androidx.compose.ui.h modifier, Function2 leading, Function3 content, Function2 trailing,
+    public ScaffoldLeadingLambda(androidx.compose.ui.Modifier modifier, Function2 leading, Function3 content, Function2 trailing,
             int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.leading = leading;

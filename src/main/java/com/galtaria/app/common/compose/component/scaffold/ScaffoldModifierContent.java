@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Re-invokes TopAppBar with the captured arguments when Compose restarts this composable.
  */
 public final class ScaffoldModifierContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function3 topBar;
 
@@ -23,7 +23,7 @@ public final class ScaffoldModifierContent implements Function2 {
 
     public final int defaultFlags;
 
-    public ScaffoldModifierContent(final androidx.compose.ui.h modifier,
+    public ScaffoldModifierContent(final androidx.compose.ui.Modifier modifier,
                 final Function3 topBar,
                 final Function3 bottomBar,
                 final Function3 floatingButton,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * one composable.
  */
 public final class ScaffoldTopBarLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 navigationIcon;
     public final Function2 title;
     public final long titleColor;
@@ -25,7 +25,7 @@ public final class ScaffoldTopBarLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ScaffoldTopBarLambda(androidx.compose.ui.h modifier, Function2 navigationIcon, Function2 title, long titleColor,
+    public ScaffoldTopBarLambda(androidx.compose.ui.Modifier modifier, Function2 navigationIcon, Function2 title, long titleColor,
             long contentColor, boolean elevated, boolean pinned, ToastNotificationState state,
             androidx.compose.runtime.internal.g scrollBehavior, int changedBits, int defaultBits) {
         this.modifier = modifier;

@@ -67,8 +67,8 @@ public final class ToastNotificationOverlay implements Function2 {
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached. Without one this throws
@@ -96,7 +96,7 @@ public final class ToastNotificationOverlay implements Function2 {
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized2 = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -133,11 +133,11 @@ public final class ToastNotificationOverlay implements Function2 {
             // The content box gets a z-index of 9990, which is below the inset spacer's 9999.
             // Content that scrolls under the top inset is therefore hidden behind the painted
             // strip.
-            androidx.compose.ui.h contentModifier = androidx.appcompat.content.res.a.c(modifier, 9990.0f);
+            androidx.compose.ui.Modifier contentModifier = androidx.appcompat.content.res.a.c(modifier, 9990.0f);
             androidx.compose.ui.layout.z0 contentPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized3 = androidx.compose.ui.g.c(composer, contentModifier);
+            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.g.c(composer, contentModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -159,11 +159,11 @@ public final class ToastNotificationOverlay implements Function2 {
             composer.endNode();
             // The header takes weight 1 with fill, so it absorbs the column's leftover height. Its
             // box propagates minimum constraints (true) so that the header can fill that space.
-            androidx.compose.ui.h headerModifier = k3.d(new z1(1.0f, true), 1.0f);
+            androidx.compose.ui.Modifier headerModifier = k3.d(new z1(1.0f, true), 1.0f);
             androidx.compose.ui.layout.z0 headerPolicy = androidx.compose.foundation.layout.m.d(alignment, true);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized4 = androidx.compose.ui.g.c(composer, headerModifier);
+            androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -181,7 +181,7 @@ public final class ToastNotificationOverlay implements Function2 {
             i5.b(composer, materialized4, androidx.compose.ui.node.g.a.d_3);
             this.header.invoke(composer, 0);
             composer.endNode();
-            androidx.compose.ui.h footerBase;
+            androidx.compose.ui.Modifier footerBase;
             // The group keys here repeat the ones in the hasInsets branch below. Each pair is
             // opened and closed on its own, so the keys never nest across the two decisions.
             if (this.isVisible) {
@@ -197,27 +197,27 @@ public final class ToastNotificationOverlay implements Function2 {
                 composer.endReplaceGroup();
                 footerBase = modifier;
             }
-            androidx.compose.ui.h footerModifier;
+            androidx.compose.ui.Modifier footerModifier;
             // When hasInsets is false, the footer modifier chain gains only the empty modifier.
             // The result is footerBase unchanged.
             if (this.hasInsets) {
                 composer.startReplaceGroup(-1328077307);
                 composer.startReplaceGroup(-103745406);
-                androidx.compose.ui.h insetsPadding = l4.a(modifier);
+                androidx.compose.ui.Modifier insetsPadding = l4.a(modifier);
                 composer.endReplaceGroup();
-                footerModifier = footerBase.S0(insetsPadding);
+                footerModifier = footerBase.then(insetsPadding);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1328041564);
                 composer.startReplaceGroup(-758037139);
                 composer.endReplaceGroup();
-                footerModifier = footerBase.S0(modifier);
+                footerModifier = footerBase.then(modifier);
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.layout.z0 footerPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized5 = androidx.compose.ui.g.c(composer, footerModifier);
+            androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.g.c(composer, footerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

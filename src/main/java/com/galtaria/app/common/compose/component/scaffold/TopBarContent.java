@@ -25,14 +25,14 @@ public final class TopBarContent implements Function2 {
         // (intValue & 3) == 2 means nothing changed and recomposition was not forced, so the whole
         // group may be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier2 = k3.e(k3.d(modifier, 1.0f), 56.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2 = k3.e(k3.d(modifier, 1.0f), 56.0f);
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).background.palette.primary.color;
-            androidx.compose.ui.h backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h node = androidx.compose.ui.g.c(composer, backgroundModifier);
+            androidx.compose.ui.Modifier node = androidx.compose.ui.g.c(composer, backgroundModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; otherwise the runtime helper

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SelectionContentLambda implements Function2 {
     public final boolean selected;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final RadioButtonColors state;
     public final int changed;
@@ -20,7 +20,7 @@ public final class SelectionContentLambda implements Function2 {
 
     public SelectionContentLambda(
         boolean selected,
-        androidx.compose.ui.h modifier,
+        androidx.compose.ui.Modifier modifier,
         boolean enabled,
         RadioButtonColors radioButtonColors,
         int changed,

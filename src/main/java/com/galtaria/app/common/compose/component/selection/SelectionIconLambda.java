@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for SelectionContainer. The first constructor argument is never stored.
  */
 public final class SelectionIconLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
 
-    public SelectionIconLambda(int i, androidx.compose.ui.h modifier, boolean enabled) {
+    public SelectionIconLambda(int i, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.modifier = modifier;
         this.enabled = enabled;
     }

@@ -82,12 +82,12 @@ public final class ToastContent implements Function3 {
                             // The two group keys differ by one so that switching between no toast
                             // and a toast replaces the group rather than reusing its slots.
                             composer.startReplaceGroup(683178512);
-                            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                            androidx.compose.ui.h fillWidth = k3.d(modifierCompanion, 1.0F);
+                            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.Modifier fillWidth = k3.d(modifierCompanion, 1.0F);
                             z0 outerPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.b, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             a0 localMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, fillWidth);
+                            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillWidth);
                             androidx.compose.ui.node.g.S.getClass();
                             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                             // Node creation needs an applier; without one the runtime helper
@@ -149,7 +149,7 @@ public final class ToastContent implements Function3 {
                             }
                             h2 orientation = (h2) orientationSlot;
                             // The toast follows the drag offset and fades slightly while it is being dragged.
-                            androidx.compose.ui.h draggedModifier = androidx.compose.ui.draw.a.a(f2.b(modifierCompanion, offsetX.e(), offsetY.e()),
+                            androidx.compose.ui.Modifier draggedModifier = androidx.compose.ui.draw.a.a(f2.b(modifierCompanion, offsetX.e(), offsetY.e()),
                                     ((Boolean) isDragging.getValue()).booleanValue() ? 0.7F : 1.0F);
                             Unit pointerKey = Unit.INSTANCE;
                             // The handler is rebuilt when the state instance changes, so swipe
@@ -162,13 +162,13 @@ public final class ToastContent implements Function3 {
                             }
                             // Unit is the key, so the pointer input block is not restarted on
                             // recomposition; only a new handler instance replaces it.
-                            androidx.compose.ui.h swipeModifier = t0.a(draggedModifier, pointerKey, (PointerInputEventHandler) handlerSlot);
+                            androidx.compose.ui.Modifier swipeModifier = t0.a(draggedModifier, pointerKey, (PointerInputEventHandler) handlerSlot);
                             // The inner box wraps the toast so that the drag offset and alpha move
                             // only the toast, while the outer box keeps the full width.
                             z0 innerPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, swipeModifier);
+                            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, swipeModifier);
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
                                 throw null;
@@ -199,7 +199,7 @@ public final class ToastContent implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     LoadedHomeWidgetProduct product = (LoadedHomeWidgetProduct) second;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -208,8 +208,8 @@ public final class ToastContent implements Function3 {
                         f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
@@ -239,7 +239,7 @@ public final class ToastContent implements Function3 {
                                 new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.o, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -271,7 +271,7 @@ public final class ToastContent implements Function3 {
                                 : (org.jetbrains.compose.resources.g) AppResources.camera_session.getValue(), composer,
                                 0);
                         // The icon is padded 12 dp from the column and sized at 20 dp.
-                        androidx.compose.ui.h iconModifier = k3.l(r2.j(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
+                        androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
                         long tint;
                         if (modifier != null) {
                             // The tint branches use separate replace groups, so the consume calls

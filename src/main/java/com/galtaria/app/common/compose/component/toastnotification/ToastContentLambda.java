@@ -157,16 +157,16 @@ public final class ToastContentLambda implements Function3 {
                 // Same skip rule as the bar branch but with the mask for a single parameter: skip
                 // only if styledContainer is unchanged and skipping is allowed.
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    final androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                    final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // Full width row with 16 horizontal and 12 vertical padding; children are
                     // spaced 12 apart and centred vertically.
-                    final androidx.compose.ui.h modifier = r2.g(k3.d(modifierCompanion, 1.0f), 16.0f, 12.0f);
+                    final androidx.compose.ui.Modifier modifier = r2.g(k3.d(modifierCompanion, 1.0f), 16.0f, 12.0f);
                     final androidx.compose.foundation.layout.c arrangementBase = new androidx.compose.foundation.layout.c();
                     final f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(12.0f, true, arrangementBase),
                             androidx.compose.ui.b.a.k, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer2, modifier);
+                    final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, modifier);
                     androidx.compose.ui.node.g.S.getClass();
                     final LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     final androidx.compose.runtime.a applier = composer2.getApplier();
@@ -192,7 +192,7 @@ public final class ToastContentLambda implements Function3 {
                     i5.b(composer2, hashCode, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer2, androidx.compose.ui.node.g.a.h);
                     i5.b(composer2, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                    final androidx.compose.ui.h iconModifier = k3.l(modifierCompanion, 24.0f);
+                    final androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 24.0f);
                     final ToastType toastType = toastNotificationStyle.type;
                     final androidx.compose.ui.graphics.painter.b iconPainter = org.jetbrains.compose.resources.q.a(toastType.iconResource(),
                             composer2, 0);
@@ -277,7 +277,7 @@ public final class ToastContentLambda implements Function3 {
                     final List tags = kotlin.collections.r.i(actionTag);
                     final h3 textStyle = h3.b(((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleBase,
                             ToastContentKt.toastTypeColor(toastType, composer2), 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-                    final androidx.compose.ui.h textModifier = k3.d(modifierCompanion, 1.0f);
+                    final androidx.compose.ui.Modifier textModifier = k3.d(modifierCompanion, 1.0f);
                     final long linkColor = ToastContentKt.toastTypeColor(toastType, composer2);
                     final boolean changed = composer2.changed(action2);
                     Object onTagClick = composer2.rememberedValue();

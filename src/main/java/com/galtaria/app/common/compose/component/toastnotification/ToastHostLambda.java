@@ -28,7 +28,7 @@ public final class ToastHostLambda implements Function2 {
     /**
      * This constructor always uses variant 0; the flags argument is not stored.
      */
-    public ToastHostLambda(ToastNotificationState state, androidx.compose.ui.h modifier, int flags) {
+    public ToastHostLambda(ToastNotificationState state, androidx.compose.ui.Modifier modifier, int flags) {
         variant = 0;
         this.firstCapture = state;
         secondCapture = modifier;
@@ -43,7 +43,7 @@ public final class ToastHostLambda implements Function2 {
             case 0:
                 {
                     ToastNotificationState state = (ToastNotificationState) first;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     Composer composer = (Composer) o1;
                     // Variant 0 ignores the changed argument and always passes a fixed changed
                     // mask computed by j5.b(9).

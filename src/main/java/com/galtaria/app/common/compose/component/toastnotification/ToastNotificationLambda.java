@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToastNotificationLambda implements Function2 {
     public final String message;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ToastNotificationStyle toast;
     public final Action action;
 
-    public ToastNotificationLambda(String s, androidx.compose.ui.h modifier, ToastNotificationStyle toast, Action action, int n) {
+    public ToastNotificationLambda(String s, androidx.compose.ui.Modifier modifier, ToastNotificationStyle toast, Action action, int n) {
         this.message = s;
         this.modifier = modifier;
         this.toast = toast;

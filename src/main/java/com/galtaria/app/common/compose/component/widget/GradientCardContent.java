@@ -20,7 +20,7 @@ import androidx.compose.ui.g;
 import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.graphics.s1;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.z0;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
@@ -112,14 +112,14 @@ public final class GradientCardContent implements Function3 {
          y0 fadeColorValue = new y0(fadeColor);
          colorStops[1] = new Pair<>(endStop, fadeColorValue);
          s1 gradient = r0.a.e(colorStops, 0.0F, 0.0F, 14);
-         h.a modifierCompanion = h.a.a;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          // The gradient is drawn first and the 16 dp padding is applied inside it, so the
          // background fills the padded area too.
-         h boxModifier = r2.f(o.a(modifierCompanion, gradient, null, 6), 16.0F);
+         Modifier boxModifier = r2.f(o.a(modifierCompanion, gradient, null, 6), 16.0F);
          z0 boxPolicy = m.d(androidx.compose.ui.b.a.a, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 boxLocals = composer.getCurrentCompositionLocalMap();
-         h boxMaterialized = g.c(composer, boxModifier);
+         Modifier boxMaterialized = g.c(composer, boxModifier);
          androidx.compose.ui.node.g.S.getClass();
          LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
          if (composer.getApplier() == null) {
@@ -148,7 +148,7 @@ public final class GradientCardContent implements Function3 {
          b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 columnLocals = composer.getCurrentCompositionLocalMap();
-         h columnMaterialized = g.c(composer, modifierCompanion);
+         Modifier columnMaterialized = g.c(composer, modifierCompanion);
          if (composer.getApplier() == null) {
             k.a();
             throw null;
@@ -169,7 +169,7 @@ public final class GradientCardContent implements Function3 {
          f3 subtitleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
          int subtitleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 subtitleRowLocals = composer.getCurrentCompositionLocalMap();
-         h subtitleRowMaterialized = g.c(composer, modifierCompanion);
+         Modifier subtitleRowMaterialized = g.c(composer, modifierCompanion);
          if (composer.getApplier() == null) {
             k.a();
             throw null;
@@ -185,7 +185,7 @@ public final class GradientCardContent implements Function3 {
          CompositeKeyHashUpdater.set(subtitleRowHash, composer, setCompositeKeyHash, composer, onHashSet);
          i5.b(composer, subtitleRowMaterialized, setModifier);
 
-         h indicatorModifier = r2.j(k3.l(modifierCompanion, 16.0F), 0.0F, 0.0F, 2.0F, 0.0F, 11);
+         Modifier indicatorModifier = r2.j(k3.l(modifierCompanion, 16.0F), 0.0F, 0.0F, 2.0F, 0.0F, 11);
          d5 colorsLocal = ThemeLocals.LocalColors;
          long indicatorFill = ((Colors) composer.consume(colorsLocal)).status.base.muted;
          long contentColor = this.contentColor;
@@ -193,7 +193,7 @@ public final class GradientCardContent implements Function3 {
          LabelValueRow.Content(indicatorModifier, contentColor, contentColor, indicatorFill, composer, 6);
          d5 typographyLocal = TypographyDefaults.LocalTypography;
          h3 subtitleStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
-         h subtitleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+         Modifier subtitleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
          // The subtitle colour comes from the field subtitleColor, not from the theme, and uses
          // the labelLarge style.
          ic.c(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
@@ -206,11 +206,11 @@ public final class GradientCardContent implements Function3 {
             composer.startReplaceGroup(-190822654);
             // 4 dp of top padding only (mask 13) separates the custom content from the subtitle
             // row.
-            h contentRowModifier = r2.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier contentRowModifier = r2.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             f3 contentRowPolicy = d3.a(rowArrangement, androidx.compose.ui.b.a.j, composer, 0);
             int contentRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 contentRowLocals = composer.getCurrentCompositionLocalMap();
-            h contentRowMaterialized = g.c(composer, contentRowModifier);
+            Modifier contentRowMaterialized = g.c(composer, contentRowModifier);
             if (composer.getApplier() == null) {
                k.a();
                throw null;
@@ -233,11 +233,11 @@ public final class GradientCardContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         h titleRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+         Modifier titleRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
          f3 titleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
          int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 titleRowLocals = composer.getCurrentCompositionLocalMap();
-         h titleRowMaterialized = g.c(composer, titleRowModifier);
+         Modifier titleRowMaterialized = g.c(composer, titleRowModifier);
          if (composer.getApplier() == null) {
             k.a();
             throw null;
@@ -256,15 +256,15 @@ public final class GradientCardContent implements Function3 {
          long titleColor = ((Colors) composer.consume(colorsLocal)).primary.base.secondary;
          // The title takes the remaining row width through weight 1 with fill, leaving 10 dp
          // before the media.
-         h titleModifier = r2.j(new z1(1.0F, true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+         Modifier titleModifier = r2.j(new z1(1.0F, true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
          ic.c(title, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
          // The media keeps 6 dp of padding, and its size is taken from spacing, not a fixed value.
-         h mediaModifier = k3.l(r2.f(modifierCompanion, 6.0F), spacing);
+         Modifier mediaModifier = k3.l(r2.f(modifierCompanion, 6.0F), spacing);
          MediaContentKt.MediaContent(media, mediaModifier, null, null, null, null, composer, 0, 60);
          // Closes the title row. The button is the column's last child.
          composer.endNode();
 
-         h buttonModifier = k3.d(modifierCompanion, 1.0F);
+         Modifier buttonModifier = k3.d(modifierCompanion, 1.0F);
          ButtonKt2.ActionButton(this.onClick, this.item, caption, buttonModifier, this.buttonStyle, false, false,
                composer, 3072, 96);
          // Two endNode calls close the column and then the gradient box, matching the two nodes

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.widget;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -25,7 +25,7 @@ public final class GradientCardUpdateScope implements Function2 {
    public final long endColor;
    public final long borderColor;
    public final long textColor;
-   public final h modifier;
+   public final Modifier modifier;
    public final float cornerRadius;
    public final float elevation;
    public final ButtonStyle buttonStyle;
@@ -44,7 +44,7 @@ public final class GradientCardUpdateScope implements Function2 {
       long endColor,
       long borderColor,
       long textColor,
-      h modifier,
+      Modifier modifier,
       float cornerRadius,
       float elevation,
       ButtonStyle buttonStyle,

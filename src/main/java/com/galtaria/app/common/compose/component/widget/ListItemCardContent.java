@@ -17,7 +17,7 @@ import androidx.compose.runtime.d5;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
 import androidx.compose.ui.node.g$a$b;
@@ -93,15 +93,15 @@ public final class ListItemCardContent implements Function3 {
       // Compose skip check: when bits 0x11 equal 16, nothing changed and the composer may skip the
       // whole body, falling to skipToGroupEnd. Bit 1 forces execution regardless.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         h.a modifierCompanion = h.a.a;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          // Outer column: header row followed by the action button
-         h columnModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
+         Modifier columnModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
          d$l columnArrangement = androidx.compose.foundation.layout.d.c;
          androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
          b0 columnPolicy = z.a(columnArrangement, startAlignment, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 columnLocals = composer.getCurrentCompositionLocalMap();
-         h columnMaterialized = g.c(composer, columnModifier);
+         Modifier columnMaterialized = g.c(composer, columnModifier);
          androidx.compose.ui.node.g.S.getClass();
          LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
          // Layout nodes can only be emitted under an applier; without one this path fails through
@@ -133,13 +133,13 @@ public final class ListItemCardContent implements Function3 {
          i5.b(composer, columnMaterialized, setModifier);
 
          // Header row: texts on the left, media on the right
-         h headerModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         Modifier headerModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          d$k rowArrangement = androidx.compose.foundation.layout.d.a;
          androidx.compose.ui.d.b centerAlignment = androidx.compose.ui.b.a.k;
          f3 headerPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
          int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 headerLocals = composer.getCurrentCompositionLocalMap();
-         h headerMaterialized = g.c(composer, headerModifier);
+         Modifier headerMaterialized = g.c(composer, headerModifier);
          if (composer.getApplier() == null) {
             k.a();
             throw null;
@@ -158,11 +158,11 @@ public final class ListItemCardContent implements Function3 {
          h3 rowScope = h3.a_4;
          // Weight 1 with fill lets the text column take all the row width left after the 64 dp
          // media. The 12 dp end padding (mask 11) keeps the text off the media.
-         h textColumnModifier = r2.j(rowScope.a(1.0F, modifierCompanion, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+         Modifier textColumnModifier = r2.j(rowScope.a(1.0F, modifierCompanion, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
          b0 textColumnPolicy = z.a(columnArrangement, startAlignment, composer, 0);
          int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 textColumnLocals = composer.getCurrentCompositionLocalMap();
-         h textColumnMaterialized = g.c(composer, textColumnModifier);
+         Modifier textColumnMaterialized = g.c(composer, textColumnModifier);
          if (composer.getApplier() == null) {
             k.a();
             throw null;
@@ -178,11 +178,11 @@ public final class ListItemCardContent implements Function3 {
          CompositeKeyHashUpdater.set(textColumnHash, composer, setCompositeKeyHash, composer, onHashSet);
          i5.b(composer, textColumnMaterialized, setModifier);
 
-         h titleRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+         Modifier titleRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
          f3 titleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
          int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 titleRowLocals = composer.getCurrentCompositionLocalMap();
-         h titleRowMaterialized = g.c(composer, titleRowModifier);
+         Modifier titleRowMaterialized = g.c(composer, titleRowModifier);
          if (composer.getApplier() == null) {
             k.a();
             throw null;
@@ -200,10 +200,10 @@ public final class ListItemCardContent implements Function3 {
 
          // Fixed 16 dp square indicator with 2 dp end spacing before the title. It gets the
          // rounded placeholder shape, unlike the text placeholders, which pass no shape.
-         h indicatorModifier = r2.j(k3.l(modifierCompanion, 16.0F), 0.0F, 0.0F, 2.0F, 0.0F, 11);
+         Modifier indicatorModifier = r2.j(k3.l(modifierCompanion, 16.0F), 0.0F, 0.0F, 2.0F, 0.0F, 11);
          androidx.compose.foundation.shape.h placeholderShape = i.a;
          boolean enabled = this.enabled;
-         h indicatorPlaceholder = PermissionUiHelpers.placeholder(indicatorModifier, enabled, placeholderShape, null, 4);
+         Modifier indicatorPlaceholder = PermissionUiHelpers.placeholder(indicatorModifier, enabled, placeholderShape, null, 4);
          d5 colorsLocal = ThemeLocals.LocalColors;
          long indicatorFill = ((Colors) composer.consume(colorsLocal)).status.base.muted;
          long contentColor = this.contentColor;
@@ -212,7 +212,7 @@ public final class ListItemCardContent implements Function3 {
          LabelValueRow.Content(indicatorPlaceholder, contentColor, contentColor, indicatorFill, composer, 0);
          d5 typographyLocal = TypographyDefaults.LocalTypography;
          androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-         h titleModifier = PermissionUiHelpers.placeholder(modifierCompanion, enabled, null, null, 6);
+         Modifier titleModifier = PermissionUiHelpers.placeholder(modifierCompanion, enabled, null, null, 6);
          ic.c(title, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
          Function3 extraContent = this.extraContent;
          // Each branch opens its own replace group with a distinct key. This lets the runtime tell
@@ -235,19 +235,19 @@ public final class ListItemCardContent implements Function3 {
          composer.endReplaceGroup();
          androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
          long subtitleColor = ((Colors) composer.consume(colorsLocal)).neutral.base.secondary;
-         h subtitleModifier = PermissionUiHelpers.placeholder(modifierCompanion, enabled, null, null, 6);
+         Modifier subtitleModifier = PermissionUiHelpers.placeholder(modifierCompanion, enabled, null, null, 6);
          ic.c(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131064);
          // Closes the text column. The media is emitted next, as the header row's second child.
          composer.endNode();
 
          // Media is a fixed 64 dp square and shares the rounded placeholder shape with the
          // indicator.
-         h mediaModifier = PermissionUiHelpers.placeholder(k3.l(modifierCompanion, 64.0F), enabled, placeholderShape, null, 4);
+         Modifier mediaModifier = PermissionUiHelpers.placeholder(k3.l(modifierCompanion, 64.0F), enabled, placeholderShape, null, 4);
          MediaContentKt.MediaContent(media, mediaModifier, null, null, null, null, composer, 0, 60);
          // Closes the header row. The button below is a child of the outer column.
          composer.endNode();
 
-         h buttonModifier = PermissionUiHelpers.placeholder(k3.d(modifierCompanion, 1.0F), enabled, null, null, 6);
+         Modifier buttonModifier = PermissionUiHelpers.placeholder(k3.d(modifierCompanion, 1.0F), enabled, null, null, 6);
          ButtonKt2.ActionButton(this.onClick, this.item, contentDescription, buttonModifier, this.buttonStyle, false, false,
                composer, 0, 96);
          // Closes the outer column. Every startReusableNode above has exactly one matching

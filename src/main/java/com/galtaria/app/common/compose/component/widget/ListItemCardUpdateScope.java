@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.widget;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -24,7 +24,7 @@ public final class ListItemCardUpdateScope implements Function2 {
    public final String caption;
    public final Function0 onClick;
    public final ComponentDescriptor item;
-   public final h modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final y0 background;
    public final long contentColor;
@@ -41,7 +41,7 @@ public final class ListItemCardUpdateScope implements Function2 {
       String caption,
       Function0 onClick,
       ComponentDescriptor item,
-      h modifier,
+      Modifier modifier,
       boolean enabled,
       y0 background,
       long contentColor,

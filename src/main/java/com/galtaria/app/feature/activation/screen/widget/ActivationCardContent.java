@@ -88,14 +88,14 @@ public final class ActivationCardContent implements Function3 {
             y0 endColor = new y0(endColorValue);
             Pair pair2 = new Pair(0.5f, endColor);
             s1 brush = r0.a.e(new Pair[]{pair, pair2}, 0.0f, 0.0f, 14);
-            androidx.compose.ui.h.a baseModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // The background brush is applied before the 16.0f padding, so the gradient also fills
             // the padded border.
-            androidx.compose.ui.h modifier = r2.f(androidx.compose.foundation.o.a(baseModifier, brush, null, 6), 16.0f);
+            androidx.compose.ui.Modifier modifier = r2.f(androidx.compose.foundation.o.a(baseModifier, brush, null, 6), 16.0f);
             z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is present. Otherwise the runtime helper
@@ -131,7 +131,7 @@ public final class ActivationCardContent implements Function3 {
             b0 columnMeasurePolicy = z.a(columnArrangement, columnAlignment, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composedModifier2 = androidx.compose.ui.g.c(composer, baseModifier);
+            androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.g.c(composer, baseModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -154,7 +154,7 @@ public final class ActivationCardContent implements Function3 {
             // callback. The distinct replace-group keys keep the two branches' slots apart.
             if (contentState instanceof LoadState.Failed) {
                 composer.startReplaceGroup(1170958874);
-                androidx.compose.ui.h modifier2 = k3.d(baseModifier, 1.0f);
+                androidx.compose.ui.Modifier modifier2 = k3.d(baseModifier, 1.0f);
                 ActivationWidgetKt.WidgetFooter(48, composer, modifier2, this.onRetryClick);
                 composer.endReplaceGroup();
             } else {
@@ -168,7 +168,7 @@ public final class ActivationCardContent implements Function3 {
                 f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, rowAlignment, composer, 48);
                 int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 a0 map = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, baseModifier);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, baseModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -183,13 +183,13 @@ public final class ActivationCardContent implements Function3 {
                 i5.b(composer, map, setLocalMap);
                 ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer, setNoValue);
                 // Sets the row modifier and returns a weighted modifier for the text column
-                androidx.compose.ui.h weightedModifier = WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0f, true);
+                androidx.compose.ui.Modifier weightedModifier = WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0f, true);
                 // 12.0f end padding separates the text column from the 64.0f image to its right.
-                androidx.compose.ui.h textColumnModifier = r2.j(weightedModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                androidx.compose.ui.Modifier textColumnModifier = r2.j(weightedModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                 b0 textColumnMeasurePolicy = z.a(columnArrangement, columnAlignment, composer, 0);
                 int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 a0 map2 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h modifier4 = androidx.compose.ui.g.c(composer, textColumnModifier);
+                androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.g.c(composer, textColumnModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -263,7 +263,7 @@ public final class ActivationCardContent implements Function3 {
                 ButtonVariant style = ButtonVariant.Primary;
                 ButtonStyle2 kind = ButtonStyle2.Solid;
                 ButtonStyle variant = new ButtonStyle(style, kind, size, null);
-                androidx.compose.ui.h fillMaxWidth = PermissionUiHelpers.placeholder(k3.d(baseModifier, 1.0f), loading, null, null, 6);
+                androidx.compose.ui.Modifier fillMaxWidth = PermissionUiHelpers.placeholder(k3.d(baseModifier, 1.0f), loading, null, null, 6);
                 ButtonKt2.ButtonWithText(this.onActionClick, buttonDescriptor, text, fillMaxWidth, variant, false, false, composer, 0, 96);
                 composer.endReplaceGroup();
             }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.activation.screen.widget;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.activation.model.ActivationPhase;
 
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActivationContent implements Function2 {
     public final ActivationPhase model;
-    public final h modifier;
-    public ActivationContent(ActivationPhase model, h modifier, int changed) {
+    public final Modifier modifier;
+    public ActivationContent(ActivationPhase model, Modifier modifier, int changed) {
         this.model = model;
         this.modifier = modifier;
     }

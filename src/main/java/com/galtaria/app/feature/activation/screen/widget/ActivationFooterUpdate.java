@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActivationFooterUpdate implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ActivationFooterUpdate(int i, androidx.compose.ui.h hVar, Function0 function0) {
+    public ActivationFooterUpdate(int i, androidx.compose.ui.Modifier hVar, Function0 function0) {
         this.onClick = function0;
         this.modifier = hVar;
     }

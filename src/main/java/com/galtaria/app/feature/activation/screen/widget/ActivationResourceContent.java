@@ -45,7 +45,7 @@ public final class ActivationResourceContent implements Function2 {
                         long iconColor = ((Colors) composer.consume(ThemeLocals.schemeState)).icon.primary.color;
                         // Draws a 16.0f square icon tinted with the scheme's primary icon color.
                         // The icon's content description comes from a string resource.
-                        s5.a(painter, contentDescription, k3.l(androidx.compose.ui.h.a.a, 16.0f), iconColor, composer, 392, 0);
+                        s5.a(painter, contentDescription, k3.l(androidx.compose.ui.Modifier.Companion, 16.0f), iconColor, composer, 392, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -16,10 +16,10 @@ public final class ActivationWidgetUpdate implements Function2 {
     public final Function0 onRetryClick;
     public final Function0 onDismissClick;
     public final Function0 onActionClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ActivationWidgetUpdate(ActivationWidgetViewModel.ActivationViewState activationViewState, Function0 function0, Function0 function02, Function0 function03, androidx.compose.ui.h hVar, int i) {
+    public ActivationWidgetUpdate(ActivationWidgetViewModel.ActivationViewState activationViewState, Function0 function0, Function0 function02, Function0 function03, androidx.compose.ui.Modifier hVar, int i) {
         this.state = activationViewState;
         this.onRetryClick = function0;
         this.onDismissClick = function02;

@@ -54,7 +54,7 @@ public final class CardLayoutLambda implements Function3 {
             int card_width_px = androidx.compose.ui.unit.b.h(this_BoxWithConstraints.b());
             // The whole area is made clickable with the shared interaction source, with no ripple
             // settings passed here.
-            androidx.compose.ui.h modifier = r2.g(b3.b(k3.d(androidx.compose.ui.h.a.a, 1.0f), this.interactionSource, true), 16.0f, 8.0f);
+            androidx.compose.ui.Modifier modifier = r2.g(b3.b(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), this.interactionSource, true), 16.0f, 8.0f);
             AutoInvestCalculatorViewModel.State state = this.state;
             Function1 function1 = this.onAmountChange;
             Function0 function0 = this.onSelectMax;

@@ -41,7 +41,7 @@ public final class InputColumnContent implements Function2 {
                     androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a cons = androidx.compose.ui.node.g.a.b_5;
             // Emitting the node needs an applier, so composition stops here if none is set.

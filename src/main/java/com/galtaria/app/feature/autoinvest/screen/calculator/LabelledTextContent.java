@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class LabelledTextContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabelledTextContent(String title, String subtitle, androidx.compose.ui.h modifier, long color, boolean enabled, int changedFlags, int defaultFlags) {
+    public LabelledTextContent(String title, String subtitle, androidx.compose.ui.Modifier modifier, long color, boolean enabled, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

@@ -44,7 +44,7 @@ public final class SetupButtonLambda implements Function3 {
             ButtonStyle style = new ButtonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null);
             // k3.d with 1.0f makes the button fill the bar width; 96 marks the last two boolean
             // arguments as defaulted.
-            ButtonsKt.ButtonWithText(this.onSetupClick, descriptor, e, k3.d(androidx.compose.ui.h.a.a, 1.0f), style, false, false, $composer, 3072, 96);
+            ButtonsKt.ButtonWithText(this.onSetupClick, descriptor, e, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), style, false, false, $composer, 3072, 96);
         } else {
             $composer.skipToGroupEnd();
         }

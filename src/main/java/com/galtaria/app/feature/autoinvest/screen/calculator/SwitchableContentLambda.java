@@ -78,8 +78,8 @@ public final class SwitchableContentLambda implements Function3 {
                             androidx.compose.ui.b.a.m, $composer2, 0);
                     int hash$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap$iv = $composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h modifier$iv = androidx.compose.ui.g.c($composer2, companion);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.g.c($composer2, companion);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
                     // A composer without an applier cannot create layout nodes, so this fails
@@ -126,11 +126,11 @@ public final class SwitchableContentLambda implements Function3 {
                         // padding on all sides.
                         androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(12.0f,
                                 true, new androidx.compose.foundation.layout.c());
-                        androidx.compose.ui.h rowModifier = r2.f(k3.d(companion, 1.0f), 16.0f);
+                        androidx.compose.ui.Modifier rowModifier = r2.f(k3.d(companion, 1.0f), 16.0f);
                         f3 rowMeasurePolicy$iv = d3.a(rowArrangement, androidx.compose.ui.b.a.j, $composer2, 54);
                         int hash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 localMap$iv2 = $composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h modifier$iv2 = androidx.compose.ui.g.c($composer2, rowModifier);
+                        androidx.compose.ui.Modifier modifier$iv2 = androidx.compose.ui.g.c($composer2, rowModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a factory$iv2 = androidx.compose.ui.node.g.a.b_5;
                         if ($composer2.getApplier() == null) {

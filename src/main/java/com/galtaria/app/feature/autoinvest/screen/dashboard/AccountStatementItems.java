@@ -95,13 +95,13 @@ public final class AccountStatementItems implements Function3 {
                 // and change flags are read.
                 if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     // Outer column: success animation, title and message, then the full-width button
-                    androidx.compose.ui.h columnModifier = r2.g(k3.c, 16.0f, 20.0f);
+                    androidx.compose.ui.Modifier columnModifier = r2.g(k3.c, 16.0f, 20.0f);
                     // Zero here means no stable arguments were reported, unlike the inner column
                     // which passes 54.
                     androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer3, 0);
                     int compositeKeyHashCode = Long.hashCode($composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer3, columnModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer3, columnModifier);
                     LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     // A layout node can only be emitted under an applier; this path throws instead
                     // of emitting into nothing.
@@ -130,11 +130,11 @@ public final class AccountStatementItems implements Function3 {
                     g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b($composer3, materializedModifier, setModifier);
                     // Inner centered column taking the remaining height
-                    androidx.compose.ui.h weightedModifier = ProvinceModifiers.weight(1.0f, k3.d(androidx.compose.ui.h.a.a, 1.0f), true);
+                    androidx.compose.ui.Modifier weightedModifier = ProvinceModifiers.weight(1.0f, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), true);
                     androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, $composer3, 54);
                     int compositeKeyHashCode2 = Long.hashCode($composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c($composer3, weightedModifier);
+                    androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c($composer3, weightedModifier);
                     if ($composer3.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -150,8 +150,8 @@ public final class AccountStatementItems implements Function3 {
                     ComposeNodeHelper.setCompositeKeyHash(compositeKeyHashCode2, $composer3, setKeyHash, $composer3, applyDeferred);
                     i5.b($composer3, innerModifier, setModifier);
                     // The animation sits 72 dp square with 30 dp below it before the title.
-                    MediaContentKt.MediaContent(new FileLottie(new ResourceFile("la_status_success.json")), k3.l(r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 0.0f, 30.0f, 7), 72.0f), null, null, null, null, $composer3, FileLottie.DEFAULT_SIZE | 48, 60);
-                    androidx.compose.ui.h titleModifier = r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                    MediaContentKt.MediaContent(new FileLottie(new ResourceFile("la_status_success.json")), k3.l(r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 30.0f, 7), 72.0f), null, null, null, null, $composer3, FileLottie.DEFAULT_SIZE | 48, 60);
+                    androidx.compose.ui.Modifier titleModifier = r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     d5 typographyLocal = TypographyDefaults.LocalTypography;
                     // Both texts are centred; the title gets 10 dp of space below it before the
                     // message.
@@ -160,7 +160,7 @@ public final class AccountStatementItems implements Function3 {
                     // Closes the inner column; the button is then added to the outer column, and
                     // the second endNode closes that.
                     $composer3.endNode();
-                    androidx.compose.ui.h buttonModifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier buttonModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     ButtonKt.ResourceButton(this.onClick, buttonModifier, false, false, 0L, null, 0L, null, null, OnboardingComposables6.secondComposableLambda, $composer3, 48, 6, 1020);
                     $composer3.endNode();
                 } else {

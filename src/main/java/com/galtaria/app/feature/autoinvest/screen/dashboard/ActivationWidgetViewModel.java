@@ -55,7 +55,7 @@ public final class ActivationWidgetViewModel implements Function3 {
                 }
                 long iconAccent = colors.iconAccent;
                 // 16 dp on both sides and 10 dp below separate the card from the list items.
-                androidx.compose.ui.h cardModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 16.0f, 10.0f, 2);
+                androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 16.0f, 10.0f, 2);
                 ContentComponentsKt.ClickableCard(reviewText, iconAccent, null, this.onClick, cardModifier, $composer, 24576);
                 $composer.endReplaceGroup();
             } else {

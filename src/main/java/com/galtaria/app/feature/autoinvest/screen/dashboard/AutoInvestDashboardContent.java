@@ -37,7 +37,7 @@ public final class AutoInvestDashboardContent implements Function3 {
                 if ($composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     String sectionTitle = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardSectionAutoInvest.getValue(), $composer, 0);
                     // Only horizontal 16 dp padding is applied to the section title.
-                    DashboardScreenKt.DashboardText(0, $composer, r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2), sectionTitle);
+                    DashboardScreenKt.DashboardText(0, $composer, r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2), sectionTitle);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -47,7 +47,7 @@ public final class BannerContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Object captured = this.value;
         switch (i) {
             case 0:
@@ -101,12 +101,12 @@ public final class BannerContent implements Function3 {
                     EarnProduct product = marketItem.product;
                     // Background paints the product colour behind everything, including any gap
                     // left by the image.
-                    androidx.compose.ui.h backgroundModifier = androidx.compose.foundation.o.b(companion, a1.d(product.backgroundColor.getArgb()), d2.a);
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(companion, a1.d(product.backgroundColor.getArgb()), d2.a);
                     androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
                     z0 outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
                     int compositeKeyHashCode = Long.hashCode($composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer3, backgroundModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer3, backgroundModifier);
                     LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     if ($composer3.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -132,14 +132,14 @@ public final class BannerContent implements Function3 {
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
                     // Matching parent size makes the image and gradient cover exactly the outer
                     // box.
-                    androidx.compose.ui.h parentSizeModifier = boxScope.e();
+                    androidx.compose.ui.Modifier parentSizeModifier = boxScope.e();
                     // Marks this inner box as the blur source; the card drawn after it reads the
                     // same hazeState.
-                    androidx.compose.ui.h hazeModifier = parentSizeModifier.S0(new dev.chrisbanes.haze.r(hazeState));
+                    androidx.compose.ui.Modifier hazeModifier = parentSizeModifier.then(new dev.chrisbanes.haze.r(hazeState));
                     z0 innerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
                     int compositeKeyHashCode2 = Long.hashCode($composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c($composer3, hazeModifier);
+                    androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c($composer3, hazeModifier);
                     if ($composer3.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;

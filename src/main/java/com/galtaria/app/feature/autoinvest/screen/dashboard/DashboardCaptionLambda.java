@@ -65,7 +65,7 @@ public final class DashboardCaptionLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // This card tints with the text tint, unlike the first two featured cards.
-                    ThemedTitleKt.ThemedTitle(title, subtitle, icon, colors.textTint, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2), composer, 0);
+                    ThemedTitleKt.ThemedTitle(title, subtitle, icon, colors.textTint, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class DashboardCaptionLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Same padding and default masks as the other heading; only the string
                     // resource differs.
-                    ic.c(s0.e((StringResource) AppStringResources.passiveIncomeStrategiesMissedTitle.getValue(), composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 10.0F, 0.0F, 5.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer2, 0, 0, 131068);
+                    ic.c(s0.e((StringResource) AppStringResources.passiveIncomeStrategiesMissedTitle.getValue(), composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 10.0F, 0.0F, 5.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer2, 0, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -52,7 +52,7 @@ public final class DashboardSubtitleContent implements Function3 {
             }
             // Padding is 16 on the horizontal axis only; the trailing 2 is a mask saying the
             // vertical argument was left at its default.
-            ThemedTitleKt.ThemedTitle(title, subtitle, icon, colors.modalAccent, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2), composer, 0);
+            ThemedTitleKt.ThemedTitle(title, subtitle, icon, colors.modalAccent, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), composer, 0);
         } else {
             // Skipped groups must still be closed so later groups line up with the saved slots.
             composer.skipToGroupEnd();

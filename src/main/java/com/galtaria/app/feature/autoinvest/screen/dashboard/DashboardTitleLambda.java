@@ -66,7 +66,7 @@ public final class DashboardTitleLambda implements Function3 {
                     }
                     // This card uses the background tint where the first card uses the modal
                     // accent.
-                    ThemedTitleKt.ThemedTitle(title, subtitle, icon, colors.backgroundTint, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2), composer, 0);
+                    ThemedTitleKt.ThemedTitle(title, subtitle, icon, colors.backgroundTint, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class DashboardTitleLambda implements Function3 {
                     // Padding is 10 on top and 5 at the bottom; mask 5 marks start and end as
                     // defaults. 131068 flags every styling argument after the modifier as default,
                     // so only the typography's emphasised large title style applies.
-                    ic.c(s0.e((StringResource) AppStringResources.passiveIncomeStrategiesYourTitle.getValue(), composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 10.0F, 0.0F, 5.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer2, 0, 0, 131068);
+                    ic.c(s0.e((StringResource) AppStringResources.passiveIncomeStrategiesYourTitle.getValue(), composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 10.0F, 0.0F, 5.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer2, 0, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -93,7 +93,7 @@ public final class ListContent implements Function2 {
                     // the list is not rebuilt.
                     if (composer.shouldExecute((flags & 3) != 2 ? true : noFlag, flags & 1)) {
                         // The list fills the available size with 10 of top padding.
-                        androidx.compose.ui.h modifier = r2.j(k3.c, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier modifier = r2.j(k3.c, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         // Items are spaced 10 apart.
                         androidx.compose.foundation.layout.d.i arrangement = new androidx.compose.foundation.layout.d.i(10.0F,
                                 true, new androidx.compose.foundation.layout.c());

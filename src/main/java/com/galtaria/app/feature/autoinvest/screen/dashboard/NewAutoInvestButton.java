@@ -37,7 +37,7 @@ public final class NewAutoInvestButton implements Function3 {
                     "Clicked New Auto-Invest", null, 22);
             String label = s0.e((StringResource) AutoInvestStrings.autoInvestCreate.getValue(), composer, 0);
             // Fraction 1.0 makes the button fill the bar width.
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             LabeledButtonKt.ButtonWithText(onClick, descriptor, label, modifier, null, false, false, composer, 3072,
                     112);
         } else {

@@ -31,7 +31,7 @@ public final class WidgetPreviewLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 String str = (String) this.first;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 // Always passes 1 as the changed flags, forcing a full recompose of the callee.
                 int changed = j5.b(1);
                 ((Number) obj2).intValue();

@@ -95,13 +95,13 @@ public final class AutoInvestDetailsContent implements Function2 {
             // The column scrolls vertically with the given state and has 16 horizontal padding on
             // both sides. The same scrollState must be passed on every recomposition or the scroll
             // position resets.
-            androidx.compose.ui.h scrollModifier = r2.h(b3.b(k3.c, this.scrollState, true), 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier scrollModifier = r2.h(b3.b(k3.c, this.scrollState, true), 16.0F, 0.0F, 2);
             d$l top = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a centerHorizontally = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(top, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier. Without one the runtime helper
@@ -138,8 +138,8 @@ public final class AutoInvestDetailsContent implements Function2 {
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -155,11 +155,11 @@ public final class AutoInvestDetailsContent implements Function2 {
             ComposeNodeHelper.updateNode(rowKeyHash, composer, setCompositeKeyHash, composer, initNode);
             // The details column takes weight 1 with fill, so the icon keeps its natural width and
             // the text takes the remaining space. It gets 8 start padding.
-            androidx.compose.ui.h detailsModifier = r2.j(WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier detailsModifier = r2.j(WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.foundation.layout.b0 detailsMeasurePolicy = androidx.compose.foundation.layout.z.a(top, centerHorizontally, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h detailsColumnModifier = androidx.compose.ui.g.c(composer, detailsModifier);
+            androidx.compose.ui.Modifier detailsColumnModifier = androidx.compose.ui.g.c(composer, detailsModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -266,7 +266,7 @@ public final class AutoInvestDetailsContent implements Function2 {
                 composer.startReplaceGroup(-1456095495);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h order = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier order = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             String ordersString = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OrderStrings.ordersTitle.getValue(), composer, 0);
             h3 titleStyle = ((Typography) composer.consume(localTypography)).titleSmall;
             d5 localColors = ThemeLocals.LocalColors;
@@ -288,7 +288,7 @@ public final class AutoInvestDetailsContent implements Function2 {
                 FileLottie rankAnimation = LoyaltyRankStyleKt.rankAnimation(cashbackInfo != null ? cashbackInfo.loyaltyRankType : null);
                 String bannerTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.estimatedCashbackTitle.getValue(), composer, 0);
                 String cashbackAmount = AmountStyleKt.formatAmount(cashbackInfo != null ? cashbackInfo.amount : null, null, null, false, null, 31);
-                androidx.compose.ui.h cashbackBanner = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier cashbackBanner = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 // The changed mask for the banner. It shifts FileLottie's stability bit into the
                 // slot for the fourth parameter (bits 9 onward) and ORs in the fixed bits
                 // 0x180000.

@@ -28,7 +28,7 @@ public final class AutoInvestIconContent implements Function2 {
 		int changed = (Integer) p1;
 		// Skips redrawing when the flags say inputs are unchanged and execution is not forced.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-			AutoInvestStatusKt.renderStatusIcon(this.group, androidx.compose.foundation.o.b(k3.l(androidx.compose.ui.h.a.a, 24.0f), ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.base.color, d2.a), composer, 0);
+			AutoInvestStatusKt.renderStatusIcon(this.group, androidx.compose.foundation.o.b(k3.l(androidx.compose.ui.Modifier.Companion, 24.0f), ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.base.color, d2.a), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

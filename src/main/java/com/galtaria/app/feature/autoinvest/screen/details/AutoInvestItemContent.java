@@ -15,9 +15,9 @@ public final class AutoInvestItemContent implements Function2 {
 	public final AutoInvestActivityScreen screen;
 
 	public final AutoInvestActivityLog item;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public AutoInvestItemContent(AutoInvestActivityScreen host, AutoInvestActivityLog item, androidx.compose.ui.h modifier, int changedFlags) {
+	public AutoInvestItemContent(AutoInvestActivityScreen host, AutoInvestActivityLog item, androidx.compose.ui.Modifier modifier, int changedFlags) {
 		this.screen = host;
 		this.item = item;
 		this.modifier = modifier;

@@ -36,7 +36,7 @@ public final class AutoInvestItemsContent implements Function2 {
 		// unchanged and the body may be skipped.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			for (AutoInvestActivityLog it : this.group.getActivityLogs()) {
-				androidx.compose.ui.h modifier = androidx.compose.ui.h.a.a;
+				androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
 				Function1 onClick = this.onItemClick;
 				Composer.a.a empty = Composer.a.b;
 				// Completed and failed entries are clickable; the click action is remembered per item and callback

@@ -71,7 +71,7 @@ public final class DetailsBlockContent implements Function3 {
                                 false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, layoutModifier);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, layoutModifier);
                         LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                         // A layout node needs an applier; with none present this reports the error
                         // and the throw is never reached.
@@ -101,12 +101,12 @@ public final class DetailsBlockContent implements Function3 {
                         i5.b(composer, modifier, setModifier);
                         // The inner column shares the full-size modifier with the outer box but
                         // adds the exchange screen content padding.
-                        androidx.compose.ui.h contentModifier = r2.e(layoutModifier, ExchangeScreenDefaults.CONTENT_PADDING);
+                        androidx.compose.ui.Modifier contentModifier = r2.e(layoutModifier, ExchangeScreenDefaults.CONTENT_PADDING);
                         androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                                 androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, contentModifier);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, contentModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -131,7 +131,7 @@ public final class DetailsBlockContent implements Function3 {
                         // and end (mask 9 keeps start and bottom at zero), sized 20 and drawn as a
                         // visible placeholder shape.
                         n3.a(composer,
-                                ModifierExtensions.placeholder(k3.l(r2.j(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.h.a.a, alignment),
+                                ModifierExtensions.placeholder(k3.l(r2.j(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.Modifier.Companion, alignment),
                                 0.0F, 12.0F, 12.0F, 0.0F, 9), 20.0F), true, androidx.compose.foundation.shape.i.a, null,
                                 4));
                         // This closes the outer box node, which was opened before the column node,

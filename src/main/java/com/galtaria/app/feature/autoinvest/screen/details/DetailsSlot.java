@@ -106,7 +106,7 @@ public final class DetailsSlot implements Function3 {
                                 false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // A layout node can only be emitted while an applier is attached, so this
@@ -146,12 +146,12 @@ public final class DetailsSlot implements Function3 {
                         ButtonComposable.GradientOverlay(boxScope, androidx.compose.ui.graphics.a1.d(product2.getColor().toArgb()),
                                 androidx.compose.ui.graphics.y0.c(androidx.compose.ui.graphics.a1.d(product2.getColor().toArgb()), 0.0F),
                                 composer, 6);
-                        androidx.compose.ui.h columnModifier = r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F, 2);
+                        androidx.compose.ui.Modifier columnModifier = r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
                         androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DetailsSummaryContent implements Function2 {
     public final AutoInvestDetailsScreen viewModel;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AutoInvestDetails plan;
 
-    public DetailsSummaryContent(AutoInvestDetailsScreen autoInvestDetailsScreen, androidx.compose.ui.h hVar, AutoInvestDetails autoInvestDetails, int i) {
+    public DetailsSummaryContent(AutoInvestDetailsScreen autoInvestDetailsScreen, androidx.compose.ui.Modifier hVar, AutoInvestDetails autoInvestDetails, int i) {
         this.viewModel = autoInvestDetailsScreen;
         this.modifier = hVar;
         this.plan = autoInvestDetails;

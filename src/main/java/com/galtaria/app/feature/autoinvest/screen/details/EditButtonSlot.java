@@ -46,7 +46,7 @@ public final class EditButtonSlot implements Function3 {
             ButtonStyle buttonStyle = new ButtonStyle(buttonVariant, buttonStyle2, buttonSize, null);
             // The button fills the bar width; 3072 flags the modifier as stable, and 96 leaves the
             // remaining arguments at their defaults.
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             ButtonComposables_androidKt.Button(onEdit, componentDescriptor, label, modifier, buttonStyle, false, false, composer, 3072, 96);
         } else {
             composer.skipToGroupEnd();

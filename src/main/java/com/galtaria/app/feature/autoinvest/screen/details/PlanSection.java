@@ -32,7 +32,7 @@ public final class PlanSection implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The divider is padded 19 on the end edge only; the mask 11 leaves the other three
             // edges at their defaults. 390 is the changed mask passed down for the arguments.
-            AutoInvestContent.GroupDivider(androidx.compose.runtime.internal.h.c(1128773194, new AutoInvestIconContent(this.details), composer), this.plan, r2.j(androidx.compose.ui.h.a.a, 0.0f, 0.0f, 19.0f, 0.0f, 11), composer, 390);
+            AutoInvestContent.GroupDivider(androidx.compose.runtime.internal.h.c(1128773194, new AutoInvestIconContent(this.details), composer), this.plan, r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 19.0f, 0.0f, 11), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }

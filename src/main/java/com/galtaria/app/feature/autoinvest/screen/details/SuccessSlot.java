@@ -74,12 +74,12 @@ public final class SuccessSlot implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The outer column fills the screen with 16 horizontal and 20 vertical
                         // padding, stacking the centred block above the button.
-                        androidx.compose.ui.h paddedModifier = r2.g(k3.c, 16.0F, 20.0F);
+                        androidx.compose.ui.Modifier paddedModifier = r2.g(k3.c, 16.0F, 20.0F);
                         androidx.compose.foundation.layout.b0 outerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+                        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
@@ -103,17 +103,17 @@ public final class SuccessSlot implements Function3 {
                         i5.a(composer, reuseUpdate);
                         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, outerModifier, setModifier);
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // With weight 1 and fill set to true, the inner block takes all height the
                         // button leaves, so the button stays at the bottom.
-                        androidx.compose.ui.h weightedModifier = ProvinceModifiers.weight(1.0F, k3.d(modifierCompanion, 1.0F), true);
+                        androidx.compose.ui.Modifier weightedModifier = ProvinceModifiers.weight(1.0F, k3.d(modifierCompanion, 1.0F), true);
                         // The inner column uses arrangement d.e and alignment b.a.n to centre the
                         // animation and texts; 54 flags both as stable.
                         androidx.compose.foundation.layout.b0 innerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                                 androidx.compose.ui.b.a.n, composer, 54);
                         int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, weightedModifier);
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, weightedModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -135,7 +135,7 @@ public final class SuccessSlot implements Function3 {
                                 FileLottie.DEFAULT_SIZE | 0x30, 12);
                         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.completeTitle.getValue(),
                                 composer, 0);
-                        androidx.compose.ui.h titleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                        androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                         d5 typographyLocal = TypographyDefaults.LocalTypography;
                         h3 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis;
                         // Title and message are centred with TextAlign value 3, and a 10 bottom
@@ -150,7 +150,7 @@ public final class SuccessSlot implements Function3 {
                         // Closes the inner column before the button, so the button is laid out in
                         // the outer column beneath the weighted block.
                         composer.endNode();
-                        androidx.compose.ui.h buttonModifier = k3.d(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier buttonModifier = k3.d(modifierCompanion, 1.0F);
                         ButtonKt.Button(this.action, buttonModifier, false, false, 0L, null, 0L, null, null,
                                 RecoveryScreenComposables.buttonContent, composer, 48, 6, 1020);
                         // Closes the outer column node.

@@ -56,13 +56,13 @@ public final class AutoInvestHeaderRow implements Function3 {
         // 0x11 checks both the scope and the force bit; equal to 16 means neither needs work, so
         // the group can be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = r2.f(modifierCompanion, 16.0f).S0(k3.c);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = r2.f(modifierCompanion, 16.0f).then(k3.c);
             androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.k;
             f3 columnPolicy = d3.a(androidx.compose.foundation.layout.d.g, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier present; otherwise this always throws.
@@ -98,7 +98,7 @@ public final class AutoInvestHeaderRow implements Function3 {
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, alignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -115,9 +115,9 @@ public final class AutoInvestHeaderRow implements Function3 {
             i5.b(composer, rowMaterializedModifier, setModifier);
 
             // The icon is a fixed 36 square; the label gets 12 horizontal padding.
-            androidx.compose.ui.h iconModifier = k3.l(modifierCompanion, 36.0f);
+            androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 36.0f);
             MediaContentKt.MediaContent(this.status, iconModifier, null, null, null, null, composer, 48, 60);
-            androidx.compose.ui.h labelModifier = r2.h(modifierCompanion, 12.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier labelModifier = r2.h(modifierCompanion, 12.0f, 0.0f, 2);
             d5 localTypography = TypographyDefaults.LocalTypography;
             h3 textStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
             d5 localColors = ColorSchemes.LocalAppColors;

@@ -73,7 +73,7 @@ public final class EditMultiSectionContent implements Function2 {
     public final Object invokeDescriptionCard(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // first is the modifier made to fill the width; second is the text shown in the card.
-            CardKt.CardSurface(k3.d((androidx.compose.ui.h) this.first, 1.0f), CardKt.defaultCardStyle(null, null, null, null, null, null, null, composer, 0, 0xff).e().i().b(composer), false, androidx.compose.runtime.internal.h.c(-926902802, new ContentRestrictionsTextLambda(0, (String) this.second), composer), composer, 0x30000, 28);
+            CardKt.CardSurface(k3.d((androidx.compose.ui.Modifier) this.first, 1.0f), CardKt.defaultCardStyle(null, null, null, null, null, null, null, composer, 0, 0xff).e().i().b(composer), false, androidx.compose.runtime.internal.h.c(-926902802, new ContentRestrictionsTextLambda(0, (String) this.second), composer), composer, 0x30000, 28);
         } else {
             composer.skipToGroupEnd();
         }

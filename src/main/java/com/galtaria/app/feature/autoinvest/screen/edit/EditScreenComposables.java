@@ -49,7 +49,7 @@ public final class EditScreenComposables implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int lambdaId = this.lambdaId;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean trueFlag = true;
         Object captured = this.captured;
         boolean falseFlag = false;
@@ -66,7 +66,7 @@ public final class EditScreenComposables implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16 ? true : falseFlag, intValue & 1)) {
                         // The test tag lets UI tests find the delete button; renaming it breaks
                         // those lookups.
-                        androidx.compose.ui.h modifier = r3.a(modifierCompanion, "auto_invest_edit_screen_delete_button");
+                        androidx.compose.ui.Modifier modifier = r3.a(modifierCompanion, "auto_invest_edit_screen_delete_button");
                         org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) AppResources.deleteIcon.getValue();
                         LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                         // A null palette means no theme provided it; reading it outside inspection
@@ -103,12 +103,12 @@ public final class EditScreenComposables implements Function3 {
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        androidx.compose.ui.h modifier = k3.d(androidx.compose.foundation.layout.r2.g(modifierCompanion, 16.0f, 6.0f), 1.0f);
+                        androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.foundation.layout.r2.g(modifierCompanion, 16.0f, 6.0f), 1.0f);
                         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Node creation needs an applier; without one the runtime reports an error
@@ -170,7 +170,7 @@ public final class EditScreenComposables implements Function3 {
                         // The placeholder hides the text while the state is loading; start padding
                         // is 8 dp.
                         IndicatorKt.Indicator(str,
-                                PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 8.0f, 0.0f,
+                                PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f,
                                 0.0f, 0.0f, 14), state.isLoading, null, null, 6), defaultParams, null, null, composer, 0, 24);
                     } else {
                         composer.skipToGroupEnd();

@@ -19,10 +19,10 @@ public final class EditScreenContentWrapper implements Function2 {
     public final Function0 onRetry;
     public final Function0 onDismiss;
     public final String title;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AutoInvestEditViewModel.State state;
 
-    public EditScreenContentWrapper(androidx.compose.ui.h modifier, AutoInvestEditViewModel.State state, String title, Function0 onConfirm, Function0 onDelete, Function0 onPause, Function0 onResume, Function0 onDismiss, Function0 onRetry, Function0 onClose, int flags) {
+    public EditScreenContentWrapper(androidx.compose.ui.Modifier modifier, AutoInvestEditViewModel.State state, String title, Function0 onConfirm, Function0 onDelete, Function0 onPause, Function0 onResume, Function0 onDismiss, Function0 onRetry, Function0 onClose, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.title = title;

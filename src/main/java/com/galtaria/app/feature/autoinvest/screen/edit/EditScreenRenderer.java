@@ -105,13 +105,13 @@ public final class EditScreenRenderer implements Function3 {
                     // allows skipping; the else branch must then call skipToGroupEnd so the group
                     // stays balanced.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h columnModifier = r2.g(modifierCompanion, 16.0F, 10.0F).S0(k3.c);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = r2.g(modifierCompanion, 16.0F, 10.0F).then(k3.c);
                         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                                 columnAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Nodes can only be emitted when the composer has an applier; without one
@@ -141,7 +141,7 @@ public final class EditScreenRenderer implements Function3 {
                         g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, materializedColumn, modifierSetter);
                         String title = s0.e((StringResource) AutoInvestStrings.autoInvestEditFrequency.getValue(), composer, 0);
-                        androidx.compose.ui.h titleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                        androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         d5 localTypography = TypographyDefaults.LocalTypography;
                         h3 titleStyle = ((Typography) composer.consume(localTypography)).subtitle1;
                         d5 localLegacyColors = ColorSchemes.LocalLegacyColors;
@@ -172,7 +172,7 @@ public final class EditScreenRenderer implements Function3 {
                         f3 rowPolicy = d3.a(rowArrangement, rowAlignment, composer, 54);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedRow = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.g.c(composer, modifierCompanion);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -189,7 +189,7 @@ public final class EditScreenRenderer implements Function3 {
                         i5.b(composer, materializedRow, modifierSetter);
                         androidx.compose.ui.graphics.painter.b iconPainter = org.jetbrains.compose.resources.q.a((DrawableResource) Drawables.frequencyIcon.getValue(),
                                 composer, 0);
-                        androidx.compose.ui.h iconModifier = k3.l(r2.j(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 20.0F);
+                        androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 20.0F);
                         LegacyColors iconColors = (LegacyColors) composer.consume(localLegacyColors);
                         if (iconColors == null) {
                             if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -347,13 +347,13 @@ public final class EditScreenRenderer implements Function3 {
                     // Same skip rule as the frequency card: with unchanged input the group is
                     // skipped whole.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h columnModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
@@ -380,12 +380,12 @@ public final class EditScreenRenderer implements Function3 {
                         // The amount row shows the label and the formatted amount side by side; it
                         // must be closed before the quote row starts so the two rows stay siblings
                         // in the column.
-                        androidx.compose.ui.h amountRowModifier = k3.d(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier amountRowModifier = k3.d(modifierCompanion, 1.0F);
                         androidx.compose.ui.d.b itemRowAlignment = androidx.compose.ui.b.a.j;
                         f3 amountRowPolicy = d3.a(sharedArrangement, itemRowAlignment, composer, 6);
                         int amountRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 amountRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedAmountRow = androidx.compose.ui.g.c(composer, amountRowModifier);
+                        androidx.compose.ui.Modifier materializedAmountRow = androidx.compose.ui.g.c(composer, amountRowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -413,11 +413,11 @@ public final class EditScreenRenderer implements Function3 {
                         // Closes the amount row; the quote row below is a second child of the same
                         // column.
                         composer.endNode();
-                        androidx.compose.ui.h quoteRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                        androidx.compose.ui.Modifier quoteRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                         f3 quoteRowPolicy = d3.a(sharedArrangement, itemRowAlignment, composer, 6);
                         int quoteRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 quoteRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedQuoteRow = androidx.compose.ui.g.c(composer, quoteRowModifier);
+                        androidx.compose.ui.Modifier materializedQuoteRow = androidx.compose.ui.g.c(composer, quoteRowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -507,13 +507,13 @@ public final class EditScreenRenderer implements Function3 {
                     containerScope.getClass();
                     // Same skip rule as the other bodies.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h columnModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
                         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(sharedArrangement,
                                 androidx.compose.ui.b.a.n, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
@@ -540,11 +540,11 @@ public final class EditScreenRenderer implements Function3 {
                         // The notice row holds the notice icon and its title, both tinted with the
                         // content accent colour from the current theme colours rather than the
                         // legacy palette.
-                        androidx.compose.ui.h noticeRowModifier = r2.h(modifierCompanion, 0.0F, 45.0F, 1);
+                        androidx.compose.ui.Modifier noticeRowModifier = r2.h(modifierCompanion, 0.0F, 45.0F, 1);
                         f3 noticeRowPolicy = d3.a(rowArrangement, rowAlignment, composer, 48);
                         int noticeRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 noticeRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedNoticeRow = androidx.compose.ui.g.c(composer, noticeRowModifier);
+                        androidx.compose.ui.Modifier materializedNoticeRow = androidx.compose.ui.g.c(composer, noticeRowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -574,7 +574,7 @@ public final class EditScreenRenderer implements Function3 {
                         composer.endNode();
                         ComponentDescriptor buttonComponent = KycAnalytics.actionComponent;
                         String buttonLabel = s0.e((StringResource) ActionStrings.actionButtonLabel.getValue(), composer, 0);
-                        androidx.compose.ui.h buttonModifier = k3.d(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier buttonModifier = k3.d(modifierCompanion, 1.0F);
                         ButtonStyle buttonStyle = ButtonStyle.Tertiary;
                         ButtonSize buttonSize = ButtonSize.Small;
                         ButtonVariant buttonVariant = ButtonVariant.Solid;

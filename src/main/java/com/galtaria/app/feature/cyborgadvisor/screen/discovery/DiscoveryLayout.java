@@ -57,7 +57,7 @@ public final class DiscoveryLayout implements kotlin.jvm.functions.n {
         b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillElement);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DiscoveryModelWrapper implements Function2 {
     public final CyborgAdvisorStatusCode model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public DiscoveryModelWrapper(final CyborgAdvisorStatusCode model, final androidx.compose.ui.h modifier, final int value) {
+    public DiscoveryModelWrapper(final CyborgAdvisorStatusCode model, final androidx.compose.ui.Modifier modifier, final int value) {
         this.model = model;
         this.modifier = modifier;
     }

@@ -68,8 +68,8 @@ public final class DiscoveryScreenContent implements Function3 {
             final b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final a0 localMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            final androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, companion);
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             final LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node cannot be emitted without an applier, so this path throws rather than
             // continuing.
@@ -131,7 +131,7 @@ public final class DiscoveryScreenContent implements Function3 {
                 }
                 ToggleInputsKt.selectionGroup(termsAccepted, this.onEmailChange, ConsentButtons.termsToggle, consent, tags, (Function1) remembered, k3.d(companion, 1.0f), null, false, 0, 0L, composer, 1605632, 1920);
                 final String e_2 = s0.e((StringResource) StringResourceRegistry.actionGetStarted.getValue(), composer, 0);
-                final androidx.compose.ui.h d3 = k3.d(companion, 1.0f);
+                final androidx.compose.ui.Modifier d3 = k3.d(companion, 1.0f);
                 // Accept is enabled only after the terms are accepted and while no acceptance
                 // request is loading. During loading the button shows progress instead.
                 ButtonKt2.ButtonWithText(this.onContinueClick, ConsentButtons.acceptAndFinish, e_2, d3, null, state.termsAccepted && !(acceptState instanceof LoadState.Loading), acceptState instanceof LoadState.Loading, composer, 3072, 16);
@@ -147,7 +147,7 @@ public final class DiscoveryScreenContent implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            final androidx.compose.ui.h d4 = k3.d(companion, 1.0f);
+            final androidx.compose.ui.Modifier d4 = k3.d(companion, 1.0f);
             ButtonKt2.ButtonWithText(this.onSkipClick, ConsentButtons.notNow, s0.e((StringResource) StringResourceRegistry.actionNotNow.getValue(), composer, 0), d4, ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Transparent, null, null, 12), false, false, composer, 3072, 96);
             // The node opened above is closed here, after the not-now button, so that button is
             // the column's last child.

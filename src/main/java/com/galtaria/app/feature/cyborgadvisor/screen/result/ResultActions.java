@@ -54,7 +54,7 @@ public final class ResultActions implements Function2 {
             CyborgAdvisorResultViewModel.State state = this.state;
             LoadState<Unit> loadState2 = state.acceptState;
             loadState2.getClass();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The error banner shows only after a failed accept; the empty group in the else
             // branch keeps the slot structure stable between the two cases.
             if ((loadState2 instanceof LoadState.Failed)) {
@@ -88,7 +88,7 @@ public final class ResultActions implements Function2 {
             ToggleInputsKt.selectionGroup(state.termsAccepted, this.onOptionSelected, ResultButtons.termsToggle, resolveString2, tags, onLinkClick, k3.d(modifier, 1.0F), null, false, 0, 0L, composer, 1605632, 1920);
             ComponentDescriptor finish = ResultButtons.finish;
             String resolveString3 = StringResourcesKt.stringResource((StringResource) StringResourceRegistry.actionFinish.getValue(), composer, 0);
-            androidx.compose.ui.h fillElement2 = k3.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillElement2 = k3.d(modifier, 1.0F);
             // Finish needs the terms to be accepted and is disabled while accepting is in
             // progress, so it cannot be submitted twice.
             boolean z2 = state.termsAccepted && !(loadState2 instanceof LoadState.Loading);

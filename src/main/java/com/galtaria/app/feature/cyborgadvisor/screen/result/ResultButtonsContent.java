@@ -44,7 +44,7 @@ public final class ResultButtonsContent implements Function2 {
                 final Composer composer = (Composer) o;
                 final int n = (Integer) o_2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 1)) {
-                    final androidx.compose.ui.h d = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    final androidx.compose.ui.Modifier d = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // The button content is a shared passkey bottom-bar lambda, and onClick is
                     // invoked when the button is pressed.
                     ButtonKt.ResourceButton(this.onClick, d, false, false, 0L, null, 0L, null, null, CreatePasskeyComposables.passkeyBottomBarLambda, composer, 48, 6, 1020);

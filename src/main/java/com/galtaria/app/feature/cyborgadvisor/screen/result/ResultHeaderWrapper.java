@@ -15,10 +15,10 @@ public final class ResultHeaderWrapper implements Function2 {
     public final DrawableResource icon;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int value;
 
-    public ResultHeaderWrapper(final DrawableResource icon, final String title, final String subtitle, final androidx.compose.ui.h modifier, final int value) {
+    public ResultHeaderWrapper(final DrawableResource icon, final String title, final String subtitle, final androidx.compose.ui.Modifier modifier, final int value) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -56,7 +56,7 @@ public final class ResultLayout implements Function3 {
                     b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(16.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.h.a.a);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a node needs an applier, and without one composition fails here.

@@ -83,14 +83,14 @@ public final class ResultScaffoldContent implements Function2 {
                 final Composer composer = (Composer) o;
                 final int n = (Integer) o_2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 1)) {
-                    final androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                    final androidx.compose.ui.h c = l4.c(companion);
+                    final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    final androidx.compose.ui.Modifier c = l4.c(companion);
                     // The box does not propagate the minimum constraints and aligns its children
                     // with the first alignment constant.
                     final androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                     final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final a0 localMap = composer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, c);
+                    final androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, c);
                     final LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.cyborgadvisor.screen.widget;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class ActionWidgetLambda implements Function2 {
     public final CyborgAdvisorWidgetViewModel.State state;
     public final Function0 onClick;
-    public final h modifier;
+    public final Modifier modifier;
     public final int changed;
 
     public ActionWidgetLambda(CyborgAdvisorWidgetViewModel.State state, Function0 onClick,
-                              h modifier, int changed) {
+                              Modifier modifier, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.modifier = modifier;

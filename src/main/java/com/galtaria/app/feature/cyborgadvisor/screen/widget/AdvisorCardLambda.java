@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a0;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.z0;
 import androidx.compose.ui.node.LayoutNode$a;
 
@@ -29,13 +29,13 @@ import kotlin.jvm.functions.Function2;
  * surface whose body is AdvisorRowLambda.
  */
 public final class AdvisorCardLambda implements Function2 {
-    public final h modifier;
+    public final Modifier modifier;
     public final CyborgAdvisorWidgetViewModel.State state;
     public final CyborgAdvisorWidget advisor;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public AdvisorCardLambda(h modifier, CyborgAdvisorWidgetViewModel.State state,
+    public AdvisorCardLambda(Modifier modifier, CyborgAdvisorWidgetViewModel.State state,
                              CyborgAdvisorWidget advisor, boolean enabled, Function0 onClick) {
         this.modifier = modifier;
         this.state = state;
@@ -55,13 +55,13 @@ public final class AdvisorCardLambda implements Function2 {
         } else {
             // Full width with 6 of bottom padding; the trailing 7 marks the first three padding
             // arguments as defaults.
-            h cardModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            Modifier cardModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             final z0 materializeContainer$iv = androidx.compose.foundation.layout.m.d(
                     androidx.compose.ui.b.a.a, false);
             int compositeKey$iv = Long.hashCode(
                     $composer.getCompositeKeyHashCode());
             a0 currentComposition$iv = $composer.getCurrentCompositionLocalMap();
-            final h materialModifier$iv = androidx.compose.ui.g.c(
+            final Modifier materialModifier$iv = androidx.compose.ui.g.c(
                     $composer, cardModifier);
             final LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime error call fires
@@ -94,7 +94,7 @@ public final class AdvisorCardLambda implements Function2 {
             ContainerStyle containerStyle = CardKt.defaultCardStyle(
                     null, new ContainerPadding(0.0f, 0.0f, 6.0f), border, null, ContainerColors.defaults.colors(
                             54, 0, y0.j_3, $composer), null, null, $composer, 0, 233);
-            CardKt.CardSurface(k3.d(h.a.a, 1.0F),
+            CardKt.CardSurface(k3.d(Modifier.Companion, 1.0F),
                     containerStyle, false, androidx.compose.runtime.internal.h
                             .c(839361762, new AdvisorRowLambda(state, advisor, enabled, onClick),
                                     $composer), $composer, 196614, 28);

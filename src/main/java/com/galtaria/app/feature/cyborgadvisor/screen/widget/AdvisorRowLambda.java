@@ -16,7 +16,7 @@ import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.graphics.s1;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.z0;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
@@ -89,15 +89,15 @@ public final class AdvisorRowLambda implements Function3 {
                     new y0(((Colors) $composer.consume(
                             ThemeLocals.schemeState)).background.base.tint.value)),
                     new Pair<>(0.5f, new y0(y0.j_3))}, 0.0f, 0.0f, 14);
-            h backgroundModifier = o.a(h.a.a, backgroundBrush, null, 6);
+            Modifier backgroundModifier = o.a(Modifier.Companion, backgroundBrush, null, 6);
             // 16 of padding on all sides inside the gradient.
-            h innerModifier = r2.f(backgroundModifier, 16.0f);
+            Modifier innerModifier = r2.f(backgroundModifier, 16.0f);
             final z0 materializeContainer$iv = androidx.compose.foundation.layout.m.d(
                     androidx.compose.ui.b.a.a, false);
             int compositeKey$iv = Long.hashCode(
                     $composer.getCompositeKeyHashCode());
             a0 currentComposition$iv = $composer.getCurrentCompositionLocalMap();
-            final h materialModifier$iv = androidx.compose.ui.g.c(
+            final Modifier materialModifier$iv = androidx.compose.ui.g.c(
                     $composer, innerModifier);
             // Same applier guard as each node below; all five nodes share the one factory.
             if (!($composer.getApplier() != null)) {
@@ -127,8 +127,8 @@ public final class AdvisorRowLambda implements Function3 {
             int compositeKey$iv2 = Long.hashCode(
                     $composer.getCompositeKeyHashCode());
             a0 currentComposition$iv2 = $composer.getCurrentCompositionLocalMap();
-            final h materialModifier$iv2 = androidx.compose.ui.g.c(
-                    $composer, h.a.a);
+            final Modifier materialModifier$iv2 = androidx.compose.ui.g.c(
+                    $composer, Modifier.Companion);
             if (!($composer.getApplier() != null)) {
                 androidx.compose.runtime.k.a();
             }
@@ -150,8 +150,8 @@ public final class AdvisorRowLambda implements Function3 {
             int compositeKey$iv3 = Long.hashCode(
                     $composer.getCompositeKeyHashCode());
             a0 currentComposition$iv3 = $composer.getCurrentCompositionLocalMap();
-            final h materialModifier$iv3 = androidx.compose.ui.g.c(
-                    $composer, h.a.a);
+            final Modifier materialModifier$iv3 = androidx.compose.ui.g.c(
+                    $composer, Modifier.Companion);
             if (!($composer.getApplier() != null)) {
                 androidx.compose.runtime.k.a();
             }
@@ -180,7 +180,7 @@ public final class AdvisorRowLambda implements Function3 {
             int compositeKey$iv4 = Long.hashCode(
                     $composer.getCompositeKeyHashCode());
             a0 currentComposition$iv4 = $composer.getCurrentCompositionLocalMap();
-            final h materialModifier$iv4 = androidx.compose.ui.g.c(
+            final Modifier materialModifier$iv4 = androidx.compose.ui.g.c(
                     $composer, weightModifier);
             if (!($composer.getApplier() != null)) {
                 androidx.compose.runtime.k.a();
@@ -197,13 +197,13 @@ public final class AdvisorRowLambda implements Function3 {
             ComposeNodeHelper.updateNode(
                     compositeKey$iv4, $composer, value$iv, $composer, set$iv);
             i5.b($composer, materialModifier$iv4, setModifier$iv);
-            h content = k3.d(h.a.a, 1.0F);
+            Modifier content = k3.d(Modifier.Companion, 1.0F);
             f3 contentRowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, $composer, 48);
             int compositeKey$iv5 = Long.hashCode(
                     $composer.getCompositeKeyHashCode());
             a0 currentComposition$iv5 = $composer.getCurrentCompositionLocalMap();
-            h materialModifier$iv5 = androidx.compose.ui.g.c($composer,
+            Modifier materialModifier$iv5 = androidx.compose.ui.g.c($composer,
                     content);
             if (!($composer.getApplier() != null)) {
                 androidx.compose.runtime.k.a();
@@ -250,7 +250,7 @@ public final class AdvisorRowLambda implements Function3 {
                 // Each branch opens its own replace group, even when empty, so toggling between
                 // states swaps groups instead of shifting slots.
                 $composer.startReplaceGroup(-637030117);
-                n3.a($composer, k3.p(h.a.a, 8.0f));
+                n3.a($composer, k3.p(Modifier.Companion, 8.0f));
                 String label = widget.details.label;
                 // A null label becomes an empty string rather than a placeholder.
                 IndicatorKt.Indicator(label == null ? "" : label, null, IndicatorKt.defaultParams(IndicatorStyle.Light,
@@ -269,16 +269,16 @@ public final class AdvisorRowLambda implements Function3 {
             if (state.widgetState ==
                 CyborgAdvisorState.Invited && widget != null) {
                 $composer.startReplaceGroup(760223808);
-                n3.a($composer, k3.l(h.a.a, 4.0f));
+                n3.a($composer, k3.l(Modifier.Companion, 4.0f));
                 String description = widget.details.description;
                 String str4 = description == null ? PlaceholderKind.Sentence.getValue() : description;
                 h3 descriptionStyle = ((Typography) $composer.consume(
                         TypographyDefaults.LocalTypography)).titleLarge;
                 long descriptionColor = ((Colors) $composer.consume(
                         ThemeLocals.schemeState)).foregroundCopy.text.secondary;
-                h fullWidth = k3.d(h.a.a,
+                Modifier fullWidth = k3.d(Modifier.Companion,
                         1.0F);
-                h descriptionModifier = PermissionUiHelpers.withEnabled(fullWidth, enabled, null,
+                Modifier descriptionModifier = PermissionUiHelpers.withEnabled(fullWidth, enabled, null,
                         null, 6);
                 ic.c(
                         str4, descriptionModifier, descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -291,7 +291,7 @@ public final class AdvisorRowLambda implements Function3 {
             // Closes the weighted column; the icon follows as the next child of the outer row.
             $composer.endNode();
             // 16 of horizontal space between text and icon.
-            n3.a($composer, k3.p(h.a.a, 16.0f));
+            n3.a($composer, k3.p(Modifier.Companion, 16.0f));
             CyborgAdvisorWidgetDetails iconDetails;
             Object icon;
             // A null widget, details or icon falls back to the registry's default card image.
@@ -300,7 +300,7 @@ public final class AdvisorRowLambda implements Function3 {
             }
             MediaContentKt.MediaContent(
                     icon,
-                    PermissionUiHelpers.withEnabled(k3.l(h.a.a,
+                    PermissionUiHelpers.withEnabled(k3.l(Modifier.Companion,
                                     state.widgetState ==
                                     CyborgAdvisorState.Active
                                     ? 32.0f
@@ -315,7 +315,7 @@ public final class AdvisorRowLambda implements Function3 {
             if (state.widgetState ==
                 CyborgAdvisorState.Invited && widget != null) {
                 $composer.startReplaceGroup(552569700);
-                h.a it5 = h.a.a;
+                Modifier.Companion it5 = Modifier.Companion;
                 n3.a($composer, k3.l(it5, 16.0f));
                 ComponentDescriptor descriptor = WidgetButtons.unlock;
                 String buttonText = widget.details.button;
@@ -323,7 +323,7 @@ public final class AdvisorRowLambda implements Function3 {
                 String str5 = buttonText == null ? PlaceholderKind.Phrase.getValue() : buttonText;
                 ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Small,
                         null);
-                h buttonModifier = PermissionUiHelpers.withEnabled(k3.d(it5,
+                Modifier buttonModifier = PermissionUiHelpers.withEnabled(k3.d(it5,
                         1.0F), enabled, null,
                         null, 6);
                 // Tapping calls onAction; enabled only affects the modifier here, not the button's

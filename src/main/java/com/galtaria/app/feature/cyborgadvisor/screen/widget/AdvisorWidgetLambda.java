@@ -3,7 +3,7 @@ package com.galtaria.app.feature.cyborgadvisor.screen.widget;
 import androidx.compose.foundation.l3;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -28,7 +28,7 @@ public final class AdvisorWidgetLambda implements Function2 {
      * The $composite argument is accepted but not stored; the recomposition call always passes
      * j5.b(1) instead.
      */
-    public AdvisorWidgetLambda(CyborgAdvisorState model, h modifier, int $composite) {
+    public AdvisorWidgetLambda(CyborgAdvisorState model, Modifier modifier, int $composite) {
         this.kind = 0;
         this.value = model;
         this.payload = modifier;
@@ -45,7 +45,7 @@ public final class AdvisorWidgetLambda implements Function2 {
         switch (kind) {
         case 0: {
             CyborgAdvisorState state = (CyborgAdvisorState) value;
-            h modifier = (h) payload;
+            Modifier modifier = (Modifier) payload;
             Composer $composer = (Composer) a0;
             CyborgAdvisorWidgetKt.CyborgAdvisorWidget(state, modifier, $composer, j5.b(1));
             return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.cyborgadvisor.screen.widget;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorState;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModelWidgetLambda implements Function2 {
     public final CyborgAdvisorState model;
-    public final h modifier;
+    public final Modifier modifier;
 
-    public ModelWidgetLambda(CyborgAdvisorState model, h modifier, int $composite) {
+    public ModelWidgetLambda(CyborgAdvisorState model, Modifier modifier, int $composite) {
         this.model = model;
         this.modifier = modifier;
     }

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class DepositOptionItemLambda implements Function2 {
     public final int $changed;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onClick;
     public final DepositOptionType option;
 
-    public DepositOptionItemLambda(DepositOptionType depositOptionType, boolean enabled, androidx.compose.ui.h modifier,
+    public DepositOptionItemLambda(DepositOptionType depositOptionType, boolean enabled, androidx.compose.ui.Modifier modifier,
             Function1 onClick, int i) {
         this.option = depositOptionType;
         this.enabled = enabled;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * trailing int passed to the constructor is not kept.
  */
 public final class DepositOptionsListLambda implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List options;
 
-    public DepositOptionsListLambda(List items, androidx.compose.ui.h modifier, int i) {
+    public DepositOptionsListLambda(List items, androidx.compose.ui.Modifier modifier, int i) {
         this.options = items;
         this.modifier = modifier;
     }

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DepositOptionsSelectLambda implements Function2 {
     public final int $changed;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onSelect;
     public final DepositWidgetViewModel.DepositOptionsUiState uiState;
 
     public DepositOptionsSelectLambda(DepositWidgetViewModel.DepositOptionsUiState depositOptionsUiState,
-            androidx.compose.ui.h modifier, Function1 onSelect, int i) {
+            androidx.compose.ui.Modifier modifier, Function1 onSelect, int i) {
         this.uiState = depositOptionsUiState;
         this.modifier = modifier;
         this.onSelect = onSelect;

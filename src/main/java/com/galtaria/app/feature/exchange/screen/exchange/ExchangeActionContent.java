@@ -59,7 +59,7 @@ public final class ExchangeActionContent implements Function3 {
                             ButtonKt2.IconButton(onClick,
                                     ExchangeScreenEvents.actionButtonClick,
                                     (org.jetbrains.compose.resources.g) IconResources.actionButtonIcon.getValue(),
-                                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0F, 0.0F,
+                                    androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
                                     16.0F, 0.0F, 11),
                                     ButtonKt2.buttonStyle(ButtonVariant.Tertiary, null, ButtonSize.Small, null, 10), false,
                                     composer, 3072, 96);

@@ -55,21 +55,21 @@ public final class ExchangeBottomButtonsContent implements Function2 {
         // Skips the whole body when the low bits say no parameter changed and the composer allows
         // skipping.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifierLayer = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierLayer = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             androidx.compose.runtime.d5 colorsLocal = ThemeLocals.LocalColors;
-            androidx.compose.ui.h safeScreenModifier = androidx.compose.foundation.o.b(modifierLayer, ((Colors) composer.consume(colorsLocal)).background.primary.base.value, androidx.compose.ui.graphics.d2.a);
+            androidx.compose.ui.Modifier safeScreenModifier = androidx.compose.foundation.o.b(modifierLayer, ((Colors) composer.consume(colorsLocal)).background.primary.base.value, androidx.compose.ui.graphics.d2.a);
             ExchangeViewModel.ExchangeUiState exchangeUiState = this.state;
             LoadState<ExchangeDetails> detailsState = exchangeUiState.detailsState;
             ExchangeDetails details = exchangeUiState.details;
             // Layout of the column is driven by the details load state through optionalLayoutFor.
-            androidx.compose.ui.h optionalLayoutAnim = com.galtaria.app.common.compose.ext.OptionalLayoutModifiers.optionalLayoutFor(safeScreenModifier, detailsState);
+            androidx.compose.ui.Modifier optionalLayoutAnim = com.galtaria.app.common.compose.ext.OptionalLayoutModifiers.optionalLayoutFor(safeScreenModifier, detailsState);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, optionalLayoutAnim);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, optionalLayoutAnim);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier. Without one this fails before any node is
@@ -118,7 +118,7 @@ public final class ExchangeBottomButtonsContent implements Function2 {
                     com.galtaria.app.common.model.ComponentDescriptor componentDescriptor = com.galtaria.app.feature.exchange.ExchangeComponents.previewOrderButton;
                     // The preview button calls onSecondaryClick, not onPrimaryClick.
                     String strE = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.previewOrder.getValue(), composer, 0);
-                    androidx.compose.ui.h dH = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
+                    androidx.compose.ui.Modifier dH = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
                     com.galtaria.app.common.compose.component.button.ButtonStyle createDefaultConfig = com.galtaria.app.common.compose.component.button.ButtonKt2.createDefaultConfig(null, null, com.galtaria.app.common.compose.component.button.ButtonSize.Large, null, 11);
                     boolean z3 = details != null && details.isPreviewFailed();
                     com.galtaria.app.common.compose.component.button.ButtonKt2.ButtonWithText(this.onSecondaryClick, componentDescriptor, strE, dH, createDefaultConfig, z3, false, composer, 3072, 64);
@@ -132,7 +132,7 @@ public final class ExchangeBottomButtonsContent implements Function2 {
                     androidx.compose.foundation.layout.b0 measurePolicy1 = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h composedModifier1 = androidx.compose.ui.g.c(composer, companion);
+                    androidx.compose.ui.Modifier composedModifier1 = androidx.compose.ui.g.c(composer, companion);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -156,7 +156,7 @@ public final class ExchangeBottomButtonsContent implements Function2 {
                     if ((currencyExchange != null ? currencyExchange.getStablecoinConversion() : null) != null) {
                         composer.startReplaceGroup(-1744075337);
                         String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.ResourceSlots.stablecoinNotice.getValue(), composer, 0);
-                        androidx.compose.ui.h noticeModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                        androidx.compose.ui.Modifier noticeModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                         long textColor = ((Colors) composer.consume(colorsLocal)).text.primary.muted;
                         androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);

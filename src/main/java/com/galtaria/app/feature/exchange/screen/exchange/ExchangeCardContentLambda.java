@@ -36,7 +36,7 @@ public final class ExchangeCardContentLambda implements Function3 {
             // The ordinals follow the enum order: STANDARD is 0 and BUNDLE_PERCENTAGE is 1.
             ExchangeViewModel.ConfirmType confirmType = viewState.details instanceof ExchangeDetails.CryptoBundleState.SellingCryptoBundle ? ExchangeViewModel.ConfirmType.BUNDLE_PERCENTAGE : ExchangeViewModel.ConfirmType.STANDARD;
             int ordinal = confirmType.ordinal();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             switch (ordinal) {
                 case 1: {
                     composer.startReplaceGroup(1898914360);
@@ -60,7 +60,7 @@ public final class ExchangeCardContentLambda implements Function3 {
                         composer.startReplaceGroup(1898914360);
                         // 20 top and 16 bottom padding; the final argument marks which sides take
                         // their defaults.
-                        androidx.compose.ui.h padding = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 20.0f, 0.0f, 16.0f, 5);
+                        androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 20.0f, 0.0f, 16.0f, 5);
                         ExchangeSummaryKt.ExchangeSummary(percentageInput, this.onPercentageChange, this.onConfirm, padding, composer, 3072);
                         composer.endReplaceGroup();
                     }
@@ -70,7 +70,7 @@ public final class ExchangeCardContentLambda implements Function3 {
                 case 0: {
                     composer.startReplaceGroup(1899446041);
                     // Only 10 top padding; the other sides keep their defaults.
-                    androidx.compose.ui.h padding = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     boolean enabled = viewState.enabled;
                     ExchangeComponents.ExchangeInput(null, this.onAmountChange, padding, enabled, composer, 384, 1);
                     composer.endReplaceGroup();

@@ -53,8 +53,8 @@ public final class ExchangeCashbackContent implements Function2 {
                 result = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources8.exchangeSheetLiveRateMessageUpdate.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h textModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 10F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 10F, 0.0F, 0.0F, 13);
             androidx.compose.ui.text.h3 textStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
             String text = result;
             ic.c(text, textModifier, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.base.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
@@ -83,7 +83,7 @@ public final class ExchangeCashbackContent implements Function2 {
                     if (showBanner) {
                         composer.startReplaceGroup(1219808847);
                         ComponentDescriptor component = ExchangeDefaults.cashbackCard;
-                        androidx.compose.ui.h bannerModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 20F, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier bannerModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 20F, 0.0F, 0.0F, 13);
                         LoyaltyBannerType bannerType = LoyaltyBannerType.General;
                         LoyaltyRankBannerKt.LoyaltyRankBanner(this.onItemClick, component, bannerModifier, bannerType, composer, 3456, 0);
                         composer.endReplaceGroup();

@@ -75,16 +75,16 @@ public final class ExchangeContent implements Function3 {
         ExchangeScreenState exchangeScreenState = (ExchangeScreenState) stateArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The column fills the full width and gets vertical scrolling from the passed scroll
         // state; the true flag enables scrolling.
-        androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(
                 androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), $modifier, true);
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                 androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
@@ -162,7 +162,7 @@ public final class ExchangeContent implements Function3 {
         Function0<Unit> onFee = ItemClickKt.rememberTrackedClick($onFeeClick, feeEvent, composer, 0);
         ComponentDescriptor infoEvent = ExchangeScreenEvents.infoClick;
         Function0<Unit> onInfo = ItemClickKt.rememberTrackedClick(this.$onInfoClick, infoEvent, composer, 0);
-        androidx.compose.ui.h formModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier formModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2);
         ExchangeFormKt.SelectMenuContent(exchangeAction, exchangeAmountState, product, edit, cashbackInfo, isProduct,
                 isInputMissing, $onAmountClick, $onSwapClick, $onRetryClick, defaultCallback, $onInputChange,
                 $onSelectionChange, onFee, onInfo, $onConfirmClick, formModifier, null, composer, 0, 1572870, 131072);
@@ -190,7 +190,7 @@ public final class ExchangeContent implements Function3 {
                 // The cast cannot fail here: route options are only non-null when the state is a
                 // currency exchange.
                 boolean previewInputMissing = ((ExchangeScreenState.CurrencyExchange) exchangeScreenState).isInputMissing();
-                androidx.compose.ui.h optionsModifier = androidx.compose.foundation.layout.r2.h(
+                androidx.compose.ui.Modifier optionsModifier = androidx.compose.foundation.layout.r2.h(
                         androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 4.0F, 1);
                 RouteOptionsKt.RouteOptionsSection(buildExchangePreview, previewInputMissing, $onTokenSelect, onRemove,
                         optionsModifier, composer, 24576);

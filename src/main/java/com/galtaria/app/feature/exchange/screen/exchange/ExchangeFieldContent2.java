@@ -15,10 +15,10 @@ public final class ExchangeFieldContent2 implements Function2 {
     public final boolean $selected;
     public final boolean $enabled;
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public ExchangeFieldContent2(InstantRouteOption option, String title, boolean selected, boolean enabled,
-            Function0 onClick, androidx.compose.ui.h modifier, int flags) {
+            Function0 onClick, androidx.compose.ui.Modifier modifier, int flags) {
         this.$option = option;
         this.$title = title;
         this.$selected = selected;

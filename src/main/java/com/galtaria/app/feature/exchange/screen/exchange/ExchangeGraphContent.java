@@ -56,8 +56,8 @@ public final class ExchangeGraphContent implements Function2 {
             GraphIndicatorMode dashed = GraphIndicatorMode.Dashed;
             // The guide at 0.5 has no label and is drawn dashed at mid height.
             guideValues[0] = new YAxisValue("", 0.5F, dashed, null, null, false, 120);
-            androidx.compose.ui.h graphModifier = ProvinceModifiers.weight(1.0F,
-                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F), true);
+            androidx.compose.ui.Modifier graphModifier = ProvinceModifiers.weight(1.0F,
+                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), true);
             DraggableRangeState chartState = this.$chartState;
             GraphComponentsKt.GraphWithYAxis(minAxisValue, maxAxisValue, guideValues, graphModifier, 0.0F, false, false,
                     androidx.compose.runtime.internal.h.c(420424821, new androidx.compose.runtime.saveable.c(2, chartState),

@@ -37,7 +37,7 @@ public final class ExchangeHintContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean execute = it.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
-                    ButtonKt.ResourceButton(function0, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), false, false,
+                    ButtonKt.ResourceButton(function0, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), false, false,
                             0L, null, 0L, null, null, ExchangeComposables.ContentLambda, it, 48, 6, 1020);
                 } else {
                     it.skipToGroupEnd();

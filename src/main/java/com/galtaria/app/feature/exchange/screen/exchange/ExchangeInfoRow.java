@@ -52,8 +52,8 @@ public final class ExchangeInfoRow implements Function3 {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.infoRowSubtitle.getValue(),
                                 composer, 0);
-                        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h subtitleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 4.0F, 0.0F, 0.0F,
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 4.0F, 0.0F, 0.0F,
                                 13);
                         androidx.compose.ui.text.h3 subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                         ic.c(subtitle, subtitleModifier, ((AppColors) composer.consume(colorsLocal)).content.base.secondary, 0L,

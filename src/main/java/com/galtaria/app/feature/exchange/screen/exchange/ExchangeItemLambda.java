@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExchangeItemLambda implements Function2 {
     public final ExchangeFee fee;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ExchangeItemLambda(ExchangeFee fee, androidx.compose.ui.h modifier, boolean enabled, int changed, int defaults) {
+    public ExchangeItemLambda(ExchangeFee fee, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int defaults) {
         this.fee = fee;
         this.modifier = modifier;
         this.enabled = enabled;

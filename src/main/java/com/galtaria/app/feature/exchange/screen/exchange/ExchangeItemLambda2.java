@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * modifier.
  */
 public final class ExchangeItemLambda2 implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ExchangeQuote $summary;
     public final int $$changed;
     public final Money $amount;
     public final Function0 $onClick;
 
-    public ExchangeItemLambda2(ExchangeQuote exchangeQuote, Money money, Function0 function0, androidx.compose.ui.h hVar, int i) {
+    public ExchangeItemLambda2(ExchangeQuote exchangeQuote, Money money, Function0 function0, androidx.compose.ui.Modifier hVar, int i) {
         this.$summary = exchangeQuote;
         this.$amount = money;
         this.$onClick = function0;

@@ -40,13 +40,13 @@ public final class ExchangeItemsColumnLambda implements Function3 {
         // may be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Full width with 16 horizontal padding on both sides.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion,
                     16.0F, 0.0F, 2), 1.0F);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node cannot be emitted without an applier, so this fails fast.
             if (composer.getApplier() == null) {

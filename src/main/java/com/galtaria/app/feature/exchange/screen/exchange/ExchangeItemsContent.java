@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class ExchangeItemsContent implements Function2 {
 
     public final List routes;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Percent percent;
 
-    public ExchangeItemsContent(List routes, androidx.compose.ui.h modifier, Percent percent, int changed) {
+    public ExchangeItemsContent(List routes, androidx.compose.ui.Modifier modifier, Percent percent, int changed) {
         this.routes = routes;
         this.modifier = modifier;
         this.percent = percent;

@@ -36,7 +36,7 @@ public final class ExchangeLabelContent implements Function2 {
                     String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources8.exchangeSheetServiceFeeMessageBundles.getValue(), cmp, 0);
                     // Only the top padding of 10 is set; mask 13 leaves the other sides at their
                     // defaults.
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0F, 10F, 0.0F, 0F, 13);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0F, 10F, 0.0F, 0F, 13);
                     androidx.compose.ui.text.h3 textStyle = ((Typography) cmp.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     long color = ((Colors) cmp.consume(ThemeLocals.schemeState)).foreground.primary.muted;
                     // Text style and muted color come from the theme locals; alignment value 3 is

@@ -68,7 +68,7 @@ public final class ExchangeLayoutLambda implements Function2 {
             default: {
                 AlphaProduct product = (AlphaProduct) first;
                 AlphaMarketProductGroup.MarketAssetInfo assetInfo = (AlphaMarketProductGroup.MarketAssetInfo) second;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                 Composer composer = (Composer) obj;
                 MarketItemComponentKt.ProductHeader(product, assetInfo, modifier, composer, j5.b(1));
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class ExchangeLayoutLambda implements Function2 {
     /**
      * The changed argument is ignored; the restart always forces a mask of 1.
      */
-    public ExchangeLayoutLambda(AlphaProduct product, AlphaMarketProductGroup.MarketAssetInfo assetInfo, androidx.compose.ui.h modifier, int changed) {
+    public ExchangeLayoutLambda(AlphaProduct product, AlphaMarketProductGroup.MarketAssetInfo assetInfo, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 1;
         this.first = product;
         this.second = assetInfo;

@@ -48,11 +48,11 @@ public final class ExchangeListContent2 implements Function3 {
                 // Mask 17 checks the changed bits for the second parameter and the force bit;
                 // value 16 alone means the call can be skipped.
                 if (cmp.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16F, 0.0F, 2), 1.0F);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16F, 0.0F, 2), 1.0F);
                     androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, cmp, 0);
                     int hashCode = Long.hashCode(cmp.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = cmp.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(cmp, modifier);
+                    androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(cmp, modifier);
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is present; otherwise composition
                     // fails here.

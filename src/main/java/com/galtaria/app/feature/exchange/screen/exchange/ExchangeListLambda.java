@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExchangeListLambda implements Function2 {
     public final List items;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Percent model;
     public final Money details;
 
-    public ExchangeListLambda(List list, androidx.compose.ui.h modifier, Percent percent, Money money, int i) {
+    public ExchangeListLambda(List list, androidx.compose.ui.Modifier modifier, Percent percent, Money money, int i) {
         this.items = list;
         this.modifier = modifier;
         this.model = percent;

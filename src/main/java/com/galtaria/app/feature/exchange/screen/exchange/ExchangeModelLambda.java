@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class ExchangeModelLambda implements Function2 {
     public final Percent percent;
     public final Money amount;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ExchangeModelLambda(Percent percent, Money amount, androidx.compose.ui.h modifier, int changed) {
+    public ExchangeModelLambda(Percent percent, Money amount, androidx.compose.ui.Modifier modifier, int changed) {
         this.percent = percent;
         this.amount = amount;
         this.modifier = modifier;

@@ -32,14 +32,14 @@ public final class ExchangeOptionsColumn implements kotlin.jvm.functions.n {
         it.getClass();
         // 16 horizontal padding, then a 16 bottom pad; mask 7 keeps start, top and end at their
         // defaults.
-        androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a,
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion,
                 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
         // Options are spaced 10 apart and aligned to the start edge.
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0f,
                 true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         // A composer without an applier cannot emit layout nodes, so this fails before any node is

@@ -19,9 +19,9 @@ public final class ExchangeRowContent implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final String subtitle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ExchangeRowContent(ExchangeAction model, ComponentDescriptor fee, String label, Function0 onClick, String subtitle, androidx.compose.ui.h modifier, int changed) {
+    public ExchangeRowContent(ExchangeAction model, ComponentDescriptor fee, String label, Function0 onClick, String subtitle, androidx.compose.ui.Modifier modifier, int changed) {
         this.model = model;
         this.fee = fee;
         this.label = label;
@@ -39,7 +39,7 @@ public final class ExchangeRowContent implements Function2 {
         String label = this.label;
         Function0 onClick = this.onClick;
         String subtitle = this.subtitle;
-        androidx.compose.ui.h modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         // Only the force bit is passed, so the row always recomposes when this lambda runs.
         ExchangeBoxKt.ExchangeAssetRow(model, fee, label, onClick, subtitle, modifier, cmp, androidx.compose.foundation.text.j5.b(1));
         return Unit.INSTANCE;

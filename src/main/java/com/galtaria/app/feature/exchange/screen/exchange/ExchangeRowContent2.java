@@ -17,12 +17,12 @@ public final class ExchangeRowContent2 implements Function2 {
     public final long $color;
     public final GraphPeriod $isLoading;
     public final Function1 $onPeriodSelect;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $selected;
     public final int $flags;
 
     public ExchangeRowContent2(PeriodHistory history, long color, GraphPeriod isLoading, Function1 onPeriodSelect,
-            androidx.compose.ui.h modifier, boolean selected, int flags) {
+            androidx.compose.ui.Modifier modifier, boolean selected, int flags) {
         this.$history = history;
         this.$color = color;
         this.$isLoading = isLoading;

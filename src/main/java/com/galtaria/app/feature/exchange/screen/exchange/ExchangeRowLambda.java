@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ExchangeRowLambda implements Function2 {
     public final String $title;
     public final String $subtitle;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final int $$default;
 
     // The changed flags argument is not stored; the row always recomposes with the base flag.
-    public ExchangeRowLambda(String title, String subtitle, androidx.compose.ui.h modifier, Function0 onClick, int changed, int $$default) {
+    public ExchangeRowLambda(String title, String subtitle, androidx.compose.ui.Modifier modifier, Function0 onClick, int changed, int $$default) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$modifier = modifier;

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * different order from the fields.
  */
 public final class ExchangeRowLambda2 implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Money $fee;
     public final boolean $infoVisible;
     public final int $$changed;
     public final Function0 $onInfoClick;
 
-    public ExchangeRowLambda2(int i, androidx.compose.ui.h hVar, Money money, Function0 function0, boolean z) {
+    public ExchangeRowLambda2(int i, androidx.compose.ui.Modifier hVar, Money money, Function0 function0, boolean z) {
         this.$fee = money;
         this.$infoVisible = z;
         this.$modifier = hVar;

@@ -63,15 +63,15 @@ public final class ExchangeScreenContent3 implements Function3 {
         // Bit 0 of the changed mask forces execution; when bits 0 and 4 read exactly 16 nothing
         // changed, so the whole body is skipped and the previous output is kept.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             // Key hash, local map and materialized modifier are read before the node starts, since
             // they describe the column node itself.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, fillWidth);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted with an applier present; without one the runtime raises
             // its standard error.
@@ -102,13 +102,13 @@ public final class ExchangeScreenContent3 implements Function3 {
             androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
             // Inner full-width row, vertically centred, with the same factory and setters as the
             // column; it ends at the first endNode below, and the column ends at the last one.
-            androidx.compose.ui.h rowFillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowFillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
             androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.k;
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
                     rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, rowFillWidth);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowFillWidth);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -125,7 +125,7 @@ public final class ExchangeScreenContent3 implements Function3 {
             androidx.compose.runtime.i5.b(composer, rowModifier, setModifier);
             // The header is given a minimum height of 80 via the layout lambda's modifier chain,
             // with no maximum set.
-            androidx.compose.ui.h headerModifier = androidx.compose.foundation.layout.k3.b(androidx.compose.ui.layout.o0.a(modifier,
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.k3.b(androidx.compose.ui.layout.o0.a(modifier,
                     new HeaderLayoutLambda(0)), 0.0F, 80.0F, 1);
             ExchangeScreenKt3.ExchangeHeader(this.exchangeAction, this.sourceDescriptor, this.sourceText, this.onSourceClick, this.sourceHint, headerModifier, composer, 0);
             // The amount field is wrapped in the screen theme; its content is a remembered

@@ -16,10 +16,10 @@ public final class ExchangeScreenContentLambda implements Function2 {
     public final Function1 $onChange;
     public final Function0 $onClick;
     public final int $$changed;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final PointerDragHandler $state;
 
-    public ExchangeScreenContentLambda(PointerDragHandler state, boolean enabled, Function1 onChange, Function0 onClick, androidx.compose.ui.h modifier, int $$changed) {
+    public ExchangeScreenContentLambda(PointerDragHandler state, boolean enabled, Function1 onChange, Function0 onClick, androidx.compose.ui.Modifier modifier, int $$changed) {
         this.$state = state;
         this.$enabled = enabled;
         this.$onChange = onChange;

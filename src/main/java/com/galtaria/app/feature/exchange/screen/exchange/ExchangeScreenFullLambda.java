@@ -30,13 +30,13 @@ public final class ExchangeScreenFullLambda implements Function2 {
     public final Function0 onPreview;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String message;
     public final int changed;
     public final int changed2;
     public final int defaults;
 
-    public ExchangeScreenFullLambda(ExchangeAction sourceState, ExchangeAmountState sourceAsset, ExchangeAction targetState, ExchangeAmountState targetAsset, CashbackInfo details, boolean busy, boolean readOnly, Function0 onSourceClick, Function0 onTargetClick, Function0 onSwapClick, Function0 onMaxClick, Function1 onAmountChange, Function1 onTextChange, Function0 onPreview, Function0 onConfirm, Function0 onDismiss, androidx.compose.ui.h modifier, String message, int changed, int changed2, int defaults) {
+    public ExchangeScreenFullLambda(ExchangeAction sourceState, ExchangeAmountState sourceAsset, ExchangeAction targetState, ExchangeAmountState targetAsset, CashbackInfo details, boolean busy, boolean readOnly, Function0 onSourceClick, Function0 onTargetClick, Function0 onSwapClick, Function0 onMaxClick, Function1 onAmountChange, Function1 onTextChange, Function0 onPreview, Function0 onConfirm, Function0 onDismiss, androidx.compose.ui.Modifier modifier, String message, int changed, int changed2, int defaults) {
         this.sourceState = sourceState;
         this.sourceAsset = sourceAsset;
         this.targetState = targetState;

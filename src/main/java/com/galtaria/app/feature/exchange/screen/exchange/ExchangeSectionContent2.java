@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExchangeSectionContent2 implements Function2 {
     public final ExchangeError $section;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ExchangeSectionContent2(ExchangeError section, androidx.compose.ui.h modifier, int flags) {
+    public ExchangeSectionContent2(ExchangeError section, androidx.compose.ui.Modifier modifier, int flags) {
         this.$section = section;
         this.$modifier = modifier;
     }

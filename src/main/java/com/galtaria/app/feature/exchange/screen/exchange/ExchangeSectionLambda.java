@@ -19,13 +19,13 @@ public final class ExchangeSectionLambda implements Function2 {
     public final GraphPeriod graphPeriod;
     public final Function1 onPeriodSelected;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
 
     /**
      * The changed argument is not stored; the call always passes a forced changed mask of 1.
      */
-    public ExchangeSectionLambda(GraphConfig graphConfig, GraphPeriod graphPeriod, Function1 onPeriodSelected, Function0 onClick, androidx.compose.ui.h modifier, boolean enabled, int changed) {
+    public ExchangeSectionLambda(GraphConfig graphConfig, GraphPeriod graphPeriod, Function1 onPeriodSelected, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         this.graphConfig = graphConfig;
         this.graphPeriod = graphPeriod;
         this.onPeriodSelected = onPeriodSelected;

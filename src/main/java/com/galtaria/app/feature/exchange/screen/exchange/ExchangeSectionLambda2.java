@@ -30,7 +30,7 @@ public final class ExchangeSectionLambda2 implements Function2 {
             case 0: {
                 // The payload must be a modifier in this case and a Percent in the default case,
                 // or the cast fails.
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) obj3;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExchangeScreenContent2.headerContent(modifier, composer, androidx.compose.foundation.text.j5.b(1));

@@ -45,8 +45,8 @@ public final class ExchangeTypeBadgeContent implements Function3 {
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, it, 6);
             int hashValue = Long.hashCode(it.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = it.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(it, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(it, companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one the library call throws, and the null
@@ -83,7 +83,7 @@ public final class ExchangeTypeBadgeContent implements Function3 {
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, it, 54);
             int innerHashValue = Long.hashCode(it.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerLocalMap = it.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerMaterialized = androidx.compose.ui.g.c(it, companion);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.g.c(it, companion);
             if (it.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -14,9 +14,9 @@ public final class ExchangeTypeContent implements Function2 {
 
     public final Function0 onClick;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ExchangeTypeContent(ExchangeOption option, Function0 onClick, androidx.compose.ui.h modifier, int ignored) {
+    public ExchangeTypeContent(ExchangeOption option, Function0 onClick, androidx.compose.ui.Modifier modifier, int ignored) {
         this.option = option;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -76,10 +76,10 @@ public final class LoyaltySectionLambda implements Function2 {
                 text = org.jetbrains.compose.resources.s0.f(value, new Object[]{text}, composer, 0);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Only the top padding of 10 is set; mask 13 leaves the start, end and bottom padding
             // at their defaults.
-            androidx.compose.ui.h topPadding = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             ic.c(text, topPadding, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.primary.background,
                     0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0,

@@ -14,10 +14,10 @@ public final class ModifiedActionLambda implements Function2 {
     public final ExchangeData $state;
     public final Function0 $onFirstAction;
     public final Function0 $onSecondAction;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public ModifiedActionLambda(ExchangeData exchangeData, Function0 function0,
-                                Function0 function02, androidx.compose.ui.h modifier, int i) {
+                                Function0 function02, androidx.compose.ui.Modifier modifier, int i) {
         $state = exchangeData;
         $onFirstAction = function0;
         $onSecondAction = function02;

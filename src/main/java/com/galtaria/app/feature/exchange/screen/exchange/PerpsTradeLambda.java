@@ -55,7 +55,7 @@ public final class PerpsTradeLambda implements Function2 {
                 Function0 onRename = this.action;
                 // Here callback carries a Function0, not a Function1 as on the other branch.
                 Function0 onDetach = (Function0) this.callback;
-                androidx.compose.ui.h hVar = (androidx.compose.ui.h) this.$modifier;
+                androidx.compose.ui.Modifier hVar = (androidx.compose.ui.Modifier) this.$modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
@@ -83,7 +83,7 @@ public final class PerpsTradeLambda implements Function2 {
      * back with matching casts.
      */
     public PerpsTradeLambda(RecoveryPhraseViewModel viewModel, String title, String subtitle, boolean z, Function0 function0,
-            Function0 function02, androidx.compose.ui.h hVar, int i) {
+            Function0 function02, androidx.compose.ui.Modifier hVar, int i) {
         this.switching_field = 0;
         this.receiver = viewModel;
         this.subject = title;

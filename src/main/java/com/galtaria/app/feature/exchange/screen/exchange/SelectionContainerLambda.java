@@ -43,7 +43,7 @@ public final class SelectionContainerLambda implements Function3 {
             androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier present, so this fails before opening the
@@ -70,12 +70,12 @@ public final class SelectionContainerLambda implements Function3 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, modifier, setModifier);
             // Inner column fills the box and takes the shared contentPadding.
-            androidx.compose.ui.h p0 = androidx.compose.foundation.layout.r2.e(fillMaxSize, CryptoAssetOverviewViewModel.contentPadding);
+            androidx.compose.ui.Modifier p0 = androidx.compose.foundation.layout.r2.e(fillMaxSize, CryptoAssetOverviewViewModel.contentPadding);
             androidx.compose.foundation.layout.b0 rowMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, p0);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, p0);
             // Same applier precondition for the inner column node.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -101,7 +101,7 @@ public final class SelectionContainerLambda implements Function3 {
             androidx.compose.ui.d alignment = androidx.compose.ui.b.a.c;
             // Aligned to the top end, with top 12 and end 12 padding; mask 9 keeps start and
             // bottom at default.
-            androidx.compose.ui.h checkboxModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.h.a.a,
+            androidx.compose.ui.Modifier checkboxModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.Modifier.Companion,
                     alignment), 0.0f, 12.0f, 12.0f, 0.0f, 9);
             RadioButtonKt.SelectionIndicator(this.$checked, checkboxModifier, this.$enabled, null, composer, 0, 8);
             // Closes the outer box; opens and ends must stay balanced.

@@ -25,7 +25,7 @@ public final class SubmitButtonLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute(true ^ ((intValue & 3) == 2), intValue & 1)) {
             // A fraction of 1.0 makes the button fill the whole available width.
-            androidx.compose.ui.h fullWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             ButtonComponentsKt.OutlineButton($onClick, fullWidth, false, false, 0L, null, 0L, null, null,
                     ExchangeButtonContent.content, composer, 48, 6, 1020);
         } else {

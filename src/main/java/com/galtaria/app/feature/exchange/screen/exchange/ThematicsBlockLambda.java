@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * and modifier.
  */
 public final class ThematicsBlockLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ThematicItem $category;
     public final ValueDisplayMode $item;
     public final boolean $selected;
@@ -21,7 +21,7 @@ public final class ThematicsBlockLambda implements Function2 {
     /**
      * The trailing int is not stored; invoke uses a fixed changed value.
      */
-    public ThematicsBlockLambda(ThematicItem thematicItem, ValueDisplayMode valueDisplayMode, boolean z, androidx.compose.ui.h hVar, int i) {
+    public ThematicsBlockLambda(ThematicItem thematicItem, ValueDisplayMode valueDisplayMode, boolean z, androidx.compose.ui.Modifier hVar, int i) {
         this.$category = thematicItem;
         this.$item = valueDisplayMode;
         this.$selected = z;

@@ -164,7 +164,7 @@ public class ViewInputHost : Function3<Any?, Any?, Any?, Any?> {
         val changed = p3 as Int
         // Bits 0x11 equal to 16 mean no parameter changed, which lets the whole row be skipped.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-          val modifier = androidx.compose.ui.h.a.a
+          val modifier = androidx.compose.ui.Modifier.Companion
           val paddedModifier = androidx.compose.foundation.layout.r2.j(modifier, 16.0f, 0.0f, 16.0f, 8.0f, 2)
           val columnPolicy = androidx.compose.foundation.layout.z.a(
             androidx.compose.foundation.layout.d.i(8.0f, true, androidx.compose.foundation.layout.c()),

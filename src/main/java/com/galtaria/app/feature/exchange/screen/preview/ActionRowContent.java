@@ -60,8 +60,8 @@ public final class ActionRowContent implements Function3 {
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifierC = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a ctor = androidx.compose.ui.node.g.a.b_5;
             // An applier is required before a layout node can be emitted.
@@ -89,13 +89,13 @@ public final class ActionRowContent implements Function3 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifierC, setModifier);
             // Clickable row with the label and a trailing icon
-            androidx.compose.ui.h modifierInvoke = ClickableModifiersKt.itemClickable(companion,
+            androidx.compose.ui.Modifier modifierInvoke = ClickableModifiersKt.itemClickable(companion,
                     ExchangeTags.previewExchangeRateInfo, false, null, null, this.onClick, composer, 6, 14);
             // The row uses the default horizontal arrangement and centres its children vertically.
             f3 measurePolicyB2 = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifierInvoke2 = androidx.compose.ui.g.c(composer, modifierInvoke);
+            androidx.compose.ui.Modifier modifierInvoke2 = androidx.compose.ui.g.c(composer, modifierInvoke);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

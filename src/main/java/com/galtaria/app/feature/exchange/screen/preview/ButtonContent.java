@@ -49,7 +49,7 @@ public final class ButtonContent implements Function2 {
                 if (composerTyped.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringE = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources14.notificationConfirmationPhrase.getValue(),
                             composerTyped, 0);
-                    androidx.compose.ui.h modifierD = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+                    androidx.compose.ui.Modifier modifierD = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ButtonSize buttonSize = ButtonSize.Large;
                     // The button fills the width and uses the large size. The flag 3072 marks the
                     // modifier argument as static.

@@ -39,7 +39,7 @@ public final class DispatchContent implements Function2 {
                 break;
             // Any value other than 0 treats target as a Modifier for the Separator.
             default:
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 Composer composerTyped2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TriggerOrderScreenKt.Separator(modifier, composerTyped2, j5.b(1));

@@ -43,7 +43,7 @@ public final class ExchangeAmountsContent implements Function3<StyledContainer, 
                 androidx.compose.ui.b.a.m, composer, 0);
         int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h modifierMaterializeOf = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+        androidx.compose.ui.Modifier modifierMaterializeOf = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         // Without an applier the runtime helper throws, so no node is emitted.
         if (composer.getApplier() == null) {

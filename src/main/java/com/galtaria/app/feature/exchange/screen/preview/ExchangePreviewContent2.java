@@ -85,7 +85,7 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
         androidx.compose.foundation.layout.b0 outerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
         int outerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, fillModifier);
+        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // Creating a layout node needs an applier; without one the code stops here, so that nodes
@@ -117,12 +117,12 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
         i5.b(composer, outerModifier, setModifier);
         // The scrolling column gets weight 1 so it fills whatever height the button leaves; this
         // keeps the confirm button pinned at the bottom instead of scrolling away.
-        androidx.compose.ui.h scrollModifier = r2.h(ProvinceModifiers.weight(1.0F, b3.b(fillModifier, this.$scrollState, true), true),
+        androidx.compose.ui.Modifier scrollModifier = r2.h(ProvinceModifiers.weight(1.0F, b3.b(fillModifier, this.$scrollState, true), true),
                 16.0F, 0.0F, 2);
         androidx.compose.foundation.layout.b0 innerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
         int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -163,7 +163,7 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
         }
         ExchangePreviewKt.ProductPairHeader(debitProduct, creditProduct, money == null ? data.quote.base : money, composer, 0);
         ExchangeMode stablecoinConversion = ExchangeMode.StablecoinConversion;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Each branch opens its own replace group with a distinct key, including the empty else
         // branch, so the slot table stays consistent when the mode changes.
         if (mode == stablecoinConversion) {
@@ -208,7 +208,7 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
         ComponentDescriptor confirmDescriptor = PreviewEvents.confirmOrder;
         String confirmText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.CONFIRM_ORDER.getValue(),
                 composer, 0);
-        androidx.compose.ui.h buttonModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 10.0F);
+        androidx.compose.ui.Modifier buttonModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 10.0F);
         ButtonStyle buttonStyle = ButtonKt2.buttonStyle(null, null, ButtonSize.Large, null, 11);
         // The button is always drawn and only its enabled flag follows the state. Submission goes
         // only through onSubmit.

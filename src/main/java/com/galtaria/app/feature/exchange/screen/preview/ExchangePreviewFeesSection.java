@@ -58,8 +58,8 @@ public final class ExchangePreviewFeesSection implements Function3 {
           androidx.compose.ui.b.a.m, composer, 0);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-      androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // Emitting a layout node requires a UI applier; without one the runtime call fails before
       // any node is started.
@@ -94,10 +94,10 @@ public final class ExchangePreviewFeesSection implements Function3 {
         // the group instead of misaligning slots.
         composer.startReplaceGroup(1438592331);
         // Both dividers use 16 horizontal padding, matching the inset of the last fee row.
-        androidx.compose.ui.h firstDividerModifier = r2.h(modifierCompanion, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier firstDividerModifier = r2.h(modifierCompanion, 16.0F, 0.0F, 2);
         DividerComponents.divider(6, 4, ((Colors) composer.consume(localColors)).stroke.neutral.secondary, composer, firstDividerModifier);
         ExchangePreviewKt.LabeledValue(value, note, color, hint, color, false, false, 0.0F, composer, 1572864, 160);
-        androidx.compose.ui.h secondDividerModifier = r2.h(modifierCompanion, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier secondDividerModifier = r2.h(modifierCompanion, 16.0F, 0.0F, 2);
         DividerComponents.divider(6, 4, ((Colors) composer.consume(localColors)).stroke.neutral.secondary, composer, secondDividerModifier);
         String feeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.feeLabel.getValue(),
             composer, 0);

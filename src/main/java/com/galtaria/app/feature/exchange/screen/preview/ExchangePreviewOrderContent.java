@@ -84,15 +84,15 @@ public final class ExchangePreviewOrderContent implements Function3 {
     // Bit 1 forces execution; when (changed & 0x11) equals 16 nothing changed and the whole card
     // is skipped.
     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-      androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       // Padding is 16 on left, right and bottom but only 10 on top.
-      androidx.compose.ui.h columnModifier = r2.i(modifierCompanion, 16.0F, 10.0F, 16.0F, 16.0F);
+      androidx.compose.ui.Modifier columnModifier = r2.i(modifierCompanion, 16.0F, 10.0F, 16.0F, 16.0F);
       // Children of the outer column are spaced 8 apart vertically.
       androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0F,
           true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
       LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // A UI applier is required before emitting layout nodes; otherwise the runtime call fails.
       if (composer.getApplier() == null) {
@@ -127,7 +127,7 @@ public final class ExchangePreviewOrderContent implements Function3 {
       f3 headerPolicy = d3.a(rowSpacing, centerVertically, composer, 54);
       int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h headerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+      androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;
@@ -159,7 +159,7 @@ public final class ExchangePreviewOrderContent implements Function3 {
           new androidx.compose.foundation.layout.c()), centerVertically, composer, 54);
       int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 detailsLocalMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h detailsModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+      androidx.compose.ui.Modifier detailsModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;

@@ -46,7 +46,7 @@ public final class ExchangeSummaryContent implements Function3 {
             // order must be non-null.
             Percent percent = exchangeOrder.percent;
             SlippageLevel slippageLevel = exchangeOrder.slippageLevel;
-            androidx.compose.ui.h modifierG = r2.g(androidx.compose.ui.h.a.a, 16.0F, 12.0F);
+            androidx.compose.ui.Modifier modifierG = r2.g(androidx.compose.ui.Modifier.Companion, 16.0F, 12.0F);
             d5 d5VarAsProvided = ThemeColors.schemeState;
             // The row has 16 horizontal and 12 vertical padding. Tapping the info control calls
             // onClick.

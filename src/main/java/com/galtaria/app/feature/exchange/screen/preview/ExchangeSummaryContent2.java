@@ -64,17 +64,17 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
       composer.skipToGroupEnd();
       return;
     }
-    androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
+    androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
     // Padding is 16 start, 12 top, 16 end, 8 bottom, applied only to the outer column; the inner
     // rows use the bare modifier.
-    androidx.compose.ui.h paddedModifier = r2.i(aVar, 16.0f, 12.0f, 16.0f, 8.0f);
+    androidx.compose.ui.Modifier paddedModifier = r2.i(aVar, 16.0f, 12.0f, 16.0f, 8.0f);
     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
         androidx.compose.ui.b.a.m, composer, 0);
     // The key hash and local map are read before the node starts so they describe this call site,
     // not the child node.
     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-    androidx.compose.ui.h modifierMaterializeOf = androidx.compose.ui.g.c(composer, paddedModifier);
+    androidx.compose.ui.Modifier modifierMaterializeOf = androidx.compose.ui.g.c(composer, paddedModifier);
     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
     // Emitting a layout node needs an applier; without one the runtime helper reports the error
     // and this method never returns normally.
@@ -110,7 +110,7 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
     f3 rowMeasurePolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
     int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
     androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-    androidx.compose.ui.h modifierMaterializeOf2 = androidx.compose.ui.g.c(composer, aVar);
+    androidx.compose.ui.Modifier modifierMaterializeOf2 = androidx.compose.ui.g.c(composer, aVar);
     if (composer.getApplier() == null) {
       androidx.compose.runtime.k.a();
       throw null;
@@ -160,11 +160,11 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
       composer.startReplaceGroup(280858158);
       // A 2 dp spacer separates the value row from the link row.
       n3.a(composer, k3.l(aVar, 2.0f));
-      androidx.compose.ui.h itemClickable = ItemClickKt.itemClickable(aVar, PreviewEvents.labelClicked, false, null, null, this.$onClick, composer, 6, 14);
+      androidx.compose.ui.Modifier itemClickable = ItemClickKt.itemClickable(aVar, PreviewEvents.labelClicked, false, null, null, this.$onClick, composer, 6, 14);
       f3 clickableRowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
       int compositeKeyHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h modifierMaterializeOf4 = androidx.compose.ui.g.c(composer, itemClickable);
+      androidx.compose.ui.Modifier modifierMaterializeOf4 = androidx.compose.ui.g.c(composer, itemClickable);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;

@@ -44,7 +44,7 @@ public final class PreviewButtonContent implements Function2 {
                     ComponentDescriptor closePreviewExchangeRate = PreviewEvents.closePreviewExchangeRate;
                     String e = s0.e((p0) StringResources14.closeExchangeRateLabel.getValue(), composer, 0);
                     // Fills the full available width with a fraction of 1.0.
-                    androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // Only the size is set to Large; the trailing 11 is the default mask for the
                     // other null arguments.
                     ButtonStyle style = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);

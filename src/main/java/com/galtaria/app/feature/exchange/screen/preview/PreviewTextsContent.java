@@ -72,8 +72,8 @@ public final class PreviewTextsContent implements Function2 {
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int outerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
@@ -99,14 +99,14 @@ public final class PreviewTextsContent implements Function2 {
                         i5.b(composer, outerModifier, setModifier);
                         // The weight is applied before padding and scrolling, so the placeholder
                         // column takes the remaining height and scrolls inside it.
-                        androidx.compose.ui.h scrollModifier = b3.b(r2.h(new z1(1.0F, true), 16.0F, 0.0F, 2), scrollState, true);
+                        androidx.compose.ui.Modifier scrollModifier = b3.b(r2.h(new z1(1.0F, true), 16.0F, 0.0F, 2), scrollState, true);
                         // Content is centred both vertically and horizontally, unlike the outer
                         // column, which starts at the top.
                         androidx.compose.foundation.layout.b0 innerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                                 androidx.compose.ui.b.a.n, composer, 54);
                         int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;

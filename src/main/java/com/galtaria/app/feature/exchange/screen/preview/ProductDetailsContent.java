@@ -52,16 +52,16 @@ public final class ProductDetailsContent implements Function3 {
         // The mask 0x11 checks the bits of the scope parameter and of the force flag. The value 16
         // means nothing changed, so the body may be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The column fills the full width, with 16 horizontal and 12 vertical padding.
-            androidx.compose.ui.h modifierDefaultPadding = r2.g(k3.d(companion, 1.0F), 16.0F, 12.0F);
+            androidx.compose.ui.Modifier modifierDefaultPadding = r2.g(k3.d(companion, 1.0F), 16.0F, 12.0F);
             // Children are stacked with 4 spacing and aligned to the start. The flag 6 marks both
             // arguments as static.
             androidx.compose.foundation.layout.b0 measurePolicyB = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(4.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifierC = androidx.compose.ui.g.c(composer, modifierDefaultPadding);
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c(composer, modifierDefaultPadding);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a ctor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is present. Without one, the composer
@@ -99,7 +99,7 @@ public final class ProductDetailsContent implements Function3 {
             // The row takes its own key hash, because it is a distinct child group of the column.
             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifierInvoke = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier modifierInvoke = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -119,7 +119,7 @@ public final class ProductDetailsContent implements Function3 {
             androidx.compose.ui.graphics.painter.b painterA = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.tokenInfo.getValue(),
                     composer, 0);
             // The product icon is a fixed 20 by 20 square.
-            androidx.compose.ui.h iconModifier = k3.l(companion, 20.0F);
+            androidx.compose.ui.Modifier iconModifier = k3.l(companion, 20.0F);
             d5 d5VarAsProvided = ThemeColors.schemeState;
             s5.a(painterA, null, iconModifier, ((Colors) composer.consume(d5VarAsProvided)).icon.solid.background, composer,
                     440, 0);

@@ -53,16 +53,16 @@ public final class ProductPairPreviewContent implements Function3 {
         // Mask 17 checks the changed bits for the scope parameter together with the force bit; 16
         // means unchanged, so the body is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Full width with padding of 16 start, 12 top, 16 end and 16 bottom.
-            androidx.compose.ui.h columnModifier = r2.i(k3.d(modifierCompanion, 1.0f), 16.0f, 12.0f, 16.0f, 16.0f);
+            androidx.compose.ui.Modifier columnModifier = r2.i(k3.d(modifierCompanion, 1.0f), 16.0f, 12.0f, 16.0f, 16.0f);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             // The key hash is captured before the node is emitted so that saved state is tied to
             // this position.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A missing applier cannot host layout nodes; this path always throws.
@@ -96,7 +96,7 @@ public final class ProductPairPreviewContent implements Function3 {
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

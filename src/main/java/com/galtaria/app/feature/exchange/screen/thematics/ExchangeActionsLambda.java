@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.component.actionmenu.ActionMenuKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -66,7 +66,7 @@ public final class ExchangeActionsLambda implements Function2 {
                     // explicitly.
                     ButtonKt.ButtonWithText((Function0) this.value, CashbackCardEvents.done,
                             s0.e((p0) StringResourceRegistry.actionDone.getValue(), $composer, 0),
-                            r2.j(k3.d(h.a.a, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), null, false, false, $composer, 3072, 112);
+                            r2.j(k3.d(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), null, false, false, $composer, 3072, 112);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -9,7 +9,7 @@ import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d5;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.h3;
 import androidx.work.impl.e1;
@@ -83,7 +83,7 @@ public final class LoyaltyAndWithdrawalContent implements Function2 {
                         }
                         // The widget has 24 of top padding and 16 of horizontal padding.
                         LoyaltyRankWidgetKt.loyaltyRankWidget((Function1) rememberedValue, CashbackCardEvents.cashbackCard,
-                                r2.h(r2.j(h.a.a, 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2),
+                                r2.h(r2.j(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2),
                                 LoyaltyRankSource.Exchange, $composer, 3072, 0);
                         $composer.endReplaceGroup();
                     } else {
@@ -108,8 +108,8 @@ public final class LoyaltyAndWithdrawalContent implements Function2 {
                     f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
-                    h.a modifierCompanion = h.a.a;
-                    h materializedModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
                     LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     // A layout node needs an applier; without one this throws.
                     if ($composer.getApplier() == null) {
@@ -133,7 +133,7 @@ public final class LoyaltyAndWithdrawalContent implements Function2 {
                         $composer.startReplaceGroup(-2114096569);
                         String label = s0.e((p0) StringResources8.fiatAddressArchived.getValue(), $composer, 0);
                         h3 titleSmallTracked = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleSmallTracked;
-                        h paddedModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
+                        Modifier paddedModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
                         d5 localAppColors = ColorSchemes.localAppColors;
                         LegacyColors it = (LegacyColors) $composer.consume(localAppColors);
                         // A missing color scheme is fatal at runtime; in inspection mode the light
@@ -154,7 +154,7 @@ public final class LoyaltyAndWithdrawalContent implements Function2 {
                         }
                         // The badge is backed by elementAccent in the theme's shape, with 4
                         // horizontal and 2 vertical padding, after 5 of end padding.
-                        h labelModifier = r2.g(androidx.compose.foundation.o.b(paddedModifier, it.elementAccent,
+                        Modifier labelModifier = r2.g(androidx.compose.foundation.o.b(paddedModifier, it.elementAccent,
                                 ((ja) $composer.consume(la.a_4)).b), 4.0F, 2.0F);
                         // The theme is read a second time for the text color and needs the same
                         // fallback as above.

@@ -25,7 +25,7 @@ public final class ThematicsBarContent implements Function2
     /**
      * The first argument is ignored; this constructor always selects kind 1.
      */
-    public ThematicsBarContent(final int unused, final androidx.compose.ui.h modifier, final Function0 action) {
+    public ThematicsBarContent(final int unused, final androidx.compose.ui.Modifier modifier, final Function0 action) {
         this.kind = 1;
         this.target = modifier;
         this.action = action;
@@ -68,7 +68,7 @@ public final class ThematicsBarContent implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                final androidx.compose.ui.h modifier = (androidx.compose.ui.h)target;
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)target;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // Passes change flags of 7 with the force bit set, since none are kept from the

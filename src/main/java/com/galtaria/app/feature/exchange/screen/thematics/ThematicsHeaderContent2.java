@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.screen.thematics;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThematicsHeaderContent2 implements Function2 {
     public final Function0 onClick;
-    public final h modifier;
+    public final Modifier modifier;
     public final Function0 onAction;
     public final ThematicExchangeResultViewModel.ExchangeResultState.SuccessState successState;
 
-    public ThematicsHeaderContent2(ThematicExchangeResultViewModel.ExchangeResultState.SuccessState success, Function0 onClick, Function0 onAction, h modifier, int i) {
+    public ThematicsHeaderContent2(ThematicExchangeResultViewModel.ExchangeResultState.SuccessState success, Function0 onClick, Function0 onAction, Modifier modifier, int i) {
         this.successState = success;
         this.onClick = onClick;
         this.onAction = onAction;

@@ -17,7 +17,7 @@ public final class ThematicsLayout implements Function2
 
     public final l3 scrollState;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final androidx.compose.runtime.internal.g content;
 
@@ -25,7 +25,7 @@ public final class ThematicsLayout implements Function2
 
     public final int changed;
 
-    public ThematicsLayout(final ThematicExchangeResultContract.ExchangeResultState.SuccessState state, final l3 scrollState, final androidx.compose.ui.h modifier, final androidx.compose.runtime.internal.g content, final Function0 onClose, final int changed) {
+    public ThematicsLayout(final ThematicExchangeResultContract.ExchangeResultState.SuccessState state, final l3 scrollState, final androidx.compose.ui.Modifier modifier, final androidx.compose.runtime.internal.g content, final Function0 onClose, final int changed) {
         this.state = state;
         this.scrollState = scrollState;
         this.modifier = modifier;

@@ -65,11 +65,11 @@ public final class ThematicsScreenContent implements Function2
         final int intValue = (Integer)o2;
         // Skip path: with no parameter changes and skipping allowed, the previous content is kept.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            final androidx.compose.ui.h scrollModifier = b3.b(k3.c, this.scrollState, true);
+            final androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.scrollState, true);
             final androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node cannot be emitted without an applier, so composition aborts here.
@@ -120,7 +120,7 @@ public final class ThematicsScreenContent implements Function2
             // refreshing flag.
             ThematicsComposables.ExchangeProductPair(fromProduct, fromAmount, toProduct, toAmount, feeAmount, netAmount, state.getTimestamp(), preview != null ? preview.timestamp : null, false, true, state.isRefreshing(), null, this.onProductClick, this.onAmountChange, composer, 805306368);
             final SlippageLevel slippageLevel = preview != null ? preview.slippageLevel : null;
-            final androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Both branches open a replace group with different keys so adding or removing the
             // chip keeps slots aligned.
             if (slippageLevel != null) {

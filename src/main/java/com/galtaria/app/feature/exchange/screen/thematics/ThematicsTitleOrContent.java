@@ -65,7 +65,7 @@ public final class ThematicsTitleOrContent implements Function3
                 // is skipped rather than redrawn.
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // Full-width button with 20 of top padding.
-                    FiatWithdrawalScreenKt.AddBankAccountButton(6, composer, k3.d(r2.j(androidx.compose.ui.h.a.a, 0.0f, 20.0f, 0.0f, 0.0f, 13), 1.0f), action);
+                    FiatWithdrawalScreenKt.AddBankAccountButton(6, composer, k3.d(r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 1.0f), action);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -35,12 +35,12 @@ public final class AmountContent implements Function3 {
         // Skips only when the trailing scope is unchanged and no forced run is asked; the scope is
         // not compared, so bits 1-2 come only from the caller.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h modifier = ComposableExtKt.loadingPlaceholder(androidx.compose.ui.h.a.a, $isLoading, null,
+            androidx.compose.ui.Modifier modifier = ComposableExtKt.loadingPlaceholder(androidx.compose.ui.Modifier.Companion, $isLoading, null,
                     null, 6);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting the box node needs a UI applier; without one composition fails here.

@@ -40,7 +40,7 @@ public final class ButtonContent implements Function2 {
                         ButtonFactoryKt.Button(onDismiss,
                                 ComponentDescriptor.DEFAULT,
                                 new ButtonLabel.Text(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStringResources.actionOk.getValue(),
-                                composer, 0)), k3.d(androidx.compose.ui.h.a.a, 1.0F), null, false, false, composer,
+                                composer, 0)), k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), null, false, false, composer,
                                 3072, 112);
                     } else {
                         composer.skipToGroupEnd();

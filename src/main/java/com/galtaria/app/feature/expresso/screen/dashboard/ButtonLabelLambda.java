@@ -16,13 +16,13 @@ public final class ButtonLabelLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final androidx.compose.runtime.internal.g content;
 
     public final int changedFlags;
 
-    public ButtonLabelLambda(String label, Function0 onClick, androidx.compose.ui.h modifier,
+    public ButtonLabelLambda(String label, Function0 onClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.internal.g content, int changedFlags) {
         this.label = label;
         this.onClick = onClick;

@@ -14,13 +14,13 @@ public final class DashboardChipContent implements Function2 {
     public final DashboardViewModel.type type;
     public final boolean liveEnabled;
     public final Function1 onModeChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
     public DashboardChipContent(DashboardViewModel.type type, boolean liveEnabled, Function1 onModeChange,
-            androidx.compose.ui.h modifier, boolean enabled, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int defaults) {
         this.type = type;
         this.liveEnabled = liveEnabled;
         this.onModeChange = onModeChange;

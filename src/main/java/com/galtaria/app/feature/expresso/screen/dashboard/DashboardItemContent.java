@@ -71,15 +71,15 @@ public final class DashboardItemContent implements Function3 {
         } else {
             headerMissing = 0;
         }
-        androidx.compose.ui.h fillMaxSize = k3.c;
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier fillMaxSize = k3.c;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Scrolling is only enabled once a header is available
-        androidx.compose.ui.h columnModifier = fillMaxSize.S0(headerMissing != 0 ? modifier : b3.b(modifier, this.shape, true));
+        androidx.compose.ui.Modifier columnModifier = fillMaxSize.then(headerMissing != 0 ? modifier : b3.b(modifier, this.shape, true));
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Nodes can only be emitted when an applier is attached. Without one, this path throws
@@ -108,7 +108,7 @@ public final class DashboardItemContent implements Function3 {
         if (showHeader) {
             composer.startReplaceGroup(218724041);
             DashboardUiState.Header header = item.header;
-            androidx.compose.ui.h headerModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             DashboardScreenKt.DashboardItemHeader(header, isExpanded, onClick, headerModifier, false, composer, 3072, 16);
         } else {
             composer.startReplaceGroup(-1809410517);

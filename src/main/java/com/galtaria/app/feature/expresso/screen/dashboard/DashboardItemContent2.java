@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class DashboardItemContent2 implements Function2 {
     public final MarketItem item;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is not stored; invoke always passes the force bit instead.
      */
-    public DashboardItemContent2(MarketItem item, boolean enabled, androidx.compose.ui.h modifier, int changed) {
+    public DashboardItemContent2(MarketItem item, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
         this.item = item;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -21,7 +21,7 @@ public final class DashboardScreenLambda implements Function2 {
     public final Function1 onDismiss;
     public final Function1 onClick;
     public final Function0 index;
-    public final androidx.compose.ui.h updateSettings;
+    public final androidx.compose.ui.Modifier updateSettings;
     public final int id;
     public final int productCode;
 
@@ -30,7 +30,7 @@ public final class DashboardScreenLambda implements Function2 {
      * match their meaning; only the order matters.
      */
     public DashboardScreenLambda(ExpressoTrackRecord p1, ExpressoPastFigures p2, int p3, Function1 p4, Function1 p5,
-            Function0 p6, androidx.compose.ui.h p7, int p8, int p9) {
+            Function0 p6, androidx.compose.ui.Modifier p7, int p8, int p9) {
         this.trackRecord = p1;
         this.pastFigures = p2;
         this.modifier = p3;

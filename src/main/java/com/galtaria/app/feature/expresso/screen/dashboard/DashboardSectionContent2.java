@@ -123,10 +123,10 @@ public final class DashboardSectionContent2 implements Function2 {
                     Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Fills the width, scrolls vertically with the given scroll state and pads
                         // by 16.
-                        androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.f(
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.f(
                                 b3.b(k3.d(modifier, 1.0F), scrollState, true), 16.0F);
                         d.l verticalArrangement = d.c;
                         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
@@ -138,7 +138,7 @@ public final class DashboardSectionContent2 implements Function2 {
                         // branch.
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
                         LayoutNode.a nodeFactory = g.a.b_5;
                         // A missing applier is a fatal composition error; the throw is never
                         // reached because the call before it throws.
@@ -175,13 +175,13 @@ public final class DashboardSectionContent2 implements Function2 {
                             // The accent colour for the reallocation banner is derived from the
                             // allocation's own colour value.
                             long accentColor = com.amazonaws.waf.mobilesdk.e.y0.b(data.color);
-                            androidx.compose.ui.h reallocationModifier = androidx.compose.foundation.layout.r2.j(
+                            androidx.compose.ui.Modifier reallocationModifier = androidx.compose.foundation.layout.r2.j(
                                     modifier, 0.0F, 8.0F, 0.0F, 20.0F, 5);
                             AllocationContentKt.UpcomingReallocation(accentColor, upcoming, this.callback,
                                     reallocationModifier, composer, 3072);
                             composer.endReplaceGroup();
                         }
-                        androidx.compose.ui.h headerModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F,
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F,
                                 10.0F, 1);
                         d.k horizontalArrangement = d.a;
                         androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
@@ -190,7 +190,7 @@ public final class DashboardSectionContent2 implements Function2 {
                         f3 headerPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 headerLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
+                        androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -232,7 +232,7 @@ public final class DashboardSectionContent2 implements Function2 {
                             // group in the else branch keeps group structure the same.
                             if (highlighted) {
                                 composer.startReplaceGroup(2133315058);
-                                androidx.compose.ui.h highlightModifier = androidx.compose.foundation.layout.r2.j(
+                                androidx.compose.ui.Modifier highlightModifier = androidx.compose.foundation.layout.r2.j(
                                         k3.d(modifier, 1.0F), 0.0F, 24.0F, 0.0F, 12.0F, 5);
                                 androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
                                 d5 localColors = ThemeLocals.LocalColors;
@@ -257,7 +257,7 @@ public final class DashboardSectionContent2 implements Function2 {
                                     verticalArrangement, horizontalAlignment, composer, 0);
                             int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.a0 itemLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.h itemMaterialized = androidx.compose.ui.g.c(composer, modifier);
+                            androidx.compose.ui.Modifier itemMaterialized = androidx.compose.ui.g.c(composer, modifier);
                             LayoutNode.a itemNodeFactory = g.a.b_5;
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
@@ -281,12 +281,12 @@ public final class DashboardSectionContent2 implements Function2 {
                             i5.b(composer, itemMaterialized, itemSetModifier);
                             // The row holds the icon, the name and amount texts, a weighted spacer
                             // and the percentage.
-                            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F,
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F,
                                     11.0F, 1);
                             f3 rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+                            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
                                 throw null;
@@ -305,13 +305,13 @@ public final class DashboardSectionContent2 implements Function2 {
                             // The product icon is fixed at 30 by 30.
                             MediaContentKt.MediaContent(product.getIcon(), k3.l(modifier, 30.0F), null, null,
                                     null, null, composer, 48, 60);
-                            androidx.compose.ui.h textsModifier = androidx.compose.foundation.layout.r2.j(modifier,
+                            androidx.compose.ui.Modifier textsModifier = androidx.compose.foundation.layout.r2.j(modifier,
                                     12.0F, 0.0F, 0.0F, 0.0F, 14);
                             androidx.compose.foundation.layout.b0 textsPolicy = androidx.compose.foundation.layout.z.a(
                                     verticalArrangement, horizontalAlignment, composer, 0);
                             int textsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.a0 textsLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.h textsMaterialized = androidx.compose.ui.g.c(composer, textsModifier);
+                            androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.g.c(composer, textsModifier);
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
                                 throw null;
@@ -338,7 +338,7 @@ public final class DashboardSectionContent2 implements Function2 {
                                 composer.startReplaceGroup(-357629171);
                                 String formattedAmount = AmountFormatExt.formatAmount(allocation.amount, null, null,
                                         null, false, composer, 31);
-                                androidx.compose.ui.h amountModifier = androidx.compose.foundation.layout.r2.j(modifier,
+                                androidx.compose.ui.Modifier amountModifier = androidx.compose.foundation.layout.r2.j(modifier,
                                         0.0F, 2.0F, 0.0F, 0.0F, 13);
                                 h3 amountStyle = ((Typography) composer.consume(localTypography)).bodySmall;
                                 ic.c(formattedAmount, amountModifier,

@@ -49,12 +49,12 @@ public final class DashboardSectionFunction implements Function2 {
         // The body is skipped when bits 0 and 1 of the mask equal 2, meaning nothing changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The column scrolls vertically with scrollState and fills the available size.
-            androidx.compose.ui.h scrollModifier = b3.b(k3.c, this.scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.scrollState, true);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a node needs an applier; without one, the runtime error helper throws, and
@@ -76,7 +76,7 @@ public final class DashboardSectionFunction implements Function2 {
                 i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // Places a spacer of topSpacing above the selector and tabs.
                 n3.a(composer, k3.e(modifierCompanion, this.topSpacing));
                 DashboardViewModel.TabsState tabsState = this.tabsState;
@@ -87,7 +87,7 @@ public final class DashboardSectionFunction implements Function2 {
                     DashboardViewModel.ModeOption modeOption = tabsState.modeOption;
                     // Adds 8 units of top padding; the mask 13 keeps defaults for every side
                     // except top.
-                    androidx.compose.ui.h selectorModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier selectorModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     DashboardScreenKt.ModeSelector(modeOption, this.modeSelectorEnabled, this.onModeSelected, selectorModifier, false, composer, 3072, 16);
                 } else {
                     composer.startReplaceGroup(-949516412);

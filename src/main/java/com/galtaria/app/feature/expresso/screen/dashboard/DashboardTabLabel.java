@@ -45,14 +45,14 @@ public final class DashboardTabLabel implements Function3 {
             // The index maps directly onto the enum entries, so it must be within the number of
             // entries or get throws.
             DashboardViewModel.type tabType = (DashboardViewModel.type) DashboardViewModel.type.getEntries().get(index);
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F, 6.0F, 1);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F, 6.0F, 1);
             // Items are spaced by 6 and centred vertically.
             f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(6.0F, true,
                     new androidx.camera.camera2.pipe.compat.f1()), androidx.compose.ui.b.a.k, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
             LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class DashboardTitleLambda implements Function2 {
     public final String productCode;
     public final Integer count;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int id;
     public final int defaultFlags;
 
-    public DashboardTitleLambda(String p1, Integer p2, androidx.compose.ui.h p3, int p4, int p5) {
+    public DashboardTitleLambda(String p1, Integer p2, androidx.compose.ui.Modifier p3, int p4, int p5) {
         this.productCode = p1;
         this.count = p2;
         this.modifier = p3;

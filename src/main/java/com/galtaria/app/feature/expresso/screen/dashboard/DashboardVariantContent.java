@@ -36,7 +36,7 @@ public final class DashboardVariantContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                AllocationDetailsContentKt.DetailRow((ThematicItem) this.primary, (ValueDisplayMode) this.secondary, (androidx.compose.ui.h) this.extra, (Composer) obj, j5.b(1));
+                AllocationDetailsContentKt.DetailRow((ThematicItem) this.primary, (ValueDisplayMode) this.secondary, (androidx.compose.ui.Modifier) this.extra, (Composer) obj, j5.b(1));
                 return Unit.INSTANCE;
         }
     }

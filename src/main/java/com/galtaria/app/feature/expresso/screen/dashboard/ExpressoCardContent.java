@@ -32,7 +32,7 @@ public final class ExpressoCardContent implements Function3 {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             ExpressoVault expressoVault = this.item;
             boolean isMissing = expressoVault == null;
-            androidx.compose.ui.h padding = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.h.a.a, 8.0f, 2.0f);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.Modifier.Companion, 8.0f, 2.0f);
             // The keys for the three slot lambdas must stay fixed across compositions, or their
             // remembered state is lost.
             ContainerKt.Container(container,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the top media preview.
  */
 public final class ExpressoHeaderContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final Media summary;
 
@@ -26,7 +26,7 @@ public final class ExpressoHeaderContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ExpressoHeaderContent(Media summary, Function0 onClick, androidx.compose.ui.h modifier, int changedFlags) {
+    public ExpressoHeaderContent(Media summary, Function0 onClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.summary = summary;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExpressoItemContent implements Function2 {
     public final int changedFlags;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final Function0 onClick;
     public final ExpressoVault item;
@@ -28,7 +28,7 @@ public final class ExpressoItemContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ExpressoItemContent(ExpressoVault item, boolean selected, Function0 onClick, androidx.compose.ui.h modifier, int changedFlags) {
+    public ExpressoItemContent(ExpressoVault item, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.item = item;
         this.selected = selected;
         this.onClick = onClick;

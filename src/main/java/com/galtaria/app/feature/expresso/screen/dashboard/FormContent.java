@@ -25,12 +25,12 @@ public final class FormContent implements Function2 {
     public final Function0 $onDismiss;
     public final Function1 $onDownloadPermission;
     public final Function1 $content;
-    public final androidx.compose.ui.h $then;
+    public final androidx.compose.ui.Modifier $then;
     public final int $$changed;
 
     public FormContent(Function0 onSubmit, DashboardState state, boolean isErrored, boolean checked, boolean isLoading,
             ItemList fields, Function1 onFieldSelect, Function0 onDismiss, Function1 onDownloadPermission,
-            Function1 content, androidx.compose.ui.h then, int changed) {
+            Function1 content, androidx.compose.ui.Modifier then, int changed) {
         this.$onSubmit = onSubmit;
         this.$state = state;
         this.$isErrored = isErrored;

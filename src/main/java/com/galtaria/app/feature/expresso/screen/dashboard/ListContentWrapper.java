@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ListContentWrapper implements Function2 {
     public final List items;
     public final Function1 onSelect;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int $changed;
 
-    public ListContentWrapper(List list, Function1 function1, androidx.compose.ui.h hVar, int i) {
+    public ListContentWrapper(List list, Function1 function1, androidx.compose.ui.Modifier hVar, int i) {
         this.items = list;
         this.onSelect = function1;
         this.modifier = hVar;

@@ -29,7 +29,7 @@ public final class NotificationsBarContent implements Function2 {
     /**
      * The trailing int is not stored, so both bodies see only the captured fields.
      */
-    public NotificationsBarContent(ExpressoVault vault, Function0 onBack, androidx.compose.ui.h modifier, int i) {
+    public NotificationsBarContent(ExpressoVault vault, Function0 onBack, androidx.compose.ui.Modifier modifier, int i) {
         $mode = 0;
         this.$payload = vault;
         this.$onBack = onBack;
@@ -46,7 +46,7 @@ public final class NotificationsBarContent implements Function2 {
             case 0:
                 {
                     ExpressoVault vault = (ExpressoVault) payload;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) extra;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) extra;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Passing j5.b(1) forces the changed bit on, so VaultRow always recomposes

@@ -26,7 +26,7 @@ public final class PaddedActionContent implements Function3 {
         int changed = (Integer) obj3;
         state.getClass();
         // The outer padding is applied so error content stays clear of the scaffold insets.
-        androidx.compose.ui.h e = androidx.compose.foundation.layout.r2.e(androidx.compose.ui.h.a.a, this.padding);
+        androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion, this.padding);
         Function0 function0 = this.onClick;
         function0.getClass();
         com.galtaria.app.common.model.ComponentDescriptor descriptor = com.galtaria.app.common.model.ComponentDescriptor.ERROR_ACTION;

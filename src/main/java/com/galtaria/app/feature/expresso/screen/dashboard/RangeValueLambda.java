@@ -110,11 +110,11 @@ public final class RangeValueLambda implements Function3 {
             // The last argument flags an empty record. For example, won 0 and lost 0 give true, so
             // the bar can show a no-data state instead of a ratio.
             DashboardComponents.hitRateProgressBar(0, composer, (Function0) rememberedProgress, won + lost == 0);
-            androidx.compose.ui.h rowModifier = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting the row node requires an attached applier, as in the column above.

@@ -55,15 +55,15 @@ public final class SectionHeaderLambda implements Function3 {
         // Runs only when the flag bits masked by 0x11 differ from 16 or the force bit is set,
         // otherwise the group is skipped.
         if ($composer.shouldExecute(($force & 0x11) != 16, $force & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 12.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 12.0F);
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             // The key hash, local map and modifier are read before the node is started, because
             // they are written onto that node right after.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c($composer, paddedModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier, so a composer without one fails here
@@ -95,14 +95,14 @@ public final class SectionHeaderLambda implements Function3 {
 
             // Only the title row is clickable; the padding and the content below it do not respond
             // to the click.
-            androidx.compose.ui.h itemModifier = ItemClickKt.itemClickable(companion, ComponentDescriptor.DEFAULT,
+            androidx.compose.ui.Modifier itemModifier = ItemClickKt.itemClickable(companion, ComponentDescriptor.DEFAULT,
                     false, null, null, $onClick, $composer, 6, 14);
             // The row node reuses the same constructor and setters as the column, with its own
             // measure policy, key hash and modifier.
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier2 = androidx.compose.ui.g.c($composer, itemModifier);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c($composer, itemModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -123,7 +123,7 @@ public final class SectionHeaderLambda implements Function3 {
             // A null title falls back to placeholder text, and the same null check switches the
             // placeholder modifier on.
             String str2 = PermissionUiHelpers.placeholderText(titleString, false, null, 3);
-            androidx.compose.ui.h ariaModifier = PermissionUiHelpers.placeholder(
+            androidx.compose.ui.Modifier ariaModifier = PermissionUiHelpers.placeholder(
                     new androidx.compose.foundation.layout.z1(1.0F, true), titleString == null, null, null, 6);
             h3 textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).body;
             d5 localColors = ThemeLocals.LocalColors;

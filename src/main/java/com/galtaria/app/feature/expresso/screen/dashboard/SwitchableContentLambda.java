@@ -90,7 +90,7 @@ public final class SwitchableContentLambda implements Function3 {
                     // equal 16.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         String text = TransactionTextResolver.resolveText(transaction, composer);
-                        androidx.compose.ui.h textModifier = androidx.compose.foundation.layout.r2.g(k3.d(androidx.compose.ui.h.a.a,
+                        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.r2.g(k3.d(androidx.compose.ui.Modifier.Companion,
                                 1.0F), 16.0F, 10.0F);
                         h3 titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).titleMedium;
                         ic.c(text, textModifier,

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextContent implements Function2 {
     public final String $text;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public TextContent(int changed, int defaults, androidx.compose.ui.h modifier, String text) {
+    public TextContent(int changed, int defaults, androidx.compose.ui.Modifier modifier, String text) {
         this.$text = text;
         this.$modifier = modifier;
         this.$$changed = changed;

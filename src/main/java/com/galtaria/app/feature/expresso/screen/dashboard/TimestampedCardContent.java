@@ -36,14 +36,14 @@ public final class TimestampedCardContent implements Function3 {
         // Mask 0x13 covers bits 0, 1 and 4; the value 18 means scope and the other inputs are
         // unchanged, so the body is skipped.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             boolean isSelected = this.$isSelected;
             String subtitle = null;
-            androidx.compose.ui.h modifier = com.galtaria.app.common.compose.ext.PermissionUiHelpers.placeholder(companion, isSelected, null, null, 6);
+            androidx.compose.ui.Modifier modifier = com.galtaria.app.common.compose.ext.PermissionUiHelpers.placeholder(companion, isSelected, null, null, 6);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the runtime helper throws.

@@ -41,7 +41,7 @@ public final class TitleIconLambda implements Function2 {
             long textColor = ((AppColors) composer.consume(localColors)).text.base.secondary;
             ic.c(this.text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) DrawableResources.titleIcon.getValue(),
-                    composer, 0), null, k3.l(androidx.compose.ui.h.a.a, 16.0F),
+                    composer, 0), null, k3.l(androidx.compose.ui.Modifier.Companion, 16.0F),
                     ((AppColors) composer.consume(localColors)).icon.base.secondary, composer, 440, 0);
         } else {
             composer.skipToGroupEnd();

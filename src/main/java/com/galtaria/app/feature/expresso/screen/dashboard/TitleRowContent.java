@@ -41,14 +41,14 @@ public final class TitleRowContent implements Function3 {
         // Skips the body only when neither scope (bits 1-2) nor the forced bit differs; mask 0x13
         // with 18 means all unchanged.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             boolean isLoading = this.$isLoading;
             String subtitle = null;
-            androidx.compose.ui.h modifier = ComposableExtKt.loadingPlaceholder(companion, isLoading, null, null, 6);
+            androidx.compose.ui.Modifier modifier = ComposableExtKt.loadingPlaceholder(companion, isLoading, null, null, 6);
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs a UI applier; composing with none fails here rather

@@ -45,13 +45,13 @@ public final class AmountLabelColumn implements Function3 {
         // Mask 19 covers the force bit and the page bits. The value 18 means the page is unchanged
         // and the call is not forced, so the body can be skipped.
         if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 0.0f, 5.0f, 1);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 5.0f, 1);
             // The column centres its children horizontally. The flag value 48 tells the helper
             // that the alignment argument is stable.
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

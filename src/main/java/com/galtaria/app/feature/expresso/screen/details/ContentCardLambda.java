@@ -45,10 +45,10 @@ public final class ContentCardLambda implements Function3 {
         // This three-argument slot checks bits 0x11. It skips only when they equal 16 and skipping
         // is allowed.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 16 units of padding on all sides, and 8 units of spacing between the thumbnail and
             // the column.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
             androidx.compose.foundation.layout.d.i spacedArrangement = new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c());
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
@@ -56,7 +56,7 @@ public final class ContentCardLambda implements Function3 {
                     verticalAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Outer row: thumbnail followed by the text column
             if (composer.getApplier() == null) {
@@ -99,7 +99,7 @@ public final class ContentCardLambda implements Function3 {
                     androidx.compose.ui.b.a.m, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -119,7 +119,7 @@ public final class ContentCardLambda implements Function3 {
                     verticalAlignment, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerModifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

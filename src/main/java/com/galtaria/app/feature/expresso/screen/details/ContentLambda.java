@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
     public final ExpressoInfo info;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int defaults;
 
     /**
      * changedFlags is accepted but never stored.
      */
-    public ContentLambda(ExpressoInfo info, androidx.compose.ui.h modifier, int changedFlags, int defaults) {
+    public ContentLambda(ExpressoInfo info, androidx.compose.ui.Modifier modifier, int changedFlags, int defaults) {
         this.info = info;
         this.modifier = modifier;
         this.defaults = defaults;

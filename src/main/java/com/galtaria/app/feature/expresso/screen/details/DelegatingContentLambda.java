@@ -19,13 +19,13 @@ public final class DelegatingContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     public DelegatingContentLambda(
             Object first,
             Object second,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             int changedFlags,
             int kind) {
         this.kind = kind;

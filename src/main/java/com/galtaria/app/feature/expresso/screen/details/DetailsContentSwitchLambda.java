@@ -43,7 +43,7 @@ public final class DetailsContentSwitchLambda implements Function3 {
         // Variants 0 to 4 are matched exactly; any other value falls to the assets-filter branch,
         // so a wrong variant shows up as a ClassCastException there.
         int variant = this.variant;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean defaultFlag = false;
         Object capture = this.capture;
         switch (variant) {
@@ -82,7 +82,7 @@ public final class DetailsContentSwitchLambda implements Function3 {
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A composer without an applier cannot build layout nodes, so this fails
@@ -190,7 +190,7 @@ public final class DetailsContentSwitchLambda implements Function3 {
                         // leading or trailing spaces are left out of what the user sees.
                         String message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) TransactionStrings2.transactionHistoryAssetSearchNoMatch.getValue(),
                                 new Object[]{kotlin.text.StringsKt.trim(assetsFilter.query).toString()}, composer, 0);
-                        androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                                 1.0F), 24.0F);
                         androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(ThemeLocalConfig.LocalTypography)).body;
                         ic.c(message, modifier,

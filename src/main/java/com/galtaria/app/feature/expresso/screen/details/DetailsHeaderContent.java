@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.details;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.expresso.model.ExpressoTimelineSection;
 
@@ -20,11 +20,11 @@ public final class DetailsHeaderContent implements Function2 {
 
     public final Function1 onAction;
 
-    public final h modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
-    public DetailsHeaderContent(ExpressoTimelineSection expressoTimelineSection, Function1 function1, h modifier, int i) {
+    public DetailsHeaderContent(ExpressoTimelineSection expressoTimelineSection, Function1 function1, Modifier modifier, int i) {
         this.timelineSection = expressoTimelineSection;
         this.onAction = function1;
         this.modifier = modifier;

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class DetailsHeaderLambda implements Function2 {
     public final ExpressoDetail $model;
     public final ContentItemConfig $content;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public DetailsHeaderLambda(ExpressoDetail model,
                                ContentItemConfig content,
-                               androidx.compose.ui.h modifier,
+                               androidx.compose.ui.Modifier modifier,
                                int changed) {
         this.$model = model;
         this.$content = content;

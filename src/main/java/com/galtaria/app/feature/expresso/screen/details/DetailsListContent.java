@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.details;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public final class DetailsListContent implements Function2 {
 
     public final boolean expanded;
 
-    public final h modifier;
+    public final Modifier modifier;
 
-    public DetailsListContent(List list, boolean z, h modifier, int i) {
+    public DetailsListContent(List list, boolean z, Modifier modifier, int i) {
         this.items = list;
         this.expanded = z;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.details;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.expresso.model.ExpressoPoolDetails;
 
@@ -16,9 +16,9 @@ public final class DetailsRowContent implements Function2 {
 
     public final ExpressoPoolDetails poolDetails;
 
-    public final h modifier;
+    public final Modifier modifier;
 
-    public DetailsRowContent(ExpressoPoolDetails expressoPoolDetails, h modifier, int i) {
+    public DetailsRowContent(ExpressoPoolDetails expressoPoolDetails, Modifier modifier, int i) {
         this.poolDetails = expressoPoolDetails;
         this.modifier = modifier;
     }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes showActionCard with the captured arguments.
  */
 public final class DetailsScreenLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ExpressoDetailsSection $model;
     public final Function1 $onSelect;
     public final int $$changed;
 
-    public DetailsScreenLambda(ExpressoDetailsSection model, Function1 onSelect, androidx.compose.ui.h modifier,
+    public DetailsScreenLambda(ExpressoDetailsSection model, Function1 onSelect, androidx.compose.ui.Modifier modifier,
                                int changed) {
         this.$model = model;
         this.$onSelect = onSelect;

@@ -24,12 +24,12 @@ public final class DetailsScreenLayoutContent implements Function2 {
 
     public final ExpressoPlayoutLevels levels;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changedFlags;
 
     public DetailsScreenLayoutContent(ExpressoInvestmentSimulator simulator, Money amount, Function1 onAmountChange,
-            ExpressoPlayoutLevels levels, androidx.compose.ui.h modifier, int changedFlags) {
+            ExpressoPlayoutLevels levels, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.simulator = simulator;
         this.amount = amount;
         this.onAmountChange = onAmountChange;

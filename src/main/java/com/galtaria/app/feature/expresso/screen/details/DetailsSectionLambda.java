@@ -20,14 +20,14 @@ public final class DetailsSectionLambda implements Function2 {
     public final ExpressoTradeStatus $item;
     public final Function1 $onSelect;
     public final Function0 $onAction;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
     public DetailsSectionLambda(ExpressoProgress section,
                                 ExpressoTradeStatus item,
                                 Function1 onSelect,
                                 Function0 onAction,
-                                androidx.compose.ui.h modifier,
+                                androidx.compose.ui.Modifier modifier,
                                 int changed) {
         this.$section = section;
         this.$item = item;

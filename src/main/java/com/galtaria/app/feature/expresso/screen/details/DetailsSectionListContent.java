@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.details;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.model.Money;
 import com.galtaria.app.feature.expresso.model.ExpressoInvestmentSimulator;
@@ -29,11 +29,11 @@ public final class DetailsSectionListContent implements Function2 {
 
     public final Function1 onSecondAction;
 
-    public final h modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
-    public DetailsSectionListContent(List list, ExpressoInvestmentSimulator expressoInvestmentSimulator, Money money, Function1 function1, Function1 function12, h modifier, int i) {
+    public DetailsSectionListContent(List list, ExpressoInvestmentSimulator expressoInvestmentSimulator, Money money, Function1 function1, Function1 function12, Modifier modifier, int i) {
         this.sections = list;
         this.simulator = expressoInvestmentSimulator;
         this.money = money;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.details;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ public final class DetailsTextContent implements Function2 {
 
     public final String text;
 
-    public final h modifier;
+    public final Modifier modifier;
 
-    public DetailsTextContent(int i, h modifier, String str) {
+    public DetailsTextContent(int i, Modifier modifier, String str) {
         this.modifier = modifier;
         this.text = str;
     }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.details;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.product.model.Product3;
@@ -22,11 +22,11 @@ public final class DetailsTitleContent implements Function2 {
 
     public final Function0<Unit> onClick;
 
-    public final h modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
-    public DetailsTitleContent(LoadState loadState, Product3 product, Function0<Unit> function0, h modifier, int i) {
+    public DetailsTitleContent(LoadState loadState, Product3 product, Function0<Unit> function0, Modifier modifier, int i) {
         this.loadState = loadState;
         this.product = product;
         this.onClick = function0;

@@ -61,11 +61,11 @@ public final class ExpressoDetailsContent2 implements Function3 {
         if (shouldExecute) {
             // Scroll is applied before the padding, so the padding sits inside the scrolling area
             // rather than around it.
-            androidx.compose.ui.h node = androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.b3.b(androidx.compose.ui.h.a.a, this.scrollState, true), child);
+            androidx.compose.ui.Modifier node = androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.b3.b(androidx.compose.ui.Modifier.Companion, this.scrollState, true), child);
             androidx.compose.foundation.layout.b0 maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, node);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, node);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when the composer has an applier; otherwise this throws.

@@ -42,13 +42,13 @@ public final class ExpressoDetailsListLambda implements Function3 {
             // Only filtered events are shown and counted, so the position passed to each row
             // reflects visible events, not all events.
             ArrayList events = ExpressoHelpersKt.filterVisible(section.events);
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.h.a.a, 16.0F, 0.0F,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F,
                     2);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExpressoDetailsWrapper implements Function2 {
     public final ExpressoContentSection model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ExpressoDetailsWrapper(ExpressoContentSection model, androidx.compose.ui.h modifier, int changedFlags) {
+    public ExpressoDetailsWrapper(ExpressoContentSection model, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.model = model;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

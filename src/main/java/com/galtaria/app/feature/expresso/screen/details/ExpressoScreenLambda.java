@@ -27,7 +27,7 @@ public final class ExpressoScreenLambda implements Function2 {
     public final Function1 onAction;
     public final Function1 onRetry;
     public final Function1 onClose;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     public ExpressoScreenLambda(
@@ -39,7 +39,7 @@ public final class ExpressoScreenLambda implements Function2 {
             Function1 onAction,
             Function1 onRetry,
             Function1 onClose,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             int changedFlags) {
         this.uiState = expressoVaultDetails;
         this.header = expressoCuratorCard;

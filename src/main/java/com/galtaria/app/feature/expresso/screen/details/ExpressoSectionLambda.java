@@ -16,13 +16,13 @@ public final class ExpressoSectionLambda implements Function2 {
     public final ExpressoVaultChart state;
     public final Integer selectedIndex;
     public final Function1 onSelect;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public ExpressoSectionLambda(
             ExpressoVaultChart expressoVaultChart,
             Integer num,
             Function1 onSelect,
-            androidx.compose.ui.h modifier,
+            androidx.compose.ui.Modifier modifier,
             int flags) {
         this.state = expressoVaultChart;
         this.selectedIndex = num;

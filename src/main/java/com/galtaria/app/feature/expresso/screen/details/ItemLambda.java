@@ -17,10 +17,10 @@ public final class ItemLambda implements Function2 {
     public final ExpressoItem item;
     public final ExpressoItemStyle itemStyle;
     public final boolean highlighted;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ItemLambda(int index, ExpressoItem item, ExpressoItemStyle itemStyle, boolean highlighted, androidx.compose.ui.h modifier, int changed) {
+    public ItemLambda(int index, ExpressoItem item, ExpressoItemStyle itemStyle, boolean highlighted, androidx.compose.ui.Modifier modifier, int changed) {
         this.index = index;
         this.item = item;
         this.itemStyle = itemStyle;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MediaHeaderLambda implements Function2 {
     public final ExpressoCuratorCard model;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public MediaHeaderLambda(ExpressoCuratorCard model,
-                             androidx.compose.ui.h modifier, int changed) {
+                             androidx.compose.ui.Modifier modifier, int changed) {
         this.model = model;
         this.modifier = modifier;
     }

@@ -44,7 +44,7 @@ public final class MixedLambda implements Function2 {
                 ChartState s = (ChartState) this.second;
                 ChartLabels l = (ChartLabels) this.third;
                 ChartSizeHolder highlightSizeHolder = (ChartSizeHolder) this.fourth;
-                androidx.compose.ui.h highlightModifier = (androidx.compose.ui.h) this.fifth;
+                androidx.compose.ui.Modifier highlightModifier = (androidx.compose.ui.Modifier) this.fifth;
                 Composer highlightState = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The changed flags are taken from the captured value plus the force bit, not from

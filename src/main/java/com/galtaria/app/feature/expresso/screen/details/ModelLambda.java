@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModelLambda implements Function2 {
     public final ExpressoCard card;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ModelLambda(ExpressoCard card, androidx.compose.ui.h modifier, int changed) {
+    public ModelLambda(ExpressoCard card, androidx.compose.ui.Modifier modifier, int changed) {
         this.card = card;
         this.modifier = modifier;
         this.changed = changed;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenHeaderLambda implements Function2 {
     public final ExpressoQuestionsSection state;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ScreenHeaderLambda(ExpressoQuestionsSection expressoQuestionsSection, androidx.compose.ui.h modifier, int changedFlags) {
+    public ScreenHeaderLambda(ExpressoQuestionsSection expressoQuestionsSection, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.state = expressoQuestionsSection;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

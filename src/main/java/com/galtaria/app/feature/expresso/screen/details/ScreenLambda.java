@@ -28,10 +28,10 @@ public final class ScreenLambda implements Function2 {
     public final Function0 onFirstClick;
     public final Function0 onSecondClick;
     public final Function1 onOptionClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ScreenLambda(ExpressoOverview overview, ExpressoStatus status, ExpressoMetrics metrics, ExpressoInfo info, List items, Function1 onItemClick, Function0 onFirstClick, Function0 onSecondClick, Function1 onOptionClick, androidx.compose.ui.h modifier, int changed) {
+    public ScreenLambda(ExpressoOverview overview, ExpressoStatus status, ExpressoMetrics metrics, ExpressoInfo info, List items, Function1 onItemClick, Function0 onFirstClick, Function0 onSecondClick, Function1 onOptionClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.overview = overview;
         this.status = status;
         this.metrics = metrics;

@@ -45,7 +45,7 @@ public final class LearnMoreCardContent implements Function2 {
                 shouldExecute = $composer.shouldExecute(($changed & 3) != 2, $changed & 1);
                 Unit unit = Unit.INSTANCE;
                 if (shouldExecute) {
-                    androidx.compose.ui.h modifier = k3.l(androidx.compose.ui.h.a.a, 24.0f);
+                    androidx.compose.ui.Modifier modifier = k3.l(androidx.compose.ui.Modifier.Companion, 24.0f);
                     long d = a1.d(message.color.toArgb());
                     // The message color is converted to ARGB and used with blend mode 5 as a tint
                     // filter over the media.

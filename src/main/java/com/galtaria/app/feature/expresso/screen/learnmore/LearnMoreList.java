@@ -29,7 +29,7 @@ public final class LearnMoreList implements Function2 {
         boolean shouldExecute = composer.shouldExecute((i & 3) != 2, i & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            androidx.compose.ui.h modifier = r2.h(androidx.compose.ui.h.a.a, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier modifier = r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
             ExpressoSection model = this.model;
             // The item builder is cached in composition and rebuilt only when the section instance
             // changes or nothing is remembered yet, so recomposition with the same section reuses

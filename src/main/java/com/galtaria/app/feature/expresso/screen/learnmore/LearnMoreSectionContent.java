@@ -50,9 +50,9 @@ public final class LearnMoreSectionContent implements Function3 {
                     long c = ((Colors) modifier.consume(ThemeLocals.schemeState)).foreground.primary.color;
                     // Full width with 32 dp of top padding only; mask 13 leaves the other three
                     // sides at their defaults.
-                    androidx.compose.ui.h modifier2 = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                    androidx.compose.ui.Modifier modifier2 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.text.style.h align = new androidx.compose.ui.text.style.h(3);
-                    androidx.compose.ui.h modifier3 = r2.j(modifier2, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier modifier3 = r2.j(modifier2, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     ic.c(value, modifier3, c, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, modifier, 48, 0, 130040);
                 } else {
                     modifier.skipToGroupEnd();

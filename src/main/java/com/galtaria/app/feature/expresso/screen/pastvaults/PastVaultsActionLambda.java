@@ -40,7 +40,7 @@ public final class PastVaultsActionLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ButtonKt.ResourceButton(this.action, k3.d(androidx.compose.ui.h.a.a, 1.0f), false, ((WatchlistListViewModel.WatchlistListState) this.state).loading, 0L, null, 0L, null, null, WatchlistComposables.buttonContent, composer2, 48, 6, 1012);
+                    ButtonKt.ResourceButton(this.action, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), false, ((WatchlistListViewModel.WatchlistListState) this.state).loading, 0L, null, 0L, null, null, WatchlistComposables.buttonContent, composer2, 48, 6, 1012);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -58,7 +58,7 @@ public final class PastVaultsColumnContent implements Function2 {
             b0 b = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, maxSize);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, maxSize);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a fVar = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes can only be emitted with an applier; otherwise this always throws.
@@ -95,7 +95,7 @@ public final class PastVaultsColumnContent implements Function2 {
                     composer.updateRememberedValue(it);
                 }
                 Function1 setFilter = (Function1) it;
-                androidx.compose.ui.h defaultContent = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+                androidx.compose.ui.Modifier defaultContent = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                 // Bit 24576 marks the full-width modifier as static; 32 leaves the sixth argument
                 // at its default.
                 TabComponentsKt.TabsRowScrollable(vaultSorts, content, setFilter, this.onSortSelected, defaultContent, null, composer, 24576, 32);

@@ -48,7 +48,7 @@ public final class PastVaultsContentLambda implements Function3 {
                 // else changed: (mask & 19) == 18.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     String e = s0.e((StringResource) StringResources14.noVaultsMessage.getValue(), composer, 0);
-                    androidx.compose.ui.h hVar = item.d();
+                    androidx.compose.ui.Modifier hVar = item.d();
                     h3 textStyle = ((Typography) composer.consume(TypographyDefaults.typographyState)).titleLarge;
                     // Centred title text with 48 dp vertical padding around the item's modifier;
                     // the trailing mask tells the text call which arguments were left at default.

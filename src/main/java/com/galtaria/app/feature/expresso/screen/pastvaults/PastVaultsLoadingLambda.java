@@ -38,12 +38,12 @@ public final class PastVaultsLoadingLambda implements Function3 {
                     intValue |= composer.changed(item) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    androidx.compose.ui.h hVar = item.d();
+                    androidx.compose.ui.Modifier hVar = item.d();
                     // Box measure policy aligned to the centre, not propagating min constraints.
                     z0 d = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, hVar);
+                    androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, hVar);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a fVar = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one composition cannot
@@ -68,7 +68,7 @@ public final class PastVaultsLoadingLambda implements Function3 {
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, composedModifier, androidx.compose.ui.node.g.a.d_3);
                     // Spinner fixed at 20 dp; passing 6 marks the modifier as a static argument.
-                    CircularProgressIndicatorKt.CircularProgressIndicator(k3.l(androidx.compose.ui.h.a.a, 20.0f), null, composer, 6, 2);
+                    CircularProgressIndicatorKt.CircularProgressIndicator(k3.l(androidx.compose.ui.Modifier.Companion, 20.0f), null, composer, 6, 2);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -106,7 +106,7 @@ public final class SubscriptionBodyLambda implements kotlin.jvm.functions.n {
                 }
                 KFunction onHideSheet = (KFunction) hideValue;
                 // The button takes the full available width.
-                ActionButtonsKt.IconActionButton(null, message, l4.b(androidx.compose.ui.h.a.a), null, 0L, null, (Function0) onHideSheet, null, composer, 6, 184);
+                ActionButtonsKt.IconActionButton(null, message, l4.b(androidx.compose.ui.Modifier.Companion), null, 0L, null, (Function0) onHideSheet, null, composer, 6, 184);
                 composer.endReplaceGroup();
             }
         } else {

@@ -40,7 +40,7 @@ public final class SubscriptionDelegateLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ThematicItem2 thematicItem2 = (ThematicItem2) this.first;
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 RecommendationScreen.RecommendationCard(thematicItem2, modifier, (Composer) obj, j5.b(this.changed | 1));
                 return Unit.INSTANCE;
         }

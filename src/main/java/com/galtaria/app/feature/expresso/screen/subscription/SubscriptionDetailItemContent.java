@@ -53,7 +53,7 @@ public final class SubscriptionDetailItemContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         boolean executeDefault = false;
         Object capture = this.capture;
         switch (variant) {
@@ -69,12 +69,12 @@ public final class SubscriptionDetailItemContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Full width with 20 top padding only; mask 13 keeps start, end and bottom
                         // at their defaults.
-                        androidx.compose.ui.h columnModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier columnModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         androidx.compose.runtime.a applier = composer.getApplier();
@@ -106,7 +106,7 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         i5.b(composer, materialized, setModifier);
                         // The first row sits inside the column; its node must close before the
                         // second row opens so the rows are siblings.
-                        androidx.compose.ui.h rowModifier = k3.d(companion, 1.0F);
+                        androidx.compose.ui.Modifier rowModifier = k3.d(companion, 1.0F);
                         var arrangement = androidx.compose.foundation.layout.d.g;
                         androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.j;
                         // Both rows share one arrangement and alignment, so the label and value
@@ -114,7 +114,7 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         f3 rowPolicy = d3.a(arrangement, alignment, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -148,11 +148,11 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         composer.endNode();
                         // Bottom padding of 10 only; mask 7 keeps start, top and end at their
                         // defaults.
-                        androidx.compose.ui.h secondRowModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                        androidx.compose.ui.Modifier secondRowModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                         f3 secondRowPolicy = d3.a(arrangement, alignment, composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h secondRowMaterialized = androidx.compose.ui.g.c(composer, secondRowModifier);
+                        androidx.compose.ui.Modifier secondRowMaterialized = androidx.compose.ui.g.c(composer, secondRowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;

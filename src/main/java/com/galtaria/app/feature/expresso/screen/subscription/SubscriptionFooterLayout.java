@@ -47,8 +47,8 @@ public final class SubscriptionFooterLayout implements Function2 {
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; otherwise this fails instead
@@ -95,7 +95,7 @@ public final class SubscriptionFooterLayout implements Function2 {
                 ComponentDescriptor descriptor = ComponentDescriptor.PRIMARY;
                 String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.nextConsentLabel.getValue(),
                         composer, 0);
-                androidx.compose.ui.h buttonModifier = k3.d(companion, 1.0f);
+                androidx.compose.ui.Modifier buttonModifier = k3.d(companion, 1.0f);
                 ButtonKt2.Button(this.onPrimaryClick, descriptor, text, buttonModifier, null, false, false, composer,
                         3072, 112);
                 composer.endReplaceGroup();
@@ -104,7 +104,7 @@ public final class SubscriptionFooterLayout implements Function2 {
                 ComponentDescriptor descriptor = ComponentDescriptor.PRIMARY;
                 String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.confirmLabel.getValue(),
                         composer, 0);
-                androidx.compose.ui.h buttonModifier = k3.d(companion, 1.0f);
+                androidx.compose.ui.Modifier buttonModifier = k3.d(companion, 1.0f);
                 // Confirm stays disabled until every consent is given.
                 boolean enabled = state.allConsentsGiven();
                 ButtonKt2.Button(this.onSecondaryClick, descriptor, text, buttonModifier, null, enabled, false, composer, 3072, 80);

@@ -39,7 +39,7 @@ public final class SubscriptionIconLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16 ? true : z, changed & 1)) {
                     org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) ComposeResources.composeModelE.getValue();
                     // The icon is 24 wide and high with 4 of padding.
-                    androidx.compose.ui.h modifier = r2.f(k3.l(androidx.compose.ui.h.a.a, 24.0f), 4.0f);
+                    androidx.compose.ui.Modifier modifier = r2.f(k3.l(androidx.compose.ui.Modifier.Companion, 24.0f), 4.0f);
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     // When no app colors are provided, the light or dark defaults are used only if
                     // the platform local at a_4 reads true. Otherwise composition throws, because

@@ -17,11 +17,11 @@ public final class SubscriptionItemLambda implements Function2 {
     public final ExpressoRequiredConsent item;
     public final Function2 onSelect;
     public final Function1 onChange;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final int flags;
 
-    public SubscriptionItemLambda(ExpressoRequiredConsent item, Function2 onSelect, Function1 onChange, androidx.compose.ui.h modifier,
+    public SubscriptionItemLambda(ExpressoRequiredConsent item, Function2 onSelect, Function1 onChange, androidx.compose.ui.Modifier modifier,
             String text, int flags) {
         this.item = item;
         this.onSelect = onSelect;

@@ -56,15 +56,15 @@ public final class SubscriptionPlanItemContent implements Function3 {
                     // Bits 0x11 equal to 16 mean no parameter changed and no forced recompose, so
                     // the body is skipped and the previous output is kept.
                     if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h fillWidth = k3.d(companion, 1.0F);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillWidth = k3.d(companion, 1.0F);
                         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.n, composer, 48);
                         // The composite key hash is read before the node starts, so the node
                         // records the position of the enclosing call site.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillWidth);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidth);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A column node can only be emitted under an applier, so a missing applier

@@ -22,7 +22,7 @@ public final class SubscriptionToggleLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public SubscriptionToggleLambda(int i, androidx.compose.ui.h modifier, String str) {
+    public SubscriptionToggleLambda(int i, androidx.compose.ui.Modifier modifier, String str) {
         this.variant = 1;
         this.first = str;
         this.second = modifier;
@@ -53,7 +53,7 @@ public final class SubscriptionToggleLambda implements Function2 {
         // Variant 1 always recomposes. It passes a forced changed flag instead of checking the
         // incoming mask.
         String str = (String) this.first;
-        androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.second;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
         QuestionnaireComponentsKt.LabelText(j5.b(1), composer, modifier, str);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * card's own body on to InsightWidgetLoadedContent.
  */
 public final class InsightCardContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onProductClick;
     public final Product product;
     public final InsightsWidgetViewModel.State insight;
@@ -34,7 +34,7 @@ public final class InsightCardContent implements Function2 {
     public final boolean isExpanded;
     public final Function0 onAction;
 
-    public InsightCardContent(androidx.compose.ui.h modifier, Function1 onProductClick, Product product, InsightsWidgetViewModel.State state, Function0 onRetry, InsightsData insightsData, boolean z, Function0 onAction) {
+    public InsightCardContent(androidx.compose.ui.Modifier modifier, Function1 onProductClick, Product product, InsightsWidgetViewModel.State state, Function0 onRetry, InsightsData insightsData, boolean z, Function0 onAction) {
         this.modifier = modifier;
         this.onProductClick = onProductClick;
         this.product = product;
@@ -54,7 +54,7 @@ public final class InsightCardContent implements Function2 {
             z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, this.modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, this.modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
@@ -97,7 +97,7 @@ public final class InsightCardContent implements Function2 {
             ProductCode code = product != null ? product.getCode() : null;
             String productCode = code != null ? code.value : null;
             ComponentDescriptor descriptor = new ComponentDescriptor("insight card", com.garvatro.android_sdk.e.a("product_code", productCode == null ? "" : productCode), null, null, 28);
-            androidx.compose.ui.h cardModifier = androidx.appcompat.content.res.a.c(k3.d(androidx.compose.ui.h.a.a, 1.0f), 1.0f);
+            androidx.compose.ui.Modifier cardModifier = androidx.appcompat.content.res.a.c(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f);
             InsightWidgetLoadedContent insightWidgetLoadedContent = new InsightWidgetLoadedContent(this.insight, this.onRetry, this.insightModel, product, this.isExpanded, this.onAction);
             CardKt.CardWithLabelAndAction((Function0) rememberedValue, descriptor, cardModifier, null, false, null, null, androidx.compose.runtime.internal.h.c(218770246, insightWidgetLoadedContent, composer), composer, 12583296, 120);
             // Must pair with startReusableNode above, or the node tree is left open.

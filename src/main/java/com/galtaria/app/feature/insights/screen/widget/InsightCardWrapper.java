@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * the same argument stability info.
  */
 public final class InsightCardWrapper implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final RecommendedTokenWidgetViewModel.State insight;
     public final Function1 onClick;
     public final Function1 onSelect;
     public final int changedFlags;
 
-    public InsightCardWrapper(androidx.compose.ui.h modifier, RecommendedTokenWidgetViewModel.State state, Function1 onClick, Function1 onSelect, int i) {
+    public InsightCardWrapper(androidx.compose.ui.Modifier modifier, RecommendedTokenWidgetViewModel.State state, Function1 onClick, Function1 onSelect, int i) {
         this.modifier = modifier;
         this.insight = state;
         this.onClick = onClick;

@@ -41,11 +41,11 @@ public final class InsightDetailsContent implements Function3 {
         scope.getClass();
         // Bit 16 marks the scope parameter, so an unchanged call is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h fillMaxWidth = k3.d(androidx.compose.ui.h.a.a, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillMaxWidth);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillMaxWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Composition needs an applier to emit a node, and this path throws without one.

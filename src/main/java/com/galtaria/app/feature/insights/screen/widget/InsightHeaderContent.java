@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for WidgetEntry holding only the modifier.
  */
 public final class InsightHeaderContent implements Function2 {
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public InsightHeaderContent(androidx.compose.ui.h modifier, int i) {
+    public InsightHeaderContent(androidx.compose.ui.Modifier modifier, int i) {
         this.modifier = modifier;
     }
 

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InsightRetryButton implements Function2 {
     public final Function0 onRetry;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public InsightRetryButton(int i, androidx.compose.ui.h modifier, Function0 onRetry) {
+    public InsightRetryButton(int i, androidx.compose.ui.Modifier modifier, Function0 onRetry) {
         this.onRetry = onRetry;
         this.modifier = modifier;
     }

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class InsightWidgetBody implements Function2 {
     public final int changedFlags;
     public final InsightsWidgetViewModel.State insight;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onProductClick;
     public final Function0 onRetry;
     public final Function0 onAction;
 
-    public InsightWidgetBody(androidx.compose.ui.h modifier, InsightsWidgetViewModel.State state, Function0 onRetry, Function1 onProductClick, Function0 onAction, int i) {
+    public InsightWidgetBody(androidx.compose.ui.Modifier modifier, InsightsWidgetViewModel.State state, Function0 onRetry, Function1 onProductClick, Function0 onAction, int i) {
         this.modifier = modifier;
         this.insight = state;
         this.onRetry = onRetry;

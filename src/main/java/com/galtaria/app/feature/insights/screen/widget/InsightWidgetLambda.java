@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes InsightWidget with the same arguments when its scope recomposes.
  */
 public final class InsightWidgetLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final RecommendedTokenWidgetViewModel.State $widget;
     public final Function1 $onClick;
     public final Function1 $onDismiss;
     public final int $changed;
 
-    public InsightWidgetLambda(androidx.compose.ui.h modifier, RecommendedTokenWidgetViewModel.State state,
+    public InsightWidgetLambda(androidx.compose.ui.Modifier modifier, RecommendedTokenWidgetViewModel.State state,
             Function1 onClick, Function1 onDismiss, int changed) {
         this.$modifier = modifier;
         this.$widget = state;

@@ -53,7 +53,7 @@ public final class InsightWidgetLoadedContent implements Function3 {
             LoadState<InsightsData> loadState = this.insight.insightState;
             loadState.getClass();
             boolean failed = loadState instanceof LoadState.Failed;
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (failed) {
                 // Each branch has its own replace group key, so switching between failed and
                 // loaded replaces the subtree rather than patching it in place.
@@ -64,11 +64,11 @@ public final class InsightWidgetLoadedContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1919197703);
-                androidx.compose.ui.h fillMaxWidth = k3.d(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier fillMaxWidth = k3.d(modifierCompanion, 1.0f);
                 b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, fillMaxWidth);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillMaxWidth);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 androidx.compose.runtime.a applier = composer.getApplier();

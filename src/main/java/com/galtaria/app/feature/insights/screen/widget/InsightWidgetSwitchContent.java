@@ -30,7 +30,7 @@ public final class InsightWidgetSwitchContent implements Function2 {
         // Any value other than 0 takes the back-button path.
         switch (i) {
             case 0:
-                androidx.compose.ui.h modifier = (androidx.compose.ui.h) obj3;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Forces the changed flags to 1 so the widget recomposes with no skipping,
@@ -57,7 +57,7 @@ public final class InsightWidgetSwitchContent implements Function2 {
     /**
      * The int argument is ignored, and this constructor always selects variant 0.
      */
-    public InsightWidgetSwitchContent(androidx.compose.ui.h modifier, int i) {
+    public InsightWidgetSwitchContent(androidx.compose.ui.Modifier modifier, int i) {
         this.variant = 0;
         this.content = modifier;
     }

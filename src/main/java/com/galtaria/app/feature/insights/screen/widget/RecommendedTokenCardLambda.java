@@ -24,14 +24,14 @@ import kotlin.jvm.functions.Function2;
  * Card whose content shows the insight details.
  */
 public final class RecommendedTokenCardLambda implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onTokenClick;
     public final Product3 $product;
     public final InsightsData $insight;
     public final boolean $showActionButton;
     public final Function1 $trade;
 
-    public RecommendedTokenCardLambda(androidx.compose.ui.h modifier, Function1 onTokenClick, Product3 product,
+    public RecommendedTokenCardLambda(androidx.compose.ui.Modifier modifier, Function1 onTokenClick, Product3 product,
             InsightsData insight, boolean showActionButton, Function1 trade) {
         this.$modifier = modifier;
         this.$onTokenClick = onTokenClick;
@@ -51,7 +51,7 @@ public final class RecommendedTokenCardLambda implements Function2 {
             z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, $modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, $modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
@@ -103,7 +103,7 @@ public final class RecommendedTokenCardLambda implements Function2 {
             CardKt.Card(onClick,
                     new ComponentDescriptor("recommended token card",
                     com.garvatro.android_sdk.e.a("product_code", codeValue == null ? "" : codeValue),
-                    null, null, 28), androidx.appcompat.content.res.a.c(k3.d(androidx.compose.ui.h.a.a, 1.0F), 1.0F),
+                    null, null, 28), androidx.appcompat.content.res.a.c(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 1.0F),
                     null, false, null, null,
                     androidx.compose.runtime.internal.h.c(-1700122799,
                             new InsightDetailsContent($insight, product, $showActionButton, $trade), composer),

@@ -30,7 +30,7 @@ public final class CloseButtonLambda implements Function2 {
         } else {
             org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.closeIcon.getValue();
             // The "closeButton" test tag lets UI tests find this button.
-            androidx.compose.ui.h modifier = r3.a(androidx.compose.ui.h.a.a, "closeButton");
+            androidx.compose.ui.Modifier modifier = r3.a(androidx.compose.ui.Modifier.Companion, "closeButton");
             ToolbarComponentsKt.ToolbarIconButton(this.$onCloseClick, icon, modifier, 0L, false, $composer, 384, 24);
         }
         return Unit.INSTANCE;

@@ -72,7 +72,7 @@ public final class FullScreenContentLambda implements Function3 {
                         b0 measurePolicy = z.a(arrangement, alignment, composer, 0);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         a0 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillElement);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillElement);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node requires an applier; without one this throws
@@ -103,16 +103,16 @@ public final class FullScreenContentLambda implements Function3 {
                         i5.a(composer, setInit);
                         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, modifier, setModifier);
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // Inner column fills the width, takes the remaining height, scrolls
                         // vertically and keeps 30 of bottom padding so the footer stays outside
                         // the scrolled area.
-                        androidx.compose.ui.h paddedModifier = r2.j(b3.b(ProvinceModifiers.weight(1.0F, k3.d(modifierCompanion, 1.0F),
+                        androidx.compose.ui.Modifier paddedModifier = r2.j(b3.b(ProvinceModifiers.weight(1.0F, k3.d(modifierCompanion, 1.0F),
                                 true), b3.a(composer), true), 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         b0 rowPolicy = z.a(arrangement, androidx.compose.ui.b.a.n, composer, 48);
                         int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         a0 localMap2 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h modifier2 = androidx.compose.ui.g.c(composer, paddedModifier);
+                        androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, paddedModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -131,7 +131,7 @@ public final class FullScreenContentLambda implements Function3 {
                                 androidx.compose.foundation.layout.f.a(1.0F, k3.d(modifierCompanion, 1.0F), false), null,
                                 androidx.compose.ui.layout.j.a.d, null, null, null, 0.0F, 0, composer, 3120, 500);
                         String titleText = notification.title;
-                        androidx.compose.ui.h titlePadding = r2.i(modifierCompanion, 24.0F, 10.0F, 24.0F, 10.0F);
+                        androidx.compose.ui.Modifier titlePadding = r2.i(modifierCompanion, 24.0F, 10.0F, 24.0F, 10.0F);
                         h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline;
                         // Title is centred, with 24 horizontal and 10 vertical padding, in the
                         // theme's headline style.

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class NotificationCardRestartLambda implements Function2 {
     public final FullScreenNotification notification;
     public final Function1 onAction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public NotificationCardRestartLambda(FullScreenNotification notification, Function1 onAction,
-            androidx.compose.ui.h modifier, int unusedFlags) {
+            androidx.compose.ui.Modifier modifier, int unusedFlags) {
         this.notification = notification;
         this.onAction = onAction;
         this.modifier = modifier;

@@ -77,12 +77,12 @@ public final class PersonalDetailsForm implements Function3 {
         // Skips the whole form when Compose reports nothing changed and no forced run is
         // requested.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.h scrollModifier = l4.a(b3.b(k3.c, this.scrollState, true));
+            androidx.compose.ui.Modifier scrollModifier = l4.a(b3.b(k3.c, this.scrollState, true));
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one the runtime helper raises before any
             // node is created.
@@ -108,18 +108,18 @@ public final class PersonalDetailsForm implements Function3 {
             org.jetbrains.compose.resources.g headerImage = (org.jetbrains.compose.resources.g) ComposeResources.personalDetailsHeaderImage.getValue();
             String headerTitle = s0.e((p0) OnboardingStrings.personalDetailsHeaderTitle.getValue(), composer, 0);
             String headerMessage = s0.e((p0) OnboardingStrings.personalDetailsHeaderMessage.getValue(), composer, 0);
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ResourceText.Header(headerImage, headerTitle, headerMessage, r2.j(k3.d(modifier, 1.0f), 16.0f, 0.0f, 16.0f, 10.0f, 2), composer, 0);
             // Field modifier drops focusability from the wrapper and pads the field row
             // horizontally.
-            androidx.compose.ui.h withoutFocus = ComposeModifierKt.withoutFocus(r2.j(modifier, 16.0f, 10.0f, 16.0f, 0.0f, 8));
+            androidx.compose.ui.Modifier withoutFocus = ComposeModifierKt.withoutFocus(r2.j(modifier, 16.0f, 10.0f, 16.0f, 0.0f, 8));
             androidx.compose.ui.focus.o focusManager = (androidx.compose.ui.focus.o) composer.consume(v1.i_3);
             DharmaRecoveryPersonalDetailsViewModel.State state = this.state;
             ValidatedField validatedField = state.firstName;
             ValidatedField validatedField2 = state.lastName;
             List<ValidatedField<Country>> list = state.citizenship;
             String firstNameText = (String) validatedField.value;
-            androidx.compose.ui.h firstNameModifier = r3.a(withoutFocus, "firstName");
+            androidx.compose.ui.Modifier firstNameModifier = r3.a(withoutFocus, "firstName");
             String firstNameLabel = s0.e((p0) OnboardingStrings.detailsFirstName.getValue(), composer, 0);
             // Fields are enabled by canSubmit, so they are disabled whenever submitting is not
             // allowed.
@@ -132,7 +132,7 @@ public final class PersonalDetailsForm implements Function3 {
                     null, firstNameEnabled, false, null, null, options, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
                     composer, 0, 12779520, 0, 134051568);
             String lastNameText = (String) validatedField2.value;
-            androidx.compose.ui.h lastNameModifier = r3.a(withoutFocus, "lastName");
+            androidx.compose.ui.Modifier lastNameModifier = r3.a(withoutFocus, "lastName");
             String lastNameLabel = s0.e((p0) OnboardingStrings.detailsLastName.getValue(), composer, 0);
             boolean lastNameEnabled = state.canSubmit;
             Throwable lastNameError = validatedField2.error;
@@ -142,7 +142,7 @@ public final class PersonalDetailsForm implements Function3 {
                     null, lastNameEnabled, false, null, null, options2, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
                     composer, 0, 12779520, 0, 134051568);
             String dateOfBirthText = state.dateOfBirthText;
-            androidx.compose.ui.h dateOfBirthModifier = r3.a(withoutFocus, "dateOfBirth");
+            androidx.compose.ui.Modifier dateOfBirthModifier = r3.a(withoutFocus, "dateOfBirth");
             String dateOfBirthLabel = s0.e((p0) OnboardingStrings.detailsDate.getValue(), composer, 0);
             boolean dateOfBirthEnabled = state.canSubmit;
             Throwable dateOfBirthError = state.dateOfBirth.error;
@@ -188,7 +188,7 @@ public final class PersonalDetailsForm implements Function3 {
                 if (country == null || (countryName = country.countryName) == null) {
                     countryName = "";
                 }
-                androidx.compose.ui.h citizenshipModifier = r3.a(withoutFocus, "onboarding_personal_details_nationality_input_field");
+                androidx.compose.ui.Modifier citizenshipModifier = r3.a(withoutFocus, "onboarding_personal_details_nationality_input_field");
                 String citizenshipLabel;
                 // Only the first entry gets the main citizenship label; later ones use the "other"
                 // label.
@@ -250,7 +250,7 @@ public final class PersonalDetailsForm implements Function3 {
                 // is allowed.
                 if (state.canAddCitizenship && index == list.size() - 1) {
                     composer.startReplaceGroup(-1248617488);
-                    androidx.compose.ui.h addModifier = r2.h(modifier, 32.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier addModifier = r2.h(modifier, 32.0f, 0.0f, 2);
                     boolean addChanged = composer.changed(onCitizenshipFieldSelected) | composer.changed(index);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (addChanged || rememberedValue4 == empty) {

@@ -62,7 +62,7 @@ public final class TradeItemRenderer implements Function3 {
                 int intValue2 = (Integer) changed;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     String text = com.galtaria.app.feature.transaction.resolvers.TextResolversKt.resolveText(transactionDetailsItem.text, composer2);
-                    androidx.compose.ui.h q = androidx.compose.foundation.layout.k3.q(androidx.compose.ui.h.a.a, 0.0f, 180.0f, 1);
+                    androidx.compose.ui.Modifier q = androidx.compose.foundation.layout.k3.q(androidx.compose.ui.Modifier.Companion, 0.0f, 180.0f, 1);
                     // The click callback is rebuilt only when the handler or the action changes;
                     // otherwise the remembered instance is reused so the clickable modifier stays
                     // stable across recompositions.
@@ -74,7 +74,7 @@ public final class TradeItemRenderer implements Function3 {
                         rememberedValue = new com.galtaria.app.feature.autoinvest.ActionCallback(1, transactionAction, function1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.ui.h clickable = androidx.compose.foundation.m0.c(q, false, null, null, (Function0) rememberedValue, 15);
+                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.m0.c(q, false, null, null, (Function0) rememberedValue, 15);
                     androidx.compose.runtime.d5 localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
                     androidx.compose.ui.text.h3 textStyle = androidx.compose.ui.text.h3.b(((com.galtaria.app.common.compose.theme.Typography) composer2.consume(localTypography)).titleMediumEmphasis,
                             ((com.galtaria.app.common.compose.theme.Colors) composer2.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.textStyle.color,

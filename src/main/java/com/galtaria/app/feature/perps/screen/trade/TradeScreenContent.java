@@ -112,7 +112,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             PerpsMarginHealth marginHealth = (PerpsMarginHealth) TradeScreenKt2.rememberChangedValue(
                     (PerpsMarginHealth) viewModel.marginHealth.getValue(), composer);
             ChartPlacement placement = preferences.orderFormLayout;
-            androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                     androidx.compose.foundation.b3.a(composer), true);
             // Background gradient runs from the secondary surface colour at the top to the primary
             // colour at a quarter of the height.
@@ -126,7 +126,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             long bottomColor = ((Colors) composer.consume(colorsLocal)).background.surface.primary.color;
             androidx.compose.ui.graphics.y0 bottomColorValue = new androidx.compose.ui.graphics.y0(bottomColor);
             gradientStops[1] = new Pair<>(endStop, bottomColorValue);
-            androidx.compose.ui.h backgroundModifier = androidx.compose.foundation.o.a(scrollModifier,
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.a(scrollModifier,
                     androidx.compose.ui.graphics.r0.a.e(gradientStops, 0.0F, 0.0F, 14),
                     androidx.compose.foundation.shape.i.c(24.0F, 24.0F, 0.0F, 12), 4);
             d$l verticalTop = androidx.compose.foundation.layout.d.c;
@@ -135,7 +135,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
                     horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, backgroundModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, backgroundModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one, composition stops here.
@@ -197,15 +197,15 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             boolean lowCollateral = false;
             TradeChartKt.TradeChart(market, ticker, candles, candlesLoading, interval, visibleIntervals, side, hasLayers,
                     takeProfitStopLoss, liquidation, volume, chartCollapsed, this.chartState, null, composer, 0);
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h contentPadding = androidx.compose.foundation.layout.r2.j(
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.r2.j(
                     androidx.compose.foundation.layout.k3.d(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 16.0F, 5);
             androidx.compose.foundation.layout.c contentAlignment = new androidx.compose.foundation.layout.c();
             androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(
                     new androidx.compose.foundation.layout.d.i(10.0F, true, contentAlignment), horizontalStart, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h contentModifier = androidx.compose.ui.g.c(composer, contentPadding);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.g.c(composer, contentPadding);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a contentFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -253,10 +253,10 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             }
             ChartPlacement bookRight = ChartPlacement.BookRight;
             boolean bookOnRight = placement == bookRight;
-            androidx.compose.ui.h controlsPadding = androidx.compose.foundation.layout.r2.h(modifier, 17.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier controlsPadding = androidx.compose.foundation.layout.r2.h(modifier, 17.0F, 0.0F, 2);
             PerpsTradeComponentsKt.PerpsLeverageControls(leverageValue, marginHealth, available, showBook, bookOnRight,
                     this.onPlaceOrder, this.onCancelOrder, onDismiss, controlsPadding, composer, 100663296);
-            androidx.compose.ui.h rowPadding = androidx.compose.foundation.layout.r2.h(
+            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.r2.h(
                     androidx.compose.foundation.layout.k3.d(modifier, 1.0F), 17.0F, 0.0F, 2);
             androidx.compose.foundation.layout.c rowAlignment = new androidx.compose.foundation.layout.c();
             androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
@@ -264,7 +264,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
                     composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -322,7 +322,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
                 // has loaded yet, the flag stays false.
                 lowCollateral = balance.collateralValue.amount.bigDecimal.signum() <= 0;
             }
-            androidx.compose.ui.h tabBarModifier = androidx.compose.foundation.o.b(modifier,
+            androidx.compose.ui.Modifier tabBarModifier = androidx.compose.foundation.o.b(modifier,
                     ((Colors) composer.consume(ThemeLocals.schemeState)).background.surface.primary.color,
                     androidx.compose.ui.graphics.d2.a);
             boolean changedInstance = composer.changedInstance(viewModel);

@@ -67,7 +67,7 @@ public final class TradeScreenContent2 implements Function2 {
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, fillModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillModifier);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // Stays null when no confirmation is pending, so the second modal sheet gets no
@@ -208,7 +208,7 @@ public final class TradeScreenContent2 implements Function2 {
                 composer.startReplaceGroup(-139210113);
                 androidx.compose.ui.d alignment = androidx.compose.ui.b.a.b;
                 ToastAnimationKt.ToastNotificationHost(toastNotificationState,
-                        androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.l4.c(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.h.a.a,
+                        androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.l4.c(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.Modifier.Companion,
                         alignment)), 16.0F, 8.0F, 16.0F, 0.0F, 8), composer, 8);
                 composer.endReplaceGroup();
             } else {

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class TradeSectionHost implements Function2 {
     public final PerpsPositionDetail $position;
     public final PerpsPositionDetailActions $actions;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * flags is accepted but not stored; invoke always recomputes the changed mask itself.
      */
-    public TradeSectionHost(PerpsPositionDetail position, PerpsPositionDetailActions actions, androidx.compose.ui.h modifier, int flags) {
+    public TradeSectionHost(PerpsPositionDetail position, PerpsPositionDetailActions actions, androidx.compose.ui.Modifier modifier, int flags) {
         this.$position = position;
         this.$actions = actions;
         this.$modifier = modifier;

@@ -19,10 +19,10 @@ public final class TradeTicketContentLambda implements Function2 {
     public final int $$default;
     public final Function0 $onLong;
     public final Function0 $onShort;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final PerpsTriggerOrderCard $trade;
 
-    public TradeTicketContentLambda(PerpsTriggerOrderCard perpsTriggerOrderCard, PerpsMarket perpsMarket, Function0 function0, Function0 function02, androidx.compose.ui.h hVar, boolean p5, int changed, int $$default) {
+    public TradeTicketContentLambda(PerpsTriggerOrderCard perpsTriggerOrderCard, PerpsMarket perpsMarket, Function0 function0, Function0 function02, androidx.compose.ui.Modifier hVar, boolean p5, int changed, int $$default) {
         this.$trade = perpsTriggerOrderCard;
         this.$asset = perpsMarket;
         this.$onLong = function0;

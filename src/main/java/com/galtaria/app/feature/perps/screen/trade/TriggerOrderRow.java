@@ -97,9 +97,9 @@ public final class TriggerOrderRow implements Function3 {
             // it is not localized.
             final String pnlLabelText = isTakeProfit ? "take profit" : "stop loss";
             final Currency currency2 = this.position.baseCurrency;
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width with 16 padding on every side around the whole card.
-            androidx.compose.ui.h columnModifier = r2.f(k3.d(companion, 1.0f), 16.0f);
+            androidx.compose.ui.Modifier columnModifier = r2.f(k3.d(companion, 1.0f), 16.0f);
             i columnArrangement = new i(12.0f, true, new c());
             androidx.compose.ui.d.a startAlignment = b.a.m;
             // Column measure policy shared by the outer column; startAlignment is reused for the
@@ -107,7 +107,7 @@ public final class TriggerOrderRow implements Function3 {
             b0 columnPolicy = z.a(columnArrangement, startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             // One node factory serves every nested layout in this card.
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
@@ -142,7 +142,7 @@ public final class TriggerOrderRow implements Function3 {
             f3 headerRowPolicy = d3.a(new i(10.0f, true, new c()), b.a.k, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h headerMaterialized = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -180,7 +180,7 @@ public final class TriggerOrderRow implements Function3 {
             }
             composer.endReplaceGroup();
             // Weight 1 with fill lets the title take the space left between the icon and the tag.
-            androidx.compose.ui.h titleModifier = h3.a_4.a(1.0f, companion, true);
+            androidx.compose.ui.Modifier titleModifier = h3.a_4.a(1.0f, companion, true);
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             // The title is capped at 2 lines; the remaining fixed arguments are the text call's
             // default-parameter masks and must stay consistent with the arguments passed.
@@ -191,7 +191,7 @@ public final class TriggerOrderRow implements Function3 {
             b0 detailsPolicy = z.a(new i(6.0f, true, new c()), startAlignment, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h detailsMaterialized = androidx.compose.ui.g.c(composer, companion);
+            androidx.compose.ui.Modifier detailsMaterialized = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -229,7 +229,7 @@ public final class TriggerOrderRow implements Function3 {
                 f3 buttonsRowPolicy = d3.a(new i(8.0f, true, new c()), b.a.j, composer, 6);
                 int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 a0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h buttonsMaterialized = androidx.compose.ui.g.c(composer, companion);
+                androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.g.c(composer, companion);
                 if (composer.getApplier() == null) {
                     k.a();
                     throw null;

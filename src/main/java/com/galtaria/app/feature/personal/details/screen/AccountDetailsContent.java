@@ -73,11 +73,11 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.n {
   public final void content(LoadState loadState, TaxInformation taxInformation, Composer composer, int changed) {
     // Scroll is applied first, then 16 horizontal padding, and l4.a adjusts the result. The
     // padding therefore sits inside the scrolling area.
-    androidx.compose.ui.h modifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, scrollState, true), 16.0f, 0.0f, 2));
+    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, scrollState, true), 16.0f, 0.0f, 2));
     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
     // Emitting the column node needs an attached applier. The runtime helper throws when it is
     // missing.
@@ -100,7 +100,7 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.n {
     androidx.compose.runtime.d5 typographyLocal = TypographyLocals.localTypography;
     androidx.compose.ui.text.h3 headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineMediumEmphasis;
     ic.c(pageTitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131070);
-    androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.h.a.a, 8.0f));
+    androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.Modifier.Companion, 8.0f));
     String placeholder = taxInformation.placeholder;
     Object[] placeholderArgs = {placeholder};
     // The placeholder text is inserted into the localized link sentence. The clickable span
@@ -121,7 +121,7 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.n {
       composer.updateRememberedValue(linkHandler);
     }
     LinkedText.LinkedText(taxIdPlaceholder, listOf, (Function1) linkHandler, null, clickableText, false, 0, 0, 0L, null, androidx.compose.ui.text.style.i.b_5, composer, 64, 6, 1000);
-    androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.h.a.a, 24.0f));
+    androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.Modifier.Companion, 24.0f));
     // The phone input component is reused for the tax ID. The country picker maps to
     // onCountryChange and the field label is the tax information placeholder.
     PhoneInput.PhoneInputField(uiState.taxIdInput, onCountryChange, onEditClick, null, uiState.country, taxInformation.placeholder, uiState.summaryTaxId, false, false, false, null, null, null, null, composer, 0, 48, 63144);
@@ -131,7 +131,7 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.n {
     ComponentDescriptor submitButton = SubmitAnalytics.submitButton;
     // The button is enabled by canSubmit and shows progress while isSubmitting. The button label
     // reuses the same placeholder argument as the link sentence.
-    Buttons.ActionButton(onSaveClick, submitButton, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) TaxInfoStrings.taxInfoButtonText.getValue(), new Object[] {placeholder}, composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), new ButtonAppearance(ButtonVariant.Primary, ButtonStyle.Solid, ButtonSize.Large, null), uiState.canSubmit, uiState.isSubmitting, composer, 3072, 0);
+    Buttons.ActionButton(onSaveClick, submitButton, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) TaxInfoStrings.taxInfoButtonText.getValue(), new Object[] {placeholder}, composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), new ButtonAppearance(ButtonVariant.Primary, ButtonStyle.Solid, ButtonSize.Large, null), uiState.canSubmit, uiState.isSubmitting, composer, 3072, 0);
     composer.endNode();
   }
 }

@@ -27,7 +27,7 @@ public final class ActionButtonLambda implements Function2 {
         int intValue = (Integer) changedObject;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fraction 1.0 makes the button take the whole available width.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             boolean hasSelection = this.$state.hasSelection;
             // hasSelection goes in the enabled position, so the button cannot be clicked with
             // nothing selected.

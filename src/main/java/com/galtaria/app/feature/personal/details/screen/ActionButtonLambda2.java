@@ -33,7 +33,7 @@ public final class ActionButtonLambda2 implements Function2 {
             ComponentDescriptor analyticsEvent = EditScreenAnalytics.confirmDataUpToDateButton;
             String str3 = StringResourcesKt.stringResource((StringResource) StringResources.personalDetailsButtonEverythingIsCorrect.getValue(),
                     composer, 0);
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             // It is enabled by default, unlike the update button, which is gated on changes.
             ButtonKt2.ButtonWithText($onButtonClick, analyticsEvent, str3, modifier, null, false, false, composer, 3072,
                     112);

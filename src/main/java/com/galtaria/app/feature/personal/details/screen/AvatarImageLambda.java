@@ -39,7 +39,7 @@ public final class AvatarImageLambda implements Function3 {
             androidx.compose.material3.s5.a(
                     painter,
                     null,
-                    androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(androidx.compose.ui.h.a.a, backgroundColor, shape), 6.0f),
+                    androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 6.0f),
                     tint,
                     composer,
                     56,

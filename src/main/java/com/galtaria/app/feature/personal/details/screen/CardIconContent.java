@@ -37,7 +37,7 @@ public final class CardIconContent implements Function3 {
             long backgroundColor = ((Colors) composer.consume(localColors)).background.base.primary.value;
             androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
             androidx.compose.material3.s5.a(painter, null,
-                    androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(androidx.compose.ui.h.a.a,
+                    androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion,
                     backgroundColor, shape), 6.0F), tint, composer, 56, 0);
         } else {
             composer.skipToGroupEnd();

@@ -49,14 +49,14 @@ public final class CountryButtonLambda implements Function4 {
         Composer composer = (Composer) o2;
         // The column scrolls vertically with the shared scroll state and has 16 dp horizontal
         // padding.
-        androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                 this.scrollState, true), 16.0F, 0.0F, 2);
         d$l topArrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A composable node can only be emitted when the composer has an applier, so it fails fast
         // otherwise.
@@ -87,9 +87,9 @@ public final class CountryButtonLambda implements Function4 {
         androidx.compose.runtime.i5.b(composer, materializedModifier, setModifier);
         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CountryStrings.countryTitle.getValue(),
                 composer, 0);
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // 8 dp bottom padding separates the title from the description.
-        androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
         androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
         ic.c(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(localTypography)).h5, composer, 48, 0, 131068);
@@ -99,7 +99,7 @@ public final class CountryButtonLambda implements Function4 {
         // A weight of 1 with fill=true takes all the leftover height, which pushes the button
         // column to the bottom of the screen.
         androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.z1(1.0F, true));
-        androidx.compose.ui.h buttonsModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+        androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
         // The buttons are stacked with 8 dp spacing, and the column sits 10 dp above the bottom
         // edge.
@@ -107,7 +107,7 @@ public final class CountryButtonLambda implements Function4 {
                 true, new androidx.compose.foundation.layout.c()), startAlignment, composer, 6);
         int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedButtonsModifier = androidx.compose.ui.g.c(composer, buttonsModifier);
+        androidx.compose.ui.Modifier materializedButtonsModifier = androidx.compose.ui.g.c(composer, buttonsModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -131,7 +131,7 @@ public final class CountryButtonLambda implements Function4 {
         AnalyticsEvent countryButtonEvent = new AnalyticsEvent("country button",
                 com.garvatro.android_sdk.e.a("country_code", countryCode), null, null, 28);
         String countryName = country.name;
-        androidx.compose.ui.h countryButtonModifier = ModifierExtKt.buttonModifier(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+        androidx.compose.ui.Modifier countryButtonModifier = ModifierExtKt.buttonModifier(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                 1.0F));
         // The primary button's label is the country name itself, not a fixed string.
         ButtonKt.Button(this.onCountryClick, countryButtonEvent, countryName, countryButtonModifier, null, false, false, composer, 0,
@@ -139,7 +139,7 @@ public final class CountryButtonLambda implements Function4 {
         AnalyticsEvent secondaryEvent = PersonalDetailsAnalytics.countryStepEvent;
         String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CountryStrings.countrySecondaryAction.getValue(),
                 composer, 0);
-        androidx.compose.ui.h secondaryModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+        androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
         ButtonType secondaryType = ButtonType.Secondary;
         ButtonFill solidFill = ButtonFill.Solid;
         ButtonSize largeSize = ButtonSize.Large;

@@ -16,13 +16,13 @@ public final class CountryItemLambda implements Function2 {
     public final Country $country;
     public final Function0 $onClick;
     public final Function1 $onLongClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean enabled;
 
     /**
      * The trailing int is ignored; the row is always redrawn with changed set to 1.
      */
-    public CountryItemLambda(Country country, androidx.compose.ui.h modifier, boolean enabled, Function0 onClick, Function1 onLongClick, int i) {
+    public CountryItemLambda(Country country, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, Function1 onLongClick, int i) {
         this.$country = country;
         this.$modifier = modifier;
         this.enabled = enabled;

@@ -43,12 +43,12 @@ public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
         Composer composer = (Composer) o3;
         // The column fills its parent and scrolls vertically with the shared scroll state; the
         // stored state must outlive this call so the scroll position survives recomposition.
-        androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, scrollState, true);
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, scrollState, true);
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         // Emitting a layout node requires an applier; without one the runtime helper raises and
@@ -75,12 +75,12 @@ public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
                 composer, 0);
         String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) NationalityStringResources.nationalitiesDescription.getValue(),
                 composer, 0);
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         IllustrationHeaderKt.IllustrationHeader(illustration, title, description,
                 androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F,
                 16.0F, 24.0F, 2), composer, 0, 0);
         androidx.compose.ui.focus.o focusManager = (androidx.compose.ui.focus.o) composer.consume(androidx.compose.ui.platform.v1.i_3);
-        androidx.compose.ui.h itemModifier = ListItemModifiersKt.listItem(androidx.compose.foundation.layout.r2.h(modifierCompanion,
+        androidx.compose.ui.Modifier itemModifier = ListItemModifiersKt.listItem(androidx.compose.foundation.layout.r2.h(modifierCompanion,
                 16.0F, 0.0F, 2));
         // Each list runs inside its own replace group so that a change in one list's length does
         // not shift the slot positions of the other.
@@ -167,7 +167,7 @@ public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
             // added gives 3, and it is captured by the add handler, so the handler is rebuilt
             // whenever the count or onSelect changes.
             int count = sessionAddedCitizenship.size() + size;
-            androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 32.0F, 8.0F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 32.0F, 8.0F);
             boolean invalid = composer.changed(onSelect) | composer.changed(count);
             Object onAddClick = composer.rememberedValue();
             remember: {

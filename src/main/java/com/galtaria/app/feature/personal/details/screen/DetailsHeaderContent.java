@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class DetailsHeaderContent implements Function2 {
     public final PersonalDetailsModel personalDetails;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public DetailsHeaderContent(PersonalDetailsModel personalDetailsModel, boolean enabled, androidx.compose.ui.h modifier, int i) {
+    public DetailsHeaderContent(PersonalDetailsModel personalDetailsModel, boolean enabled, androidx.compose.ui.Modifier modifier, int i) {
         this.personalDetails = personalDetailsModel;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -40,7 +40,7 @@ public final class DetailsNotificationContent implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The bar fills the max width of its parent and its action slot holds the
                     // captured callback.
-                    BarLayoutKt.Bar(androidx.compose.foundation.layout.l4.c(androidx.compose.ui.h.a.a), null,
+                    BarLayoutKt.Bar(androidx.compose.foundation.layout.l4.c(androidx.compose.ui.Modifier.Companion), null,
                             androidx.compose.runtime.internal.h.c(-669212478, new FullscreenNotificationSlot(1, function0), composer2),
                             null, null, null, false, composer2, 384, 122);
                 } else {

@@ -19,7 +19,7 @@ public final class DetailsSwitchContent implements Function2 {
     /**
      * changedBits is not stored; a re-run always passes fixed flags.
      */
-    public DetailsSwitchContent(PersonalDetailsModel userModel, androidx.compose.ui.h modifier, int changedBits) {
+    public DetailsSwitchContent(PersonalDetailsModel userModel, androidx.compose.ui.Modifier modifier, int changedBits) {
         this.mode = 0;
         this.state = userModel;
         this.content = modifier;
@@ -43,7 +43,7 @@ public final class DetailsSwitchContent implements Function2 {
             case 0:
                 {
                     var userModel = (PersonalDetailsModel) state;
-                    var modifier = (androidx.compose.ui.h) content;
+                    var modifier = (androidx.compose.ui.Modifier) content;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Re-invokes the summary with the stored model and modifier, ignoring the

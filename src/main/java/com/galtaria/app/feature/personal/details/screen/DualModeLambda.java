@@ -53,7 +53,7 @@ public final class DualModeLambda implements Function3 {
                         boolean enabled = promo.enabled;
                         // This value is read but unused; the widget modifier below is built from
                         // the promo key instead.
-                        androidx.compose.ui.h defaultModifier = TodayWidgetModifiers.defaultModifier;
+                        androidx.compose.ui.Modifier defaultModifier = TodayWidgetModifiers.defaultModifier;
                         PromoWidgetKt.PromoWidget(title, enabled, TodayWidgetModifiers.widgetModifier(promo.key, true), composer, 0);
                     } else {
                         composer.skipToGroupEnd();

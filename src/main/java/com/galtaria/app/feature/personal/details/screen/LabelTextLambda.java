@@ -31,7 +31,7 @@ public final class LabelTextLambda implements Function2 {
                     composer, 0);
             androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).small2Medium;
             // The label has 4 dp horizontal and 2 dp vertical padding.
-            ic.c(label, androidx.compose.foundation.layout.r2.g(androidx.compose.ui.h.a.a, 4.0F, 2.0F), color, 0L, null, 0L,
+            ic.c(label, androidx.compose.foundation.layout.r2.g(androidx.compose.ui.Modifier.Companion, 4.0F, 2.0F), color, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();

@@ -51,12 +51,12 @@ public final class LabelUpdate implements Function3 {
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Fills the screen, scrolls vertically, with 16dp padding on the sides and bottom but
             // none on top.
-            androidx.compose.ui.h contentModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             // Children are centred horizontally; 48 is the changed mask for this call.
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer2, 48);
             int i = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer2, contentModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, contentModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the runtime error helper throws
@@ -85,14 +85,14 @@ public final class LabelUpdate implements Function3 {
             PhoneError phoneError = editPhoneVerifyState.error;
             androidx.compose.ui.graphics.painter.b icon = org.jetbrains.compose.resources.q.a(VerificationChannelKt.verificationChannelIcon(manual), composer2, 0);
             long tint = androidx.compose.ui.graphics.y0.k;
-            androidx.compose.material3.s5.a(icon, null, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 48.0f), tint, composer2, 3512, 0);
+            androidx.compose.material3.s5.a(icon, null, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 48.0f), tint, composer2, 3512, 0);
             String verificationChannelLabel = VerificationChannelKt.verificationChannelLabel(editPhoneVerifyState.verificationOption, composer2);
-            androidx.compose.ui.h labelModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
             ic.c(verificationChannelLabel, labelModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).titleStyle, composer2, 48, 0, 130044);
             ic.c(com.arkivanov.essenty.statekeeper.j.b(editPhoneVerifyState.phoneNumber), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 130046);
             // The input field shakes whenever the error value changes.
-            androidx.compose.ui.h inputModifier = ShakeExtKt.shake(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), phoneError);
+            androidx.compose.ui.Modifier inputModifier = ShakeExtKt.shake(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), phoneError);
             PhoneComponentsKt.PhoneInputField(editPhoneVerifyState.inputValue, this.onPhoneChange, inputModifier, editPhoneVerifyState.inputEnabled, 0, composer2, 0);
             if (phoneError != null) {
                 // Distinct replace-group keys for the error and no-error branches keep the slot
@@ -120,15 +120,15 @@ public final class LabelUpdate implements Function3 {
                     legacyColors = androidx.camera.camera2.compat.workaround.c0.b(composer2) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
                     composer2.endReplaceGroup();
                 }
-                TintedSurfaceComposable.TintedSurface(legacyColors.placeholderAccent, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), androidx.compose.runtime.internal.h.c(141198881, new TextOrIconLambda(1, phoneError), composer2), composer2, 3120, 4);
+                TintedSurfaceComposable.TintedSurface(legacyColors.placeholderAccent, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), androidx.compose.runtime.internal.h.c(141198881, new TextOrIconLambda(1, phoneError), composer2), composer2, 3120, 4);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-636407296);
                 composer2.endReplaceGroup();
             }
-            androidx.compose.ui.h resendPadding = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier resendPadding = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             // The test tag lets UI tests find the resend button.
-            androidx.compose.ui.h resendModifier = androidx.compose.ui.platform.r3.a(resendPadding, "resend_button");
+            androidx.compose.ui.Modifier resendModifier = androidx.compose.ui.platform.r3.a(resendPadding, "resend_button");
             boolean z = editPhoneVerifyState.resendEnabled;
             LoadState<Unit> loadState = editPhoneVerifyState.resendState;
             loadState.getClass();

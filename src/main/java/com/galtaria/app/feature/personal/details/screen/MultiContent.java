@@ -57,11 +57,11 @@ public final class MultiContent implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Full width with 4 of vertical padding.
-                    androidx.compose.ui.h fillMaxWidth = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 4.0f, 1);
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer3, 0);
                     int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer3, fillMaxWidth);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer3, fillMaxWidth);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one this path always

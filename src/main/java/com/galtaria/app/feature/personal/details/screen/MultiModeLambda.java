@@ -62,8 +62,8 @@ public final class MultiModeLambda implements Function2 {
                                 androidx.compose.ui.b.a.n, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-                        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {

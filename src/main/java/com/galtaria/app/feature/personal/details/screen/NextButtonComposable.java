@@ -31,8 +31,8 @@ public final class NextButtonComposable implements Function2 {
         // Bit 0 of the flags forces execution; when the low two bits equal 2, nothing changed
         // upstream and the composer may skip this group.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            androidx.compose.ui.h modifierD = androidx.compose.ui.platform.r3.a(
-                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), "next_button");
+            androidx.compose.ui.Modifier modifierD = androidx.compose.ui.platform.r3.a(
+                    androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), "next_button");
             EditPhoneViewModel.State state = this.state;
             boolean zIsSubmitEnabled = state.isSubmitEnabled;
             boolean zIsSubmitted = state.isSubmitted;

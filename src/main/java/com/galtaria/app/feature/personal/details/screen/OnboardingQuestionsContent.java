@@ -58,11 +58,11 @@ public final class OnboardingQuestionsContent implements Function3 {
             float f = 16.0f;
             // Vertical scroll bound to the caller's scroll state, then 16 horizontal padding on
             // both sides and 10 at the bottom.
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), f, 0.0f, f, 10.0f, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), f, 0.0f, f, 10.0f, 2);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer1, 0);
             int compositeKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer1, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer1, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             String wealthText = null;
@@ -111,8 +111,8 @@ public final class OnboardingQuestionsContent implements Function3 {
                 composer1.endReplaceGroup();
             }
             boolean enabled = questionnaireState.isNotLoading;
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h cryptoExperienceModifier = androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_crypto_experience_question");
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier cryptoExperienceModifier = androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_crypto_experience_question");
             Function2 onOptionSelected = this.onOptionSelected;
             // All selectors share one onOptionSelected callback and are disabled while
             // isNotLoading is false.
@@ -168,7 +168,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             if(industryText == null) {
                 industryText = "";
             }
-            androidx.compose.ui.h industryModifier = androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_industry_question");
+            androidx.compose.ui.Modifier industryModifier = androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_industry_question");
             boolean industryEnabled = questionnaireState.isNotLoading;
             String industryLabelSource;
             String industryLabel;
@@ -230,7 +230,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             if(employmentValue != null) {
                 employmentText = employmentValue;
             }
-            androidx.compose.ui.h employmentModifier = androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_employment_status_question");
+            androidx.compose.ui.Modifier employmentModifier = androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_employment_status_question");
             String employmentLabelSource;
             String employmentLabel;
             if(employmentStatus != null && (employmentLabelSource = employmentStatus.label) != null && employmentLabelSource.length() > 0) {
@@ -321,7 +321,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             ComponentDescriptor componentDescriptor = EditScreenAnalytics.editQuestionnaireSubmit;
             // Full-width confirm button. It is enabled by canSubmit and shows its loading look
             // from isLoading, which is a separate flag from isNotLoading.
-            androidx.compose.ui.h confirmModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), "onboarding_questions_confirm_button");
+            androidx.compose.ui.Modifier confirmModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), "onboarding_questions_confirm_button");
             boolean isLoading = questionnaireState.isLoading;
             boolean canSubmit = questionnaireState.canSubmit;
             ButtonContent.TextContent buttonContent = new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.getActionSubmit(), composer1, 0));

@@ -24,7 +24,7 @@ public final class OptionContentLambda implements Function2 {
     /**
      * kind 0: value is a Country and extra a modifier. The trailing int is not stored.
      */
-    public OptionContentLambda(Country country, androidx.compose.ui.h modifier, boolean selected, Function0 onClick, int i) {
+    public OptionContentLambda(Country country, androidx.compose.ui.Modifier modifier, boolean selected, Function0 onClick, int i) {
         this.kind = 0;
         this.value = country;
         this.extra = modifier;
@@ -39,7 +39,7 @@ public final class OptionContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EditNationalitiesScreenKt.CountryItem((Country) this.value, (androidx.compose.ui.h) this.extra, this.selected, this.onClick, composer, androidx.compose.foundation.text.j5.b(1));
+                EditNationalitiesScreenKt.CountryItem((Country) this.value, (androidx.compose.ui.Modifier) this.extra, this.selected, this.onClick, composer, androidx.compose.foundation.text.j5.b(1));
                 return Unit.INSTANCE;
             default:
                 Composer accountComposer = (Composer) obj;

@@ -45,13 +45,13 @@ public final class PersonalDetailsColumn2 implements Function3 {
         // skipped; when both report no change the whole body is skipped and the previous output
         // kept.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 16.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 16.0f);
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, alignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
             // Building a layout node needs an applier; with none, the call on the next line fails
@@ -78,7 +78,7 @@ public final class PersonalDetailsColumn2 implements Function3 {
             // Bottom padding of 20 only; the mask 7 tells the callee to take defaults for start,
             // top and end.
             AccountLevelScreenContent.TierItem(this.details, this.editable, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, 20.0f, 7), composer, 384);
-            androidx.compose.ui.h firstDividerModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier firstDividerModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
             LegacyColors firstColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
             // A null palette means no legacy theme above this point; outside inspection mode that
             // throws.
@@ -103,7 +103,7 @@ public final class PersonalDetailsColumn2 implements Function3 {
             // Top 24 and bottom 16; mask 5 leaves start and end at their defaults.
             AccountLevelScreenContent.NotificationBanner(personalDetailsModel, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 24.0f, 0.0f, 16.0f, 5), composer, 48);
             AccountLevelScreenContent.ActionSection(personalDetailsModel, this.onEdit, this.onDismiss, composer, 0);
-            androidx.compose.ui.h secondDividerModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier secondDividerModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
             // Read again rather than reusing firstColors so each divider follows the same null
             // rule independently.
             LegacyColors secondColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);

@@ -92,7 +92,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 String placeholder = taxInformation.placeholder;
                 // Column fills the size, scrolls vertically with scrollState and has 16 horizontal
                 // padding.
-                androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                         scrollState, true), 16.0F, 0.0F, 2));
                 androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                         androidx.compose.ui.b.a.m, composer, 0);
@@ -100,7 +100,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 // so they describe this call site, not the child.
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                 // Emitting a layout node needs an applier; without one the runtime helper throws
@@ -130,14 +130,14 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 androidx.compose.runtime.i5.a(composer, applyOnCreated);
                 g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                 androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
-                androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // Row holding the flag and page title, full width.
-                androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                 androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                         androidx.compose.ui.b.a.j, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -157,13 +157,13 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 String flag = state.country.flag;
                 long flagSize = androidx.compose.ui.unit.v.e(36);
                 // 16 end padding separates the flag from the title.
-                androidx.compose.ui.h flagModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                androidx.compose.ui.Modifier flagModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                 // args is reused for the link text below, not for the flag.
                 Object[] args = new Object[1];
                 args[0] = placeholder;
                 ic.c(flag, flagModifier, 0L, flagSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262124);
                 String pageTitle = taxInformation.pageTitle;
-                androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
                 androidx.compose.ui.text.h3 style = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
                 ic.c(pageTitle, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
@@ -176,7 +176,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 androidx.compose.ui.text.h3 textStyle = androidx.compose.ui.text.h3.b(((Typography) composer.consume(localTypography)).titleLarge,
                         ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.primary.color,
                         0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-                androidx.compose.ui.h linkModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                 Function0 onLinkClick = this.onLinkClick;
                 // Click wrapper is rebuilt only when onLinkClick changes or nothing is remembered
                 // yet, so the text keeps a stable callback.
@@ -188,7 +188,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 }
                 HighlightTextKt.HighlightedSpanText(linkText, tags, (Function1) rememberedValue, linkModifier, textStyle, false, 0, 0, 0L, null, androidx.compose.ui.text.style.i.b_5, composer, 3136, 6, 992);
                 String taxIdInput = state.taxIdInput;
-                androidx.compose.ui.h fieldModifier = ComposeModifierKt.withoutFocus(modifierCompanion);
+                androidx.compose.ui.Modifier fieldModifier = ComposeModifierKt.withoutFocus(modifierCompanion);
                 androidx.compose.foundation.text.s3 keyboardOptions = new androidx.compose.foundation.text.s3(1, null, 0, 7, null, 118);
                 String fieldPlaceholder = taxInformation.placeholder;
                 String submitTaxId = state.submitTaxId;
@@ -211,7 +211,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 CardSpacing.addSpacer(1.0F, true, composer);
                 ComponentDescriptor submitButton = TaxInfoAnalytics.submitButton;
                 String buttonText = org.jetbrains.compose.resources.s0.f((StringResource) ResourceEntries.taxIdInputButtonName.getValue(), new Object[]{placeholder}, composer, 0);
-                androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ButtonVariant variant = ButtonVariant.Primary;
                 ButtonFill fill = ButtonFill.Solid;
                 ButtonSize size = ButtonSize.Large;

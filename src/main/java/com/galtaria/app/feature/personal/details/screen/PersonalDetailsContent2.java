@@ -67,21 +67,21 @@ public final class PersonalDetailsContent2 implements Function4 {
         unit.getClass();
         // Vertical scroll over the full-size modifier, driven by the hoisted scroll state so the
         // position survives recomposition.
-        androidx.compose.ui.h scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState,
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState,
                 true);
         PersonalDetailsViewModel22.State details = this.details;
         boolean hasBottomPadding = details.hasBottomPadding;
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Extra bottom padding of 30 is applied only when the state asks for it, for example to
         // clear an overlapping bar.
-        androidx.compose.ui.h columnModifier = scrollModifier.S0(hasBottomPadding
+        androidx.compose.ui.Modifier columnModifier = scrollModifier.then(hasBottomPadding
                 ? androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 0.0F, 0.0F, 30.0F, 7)
                 : modifier);
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // Emitting a layout node needs an applier; without one the runtime helper is called and
@@ -108,7 +108,7 @@ public final class PersonalDetailsContent2 implements Function4 {
         androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsScreenTitleNew.getValue(),
                 composer, 0);
-        androidx.compose.ui.h titleModifier = androidx.compose.foundation.layout.r2.j(modifier, 16.0F, 24.0F, 0.0F, 10.0F, 4);
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(modifier, 16.0F, 24.0F, 0.0F, 10.0F, 4);
         androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
         ic.c(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(localTypography)).sectionHeader, composer, 0, 0, 131068);
@@ -116,12 +116,12 @@ public final class PersonalDetailsContent2 implements Function4 {
         String nameLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsName.getValue(),
                 composer, 0);
         String name = details.name;
-        androidx.compose.ui.h nameModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.h(modifier,
+        androidx.compose.ui.Modifier nameModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.h(modifier,
                 0.0F, 4.0F, 1));
         ListItemScaffold.TextListItem(this.onNameClick, editName, nameLabel, nameModifier, null, false, name, false, null, composer,
                 0, 432);
         ComponentDescriptor editAddress = EditScreenAnalytics.editAddress;
-        androidx.compose.ui.h phoneModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
+        androidx.compose.ui.Modifier phoneModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
                 0.0F, 0.0F, 0.0F, 4.0F, 7));
         androidx.compose.runtime.internal.g phoneContent = androidx.compose.runtime.internal.h.c(495323087,
                 new PersonalDetailsItemContent(0, details), composer);
@@ -133,7 +133,7 @@ public final class PersonalDetailsContent2 implements Function4 {
         String emailLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsEmail.getValue(),
                 composer, 0);
         String email = details.email;
-        androidx.compose.ui.h emailModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
+        androidx.compose.ui.Modifier emailModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
                 0.0F, 0.0F, 0.0F, 4.0F, 7));
         // The email row is wired to onAddressClick, so a click here invokes whatever the caller
         // passed in that position.
@@ -155,7 +155,7 @@ public final class PersonalDetailsContent2 implements Function4 {
                     composer, 0);
             composer.endReplaceGroup();
         }
-        androidx.compose.ui.h nationalityModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
+        androidx.compose.ui.Modifier nationalityModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
                 0.0F, 0.0F, 0.0F, 4.0F, 7));
         ListItemScaffold.TextListItem(this.onNationalityClick, editNationality, nationalityLabel, nationalityModifier, null, false,
                 nationality, false, null, composer, 0, 432);
@@ -165,7 +165,7 @@ public final class PersonalDetailsContent2 implements Function4 {
                 ? (org.jetbrains.compose.resources.p0) StringResources.personalDetailsEmploymentMultiple.getValue()
                 : (org.jetbrains.compose.resources.p0) StringResources.personalDetailsEmploymentSingle.getValue(), composer, 0);
         String employment = details.employment;
-        androidx.compose.ui.h employmentModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
+        androidx.compose.ui.Modifier employmentModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
                 0.0F, 0.0F, 0.0F, 4.0F, 7));
         ListItemScaffold.TextListItem(this.onEmploymentClick, editEmployment, employmentLabel, employmentModifier, null, false,
                 employment, false, null, composer, 0, 432);
@@ -178,7 +178,7 @@ public final class PersonalDetailsContent2 implements Function4 {
             String taxIdLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsTaxId.getValue(),
                     composer, 0);
             String taxId = details.taxId;
-            androidx.compose.ui.h taxIdModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
+            androidx.compose.ui.Modifier taxIdModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
                     0.0F, 0.0F, 0.0F, 4.0F, 7));
             ListItemScaffold.TextListItem(this.onTaxIdClick, editTaxId, taxIdLabel, taxIdModifier, null, false, taxId, false, null,
                     composer, 0, 432);
@@ -192,7 +192,7 @@ public final class PersonalDetailsContent2 implements Function4 {
                 composer, 0);
         String pepValue = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.pepStatusValue.getValue(),
                 composer, 0);
-        androidx.compose.ui.h pepModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
+        androidx.compose.ui.Modifier pepModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
                 0.0F, 0.0F, 0.0F, 4.0F, 7));
         // The PEP row shows fixed resource text, not user data, and is wired to onCountryClick.
         ListItemScaffold.TextListItem(this.onCountryClick, editPep, pepLabel, pepModifier, null, false, pepValue, false, null,
@@ -204,7 +204,7 @@ public final class PersonalDetailsContent2 implements Function4 {
             ComponentDescriptor editDateOfBirth = EditScreenAnalytics.editDateOfBirth;
             String dateOfBirthLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsDateOfBirth.getValue(),
                     composer, 0);
-            androidx.compose.ui.h dateOfBirthModifier = ComposeModifierKt.listItemInsets(modifier);
+            androidx.compose.ui.Modifier dateOfBirthModifier = ComposeModifierKt.listItemInsets(modifier);
             ListItemScaffold.TextListItem(this.onPlaceClick, editDateOfBirth, dateOfBirthLabel, dateOfBirthModifier, null, false,
                     dateOfBirth, false, null, composer, 0, 432);
             composer.endReplaceGroup();
@@ -221,7 +221,7 @@ public final class PersonalDetailsContent2 implements Function4 {
             // City and country are joined with a comma, for example "Geneva" and "Switzerland"
             // give "Geneva, Switzerland".
             String placeOfBirth = androidx.camera.core.impl.utils.h.a(kycPlaceOfBirth.city, ", ", kycPlaceOfBirth.country);
-            androidx.compose.ui.h placeOfBirthModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
+            androidx.compose.ui.Modifier placeOfBirthModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
                     0.0F, 0.0F, 0.0F, 4.0F, 7));
             ListItemScaffold.TextListItem(this.onBankClick, editPlaceOfBirth, placeOfBirthLabel, placeOfBirthModifier, null, false,
                     placeOfBirth, false, null, composer, 0, 432);
@@ -239,7 +239,7 @@ public final class PersonalDetailsContent2 implements Function4 {
                 composer, 0);
         String questionnaireDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsInvestmentQuestionnaireDescription.getValue(),
                 composer, 0);
-        androidx.compose.ui.h questionnaireModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+        androidx.compose.ui.Modifier questionnaireModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
         // Unlike the other rows, the questionnaire row gets no list-item insets and passes 3072 as
         // its changed flags.
         ListItemScaffold.TextListItem(this.onDeleteClick, editInvestmentQuestionnaire, questionnaireLabel, questionnaireModifier,

@@ -63,13 +63,13 @@ public final class PersonalDetailsContentLambda2 implements Function4 {
         padding.getClass();
         // Horizontal padding is 16 and bottom padding 10, applied around a vertical scroll bound
         // to the captured scroll state, so the whole column scrolls as one.
-        androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
                 16.0F, 0.0F, 2), $scrollState, true), 0.0F, 0.0F, 0.0F, 10.0F, 7);
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h composedModifier = androidx.compose.ui.g.c(composer, modifier);
+        androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifier);
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A layout node can only be emitted when the composer has an applier; without one this
         // call fails instead of continuing.
@@ -100,7 +100,7 @@ public final class PersonalDetailsContentLambda2 implements Function4 {
                 composer, 0),
                 androidx.compose.runtime.internal.h.c(2105882612,
                 new IndexedContentLambda(1, $onDismiss), composer),
-                androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a,
+                androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), composer, 3456);
         PersonalDetailsViewModel3.ViewState uiState = this.$uiState;
         // The country name is passed as both of the first two form arguments, so both show the

@@ -99,7 +99,7 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
                 (org.jetbrains.compose.resources.p0) AppStrings.editNameSubtitle.getValue(),
                 composer,
                 0);
-        var modifierCompanion = androidx.compose.ui.h.a.a;
+        var modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The header takes the full width and leaves 20 dp below it before the first field.
         var availableWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
         var idModifier = androidx.compose.foundation.layout.r2.j(

@@ -31,13 +31,13 @@ public final class PersonalDetailsHeaderContent implements kotlin.jvm.functions.
         Composer composer = (Composer) composerObject;
         // 16 horizontal padding is applied before scrolling, 10 bottom padding after, so the
         // bottom gap stays outside the scrolled content.
-        androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
                 16.0F, 0.0F, 2), scrollState, true), 0.0F, 0.0F, 0.0F, 10.0F, 7);
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // Layout node emission needs an applier; the helper throws otherwise.
@@ -60,7 +60,7 @@ public final class PersonalDetailsHeaderContent implements kotlin.jvm.functions.
         androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
         String title = org.jetbrains.compose.resources.s0.e((StringResource) ResourceStrings.addressConfirmationTitle.getValue(), composer, 0);
         androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Full-width title with 24 vertical padding.
         ic.c(title, androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 24.0F,
                 1), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);

@@ -70,7 +70,7 @@ public final class PersonalDetailsInfoSection implements Function2 {
             androidx.compose.runtime.i5.a(currentComposer, topBarText);
             var topBarTitle = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(currentComposer, topBarComposedModifier, topBarTitle);
-            var modifierCompanion = androidx.compose.ui.h.a.a;
+            var modifierCompanion = androidx.compose.ui.Modifier.Companion;
             var contentModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
             var rowHorizontalOffset = 32.0F;
             var verticalOffset = 20.0F;

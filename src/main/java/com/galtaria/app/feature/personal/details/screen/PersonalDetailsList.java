@@ -41,12 +41,12 @@ public final class PersonalDetailsList implements Function3 {
         UserTier2 userTier = personalDetailsState.tier;
         // Horizontal 16 and vertical 15 padding sit outside the scroll modifier, so they stay
         // fixed while content scrolls.
-        androidx.compose.ui.h modifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0f), 16.0f, 15.0f), this.scrollState, true);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f, 15.0f), this.scrollState, true);
         androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, alignment, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
         // Without an applier the next call fails before a node is started.

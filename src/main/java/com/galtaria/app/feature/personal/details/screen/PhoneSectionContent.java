@@ -53,15 +53,15 @@ public final class PhoneSectionContent implements Function3 {
     if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
     } else {
-      androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       // The modifiers wrap from the inside out. The column scrolls vertically with scrollState,
       // then gets 16 padding on each side, 10 at the top and 30 at the bottom, so the padding
       // scrolls along with the content.
-      androidx.compose.ui.h modifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(modifierCompanion, scrollState, true), 16.0f, 10.0f, 16.0f, 30.0f);
+      androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(modifierCompanion, scrollState, true), 16.0f, 10.0f, 16.0f, 30.0f);
       androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
       LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // A layout node can only be emitted when an applier is attached. Without one the runtime
       // helper throws, and the throw null is never reached.
@@ -90,7 +90,7 @@ public final class PhoneSectionContent implements Function3 {
       String phone = phoneItem.phone;
       // A top offset of 20 separates the field from the notice. The mask 13 means only the top
       // padding is set explicitly.
-      androidx.compose.ui.h fieldModifier = ModifierExtensions.fieldModifier(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 20.0f, 0.0f, 0.0f, 13));
+      androidx.compose.ui.Modifier fieldModifier = ModifierExtensions.fieldModifier(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 20.0f, 0.0f, 0.0f, 13));
       Country country = phoneItem.country;
       boolean isSubmitted = phoneItem.isSubmitted;
       String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PhoneStrings.phoneNumberLabel.getValue(), composer, 0);

@@ -56,13 +56,13 @@ public final class ProfileSectionLambda implements Function3 {
         Composer composer = (Composer) composerObject;
         // Padding is 16 dp horizontally with none vertically; the column scrolls through
         // borderState.
-        androidx.compose.ui.h modifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
                 16.0F, 0.0F, 2), this.$borderState, true));
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // A node can only be emitted when an applier is present; otherwise this call throws.
         if (composer.getApplier() == null) {
@@ -90,7 +90,7 @@ public final class ProfileSectionLambda implements Function3 {
         // The remembered group key for the close action must stay the same between compositions.
         androidx.compose.runtime.internal.g closeAction = androidx.compose.runtime.internal.h.c(-1595088412,
                 new SwitchingComposable(0, this.$onCloseClick), composer);
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The header is full width with 20 dp bottom padding, and the button below has the same
         // spacing.
         MessageWithIconKt.MessageWithIcon(icon, title, closeAction,
@@ -108,7 +108,7 @@ public final class ProfileSectionLambda implements Function3 {
         ValidatedField<String> postalCode = state.postalCodeField;
         // The country name is passed twice, filling two separate parameters of AddressForm.
         AddressFormKt.AddressForm(countryName, countryName, address1, address2, state.buildingNumberEnabled, isEuropeanAddress, isNorthAmericanAddress, locality, countryCode, administrativeArea, postalCode, this.$onEmailChange, this.$onSubmit, this.$onNameChange, this.$onSurnameChange, this.$onPhoneChange, this.$onAddressChange, this.$onCountryChange, this.$onCityChange, composer, 0);
-        androidx.compose.ui.h buttonModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion,
+        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion,
                 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
         // Palette used for the button accent; it is normally supplied by the theme.
         AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColors);

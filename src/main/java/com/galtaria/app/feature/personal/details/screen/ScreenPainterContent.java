@@ -37,7 +37,7 @@ public final class ScreenPainterContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((DrawableResource) AppResources.percentFormatter.getValue(), composer, 0);
                     long tint = ((Colors) composer.consume(ThemeLocals.schemeState)).icon.primary.color;
-                    androidx.compose.material3.s5.a(painter, null, androidx.compose.ui.h.a.a, tint, composer, 440, 0);
+                    androidx.compose.material3.s5.a(painter, null, androidx.compose.ui.Modifier.Companion, tint, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -70,7 +70,7 @@ public final class SectionLambda implements Function2 {
             default:
                 {
                     String title = (String) second;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) third;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                     Composer composer = (Composer) o;
                     SmartSendListKt.ListSection(first, title, modifier, composer,
                             androidx.compose.foundation.text.j5.b(385));
@@ -79,7 +79,7 @@ public final class SectionLambda implements Function2 {
         }
     }
 
-    public SectionLambda(Object item, String title, androidx.compose.ui.h modifier, int flags) {
+    public SectionLambda(Object item, String title, androidx.compose.ui.Modifier modifier, int flags) {
         variant = 1;
         first = item;
         this.second = title;

@@ -50,7 +50,7 @@ public final class TextContent implements Function3 {
                     org.jetbrains.compose.resources.p0 stringResource = (org.jetbrains.compose.resources.p0) StringResources9.withdrawalAccountBalance.getValue();
                     String label = org.jetbrains.compose.resources.s0.e(stringResource, composer2, 0);
                     // Weight 1 with fill makes the label take all space left in the row.
-                    androidx.compose.ui.h weightModifier = rowScope.a(1.0f, androidx.compose.ui.h.a.a, true);
+                    androidx.compose.ui.Modifier weightModifier = rowScope.a(1.0f, androidx.compose.ui.Modifier.Companion, true);
                     AppColorScheme colorScheme = (AppColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme);
                     ic.c(label, weightModifier, colorScheme.colors.content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262136);
                 } else {

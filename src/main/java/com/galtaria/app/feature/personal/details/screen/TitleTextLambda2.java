@@ -34,7 +34,7 @@ public final class TitleTextLambda2 implements Function3 {
             androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).onBackground.base.color;
             // Padding is 8 on start, top and bottom and 16 on end.
-            ic.c(str, androidx.compose.foundation.layout.r2.i(androidx.compose.ui.h.a.a, 8.0F, 8.0F, 16.0F, 8.0F), color, 0L,
+            ic.c(str, androidx.compose.foundation.layout.r2.i(androidx.compose.ui.Modifier.Companion, 8.0F, 8.0F, 16.0F, 8.0F), color, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class ToggleButtonLambda2 implements Function2 {
             ComponentDescriptor componentDescriptor = UpdateAddressAnalytics.updateAddressButton;
             String str = StringResourcesKt.stringResource((StringResource) StringResourceRegistry.actionUpdate.getValue(),
                     composer, 0);
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             boolean hasChanges = this.$uiState.hasChanges;
             // hasChanges is passed as the enabled flag, so an unchanged form leaves the button
             // disabled.

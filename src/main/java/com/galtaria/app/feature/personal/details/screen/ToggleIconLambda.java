@@ -35,7 +35,7 @@ public final class ToggleIconLambda implements Function3 {
             androidx.compose.ui.graphics.painter.b icon = org.jetbrains.compose.resources.q.a(isActive
                     ? (org.jetbrains.compose.resources.g) ComposeResources.activeIcon.getValue()
                     : (org.jetbrains.compose.resources.g) ComposeResources.inactiveIcon.getValue(), $composer, 0);
-            androidx.compose.ui.h modifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.h.a.a, 20.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);
             long tint;
             if (isActive) {
                 $composer.startReplaceGroup(-1307443222);

@@ -54,7 +54,7 @@ public final class WarningBannerContent implements Function3 {
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The limit is formatted into the warning text, placed below an 8dp top
                     // padding.
-                    StatusCardKt.StatusText(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionInputTriggerWarning.getValue(), new Object[]{AmountStyleKt.formatAmount$default(((TriggerOrderState.TriggerEntry) triggerOrderState).limit, null, null, false, null, 31)}, composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.h.a.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), BadgeVariant.Warning, composer2, 432, 0);
+                    StatusCardKt.StatusText(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionInputTriggerWarning.getValue(), new Object[]{AmountStyleKt.formatAmount$default(((TriggerOrderState.TriggerEntry) triggerOrderState).limit, null, null, false, null, 31)}, composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), BadgeVariant.Warning, composer2, 432, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ChoiceListLambda implements Function2 {
    public final List items;
    public final Function1 onSelect;
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final boolean enabled;
 
-   public ChoiceListLambda(int flags, androidx.compose.ui.h modifier, List items, Function1 onSelect, boolean enabled) {
+   public ChoiceListLambda(int flags, androidx.compose.ui.Modifier modifier, List items, Function1 onSelect, boolean enabled) {
       this.items = items;
       this.onSelect = onSelect;
       this.modifier = modifier;

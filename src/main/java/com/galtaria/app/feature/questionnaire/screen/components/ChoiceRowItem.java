@@ -64,13 +64,13 @@ public final class ChoiceRowItem implements Function3 {
       // For three-parameter lambdas the mask 0x11 checks the composer slot; a value of 16 means
       // unchanged and skippable.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          // Row: text column on the start side, switch or selection icon on the end side
-         androidx.compose.ui.h rowModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 15.0F);
+         androidx.compose.ui.Modifier rowModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 15.0F);
          f3 rowPolicy = d3.a(((androidx.compose.foundation.layout.d.a) null).c, androidx.compose.ui.b.a.k, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 rowLocals = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.h rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
          LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
          // Emitting a layout node needs an applier; without one this throws rather than building a
          // detached node.
@@ -101,11 +101,11 @@ public final class ChoiceRowItem implements Function3 {
 
          // The weight with fill=true lets the column take all width left after the trailing
          // control.
-         androidx.compose.ui.h columnModifier = ProvinceModifiers.weight(1.0F, k3.d(modifierCompanion, 1.0F), true);
+         androidx.compose.ui.Modifier columnModifier = ProvinceModifiers.weight(1.0F, k3.d(modifierCompanion, 1.0F), true);
          b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 columnLocals = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
          if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -138,7 +138,7 @@ public final class ChoiceRowItem implements Function3 {
          }
 
          String subtitle = item.subtitle;
-         androidx.compose.ui.h subtitleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11);
+         androidx.compose.ui.Modifier subtitleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11);
          h3 subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
          d5 localColors = ThemeLocals.schemeState;
          ic.c(subtitle, subtitleModifier, ((Colors) composer.consume(localColors)).foreground.content.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
@@ -169,7 +169,7 @@ public final class ChoiceRowItem implements Function3 {
             androidx.compose.ui.graphics.painter.b icon = q.a(showIcon
                   ? (org.jetbrains.compose.resources.g) ComposeResources.selectedIcon.getValue()
                   : (org.jetbrains.compose.resources.g) ComposeResources.unselectedIcon.getValue(), composer, 0);
-            androidx.compose.ui.h iconModifier = k3.l(modifierCompanion, 20.0F);
+            androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 20.0F);
             long tint;
             // The tint read sits in its own group, so reading colors on one branch does not shift
             // slots on the other.

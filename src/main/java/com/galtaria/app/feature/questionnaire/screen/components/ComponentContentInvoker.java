@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComponentContentInvoker implements Function2 {
     public final String text;
     public final Function1 onAction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ComponentContentInvoker(String text, Function1 onAction, androidx.compose.ui.h modifier, int changed) {
+    public ComponentContentInvoker(String text, Function1 onAction, androidx.compose.ui.Modifier modifier, int changed) {
         this.text = text;
         this.onAction = onAction;
         this.modifier = modifier;

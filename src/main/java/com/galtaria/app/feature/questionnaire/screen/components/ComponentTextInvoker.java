@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComponentTextInvoker implements Function2 {
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ComponentTextInvoker(int changed, androidx.compose.ui.h modifier, String text) {
+    public ComponentTextInvoker(int changed, androidx.compose.ui.Modifier modifier, String text) {
         this.text = text;
         this.modifier = modifier;
     }

@@ -38,12 +38,12 @@ public final class ItemHeader implements Function3 {
       int changed = (Integer) changedArg;
       // Skips only when the composer slot reports unchanged and skipping is allowed.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-         androidx.compose.ui.h columnModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier columnModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 locals = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, columnModifier);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
          LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
          // Without an applier no layout node can be emitted, so this fails right away.
          if (composer.getApplier() == null) {

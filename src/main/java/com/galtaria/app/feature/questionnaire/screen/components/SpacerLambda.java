@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ProgressBar; the flags argument is dropped and a fixed mask is used instead.
  */
 public final class SpacerLambda implements Function2 {
-   public final androidx.compose.ui.h modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final float size;
 
-   public SpacerLambda(float size, androidx.compose.ui.h modifier, int flags) {
+   public SpacerLambda(float size, androidx.compose.ui.Modifier modifier, int flags) {
       this.size = size;
       this.modifier = modifier;
    }

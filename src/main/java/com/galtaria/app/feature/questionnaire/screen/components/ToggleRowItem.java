@@ -42,12 +42,12 @@ public final class ToggleRowItem implements Function3 {
       int changed = (Integer) changedArg;
       // Skips when the composer parameter reports unchanged, keeping the current row.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-         androidx.compose.ui.h rowModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 16.0F);
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier rowModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 16.0F);
          f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          a0 locals = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, rowModifier);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
          LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
          // A missing applier throws before any node is started.
          if (composer.getApplier() == null) {

@@ -83,11 +83,11 @@ public final class ConfirmationContent implements Function2 {
         }
         // 16 dp horizontal padding only, then vertical scrolling driven by the shared scroll
         // state.
-        androidx.compose.ui.h columnModifier = b3.b(r2.h(k3.c, 16.0F, 0.0F, 2), this.$scrollState, true);
+        androidx.compose.ui.Modifier columnModifier = b3.b(r2.h(k3.c, 16.0F, 0.0F, 2), this.$scrollState, true);
         b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         LayoutNode$a createNode = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
         // A column node cannot be emitted without an applier, so a missing one ends composition
@@ -116,8 +116,8 @@ public final class ConfirmationContent implements Function2 {
         Money amount = preview.amount;
         BlockchainAddress blockchainAddress = preview.blockchainAddress;
         String formattedAmount = AmountFormatExt.formatAmount(amount, null, null, null, false, composer, 31);
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-        androidx.compose.ui.h amountModifier = r2.j(modifier, 0.0F, 30.0F, 0.0F, 0.0F, 13);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier amountModifier = r2.j(modifier, 0.0F, 30.0F, 0.0F, 0.0F, 13);
         d5 localTypography = TypographyDefaults.LocalTypography;
         h3 labelSmallEmphasis = ((Typography) composer.consume(localTypography)).labelSmallEmphasis;
         d5 localAppColors = ColorSchemes.LocalAppColors;
@@ -173,7 +173,7 @@ public final class ConfirmationContent implements Function2 {
         DividerComponents.divider(0, 7, 0L, composer, null);
         BlockchainNetworkInfo blockchainNetworkInfo = this.$summary;
         androidx.compose.runtime.internal.g composableLambda = androidx.compose.runtime.internal.h.c(1928837439, new PriceAlertRowContent(blockchainNetworkInfo), composer);
-        androidx.compose.ui.h networkRowModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+        androidx.compose.ui.Modifier networkRowModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
         TextComponentsKt.twoSlotLayout(RefundCryptoConfirmationPreviews.PreviewBottomSheetContent, composableLambda, networkRowModifier, false, composer, 438);
         if (state.hasNetworkInfo) {
             composer.startReplaceGroup(2095208694);
@@ -228,7 +228,7 @@ public final class ConfirmationContent implements Function2 {
         String warningText = s0.e((StringResource) StringResources5.sendCryptoSendingFundsWarning.getValue(), composer, 0);
         boolean sendingFundsWarningChecked = state.sendingFundsWarningChecked;
         SendCryptoInputFieldKt.SendCryptoInputField(27648, composer, k3.d(modifier, 1.0F), warningText, "sending_funds_warning_switch", this.$onSwitchChanged, sendingFundsWarningChecked);
-        androidx.compose.ui.h buttonModifier = r2.h(k3.d(modifier, 1.0F), 0.0F, 10.0F, 1);
+        androidx.compose.ui.Modifier buttonModifier = r2.h(k3.d(modifier, 1.0F), 0.0F, 10.0F, 1);
         // The confirm button stays disabled until the sending-funds warning is acknowledged.
         boolean buttonEnabled = state.isSendingFundsWarningAcknowledged;
         ButtonKt.ResourceButton(this.$onConfirmClick, buttonModifier, buttonEnabled, false, 0L, null, 0L, null, null, RefundCryptoConfirmationPreviews.PreviewWarning, composer, 48, 6, 1016);

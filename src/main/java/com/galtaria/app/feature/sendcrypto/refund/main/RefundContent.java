@@ -76,11 +76,11 @@ public final class RefundContent implements Function3 {
         obj.getClass();
         // The column scrolls with the shared scroll state and gets 16 horizontal padding; the
         // scroll state must be the same one the title bar watches.
-        androidx.compose.ui.h columnModifier = l4.a(r2.h(b3.b(k3.c, this.state, true), 16.0f, 0.0f, 2));
+        androidx.compose.ui.Modifier columnModifier = l4.a(r2.h(b3.b(k3.c, this.state, true), 16.0f, 0.0f, 2));
         b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
@@ -105,7 +105,7 @@ public final class RefundContent implements Function3 {
         i5.b(composer, compoundKeyHash, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         MessageComponents.MessageContent(ContentItem.Notification, r2.j(k3.d(modifier, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, AnimatedSectionUpdate.messageTitle, AnimatedSectionUpdate.messageText, composer, 221238, 12);
         RefundCryptoViewModel.State state = this.viewModelState;
         BlockchainNetworkInfo blockchainNetworkInfo = state.selectedSendCryptoBlockchainNetworkInfo;
@@ -155,7 +155,7 @@ public final class RefundContent implements Function3 {
             addressError = null;
         }
         InputAction inputAction = new InputAction((DrawableResource) AppResources.cardRoute.getValue(), this.onNetworkClick);
-        androidx.compose.ui.h addressModifier = r2.j(modifier, 0.0f, 15.0f, 0.0f, 0.0f, 13);
+        androidx.compose.ui.Modifier addressModifier = r2.j(modifier, 0.0f, 15.0f, 0.0f, 0.0f, 13);
         // The keyboard action differs by whether a tag follows: with a network config it is 6,
         // without it 7, and the action handler below follows the same split.
         s3 s3Var = new s3(0, null, 0, accountReferenceDescriptor != null ? 6 : 7, null, 119);
@@ -194,7 +194,7 @@ public final class RefundContent implements Function3 {
             // Tag errors use a shared static text rather than a state-built message.
             androidx.compose.runtime.internal.g tagError = tag.failed ? AnimatedSectionUpdate.tagErrorText : null;
             InputAction inputAction2 = new InputAction((DrawableResource) AppResources.cardRoute.getValue(), this.onAddressAction);
-            androidx.compose.ui.h tagModifier = r2.j(modifier, 0.0f, 15.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier tagModifier = r2.j(modifier, 0.0f, 15.0f, 0.0f, 0.0f, 13);
             s3 s3Var2 = new s3(0, null, 0, 7, null, 119);
             boolean changedInstance3 = composer.changedInstance(focusRequester);
             Object rememberedValue4 = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class RefundContent implements Function3 {
         // Weighted spacer takes the remaining height, pushing the button to the bottom when
         // content is short.
         CardSpacing.addSpacer(1.0f, true, composer);
-        androidx.compose.ui.h buttonModifier = k3.d(r2.j(modifier, 0.0f, 16.0f, 0.0f, 16.0f, 5), 1.0f);
+        androidx.compose.ui.Modifier buttonModifier = k3.d(r2.j(modifier, 0.0f, 16.0f, 0.0f, 16.0f, 5), 1.0f);
         // The button stays disabled until the state reports the form can be submitted.
         boolean canSubmit = state.canSubmit;
         ButtonKt.ResourceButton(this.onActionClick, buttonModifier, canSubmit, false, 0L, null, 0L, null, null, AnimatedSectionUpdate.submitButtonContent, composer, 48, 6, 1016);

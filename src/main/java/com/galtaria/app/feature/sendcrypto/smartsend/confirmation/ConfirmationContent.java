@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a0;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.h3;
@@ -106,13 +106,13 @@ public final class ConfirmationContent implements Function2 {
         if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
 
             // Scrollable column hosting the confirmation details
-            h modifier = b3.b(k3.c, this.scrollState, true);
+            Modifier modifier = b3.b(k3.c, this.scrollState, true);
             b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, c, 48);
             // The key hash, local map and materialized modifier are collected before the node
             // exists, because they are written into it right after it is created or reused.
             int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             a0 localMap = c.getCurrentCompositionLocalMap();
-            h materializedModifier = androidx.compose.ui.g.c(c, modifier);
+            Modifier materializedModifier = androidx.compose.ui.g.c(c, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = c.getApplier();
@@ -156,7 +156,7 @@ public final class ConfirmationContent implements Function2 {
             long color = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.text.primary;
             ic.c(
                     title,
-                    r3.a(r2.j(h.a.a, 16f, 20f, 16f, 0f, 8), "smart_send_confirmation_title"),
+                    r3.a(r2.j(Modifier.Companion, 16f, 20f, 16f, 0f, 8), "smart_send_confirmation_title"),
                     color,
                     0L,
                     null,
@@ -179,7 +179,7 @@ public final class ConfirmationContent implements Function2 {
             String amount = AmountFormatExt.formatAmount(summary.amount, null, null, null, false, c, 31);
             h3 style = ((Typography) c.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
             long color2 = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.text.primary;
-            ic.c(amount, r2.j(h.a.a, 16f, 20f, 16f, 0f, 8), color2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 0, 0, 131064);
+            ic.c(amount, r2.j(Modifier.Companion, 16f, 20f, 16f, 0f, 8), color2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 0, 0, 131064);
 
             Money indicativeAmount = this.summary.indicativeAmount;
 
@@ -197,7 +197,7 @@ public final class ConfirmationContent implements Function2 {
                 long summaryColor2 = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.text.secondary;
                 ic.c(
                         summaryAmount,
-                        r2.j(h.a.a, 16f, 0f, 16f, 0f, 10),
+                        r2.j(Modifier.Companion, 16f, 0f, 16f, 0f, 10),
                         summaryColor2,
                         0L,
                         null, 0L,
@@ -262,7 +262,7 @@ public final class ConfirmationContent implements Function2 {
                     }
                 }
 
-                h modifier2 = r2.j(k3.d(h.a.a, 1f), 16f, 20f, 16f, 0f, 8);
+                Modifier modifier2 = r2.j(k3.d(Modifier.Companion, 1f), 16f, 20f, 16f, 0f, 8);
                 InlineMessageType infoType = InlineMessageType.Info;
 
                 InlineMessageKt.InlineMessage(infoHeader, infoBody, modifier2, infoType, null, false, c, 3072, 112);
@@ -284,7 +284,7 @@ public final class ConfirmationContent implements Function2 {
                 } else {
                     c.startReplaceGroup(1798697625);
 
-                    SendCryptoMessages.InlineMessage(securityAllowance, r2.j(k3.d(h.a.a, 1f), 16f, 20f, 16f, 0f, 8), c, 0);
+                    SendCryptoMessages.InlineMessage(securityAllowance, r2.j(k3.d(Modifier.Companion, 1f), 16f, 20f, 16f, 0f, 8), c, 0);
 
                     Unit unit3 = Unit.INSTANCE;
                     c.endReplaceGroup();
@@ -304,7 +304,7 @@ public final class ConfirmationContent implements Function2 {
 
                 String recipientLabel = s0.e((StringResource) StringResourceMap.smartSendRecipient.getValue(), c, 0);
 
-                h modifier3 = r2.j(h.a.a, 16f, 20f, 16f, 0f, 8);
+                Modifier modifier3 = r2.j(Modifier.Companion, 16f, 20f, 16f, 0f, 8);
 
                 LabeledTextPairKt.LabeledTextPair(recipientLabel, recipientName, modifier3, null, null, 0L, 0L, c, 0, 248);
 
@@ -319,7 +319,7 @@ public final class ConfirmationContent implements Function2 {
             String recipientPart = summary.recipientAddress;
 
             // The phone row takes the 20dp top gap only when no name row sits above it.
-            h modifier4 = r2.j(h.a.a, 16f, recipientName == null || recipientName.length() == 0 ? 20f : 0f, 16f, 0f, 8);
+            Modifier modifier4 = r2.j(Modifier.Companion, 16f, recipientName == null || recipientName.length() == 0 ? 20f : 0f, 16f, 0f, 8);
 
             LabeledTextPairKt.LabeledTextPair(
                     recipientLabel2,
@@ -338,7 +338,7 @@ public final class ConfirmationContent implements Function2 {
             // The fee value is always the fixed "free" text; no fee amount from the summary is
             // shown.
             String feeValue = s0.e((StringResource) StringResourceMap.smartSendFree.getValue(), c, 0);
-            h modifier5 = r2.j(h.a.a, 16f, 0f, 16f, 0f, 10);
+            Modifier modifier5 = r2.j(Modifier.Companion, 16f, 0f, 16f, 0f, 10);
 
             LabeledTextPairKt.LabeledTextPair(feeLabel, feeValue, modifier5, null, null, 0L, 0L, c, 384, 248);
 
@@ -353,7 +353,7 @@ public final class ConfirmationContent implements Function2 {
                 c.startReplaceGroup(1800194336);
 
                 String messageLabel = s0.e((StringResource) StringResourceMap.smartSendMessage.getValue(), c, 0);
-                h modifier6 = r2.j(k3.d(h.a.a, 1f), 16f, 20f, 16f, 0f, 8);
+                Modifier modifier6 = r2.j(k3.d(Modifier.Companion, 1f), 16f, 20f, 16f, 0f, 8);
 
                 TextComponentsKt.themedLabel(0, c, modifier6, messageLabel, message);
 
@@ -363,10 +363,10 @@ public final class ConfirmationContent implements Function2 {
             // Restriction Hints
             CardSpacing.addSpacer(1f, true, c);
 
-            ContentRestrictionsPanel.showPanel(6, 6, c, r2.h(h.a.a, 0f, 10f, 1), false, false);
+            ContentRestrictionsPanel.showPanel(6, 6, c, r2.h(Modifier.Companion, 0f, 10f, 1), false, false);
 
             // Confirmation switch card
-            h modifier7 = r2.j(k3.d(h.a.a, 1f), 16f, 16f, 16f, 0f, 8);
+            Modifier modifier7 = r2.j(k3.d(Modifier.Companion, 1f), 16f, 16f, 16f, 0f, 8);
 
             CardKt.CardSurface(
                     modifier7, null, false,
@@ -382,7 +382,7 @@ public final class ConfirmationContent implements Function2 {
             // before sending.
             boolean enabled = uiState.smartSendConfirmedFlag;
 
-            h modifier8 = r3.a(r2.f(k3.d(h.a.a, 1f), 16f), "smart_send_confirmation_button");
+            Modifier modifier8 = r3.a(r2.f(k3.d(Modifier.Companion, 1f), 16f), "smart_send_confirmation_button");
 
             ButtonKt2.ButtonWithText(
                     this.onConfirm,

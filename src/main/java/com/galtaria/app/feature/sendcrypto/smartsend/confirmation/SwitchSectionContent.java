@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a0;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.h3;
@@ -78,7 +78,7 @@ public final class SwitchSectionContent implements Function3 {
 
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            h modRow = androidx.compose.ui.g.c(composer, h.a.a);
+            Modifier modRow = androidx.compose.ui.g.c(composer, Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
 
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
@@ -110,7 +110,7 @@ public final class SwitchSectionContent implements Function3 {
 
             // The weighted, filled modifier lets the text take all width left over by the switch
             // and wrap instead of pushing the switch off screen.
-            h rowModifier = r2.i(new z1(1f, true), 20f, 16f, 10f, 16f);
+            Modifier rowModifier = r2.i(new z1(1f, true), 20f, 16f, 10f, 16f);
 
             ic.c(
                     message,
@@ -140,7 +140,7 @@ public final class SwitchSectionContent implements Function3 {
             // is kept across recompositions while its inputs stay the same.
             Function1 switchClickAction = ItemClickKt.rememberItemOnClick(onToggle, switchEvent, composer, 0);
 
-            h toggleModifier = r3.a(r2.j(h.a.a, 0f, 0f, 16f, 0f, 11), "smart_send_confirmation_switch");
+            Modifier toggleModifier = r3.a(r2.j(Modifier.Companion, 0f, 0f, 16f, 0f, 11), "smart_send_confirmation_switch");
 
             // The switch reads smartSendConfirmed, while the send button reads
             // smartSendConfirmedFlag. They are separate state fields.

@@ -31,7 +31,7 @@ public final class ContactsInputSlotContent implements Function3 {
                     String text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceMap.smartSendCharacterLimitError.getValue(), new Object[]{100}, code, 0);
                     // Padding 16 start, 10 top, 16 end, 0 bottom; the mask 8 marks the bottom
                     // value as defaulted.
-                    ManualContactScreenKt.ManualContactText(0, code, r2.j(androidx.compose.ui.h.a.a, 16.0F, 10.0F, 16.0F, 0.0F, 8), text);
+                    ManualContactScreenKt.ManualContactText(0, code, r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 16.0F, 0.0F, 8), text);
                 } else {
                     code.skipToGroupEnd();
                 }

@@ -22,7 +22,7 @@ public final class ContactsPanelContent implements Function2 {
     /**
      * The int argument is not stored. This constructor always sets kind to 0.
      */
-    public ContactsPanelContent(int i, androidx.compose.ui.h hVar, String str) {
+    public ContactsPanelContent(int i, androidx.compose.ui.Modifier hVar, String str) {
         this.kind = 0;
         this.$title = str;
         this.$modifier = hVar;
@@ -35,7 +35,7 @@ public final class ContactsPanelContent implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.$modifier;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$modifier;
                     Composer composer = (Composer) obj;
                     ContactItemsKt.ContactsSectionTitle(j5.b(1), composer, modifier, this.$title);
                     return Unit.INSTANCE;

@@ -53,16 +53,16 @@ public final class SwitchedHeaderLambda implements Function3 {
                 // The column scope is not read, so 16 within mask 17 means no forced recompose and
                 // the header is skipped.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The row fills the full width so the text column takes the space left after
                     // the icon.
-                    androidx.compose.ui.h rowModifier = k3.d(companion, 1.0f);
+                    androidx.compose.ui.Modifier rowModifier = k3.d(companion, 1.0f);
                     f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
                     // The key hash, locals map and materialized modifier are captured before the
                     // node starts, because they must describe this call site.
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedRow = androidx.compose.ui.g.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.g.c(composer, rowModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one this fails at once
@@ -94,7 +94,7 @@ public final class SwitchedHeaderLambda implements Function3 {
                     org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) AppResources.alphaWatchlist.getValue();
                     // The icon box is 32 wide after 16 of padding on each side, then gets 8 more
                     // inner padding below.
-                    androidx.compose.ui.h iconSize = k3.l(r2.f(companion, 16.0f), 32.0f);
+                    androidx.compose.ui.Modifier iconSize = k3.l(r2.f(companion, 16.0f), 32.0f);
                     d5 localColors = ColorSchemes.localColors;
                     // Without a provided theme, a built-in palette is only allowed when the check below passes
                     LegacyColors backgroundColors = (LegacyColors) composer.consume(localColors);
@@ -117,7 +117,7 @@ public final class SwitchedHeaderLambda implements Function3 {
                     }
                     // The icon's round background is the accent colour at 12% alpha, so the same
                     // accent used for the tint stays readable over it.
-                    androidx.compose.ui.h iconModifier = r2.f(androidx.compose.foundation.o.b(iconSize, androidx.compose.ui.graphics.y0.c(backgroundColors.modalAccent, 0.12f), androidx.compose.foundation.shape.i.a), 8.0f);
+                    androidx.compose.ui.Modifier iconModifier = r2.f(androidx.compose.foundation.o.b(iconSize, androidx.compose.ui.graphics.y0.c(backgroundColors.modalAccent, 0.12f), androidx.compose.foundation.shape.i.a), 8.0f);
                     LegacyColors tintColors = (LegacyColors) composer.consume(localColors);
                     if (tintColors == null) {
                         if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -140,7 +140,7 @@ public final class SwitchedHeaderLambda implements Function3 {
                     androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedColumn = androidx.compose.ui.g.c(composer, companion);
+                    androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, companion);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;

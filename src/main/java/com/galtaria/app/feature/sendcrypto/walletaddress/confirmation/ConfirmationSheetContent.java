@@ -42,7 +42,7 @@ public final class ConfirmationSheetContent implements n {
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         ConfirmationFlow.DialogType type = (ConfirmationFlow.DialogType) obj2;
         Composer composer = (Composer) obj3;
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Composer.a.a empty = Composer.a.b;
         // Each dialog type gets its own replace group key. Changing the type then replaces the
         // sheet content instead of reusing its slots.

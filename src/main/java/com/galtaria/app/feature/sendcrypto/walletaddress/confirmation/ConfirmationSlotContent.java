@@ -42,7 +42,7 @@ public final class ConfirmationSlotContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object changed) {
-        androidx.compose.ui.h.a hVar = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion hVar = androidx.compose.ui.Modifier.Companion;
         switch (this.variant) {
             case 0:
                 Composer $composer = (Composer) p0;
@@ -69,7 +69,7 @@ public final class ConfirmationSlotContent implements Function2 {
                     z0 maybeCachedBoxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, false);
                     int cr = Long.hashCode($composer2.getCompositeKeyHashCode());
                     a0 cR = $composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c($composer2, hVar);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer2, hVar);
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is present; without one the
                     // runtime helper throws before any node is started.

@@ -23,10 +23,10 @@ public final class AddressPreview implements Function2 {
     public final Function1 onTagChange;
     public final Function0 onScanClick;
     public final Function0 onPasteClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public AddressPreview(ValidatedField validatedField, AccountReferenceDescriptor accountReferenceDescriptor, ValidatedField validatedField2, Function1 function1, Function1 function12, Function0 function0, Function0 function02, androidx.compose.ui.h modifier, int i) {
+    public AddressPreview(ValidatedField validatedField, AccountReferenceDescriptor accountReferenceDescriptor, ValidatedField validatedField2, Function1 function1, Function1 function12, Function0 function0, Function0 function02, androidx.compose.ui.Modifier modifier, int i) {
         this.address = validatedField;
         this.reference = accountReferenceDescriptor;
         this.tag = validatedField2;

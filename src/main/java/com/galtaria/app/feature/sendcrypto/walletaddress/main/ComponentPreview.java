@@ -19,10 +19,10 @@ public final class ComponentPreview implements Function2 {
     public final Function0 onSendClick;
     public final Function0 onScanClick;
     public final Function0 onRetryClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ComponentPreview(UserWalletAddress userWalletAddress, boolean z, Function0 function0, Function0 function02, Function0 function03, androidx.compose.ui.h modifier, int i) {
+    public ComponentPreview(UserWalletAddress userWalletAddress, boolean z, Function0 function0, Function0 function02, Function0 function03, androidx.compose.ui.Modifier modifier, int i) {
         this.walletAddress = userWalletAddress;
         this.isLoading = z;
         this.onSendClick = function0;

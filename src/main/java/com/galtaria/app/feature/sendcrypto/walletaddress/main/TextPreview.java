@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextPreview implements Function2 {
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final h3 style;
 
-    public TextPreview(String str, androidx.compose.ui.h modifier, h3 style, int i) {
+    public TextPreview(String str, androidx.compose.ui.Modifier modifier, h3 style, int i) {
         this.text = str;
         this.modifier = modifier;
         this.style = style;

@@ -84,7 +84,7 @@ public final class StoryInfoLayout implements Function3 {
             z0 boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillElement);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillElement);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting layout nodes needs an applier; without one the call fails here and no node
@@ -121,17 +121,17 @@ public final class StoryInfoLayout implements Function3 {
                 thumbnail = new ResourceImage((org.jetbrains.compose.resources.g) CryptoDrawables.cryptoCoin.getValue());
             }
             s boxScope = s.a_4;
-            final androidx.compose.ui.h imageModifier = boxScope.e();
+            final androidx.compose.ui.Modifier imageModifier = boxScope.e();
             MediaContentKt.MediaContentWithDefaults(thumbnail, imageModifier, null, j.a.g, null, null, null, 0f, 0, composer, 3072, 500);
             // 16 start, end and bottom padding with no top padding, so the header row sits flush
             // with the top edge.
-            androidx.compose.ui.h columnModifier = r2.j(boxScope.e(), 16f, 0f, 16f, 16f, 2);
+            androidx.compose.ui.Modifier columnModifier = r2.j(boxScope.e(), 16f, 0f, 16f, 16f, 2);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
             b0 columnMeasurePolicy = z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 l2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h column = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier column = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -150,7 +150,7 @@ public final class StoryInfoLayout implements Function3 {
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 l3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -186,7 +186,7 @@ public final class StoryInfoLayout implements Function3 {
             }
             // Tints the order-book icon with the active segment accent.
             m0 tintFilter = new m0(legacyColors.segmentActiveAccent, 5);
-            final androidx.compose.ui.h leadingIconModifier = k3.l(androidx.compose.ui.h.a.a, 16f);
+            final androidx.compose.ui.Modifier leadingIconModifier = k3.l(androidx.compose.ui.Modifier.Companion, 16f);
             MediaContentKt.MediaContentWithDefaults(orderBookIcon, leadingIconModifier, null, null, null, tintFilter, null, 0f, 0, composer, 48, 476);
             String durationBody = null;
             StoryBanner storyBanner2 = loadState.getLoadedValue();
@@ -215,7 +215,7 @@ public final class StoryInfoLayout implements Function3 {
             }
             long segmentActiveAccent2 = legacyColors1.segmentActiveAccent;
             // A 4 start padding puts space between the icon and the duration.
-            ic.c(durationLabel, r2.j(androidx.compose.ui.h.a.a, 4f, 0f, 0f, 0f, 14), segmentActiveAccent2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMediumEmphasis1,
+            ic.c(durationLabel, r2.j(androidx.compose.ui.Modifier.Companion, 4f, 0f, 0f, 0f, 14), segmentActiveAccent2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMediumEmphasis1,
                     composer, 48, 0, 131064);
             // A weighted spacer pushes the send icon to the far end of the row.
             CardSpacing.addSpacer(1f, true, composer);
@@ -236,8 +236,8 @@ public final class StoryInfoLayout implements Function3 {
             long segmentActiveAccent3 = legacyColors2.segmentActiveAccent;
             m0 tintFilter2 = new m0(segmentActiveAccent3, 5);
             // Padding on the start, top and bottom widens the tap area around the 16-size icon.
-            final androidx.compose.ui.h leadingIconModifier2 = r2.j(androidx.compose.ui.h.a.a, 16f, 16f, 0f, 16f, 4);
-            final androidx.compose.ui.h sendIconModifier = k3.l(leadingIconModifier2, 16f);
+            final androidx.compose.ui.Modifier leadingIconModifier2 = r2.j(androidx.compose.ui.Modifier.Companion, 16f, 16f, 0f, 16f, 4);
+            final androidx.compose.ui.Modifier sendIconModifier = k3.l(leadingIconModifier2, 16f);
             Function0 onRetry = this.onRetry;
             // The click wrapper is rebuilt only when onRetry changes; otherwise the remembered one
             // is reused, so the modifier stays stable from one recomposition to the next.
@@ -247,18 +247,18 @@ public final class StoryInfoLayout implements Function3 {
                 sendIconRevealed = new DelegatingAction(1, onRetry);
                 composer.updateRememberedValue(sendIconRevealed);
             }
-            final androidx.compose.ui.h sendIconModifier2 = androidx.compose.ui.geometry.e.c(7, sendIconModifier, (Function0) sendIconRevealed, false);
+            final androidx.compose.ui.Modifier sendIconModifier2 = androidx.compose.ui.geometry.e.c(7, sendIconModifier, (Function0) sendIconRevealed, false);
             MediaContentKt.MediaContentWithDefaults(sendIcon, sendIconModifier2, null, null, null, tintFilter2, null, 0f, 0, composer, 0, 476);
             // Ends the header row; the column and the box are still open.
             composer.endNode();
             // A weighted filler between the header and the text pushes the title and description
             // to the bottom of the column.
             n3.a(composer, new z1(1f, true));
-            androidx.compose.ui.h columnModifier2 = k3.d(androidx.compose.ui.h.a.a, 1f);
+            androidx.compose.ui.Modifier columnModifier2 = k3.d(androidx.compose.ui.Modifier.Companion, 1f);
             b0 columnMeasurePolicy2 = z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int column2KeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 l4 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h column2 = androidx.compose.ui.g.c(composer, columnModifier2);
+            androidx.compose.ui.Modifier column2 = androidx.compose.ui.g.c(composer, columnModifier2);
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -294,7 +294,7 @@ public final class StoryInfoLayout implements Function3 {
             }
             long segmentActiveAccent = legacyColors3.segmentActiveAccent;
             // The placeholder modifier draws the shimmer only while isLoading is true.
-            ic.c(titleText, PermissionUiHelpers.placeholder(androidx.compose.ui.h.a.a, isLoading, null, null, 6), segmentActiveAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeEmphasis, composer,
+            ic.c(titleText, PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, isLoading, null, null, 6), segmentActiveAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeEmphasis, composer,
                     0, 0, 131064);
             StoryBanner currentBanner2 = loadState.getLoadedValue();
             String descriptionBody = currentBanner2 != null ? currentBanner2.description.body : null;
@@ -315,7 +315,7 @@ public final class StoryInfoLayout implements Function3 {
                 composer.endReplaceGroup();
             }
             long segmentActiveAccent4 = legacyColors4.segmentActiveAccent;
-            ic.c(descriptionText, PermissionUiHelpers.placeholder(androidx.compose.ui.h.a.a, isLoading, null, null, 6), segmentActiveAccent4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer,
+            ic.c(descriptionText, PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, isLoading, null, null, 6), segmentActiveAccent4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer,
                     0, 0, 131064);
             // Closes the inner column, the outer column and the box, in the reverse of the order
             // they were opened. Another node added above would need one more end here.

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StoryWidgetLambda implements Function2 {
     public final String id;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public StoryWidgetLambda(int changed, androidx.compose.ui.h modifier, String id) {
+    public StoryWidgetLambda(int changed, androidx.compose.ui.Modifier modifier, String id) {
         this.id = id;
         this.modifier = modifier;
         this.changed = changed;

@@ -17,10 +17,10 @@ public final class StoryWidgetPanelLambda implements Function2 {
     public final StoryBannerWidgetViewModel.State state;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public StoryWidgetPanelLambda(StoryBannerWidgetViewModel.State state, Function0 onPrimaryClick, Function0 onSecondaryClick,
-                                  androidx.compose.ui.h modifier, int changed) {
+                                  androidx.compose.ui.Modifier modifier, int changed) {
         this.state = state;
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;

@@ -93,7 +93,7 @@ public final class AutomationDetailsTitleLambda implements Function2 {
                     // Kind 1 holds a kotlinx-datetime value together with a modifier and always
                     // forces execution.
                     n date = (n) first;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     Composer composer = (Composer) o;
                     TransactionHistorySections.showDate(date, modifier, composer, j5.b(1));
                     return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class AutomationDetailsTitleLambda implements Function2 {
         }
     }
 
-    public AutomationDetailsTitleLambda(n date, androidx.compose.ui.h modifier, int changed) {
+    public AutomationDetailsTitleLambda(n date, androidx.compose.ui.Modifier modifier, int changed) {
         kind = 1;
         first = date;
         this.second = modifier;

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class HistoryItemContent implements Function2 {
     public final ThematicAutomationTransactionStub item;
     public final Function1 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public HistoryItemContent(ThematicAutomationTransactionStub thematicAutomationTransactionStub, Function1 function1, androidx.compose.ui.h hVar, int i10) {
+    public HistoryItemContent(ThematicAutomationTransactionStub thematicAutomationTransactionStub, Function1 function1, androidx.compose.ui.Modifier hVar, int i10) {
         this.item = thematicAutomationTransactionStub;
         this.onClick = function1;
         this.modifier = hVar;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the feed card. The constructor accepts an int but does not store it.
  */
 public final class FeedHeaderContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 onClick;
     public final TradingFeedWidgetViewModel.TradingFeedWidgetState widget;
 
-    public FeedHeaderContent(androidx.compose.ui.h modifier, TradingFeedWidgetViewModel.TradingFeedWidgetState tradingFeedWidgetState, Function1 function1, int i) {
+    public FeedHeaderContent(androidx.compose.ui.Modifier modifier, TradingFeedWidgetViewModel.TradingFeedWidgetState tradingFeedWidgetState, Function1 function1, int i) {
         this.$modifier = modifier;
         this.widget = tradingFeedWidgetState;
         this.onClick = function1;

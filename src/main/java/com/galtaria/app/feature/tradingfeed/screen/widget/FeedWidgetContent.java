@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * modifier.
  */
 public final class FeedWidgetContent implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 onClick;
     public final TradingFeedWidgetViewModel.TradingFeedWidgetState widget;
 
-    public FeedWidgetContent(androidx.compose.ui.h modifier, TradingFeedWidgetViewModel.TradingFeedWidgetState tradingFeedWidgetState, Function1 function1) {
+    public FeedWidgetContent(androidx.compose.ui.Modifier modifier, TradingFeedWidgetViewModel.TradingFeedWidgetState tradingFeedWidgetState, Function1 function1) {
         this.$modifier = modifier;
         this.widget = tradingFeedWidgetState;
         this.onClick = function1;

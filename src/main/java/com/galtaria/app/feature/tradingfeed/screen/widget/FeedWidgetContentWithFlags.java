@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * click handler.
  */
 public final class FeedWidgetContentWithFlags implements Function2 {
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 onClick;
     public final TradingFeedWidgetViewModel.TradingFeedWidgetState widget;
     public final int changed;
 
-    public FeedWidgetContentWithFlags(androidx.compose.ui.h modifier, TradingFeedWidgetViewModel.TradingFeedWidgetState tradingFeedWidgetState, Function1 function1, int changed) {
+    public FeedWidgetContentWithFlags(androidx.compose.ui.Modifier modifier, TradingFeedWidgetViewModel.TradingFeedWidgetState tradingFeedWidgetState, Function1 function1, int changed) {
         this.$modifier = modifier;
         this.widget = tradingFeedWidgetState;
         this.onClick = function1;

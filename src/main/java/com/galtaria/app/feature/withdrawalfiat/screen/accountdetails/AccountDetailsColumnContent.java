@@ -68,13 +68,13 @@ public final class AccountDetailsColumnContent implements Function3 {
         // allows skipping.
         if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             // Outer scrolling column; the inner weighted column holds the details above the button.
-            androidx.compose.ui.h scrollModifier = r2.f(b3.b(k3.c, this.scrollState, true), 16.0F);
+            androidx.compose.ui.Modifier scrollModifier = r2.f(b3.b(k3.c, this.scrollState, true), 16.0F);
             d$l arrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
             b0 outerPolicy = z.a(arrangement, alignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 outerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Building nodes needs an applier, and a missing one fails at once.
@@ -106,7 +106,7 @@ public final class AccountDetailsColumnContent implements Function3 {
             b0 innerPolicy = z.a(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 innerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, weightedModifier);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -125,7 +125,7 @@ public final class AccountDetailsColumnContent implements Function3 {
             MessageComponents.MessageContent(ContentItem.Notification, null, null, null, null,
                     AddNewWalletAddressData.notificationContent, composer, 196614, 30);
 
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             n3.a(composer, k3.e(modifier, 20.0F));
             String beneficiaryLabel = org.jetbrains.compose.resources.s0.e((StringResource) StringResourceMap2.bankDetailsBeneficiary.getValue(), composer, 0);
 
@@ -142,7 +142,7 @@ public final class AccountDetailsColumnContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2072310362);
-                androidx.compose.ui.h listModifier = k3.d(modifier, 1.0F);
+                androidx.compose.ui.Modifier listModifier = k3.d(modifier, 1.0F);
                 // The items builder is rebuilt when the list or the state instance changes;
                 // otherwise the remembered one is reused.
                 boolean invalid = composer.changedInstance(accountDetails) | composer.changedInstance(state);
@@ -211,7 +211,7 @@ public final class AccountDetailsColumnContent implements Function3 {
             composer.endNode();
             ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
 
-            androidx.compose.ui.h buttonModifier = k3.e(k3.d(modifier, 1.0F), 50.0F);
+            androidx.compose.ui.Modifier buttonModifier = k3.e(k3.d(modifier, 1.0F), 50.0F);
             boolean isWithdrawalLocked = state.isWithdrawalLocked;
             // The third argument is the lock flag itself, passed as-is; the button is 50 dp tall
             // and fills the width.

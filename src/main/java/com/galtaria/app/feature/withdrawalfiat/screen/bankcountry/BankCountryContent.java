@@ -71,7 +71,7 @@ public final class BankCountryContent implements Function2 {
         if (composer.shouldExecute(shouldRun, ((Integer) p2).intValue() & 1)) {
             // Horizontal padding of 16 on the full-size modifier; the trailing 2 is the default
             // mask for the omitted vertical argument.
-            androidx.compose.ui.h rMod = r2.h(k3.c, 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier rMod = r2.h(k3.c, 16.0F, 0.0F, 2);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
             b0 column = z.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -80,7 +80,7 @@ public final class BankCountryContent implements Function2 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h whiteScope = androidx.compose.ui.g.c(composer, rMod);
+            androidx.compose.ui.Modifier whiteScope = androidx.compose.ui.g.c(composer, rMod);
 
             androidx.compose.ui.node.g.S.getClass();
 
@@ -116,13 +116,13 @@ public final class BankCountryContent implements Function2 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             // Inner column takes weight 1 of the outer column and scrolls with scrollState, so the
             // button below stays visible.
-            androidx.compose.ui.h modStage1 = b3.b(WeightedLayoutFactory.create(composer, whiteScope, setModifier, 1.0F, true), scrollState, true);
+            androidx.compose.ui.Modifier modStage1 = b3.b(WeightedLayoutFactory.create(composer, whiteScope, setModifier, 1.0F, true), scrollState, true);
 
             b0 outerCol = z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
             a0 localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modStage2 = androidx.compose.ui.g.c(composer, modStage1);
+            androidx.compose.ui.Modifier modStage2 = androidx.compose.ui.g.c(composer, modStage1);
 
             if (composer.getApplier() == null) {
                 k.a();
@@ -168,22 +168,22 @@ public final class BankCountryContent implements Function2 {
             }
 
             long textColor = colorScheme.text;
-            androidx.compose.ui.h.a bankCountryModStage = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modStage3 = k3.d(bankCountryModStage, 1.0F);
+            androidx.compose.ui.Modifier.Companion bankCountryModStage = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modStage3 = k3.d(bankCountryModStage, 1.0F);
 
             // Top padding 36 only; mask 13 marks start, end and bottom as defaulted.
-            androidx.compose.ui.h finalModStage = r2.j(modStage3, 0.0F, 36.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier finalModStage = r2.j(modStage3, 0.0F, 36.0F, 0.0F, 0.0F, 13);
 
             androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);
             ic.c(bankCountryTitle, finalModStage, textColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleLargeSty, composer, 48, 0, 130040);
 
-            androidx.compose.ui.h modStage5 = k3.d(bankCountryModStage, 1.0F);
+            androidx.compose.ui.Modifier modStage5 = k3.d(bankCountryModStage, 1.0F);
 
             // Top padding 20 above the card; mask 13 again leaves other sides at their defaults.
-            androidx.compose.ui.h centerModStage = r2.j(modStage5, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier centerModStage = r2.j(modStage5, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
             // Tapping the card calls onClose; mask 15 keeps the enabled, label and role defaults.
-            androidx.compose.ui.h clickableModStage = m0.c(centerModStage, false, null, null, onClose, 15);
+            androidx.compose.ui.Modifier clickableModStage = m0.c(centerModStage, false, null, null, onClose, 15);
 
             TodayStatusLambda someTransform = new TodayStatusLambda(1, sheetState);
 
@@ -195,12 +195,12 @@ public final class BankCountryContent implements Function2 {
             // column.
             composer.endNode();
 
-            androidx.compose.ui.h spacerModStage = bankCountryModStage;
+            androidx.compose.ui.Modifier spacerModStage = bankCountryModStage;
 
             // Bottom padding 20 (mask 7 defaults the other sides), full width.
             spacerModStage = k3.d(r2.j(spacerModStage, 0.0F, 0.0F, 0.0F, 20.0F, 7), 1.0F);
 
-            androidx.compose.ui.h applyModStage = k3.e(spacerModStage, 50.0F);
+            androidx.compose.ui.Modifier applyModStage = k3.e(spacerModStage, 50.0F);
 
             // The confirm button stays disabled until a country is selected.
             boolean isEnabled = sheetState.selectedCountry != null;

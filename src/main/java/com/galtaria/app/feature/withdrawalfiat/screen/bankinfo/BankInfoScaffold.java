@@ -40,7 +40,7 @@ public final class BankInfoScaffold implements Function2 {
             FiatWithdrawalBankAccountInfoViewModel.State state = this.state;
 
             // Content fills the maximum available size.
-            androidx.compose.ui.h columnModifier = k3.c;
+            androidx.compose.ui.Modifier columnModifier = k3.c;
 
             // stateContent receives state.content and renders the inner screen lambda; the key
             // -224466378 must stay stable so recomposition finds the same group.

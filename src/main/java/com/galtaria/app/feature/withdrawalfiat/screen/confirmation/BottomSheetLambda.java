@@ -87,7 +87,7 @@ public final class BottomSheetLambda implements Function4 {
     Function0 function02 = (Function0) (KFunction) objRememberedValue2;
     // Confirm goes to onConfirmAfterWarning and cancel to dismissBottomSheet, each tagged with its
     // own scam warning event.
-    BottomSheetContent.SheetWithTwoButtons(drawableResource, strE, strE2, scamWarningConfirmEvent, scamWarningCancelEvent, function0, function02, l4.b(androidx.compose.ui.h.a.a), composer, 0);
+    BottomSheetContent.SheetWithTwoButtons(drawableResource, strE, strE2, scamWarningConfirmEvent, scamWarningCancelEvent, function0, function02, l4.b(androidx.compose.ui.Modifier.Companion), composer, 0);
     composer.endReplaceGroup();
     return Unit.INSTANCE;
   }

@@ -37,7 +37,7 @@ public final class ConfirmButtonLambda implements Function2 {
       ComponentDescriptor componentDescriptor = ConfirmEvents.confirmEvent;
       String strE = s0.e((p0) StringResourceRegistry.actionConfirm.getValue(), composer, 0);
       ButtonStyle buttonStyleCreateDefaultConfig = ButtonKt2.createDefaultConfig(null, null, null, null, 15);
-      androidx.compose.ui.h modifierD = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+      androidx.compose.ui.Modifier modifierD = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
       // The button fills the full width and is tagged with the confirm event descriptor; 3072 and
       // 96 are the changed and default masks for this call.
       ButtonKt2.ButtonWithText(this.$onConfirm, componentDescriptor, strE, modifierD, buttonStyleCreateDefaultConfig, false, false, composer, 3072, 96);

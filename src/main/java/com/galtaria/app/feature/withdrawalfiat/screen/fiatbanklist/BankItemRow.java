@@ -49,12 +49,12 @@ public final class BankItemRow implements Function3 {
         int changedFlags = (Integer) o3;
         // When bits 4 and 0 show no change, the row skips recomposition.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h outerModifier = k3.c(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = k3.c(modifierCompanion, 1.0F);
             f3 outerMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h outerMaterialized = androidx.compose.ui.g.c(composer, outerModifier);
+            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.g.c(composer, outerModifier);
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier is present; without one this
             // always throws.
@@ -81,7 +81,7 @@ public final class BankItemRow implements Function3 {
             i5.a(composer, deactivationCheck);
             g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, outerMaterialized, modifierSetter);
-            androidx.compose.ui.h rowSize = k3.p(k3.c(modifierCompanion, 1.0F), 64.0F);
+            androidx.compose.ui.Modifier rowSize = k3.p(k3.c(modifierCompanion, 1.0F), 64.0F);
             d5 colorsLocal = LegacyColors.localColors;
             AppColorsOld rowColors = (AppColorsOld) composer.consume(colorsLocal);
             // With no theme colours provided, this throws except in inspection mode, where it
@@ -101,7 +101,7 @@ public final class BankItemRow implements Function3 {
             }
             // The background uses the placeholder accent colour and the shape taken from the
             // material theme.
-            androidx.compose.ui.h background = androidx.compose.foundation.o.b(rowSize, rowColors.placeholderAccent,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.o.b(rowSize, rowColors.placeholderAccent,
                     ((ja) composer.consume(la.a_4)).c);
             // The click lambda is remembered and rebuilt only when the callback or the bank
             // changes, so the clickable modifier keeps a stable lambda.
@@ -112,11 +112,11 @@ public final class BankItemRow implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             // The placeholder box is the clickable area, not the whole row.
-            androidx.compose.ui.h clickableModifier = m0.c(background, false, null, null, (Function0) remembered, 15);
+            androidx.compose.ui.Modifier clickableModifier = m0.c(background, false, null, null, (Function0) remembered, 15);
             z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxMaterialized = androidx.compose.ui.g.c(composer, clickableModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, clickableModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -135,7 +135,7 @@ public final class BankItemRow implements Function3 {
             org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) AppResources.accountSecurity
                     .getValue();
             androidx.compose.ui.d center = androidx.compose.ui.b.a.e;
-            androidx.compose.ui.h iconModifier = androidx.compose.foundation.layout.s.a_4.a(modifierCompanion, center);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.s.a_4.a(modifierCompanion, center);
             // The same theme check is repeated for the icon tint.
             AppColorsOld iconColors = (AppColorsOld) composer.consume(colorsLocal);
             if (iconColors == null) {

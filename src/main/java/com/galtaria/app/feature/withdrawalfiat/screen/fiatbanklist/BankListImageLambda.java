@@ -28,7 +28,7 @@ public final class BankListImageLambda implements Function2 {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) AppResources.alphaApiRepo.getValue();
       // The icon is a fixed square of 20 dp.
-      androidx.compose.ui.h modifierL = k3.l(androidx.compose.ui.h.a.a, 20.0F);
+      androidx.compose.ui.Modifier modifierL = k3.l(androidx.compose.ui.Modifier.Companion, 20.0F);
       LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
       // Without provided colors, only the inspection mode falls back to the light or dark palette
       if (legacyColors == null) {

@@ -42,7 +42,7 @@ public final class FiatBankListLazyContent implements Function2 {
         // changed and the whole body is skipped.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Fills the available size with 16 dp of horizontal padding and no vertical padding.
-            androidx.compose.ui.h modifier = r2.h(k3.c, 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = r2.h(k3.c, 16.0F, 0.0F, 2);
             // Non-short-circuit OR so every input is compared and recorded on every pass, keeping
             // the composer's slot table in step.
             boolean changed = composer.changed(onBack)

@@ -20,10 +20,10 @@ public final class FiatBankListWrapper implements Function2 {
     public final Function1 onSearch;
     public final Function1 onRefresh;
     public final Function1 onRetry;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public FiatBankListWrapper(FiatWithdrawalAddress bank, SheetState wallet, Function1 onSelect, Function1 onSearch,
-            Function1 onRefresh, Function1 onRetry, androidx.compose.ui.h modifier, int changed) {
+            Function1 onRefresh, Function1 onRetry, androidx.compose.ui.Modifier modifier, int changed) {
         this.bank = bank;
         this.wallet = wallet;
         this.onSelect = onSelect;

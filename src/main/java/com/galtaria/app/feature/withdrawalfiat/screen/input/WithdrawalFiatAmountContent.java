@@ -19,7 +19,7 @@ public final class WithdrawalFiatAmountContent implements Function2 {
 
     public final Money subtitle;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Money amountText;
 
@@ -27,7 +27,7 @@ public final class WithdrawalFiatAmountContent implements Function2 {
 
     public final boolean enabled;
 
-    public WithdrawalFiatAmountContent(Money title, Money subtitle, AccountState assetInfo, Money amountText, boolean enabled, androidx.compose.ui.h modifier, int changed) {
+    public WithdrawalFiatAmountContent(Money title, Money subtitle, AccountState assetInfo, Money amountText, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.assetInfo = assetInfo;

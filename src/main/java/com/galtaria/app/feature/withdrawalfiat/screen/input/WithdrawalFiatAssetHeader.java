@@ -65,14 +65,14 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
         // Bits 0x11 tell whether inputs changed. If nothing changed and skipping is allowed, the
         // whole body is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h fillWidth = k3.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = k3.d(modifierCompanion, 1.0F);
             androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
             d$l top = androidx.compose.foundation.layout.d.c;
             b0 columnPolicy = z.a(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -96,13 +96,13 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
             i5.a(composer, applyDeferred);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
-            androidx.compose.ui.h rowModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 12.0F);
+            androidx.compose.ui.Modifier rowModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 12.0F);
             // The row is spaced with items centred vertically: a 36 dp icon, a weighted name, then
             // the amounts column at the end.
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, androidx.compose.ui.b.a.k, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -152,7 +152,7 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
             b0 amountsPolicy = z.a(top, androidx.compose.ui.b.a.o, composer, 48);
             int amountsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 amountsLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h amountsModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier amountsModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

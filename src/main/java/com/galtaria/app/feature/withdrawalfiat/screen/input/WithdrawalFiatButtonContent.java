@@ -15,7 +15,7 @@ public final class WithdrawalFiatButtonContent implements Function2 {
 
     public final boolean enabled;
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function0 onClick;
 
@@ -23,7 +23,7 @@ public final class WithdrawalFiatButtonContent implements Function2 {
 
     public final String title;
 
-    public WithdrawalFiatButtonContent(String title, String subtitle, boolean enabled, Function0 onClick, androidx.compose.ui.h modifier, int changed) {
+    public WithdrawalFiatButtonContent(String title, String subtitle, boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

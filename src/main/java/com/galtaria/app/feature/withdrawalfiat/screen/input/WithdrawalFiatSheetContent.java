@@ -76,7 +76,7 @@ public final class WithdrawalFiatSheetContent implements Function3 {
         b0 outerPolicy = z.a(top, start, composer, 0);
         int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
         // A composable emitting layout nodes needs an applier; without one this throws before any
@@ -110,13 +110,13 @@ public final class WithdrawalFiatSheetContent implements Function3 {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
         }
         // weighted, vertically scrollable body above the bottom bar
-        androidx.compose.ui.h scrollModifier = b3.b(new z1(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), scrollState, true);
+        androidx.compose.ui.Modifier scrollModifier = b3.b(new z1(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), scrollState, true);
         // The body column takes the remaining height through weight 1, so the bottom bar always
         // keeps its own height, and the body scrolls when the content is taller.
         b0 bodyPolicy = z.a(top, start, composer, 0);
         int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 bodyLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h bodyModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier bodyModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -138,18 +138,18 @@ public final class WithdrawalFiatSheetContent implements Function3 {
         CryptoAccountBase account = state.account;
         Money withdrawalInfo = state.withdrawalInfo;
         boolean hasAmountChanged = state.hasAmountChanged;
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The account section is clickable only when the state is outside the account limit; the
         // click opens the withdraw-limit action.
         FiatWithdrawalInputScreenKt.FiatWithdrawalAccountSection(minLimit, maxLimit, account, withdrawalInfo, hasAmountChanged, m0.c(r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 16.0F), !state.isWithinAccountLimit(), null, null, onWithdrawLimitClick, 14), composer, 0);
         Spacers.FillRowSpacer(false, composer, 54);
-        androidx.compose.ui.h amountModifier = r2.h(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier amountModifier = r2.h(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
         // The amount row is its own centred column with 16 dp horizontal padding, nested inside
         // the scroll body.
         b0 amountPolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
         int amountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 amountLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h amountNodeModifier = androidx.compose.ui.g.c(composer, amountModifier);
+        androidx.compose.ui.Modifier amountNodeModifier = androidx.compose.ui.g.c(composer, amountModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.a0;
 import androidx.compose.runtime.d5;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import com.galtaria.app.common.compose.theme.Colors;
@@ -46,7 +46,7 @@ public final class LimitDetailRow implements Function3 {
             b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            h modifier = androidx.compose.ui.g.c(composer, h.a.a);
+            Modifier modifier = androidx.compose.ui.g.c(composer, Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
 

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.withdrawalfiat.screen.limits;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.h;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the header and body slot column.
  */
 public final class LimitsHeader implements Function2 {
-    public final h modifier;
+    public final Modifier modifier;
     public final androidx.compose.runtime.internal.g header;
     public final androidx.compose.runtime.internal.g body;
 
     /**
      * The changed argument is ignored here, since the call below uses a constant mask.
      */
-    public LimitsHeader(h modifier,
+    public LimitsHeader(Modifier modifier,
                         androidx.compose.runtime.internal.g header,
                         androidx.compose.runtime.internal.g body,
                         int changed) {

@@ -78,7 +78,7 @@ public final class WithdrawalResultContent implements Function2 {
                 z0 measurePolicy = m.d(androidx.compose.ui.b.a.e, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 a0 localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
                 LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                 // Composing a layout node needs an applier; without one the runtime helper fails
                 // and the throw is never reached.

@@ -75,12 +75,12 @@ public final class TermsAndConditionsColumn implements Function3 {
         Composer composer = (Composer) o1;
         // Full size, vertical scroll, then 16 horizontal and 40 vertical padding; scrolling comes
         // before padding, so the padding scrolls with the content.
-        androidx.compose.ui.h scrollModifier = r2.g(b3.b(k3.c, this.scrollState, true), 16.0F, 40.0F);
+        androidx.compose.ui.Modifier scrollModifier = r2.g(b3.b(k3.c, this.scrollState, true), 16.0F, 40.0F);
         androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
         b0 outerPolicy = z.a(androidx.compose.foundation.layout.d.g, startAlignment, composer, 6);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
         // Holds the agreement link once loaded; it stays null if terms are not loaded.
@@ -108,13 +108,13 @@ public final class TermsAndConditionsColumn implements Function3 {
         i5.a(composer, applyOnAttach);
         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, outerModifier, setModifier);
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-        androidx.compose.ui.h headerWidth = k3.d(modifier, 1.0F);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier headerWidth = k3.d(modifier, 1.0F);
         d$l topArrangement = androidx.compose.foundation.layout.d.c;
         b0 headerPolicy = z.a(topArrangement, androidx.compose.ui.b.a.n, composer, 48);
         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h headerModifier = androidx.compose.ui.g.c(composer, headerWidth);
+        androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.g.c(composer, headerWidth);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -248,11 +248,11 @@ public final class TermsAndConditionsColumn implements Function3 {
         composer.endNode();
         // Only the top padding of 32 is set; mask 13 leaves start, end and bottom at their
         // defaults.
-        androidx.compose.ui.h footerPadding = r2.j(k3.d(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+        androidx.compose.ui.Modifier footerPadding = r2.j(k3.d(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
         b0 footerPolicy = z.a(topArrangement, startAlignment, composer, 0);
         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 footerLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h footerModifier = androidx.compose.ui.g.c(composer, footerPadding);
+        androidx.compose.ui.Modifier footerModifier = androidx.compose.ui.g.c(composer, footerPadding);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -286,7 +286,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         TermsAgreementSwitch.TermsAgreementSwitch(k3.d(modifier, 1.0F), agreementText, agreementLink, switchToggled,
                 onToggleTerms, this.onLinkClick, null, composer, 6);
         n3.a(composer, k3.e(modifier, 10.0F));
-        androidx.compose.ui.h buttonWidth = k3.d(modifier, 1.0F);
+        androidx.compose.ui.Modifier buttonWidth = k3.d(modifier, 1.0F);
         boolean buttonEnabled = viewState.termsAndConditionsToggled;
         ButtonKt.PrimaryButton(onNextClick, buttonWidth, buttonEnabled, false, 0L, null, 0L, null,
                 TermsAndConditionsComposables.nextButtonContent, composer, 48, 1016);

@@ -39,7 +39,7 @@ public final class ActionContent implements Function2 {
                     String label = s0.e((p0) TransactionAndTriggerOrderStrings.triggerOrdersCreationMainAction.getValue(), composer, 0);
                     // Fills the width with 32 horizontal and 10 bottom padding; the test tag
                     // "slide_to_confirm" lets UI tests find the control.
-                    SlideToConfirmKt.SlideToConfirm(label, this.onAction, r3.a(r2.j(r2.h(k3.d(androidx.compose.ui.h.a.a, 1.0F), 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), "slide_to_confirm"), null, null, null, false, null, true, composer, 100663680, 248);
+                    SlideToConfirmKt.SlideToConfirm(label, this.onAction, r3.a(r2.j(r2.h(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), "slide_to_confirm"), null, null, null, false, null, true, composer, 100663680, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }

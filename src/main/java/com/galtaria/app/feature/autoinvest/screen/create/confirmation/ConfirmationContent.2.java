@@ -76,7 +76,7 @@ public final class ConfirmationContent implements kotlin.jvm.functions.n {
         CashbackInfo cashbackInfo = preview.cashback;
         // The whole column scrolls vertically with the supplied scroll state, so content taller
         // than the sheet stays reachable.
-        androidx.compose.ui.h scrollModifier = b3.b(k3.c, this.scrollState, true);
+        androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.scrollState, true);
         d$l arrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.n;
         b0 outerPolicy = z.a(arrangement, alignment, composer, 48);
@@ -84,7 +84,7 @@ public final class ConfirmationContent implements kotlin.jvm.functions.n {
         // they describe this call site rather than a child.
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // Emitting a layout node needs an applier; without one the runtime error helper throws and
@@ -114,14 +114,14 @@ public final class ConfirmationContent implements kotlin.jvm.functions.n {
         i5.a(composer, applyNode);
         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, materializedModifier, setModifier);
-        androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Inner column fills the width with 16 dp horizontal padding, while the scroll modifier
         // stays on the outer node so padding scrolls with the content.
-        androidx.compose.ui.h contentModifier = r2.h(k3.d(companion, 1.0F), 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier contentModifier = r2.h(k3.d(companion, 1.0F), 16.0F, 0.0F, 2);
         b0 contentPolicy = z.a(arrangement, alignment, composer, 48);
         int contentHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedContentModifier = androidx.compose.ui.g.c(composer, contentModifier);
+        androidx.compose.ui.Modifier materializedContentModifier = androidx.compose.ui.g.c(composer, contentModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -186,7 +186,7 @@ public final class ConfirmationContent implements kotlin.jvm.functions.n {
             FileLottie rankAnimation = LoyaltyRankStyleKt.rankAnimation(tier);
             String cashbackTitle = s0.e((StringResource) AppStrings.cashbackTitle.getValue(), composer, 0);
             String cashbackAmount = AmountStyleKt.format(cashbackInfo.amount, null, null, false, null, 31);
-            androidx.compose.ui.h bannerModifier = r2.j(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier bannerModifier = r2.j(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             // The stability bit of FileLottie is shifted into the rankAnimation parameter slot of
             // the changed mask, which tells the callee whether it can skip on equality.
             int changed = FileLottie.$stable << 9 | 0x180000;

@@ -49,15 +49,15 @@ public final class ConfirmationHeader implements Function3 {
         // The row is emitted only when the parameters may have changed or recomposition is forced;
         // otherwise the group is skipped and the previous output stays.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 16 dp horizontal and 12 dp vertical padding inside the card.
-            androidx.compose.ui.h modifier = r2.g(companion, 16.0F, 12.0F);
+            androidx.compose.ui.Modifier modifier = r2.g(companion, 16.0F, 12.0F);
             // The row centres its children vertically, so the caption, frequency text and 16 dp
             // icon line up.
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             // Creating a node needs an applier; without one the runtime helper throws.
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
@@ -92,7 +92,7 @@ public final class ConfirmationHeader implements Function3 {
                     null, null, 0L, 0, false, 0, 0, null, frequencyStyle, composer, 0, 0, 131066);
             Spacers.WidthSpacer(8.0F, composer, 6);
             DrawableResource icon = (DrawableResource) ComposeResources.frequencyIcon.getValue();
-            androidx.compose.ui.h iconModifier = k3.l(companion, 16.0F);
+            androidx.compose.ui.Modifier iconModifier = k3.l(companion, 16.0F);
             long tint = ((Colors) composer.consume(localColors)).foreground.base.secondary;
             MediaContentKt.MediaContent(icon, iconModifier,
                     MediaImageKt.defaultImageOptions(null, null, new m0(tint, 5), 27), null, null,

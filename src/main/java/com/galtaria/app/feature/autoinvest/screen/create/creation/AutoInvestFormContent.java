@@ -131,11 +131,11 @@ public final class AutoInvestFormContent implements Function3 {
                 int changedFlags = (Integer) changedArg;
                 unit.getClass();
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    androidx.compose.ui.h scrollModifier = b3.b(k3.c, b3.a(composer), true);
+                    androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, b3.a(composer), true);
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     Applier applier = composer.getApplier();
@@ -189,7 +189,7 @@ public final class AutoInvestFormContent implements Function3 {
                         Currency selectedCurrency = money.currency;
                         maximumPayoff = new Money(selectedCurrency, multiply);
                     }
-                    androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The fee summary and its divider appear only when both payoffs exist.
                     if (minimumPayoff != null && maximumPayoff != null) {
                         composer.startReplaceGroup(651741208);
@@ -209,7 +209,7 @@ public final class AutoInvestFormContent implements Function3 {
                         composer.startReplaceGroup(652138318);
                         Money minimumAmount = expressoInputData.minimumAmount;
                         Money maximumAmount = expressoInputData.maximumAmount;
-                        androidx.compose.ui.h paddedModifier = r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier paddedModifier = r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         // Whether the amount buttons are enabled depends on the available balance
                         // being strictly positive, so a zero balance disables them.
                         boolean hasBalance = data.availableBalance.amount.isPositive();
@@ -239,7 +239,7 @@ public final class AutoInvestFormContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(652571574);
-                        androidx.compose.ui.h paddedModifier = r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier paddedModifier = r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         boolean hasBalance = data.availableBalance.amount.isPositive();
                         boolean changed = composer.changedInstance(state) | composer.changed(onAmountButtonSelect);
                         Object rememberedValue = composer.rememberedValue();

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class AutoInvestSectionContent implements Function2 {
     public final AutoInvestCreationViewModel.DebitAccountHeaderData style;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public AutoInvestSectionContent(AutoInvestCreationViewModel.DebitAccountHeaderData headerData, Function0 onClick, androidx.compose.ui.h modifier, int i) {
+    public AutoInvestSectionContent(AutoInvestCreationViewModel.DebitAccountHeaderData headerData, Function0 onClick, androidx.compose.ui.Modifier modifier, int i) {
         this.style = headerData;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -61,14 +61,14 @@ public final class AutoInvestSummaryContent implements Function3 {
         // Bits 0x11 carry the "unchanged" and "force" flags; when nothing changed and
         // recomposition isn't forced the whole body is skipped via skipToGroupEnd.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = r2.f(modifierCompanion, 16.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = r2.f(modifierCompanion, 16.0F);
             f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             // The composite key hash is captured before the node is started so the node records
             // the key of this position in the composition.
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // Stays null until one of the config branches sets it; Weekly and Monthly rely on this
@@ -103,15 +103,15 @@ public final class AutoInvestSummaryContent implements Function3 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowModifier, setModifier);
             // Circular icon badge
-            androidx.compose.ui.h iconSize = k3.l(modifierCompanion, 32.0F);
+            androidx.compose.ui.Modifier iconSize = k3.l(modifierCompanion, 32.0F);
             d5 colorsLocal = ThemeLocals.schemeState;
-            androidx.compose.ui.h iconBackground = androidx.compose.foundation.o.b(iconSize,
+            androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.o.b(iconSize,
                     ((Colors) composer.consume(colorsLocal)).background.primaryHighlight.border.contrast,
                     androidx.compose.foundation.shape.i.a);
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h boxModifier = androidx.compose.ui.g.c(composer, iconBackground);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, iconBackground);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -138,7 +138,7 @@ public final class AutoInvestSummaryContent implements Function3 {
                     androidx.compose.ui.b.a.m, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, weightModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

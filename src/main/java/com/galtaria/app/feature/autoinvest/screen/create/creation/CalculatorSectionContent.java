@@ -57,8 +57,8 @@ public final class CalculatorSectionContent implements Function3 {
                         false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                 // Emitting a layout node needs an applier. Without one this throws instead of
@@ -95,7 +95,7 @@ public final class CalculatorSectionContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // This test tag is what UI tests use to find the button.
-                androidx.compose.ui.h buttonModifier = r3.a(modifier, "calculator_button");
+                androidx.compose.ui.Modifier buttonModifier = r3.a(modifier, "calculator_button");
                 androidx.compose.runtime.internal.g buttonContent = androidx.compose.runtime.internal.h.c(913558136,
                         new ComposableAction(2, state), composer);
                 ToolbarComponentsKt.CircleButton(this.$onCalculatorClick, buttonModifier, 0.0F, false, buttonContent,
@@ -104,7 +104,7 @@ public final class CalculatorSectionContent implements Function3 {
                     composer.startReplaceGroup(13613683);
                     String message = s0.e((p0) AutoInvestStrings.autoInvestCalculatorTooltipMessage.getValue(), composer, 0);
                     // Caps the tooltip width at 220 dp while leaving the minimum unconstrained.
-                    androidx.compose.ui.h tooltipModifier = k3.q(modifier, 0.0F, 220.0F, 1);
+                    androidx.compose.ui.Modifier tooltipModifier = k3.q(modifier, 0.0F, 220.0F, 1);
                     String title = s0.e((p0) AutoInvestStrings.autoInvestCalculatorTooltipTitle.getValue(), composer, 0);
                     ArrowEdge arrowEdge = ArrowEdge.Bottom;
                     TooltipAlignment alignment = TooltipAlignment.End;

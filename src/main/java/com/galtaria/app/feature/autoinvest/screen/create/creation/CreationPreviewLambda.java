@@ -64,13 +64,13 @@ public final class CreationPreviewLambda implements Function3 {
                 // The body is skipped only when the changed mask reports nothing changed, so a
                 // recomposition with the same inputs reuses the earlier output.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.h.a aVar = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h optionalLayoutFor = OptionalLayoutModifiers.optionalLayoutFor(k3.d(aVar, 1.0f), state.inputs);
+                    androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier optionalLayoutFor = OptionalLayoutModifiers.optionalLayoutFor(k3.d(aVar, 1.0f), state.inputs);
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.m, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer2, optionalLayoutFor);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, optionalLayoutFor);
                     LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when the composer has an applier; without one
                     // this path throws instead of building a detached node.
@@ -97,7 +97,7 @@ public final class CreationPreviewLambda implements Function3 {
                     ComponentDescriptor componentDescriptor = new ComponentDescriptor("preview order", null, null, null, 30);
                     String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.previewOrder.getValue(),
                             composer2, 0);
-                    androidx.compose.ui.h all = k3.d(aVar, 1.0f);
+                    androidx.compose.ui.Modifier all = k3.d(aVar, 1.0f);
                     AutoInvestCreationInputs inputs = state.inputs.getOrNull();
                     // The preview button is enabled only for a positive amount and no validation error
                     boolean enabled;

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class CreationScreenWrapper2 implements Function2 {
     public final AutoInvestConfig model;
     public final Function0 onRetry;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public CreationScreenWrapper2(AutoInvestConfig model, Function0 onRetry, androidx.compose.ui.h modifier, int i) {
+    public CreationScreenWrapper2(AutoInvestConfig model, Function0 onRetry, androidx.compose.ui.Modifier modifier, int i) {
         this.model = model;
         this.onRetry = onRetry;
         this.modifier = modifier;

@@ -38,8 +38,8 @@ public final class EmptyFundsButtons implements Function2 {
             b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Without an applier this throws rather than emitting the column node.
@@ -58,7 +58,7 @@ public final class EmptyFundsButtons implements Function2 {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.h primaryModifier = k3.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier primaryModifier = k3.d(modifier, 1.0F);
             AppButtonKt.ResourceButton(this.$onPrimaryClick, primaryModifier, false, false, 0L, null, 0L, null, null,
                     EmptyFundsComposables.emptyStateContent, composer, 48, 6, 1020);
             // Only in this branch is the 8 dp spacer added before the secondary button. Without a
@@ -66,7 +66,7 @@ public final class EmptyFundsButtons implements Function2 {
             if (this.$uiState.hasAssetSelection) {
                 composer.startReplaceGroup(-536887852);
                 n3.a(composer, k3.l(modifier, 8.0F));
-                androidx.compose.ui.h secondaryModifier = k3.d(modifier, 1.0F);
+                androidx.compose.ui.Modifier secondaryModifier = k3.d(modifier, 1.0F);
                 AppButtonKt.ShapedButton(this.$onSecondaryClick, secondaryModifier, false, false, 0L, null, 0L, null,
                         EmptyFundsComposables.emptyStateAction, composer, 48, 1020);
                 composer.endReplaceGroup();

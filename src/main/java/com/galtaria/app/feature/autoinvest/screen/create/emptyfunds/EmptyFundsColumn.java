@@ -72,7 +72,7 @@ public final class EmptyFundsColumn implements Function2 {
                         b0 outerPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h outerModifier = androidx.compose.ui.g.c(composer, fillModifier);
+                        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
                         // A node cannot be emitted without an applier, so this throws instead of
@@ -100,16 +100,16 @@ public final class EmptyFundsColumn implements Function2 {
                         i5.a(composer, initNode);
                         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, outerModifier, setModifier);
-                        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Weight 1 with fill true lets the inner column take all the space that
                         // the bottom panel leaves over.
-                        androidx.compose.ui.h weightedModifier = ProvinceModifiers.weight(1.0F, k3.d(modifier, 1.0F), true);
+                        androidx.compose.ui.Modifier weightedModifier = ProvinceModifiers.weight(1.0F, k3.d(modifier, 1.0F), true);
                         // Flags 54 mark the arrangement and alignment arguments as static, so they
                         // are not tracked for changes.
                         b0 innerPolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         a0 innerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h innerModifier = androidx.compose.ui.g.c(composer, weightedModifier);
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, weightedModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;

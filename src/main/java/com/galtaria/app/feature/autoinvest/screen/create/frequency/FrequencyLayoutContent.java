@@ -71,7 +71,7 @@ public final class FrequencyLayoutContent implements Function2 {
             // the position it was created at.
             int combineKeys = Long.hashCode(it.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = it.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(it, fillMaxSize);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(it, fillMaxSize);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is present; without one the runtime error
@@ -103,14 +103,14 @@ public final class FrequencyLayoutContent implements Function2 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             // Weight 1 with fill lets the inner column take all space left by the bottom bar;
             // padding is 10 top, 80 bottom and 16 horizontal.
-            androidx.compose.ui.h contentModifier = r2.h(r2.j(b3.b(WeightedLayoutFactory.weight(it, materializedModifier, setModifier, 1.0F, true), this.scrollState, true), 0.0F, 10.0F,
+            androidx.compose.ui.Modifier contentModifier = r2.h(r2.j(b3.b(WeightedLayoutFactory.weight(it, materializedModifier, setModifier, 1.0F, true), this.scrollState, true), 0.0F, 10.0F,
                     0.0F, 80.0F, 5), 16.0F, 0.0F, 2);
             // The inner column repeats the same node set-up sequence using the padded, scrollable
             // modifier.
             androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(arrangement, alignment, it, 0);
             int hashCode = Long.hashCode(it.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h localModifier = androidx.compose.ui.g.c(it, contentModifier);
+            androidx.compose.ui.Modifier localModifier = androidx.compose.ui.g.c(it, contentModifier);
             if (it.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -127,7 +127,7 @@ public final class FrequencyLayoutContent implements Function2 {
             unnamed.NodeUpdates.setCompositeKeyHash(hashCode, it, setKeyHash, it, applyKeyHash);
             i5.b(it, localModifier, setModifier);
             String title = s0.e((StringResource) AutoInvestStrings.autoInvestFrequencyTitle.getValue(), it, 0);
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ic.c(title, r2.j(modifier, 0.0F, 0.0F, 0.0F, 15.0F, 7), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) it.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis,
                     it, 48, 0, 131068);

@@ -16,9 +16,9 @@ public final class FrequencyListContent implements Function2 {
     public final List items;
     public final Integer selected;
     public final Function1 onSelect;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public FrequencyListContent(List list, Integer num, Function1 function1, androidx.compose.ui.h modifier, int i) {
+    public FrequencyListContent(List list, Integer num, Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
         this.items = list;
         this.selected = num;
         this.onSelect = function1;

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class FrequencySelectorContent implements Function2 {
     public final Frequency frequency;
     public final Function1 onSelect;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public FrequencySelectorContent(Frequency frequency, Function1 function1, androidx.compose.ui.h modifier, int i) {
+    public FrequencySelectorContent(Frequency frequency, Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
         this.frequency = frequency;
         this.onSelect = function1;
         this.modifier = modifier;

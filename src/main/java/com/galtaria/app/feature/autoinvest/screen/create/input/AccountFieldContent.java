@@ -17,10 +17,10 @@ public final class AccountFieldContent implements Function2 {
     public final AccountState $account;
     public final Function0 $onClick;
     public final boolean $selected;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
 
-    public AccountFieldContent(AccountState accountState, Function0 function0, boolean z, androidx.compose.ui.h hVar, boolean z2, int i) {
+    public AccountFieldContent(AccountState accountState, Function0 function0, boolean z, androidx.compose.ui.Modifier hVar, boolean z2, int i) {
         this.$account = accountState;
         this.$onClick = function0;
         this.$selected = z;

@@ -41,7 +41,7 @@ public final class AccountNameText implements Function2 {
             }
             // The 262140 mask marks every optional text parameter as default, leaving only text,
             // modifier and composer.
-            ic.c(PermissionUiHelpers.orDefaultTextWithDefaults(displayCode, this.$enabled, null, 2), PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.ui.h.a.a, this.$enabled, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+            ic.c(PermissionUiHelpers.orDefaultTextWithDefaults(displayCode, this.$enabled, null, 2), PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.ui.Modifier.Companion, this.$enabled, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
         } else {
             composer.skipToGroupEnd();
         }

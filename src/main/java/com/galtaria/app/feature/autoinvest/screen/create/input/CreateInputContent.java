@@ -66,13 +66,13 @@ public final class CreateInputContent implements Function2 {
         // Two-argument lambdas use mask bits 0 and 1; a value of 2 means unchanged, which lets the
         // whole screen skip recomposition.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.h scrollModifier = b3.b(k3.c, this.$scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.$scrollState, true);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime error path is taken
@@ -101,15 +101,15 @@ public final class CreateInputContent implements Function2 {
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             Spacers.FillRowSpacer(false, composer, 54);
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The amount block fills the width with 16 of horizontal padding and no vertical
             // padding.
-            androidx.compose.ui.h amountModifier = r2.h(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier amountModifier = r2.h(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             androidx.compose.foundation.layout.b0 amountPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     horizontalAlignment, composer, 54);
             int amountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 amountLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h amountNodeModifier = androidx.compose.ui.g.c(composer, amountModifier);
+            androidx.compose.ui.Modifier amountNodeModifier = androidx.compose.ui.g.c(composer, amountModifier);
             // The nested amount column repeats the node setup with its own policy and modifier,
             // reusing the factory and setters of the outer column.
             if (composer.getApplier() == null) {
@@ -242,7 +242,7 @@ public final class CreateInputContent implements Function2 {
             // A selected account takes precedence; otherwise the debit account from state is
             // shown, and either may be null.
             AccountState shownAccount = selectedAccount == null ? debitAccount : selectedAccount;
-            androidx.compose.ui.h accountModifier = r2.i(modifierCompanion, 16.0F, 20.0F, 16.0F, 10.0F);
+            androidx.compose.ui.Modifier accountModifier = r2.i(modifierCompanion, 16.0F, 20.0F, 16.0F, 10.0F);
             boolean editMode = state.isEditMode;
             // Only in edit mode is a missing debit account flagged; when creating, a null account
             // is not marked as missing.

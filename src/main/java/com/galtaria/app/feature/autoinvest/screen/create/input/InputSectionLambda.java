@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class InputSectionLambda implements Function2 {
     public final Money $state;
     public final boolean $enabled;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
 
-    public InputSectionLambda(int changed, androidx.compose.ui.h $modifier, Money money, Function0 function0, boolean z) {
+    public InputSectionLambda(int changed, androidx.compose.ui.Modifier $modifier, Money money, Function0 function0, boolean z) {
         this.$state = money;
         this.$enabled = z;
         this.$modifier = $modifier;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputTextLambda implements Function2 {
     public final String $modifier;
-    public final androidx.compose.ui.h $text;
+    public final androidx.compose.ui.Modifier $text;
 
-    public InputTextLambda(int changed, androidx.compose.ui.h modifier, String text) {
+    public InputTextLambda(int changed, androidx.compose.ui.Modifier modifier, String text) {
         this.$modifier = text;
         this.$text = modifier;
     }

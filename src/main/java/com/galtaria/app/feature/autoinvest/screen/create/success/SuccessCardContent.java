@@ -74,11 +74,11 @@ public final class SuccessCardContent implements Function2 {
                         // The outer box fills the available space with horizontal padding of 16
                         // and bottom padding of 10; the column and the button are aligned inside
                         // it.
-                        androidx.compose.ui.h boxModifier = r2.j(k3.c, 16.0F, 0.0F, 16.0F, 10.0F, 2);
+                        androidx.compose.ui.Modifier boxModifier = r2.j(k3.c, 16.0F, 0.0F, 16.0F, 10.0F, 2);
                         z0 boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // Creating a node requires an applier; without one the call fails instead
@@ -110,13 +110,13 @@ public final class SuccessCardContent implements Function2 {
                         i5.b(composer, boxMaterialized, setModifier);
                         androidx.compose.ui.d contentAlignment = androidx.compose.ui.b.a.e;
                         s boxScope = s.a_4;
-                        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The column is centered in the box and fills its full width.
-                        androidx.compose.ui.h columnModifier = k3.d(boxScope.a(modifier, contentAlignment), 1.0F);
+                        androidx.compose.ui.Modifier columnModifier = k3.d(boxScope.a(modifier, contentAlignment), 1.0F);
                         b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
                         if (composer.getApplier() == null) {
                             k.a();
                             throw null;
@@ -171,7 +171,7 @@ public final class SuccessCardContent implements Function2 {
                         // center.
                         composer.endNode();
                         ContentRestrictionsPanel.RestrictionsBanner(0, 7, composer, null, false, false);
-                        androidx.compose.ui.h buttonModifier = boxScope.a(k3.d(modifier, 1.0F), androidx.compose.ui.b.a.h);
+                        androidx.compose.ui.Modifier buttonModifier = boxScope.a(k3.d(modifier, 1.0F), androidx.compose.ui.b.a.h);
                         ButtonKt.LargePrimaryButton(this.onClick, buttonModifier, false, false, 0L, null, 0L, null, null, SuccessComposables.buttonContent, composer, 0, 6, 1020);
                         // Closes the box node; every startReusableNode must be matched by one
                         // endNode.
@@ -188,7 +188,7 @@ public final class SuccessCardContent implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The test tag lets UI tests find the private-mode button.
-                        androidx.compose.ui.h iconModifier = r3.a(k3.l(androidx.compose.ui.h.a.a, 20.0F),
+                        androidx.compose.ui.Modifier iconModifier = r3.a(k3.l(androidx.compose.ui.Modifier.Companion, 20.0F),
                                 "portfolio_widget_private_button");
                         Function0 onClick = this.onClick;
                         boolean onClickChanged = composer.changed(onClick);

@@ -39,7 +39,7 @@ public final class ThematicOrProductContent implements Function2 {
             default:
                 {
                     ThematicItem item = (ThematicItem) this.first;
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) this.second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ExchangeScreenKt.EquationRow(item, modifier, composer, j5.b(this.changed | 1));

@@ -29,7 +29,7 @@ public final class TopUpIconImage implements Function3 {
         // against 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The icon is sized to a 32 square regardless of the source image.
-            androidx.compose.ui.h iconModifier = k3.l(androidx.compose.ui.h.a.a, 32.0F);
+            androidx.compose.ui.Modifier iconModifier = k3.l(androidx.compose.ui.Modifier.Companion, 32.0F);
             MediaContentKt.MediaContent(this.$image, iconModifier, null, null, null, null, composer, 48, 60);
         } else {
             composer.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class TopUpLabelText implements Function3 {
             b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting the inner column requires an applier; without one composition aborts.

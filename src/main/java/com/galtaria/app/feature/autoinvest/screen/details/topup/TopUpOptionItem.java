@@ -17,12 +17,12 @@ public final class TopUpOptionItem implements Function2 {
     public final Function0 $onClick;
     public final ComponentDescriptor $item;
     public final Object $icon;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $subtitle;
     public final String $title;
 
     public TopUpOptionItem(Function0 onClick, ComponentDescriptor componentDescriptor, Object icon, String title,
-            String subtitle, androidx.compose.ui.h modifier, int changed) {
+            String subtitle, androidx.compose.ui.Modifier modifier, int changed) {
         this.$onClick = onClick;
         this.$item = componentDescriptor;
         this.$icon = icon;

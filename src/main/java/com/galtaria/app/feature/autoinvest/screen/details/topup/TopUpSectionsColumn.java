@@ -69,15 +69,15 @@ public final class TopUpSectionsColumn implements Function4 {
         // The scroll state is remembered by the composer, so scroll position survives
         // recomposition of this column.
         l3 scrollState = b3.a(composer);
-        androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Horizontal and bottom padding of 16 wrap a vertically scrollable column; top padding
         // comes from each option card instead.
-        androidx.compose.ui.h columnModifier = r2.j(b3.b(modifierCompanion, scrollState, true), 16.0F, 0.0F, 16.0F,
+        androidx.compose.ui.Modifier columnModifier = r2.j(b3.b(modifierCompanion, scrollState, true), 16.0F, 0.0F, 16.0F,
                 16.0F, 2);
         b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
@@ -123,7 +123,7 @@ public final class TopUpSectionsColumn implements Function4 {
             String exchangeTitle = s0.e((p0) ExchangeStrings.exchangeTitle.getValue(), composer, 0);
             String exchangeSubtitle = s0.f((p0) ExchangeStrings.exchangeSubtitle.getValue(),
                     new Object[]{exchangeFrom.value, uiState.exchangeTo.value}, composer, 0);
-            androidx.compose.ui.h topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             AutoInvestTopUpBottomSheetKt.TopUpOptionCard(this.$onExchangeClick, exchangeItem, exchangeIcon, exchangeTitle,
                     exchangeSubtitle, topPadding, composer, 196608);
             composer.endReplaceGroup();
@@ -155,7 +155,7 @@ public final class TopUpSectionsColumn implements Function4 {
             org.jetbrains.compose.resources.g platformPayIcon = androidx.camera.core.impl.utils.s.a(composer);
             String platformPayTitle = s0.e((p0) DepositStrings.platformPayTitle.getValue(), composer, 0);
             String platformPaySubtitle = s0.e((p0) DepositStrings.platformPaySubtitle.getValue(), composer, 0);
-            androidx.compose.ui.h topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             AutoInvestTopUpBottomSheetKt.TopUpOptionCard(this.$onPlatformPayClick, platformPayItem, platformPayIcon,
                     platformPayTitle, platformPaySubtitle, topPadding, composer, 196608);
             composer.endReplaceGroup();
@@ -169,7 +169,7 @@ public final class TopUpSectionsColumn implements Function4 {
             org.jetbrains.compose.resources.g bankTransferIcon = (org.jetbrains.compose.resources.g) Drawables.bankTransferIcon.getValue();
             String bankTransferTitle = s0.e((p0) PaymentStrings.bankTransferTitle.getValue(), composer, 0);
             String bankTransferSubtitle = s0.e((p0) DepositStrings.bankTransferSubtitle.getValue(), composer, 0);
-            androidx.compose.ui.h topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             AutoInvestTopUpBottomSheetKt.TopUpOptionCard(this.$onBankTransferClick, bankTransferItem, bankTransferIcon,
                     bankTransferTitle, bankTransferSubtitle, topPadding, composer, 196608);
             composer.endReplaceGroup();
@@ -183,7 +183,7 @@ public final class TopUpSectionsColumn implements Function4 {
             org.jetbrains.compose.resources.g cryptoDepositIcon = (org.jetbrains.compose.resources.g) IconDrawables.cryptoDepositIcon.getValue();
             String cryptoDepositTitle = s0.e((p0) DepositStrings.cryptoDepositTitle.getValue(), composer, 0);
             String cryptoDepositSubtitle = s0.e((p0) DepositStrings.cryptoDepositSubtitle.getValue(), composer, 0);
-            androidx.compose.ui.h topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             AutoInvestTopUpBottomSheetKt.TopUpOptionCard(this.$onCryptoDepositClick, cryptoDepositItem, cryptoDepositIcon,
                     cryptoDepositTitle, cryptoDepositSubtitle, topPadding, composer, 196608);
             composer.endReplaceGroup();

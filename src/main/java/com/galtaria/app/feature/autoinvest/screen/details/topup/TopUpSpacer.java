@@ -21,7 +21,7 @@ public final class TopUpSpacer implements Function3 {
         ((Integer) changedArg).getClass();
         // The loading state only triggers the placeholder; none of its content is read.
         item.getClass();
-        ThemedSurfaceKt.ThemedSurface(6, 0, composer, k3.e(k3.d(androidx.compose.ui.h.a.a, 1.0F), 256.0F));
+        ThemedSurfaceKt.ThemedSurface(6, 0, composer, k3.e(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 256.0F));
         return Unit.INSTANCE;
     }
 

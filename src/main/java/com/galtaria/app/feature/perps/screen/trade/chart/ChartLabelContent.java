@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChartLabelContent implements Function2 {
     public final boolean boundItems;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
 
     /**
      * The changed argument is dropped, and invoke always passes 1 through j5.b.
      */
-    public ChartLabelContent(String text, boolean boundItems, androidx.compose.ui.h modifier, int changed) {
+    public ChartLabelContent(String text, boolean boundItems, androidx.compose.ui.Modifier modifier, int changed) {
         this.text = text;
         this.boundItems = boundItems;
         this.modifier = modifier;

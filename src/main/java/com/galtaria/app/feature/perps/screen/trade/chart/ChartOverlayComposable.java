@@ -27,12 +27,12 @@ public final class ChartOverlayComposable implements Function2 {
     public final boolean $isEnabled;
     public final boolean $isExpanded;
     public final Function0 $onClick;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $changed;
 
     public ChartOverlayComposable(PerpsMarket perpsMarket, List list, boolean z, CandleInterval candleInterval,
                                   PositionSide positionSide, boolean z2, boolean z3, boolean z4,
-                                  Function0 function0, androidx.compose.ui.h hVar, int i) {
+                                  Function0 function0, androidx.compose.ui.Modifier hVar, int i) {
         this.$state = perpsMarket;
         this.$items = list;
         this.$hasSelection = z;
@@ -61,7 +61,7 @@ public final class ChartOverlayComposable implements Function2 {
         boolean z3 = this.$isEnabled;
         boolean z4 = this.$isExpanded;
         Function0 function0 = this.$onClick;
-        androidx.compose.ui.h hVar = this.$modifier;
+        androidx.compose.ui.Modifier hVar = this.$modifier;
         // Argument order must match ChartContent; the three adjacent booleans would compile in any
         // order.
         TradeChartKt.ChartContent(perpsMarket, list, z, candleInterval, positionSide, z2, z3, z4, function0, hVar, (Composer) obj, updateChangedFlags);

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class ChartPanel implements Function2 {
     public final ChartController chartState;
     public final Decimal chartData;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String symbol;
 
     /**
      * The changed flags are accepted but not stored; invoke always passes a fixed value instead.
      */
-    public ChartPanel(ChartController chartState, String symbol, Decimal chartData, androidx.compose.ui.h modifier, int changed) {
+    public ChartPanel(ChartController chartState, String symbol, Decimal chartData, androidx.compose.ui.Modifier modifier, int changed) {
         this.chartState = chartState;
         this.symbol = symbol;
         this.chartData = chartData;

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class ChartPanelAlt implements Function2 {
     public final ChartController chartState;
     public final Decimal chartData;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String symbol;
 
     /**
      * The changed flags are ignored here too; invoke always passes 7 through j5.b.
      */
-    public ChartPanelAlt(ChartController chartState, String symbol, Decimal chartData, androidx.compose.ui.h modifier, int changed) {
+    public ChartPanelAlt(ChartController chartState, String symbol, Decimal chartData, androidx.compose.ui.Modifier modifier, int changed) {
         this.chartState = chartState;
         this.symbol = symbol;
         this.chartData = chartData;

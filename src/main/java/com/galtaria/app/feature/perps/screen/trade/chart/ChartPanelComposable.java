@@ -32,14 +32,14 @@ public final class ChartPanelComposable implements Function2 {
     public final boolean $isVisible;
     public final boolean $isCompact;
     public final ChartCallbacks $handlers;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The trailing int is ignored; the restart always passes only the force bit.
      */
     public ChartPanelComposable(PerpsMarket perpsMarket, PerpsTicker perpsTicker, List list, boolean z,
                                 CandleInterval candleInterval, List list2, PositionSide positionSide, boolean z2, boolean z3,
-                                boolean z4, boolean z5, boolean z6, ChartCallbacks chartCallbacks, androidx.compose.ui.h hVar, int i) {
+                                boolean z4, boolean z5, boolean z6, ChartCallbacks chartCallbacks, androidx.compose.ui.Modifier hVar, int i) {
         this.$state = perpsMarket;
         this.$market = perpsTicker;
         this.$items = list;
@@ -74,7 +74,7 @@ public final class ChartPanelComposable implements Function2 {
         boolean z5 = this.$isVisible;
         boolean z6 = this.$isCompact;
         ChartCallbacks chartCallbacks = this.$handlers;
-        androidx.compose.ui.h hVar = this.$modifier;
+        androidx.compose.ui.Modifier hVar = this.$modifier;
         TradeChartKt.ChartPanel(perpsMarket, perpsTicker, list, z, candleInterval, list2, positionSide, z2, z3, z4, z5, z6, chartCallbacks, hVar, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }

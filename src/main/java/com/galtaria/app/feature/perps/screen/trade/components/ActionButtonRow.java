@@ -45,7 +45,7 @@ public final class ActionButtonRow implements Function3 {
 		// the body is skipped.
 		if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
 			// The note is given weight 1, so it takes up the width that the button leaves.
-			PerpsTradeComponentsKt.PerpsTradeNote(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.availableFundsLabel.getValue(), composer, 0), scope.a(1.0F, androidx.compose.ui.h.a.a, true), false, androidx.compose.runtime.internal.h.c(1711621235, new AlphaSwitchableLambda(2, this.item), composer), composer, 3072, 4);
+			PerpsTradeComponentsKt.PerpsTradeNote(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.availableFundsLabel.getValue(), composer, 0), scope.a(1.0F, androidx.compose.ui.Modifier.Companion, true), false, androidx.compose.runtime.internal.h.c(1711621235, new AlphaSwitchableLambda(2, this.item), composer), composer, 3072, 4);
 			ComponentDescriptor descriptor = PerpsScreenLabels.addFunds;
 			org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.marketModelA.getValue();
 			// Small secondary style; the final 10 selects default values for the arguments passed

@@ -36,7 +36,7 @@ public final class ColumnNodeContent implements Function3 {
         // which case the group is jumped over.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The width is fixed here, while the height stays unconstrained.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.f(androidx.compose.ui.h.a.a,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.f(androidx.compose.ui.Modifier.Companion,
                     width, 0.0F, 2), 12.0F, 0.0F, bottomPadding, 0.0F, 10);
             androidx.compose.foundation.layout.c alignment = new androidx.compose.foundation.layout.c();
             float itemSpacing = spacing;
@@ -44,7 +44,7 @@ public final class ColumnNodeContent implements Function3 {
                     true, alignment), androidx.compose.ui.b.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a node needs an applier, so without one the call throws instead of

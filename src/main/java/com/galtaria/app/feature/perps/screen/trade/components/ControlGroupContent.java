@@ -22,9 +22,9 @@ public final class ControlGroupContent implements Function2 {
 	public final Function0 onClick;
 	public final Function0 onLongClick;
 	public final Function0 onDismiss;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public ControlGroupContent(Integer count, PerpsMarginHealth state, Money unit, boolean enabled, boolean selected, Function0 onClick, Function0 onLongClick, Function0 onDismiss, androidx.compose.ui.h modifier, int changedBits) {
+	public ControlGroupContent(Integer count, PerpsMarginHealth state, Money unit, boolean enabled, boolean selected, Function0 onClick, Function0 onLongClick, Function0 onDismiss, androidx.compose.ui.Modifier modifier, int changedBits) {
 		this.count = count;
 		this.state = state;
 		this.unit = unit;

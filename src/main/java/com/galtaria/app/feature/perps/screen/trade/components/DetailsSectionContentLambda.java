@@ -23,9 +23,9 @@ public final class DetailsSectionContentLambda implements Function2 {
 
 	public final PerpsTradeCallbacks callbacks;
 
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public DetailsSectionContentLambda(LoadState loadState, PerpsDisclaimer disclaimer, PerpsMarket market, PerpsTradeCallbacks callbacks, androidx.compose.ui.h modifier, int changedFlags) {
+	public DetailsSectionContentLambda(LoadState loadState, PerpsDisclaimer disclaimer, PerpsMarket market, PerpsTradeCallbacks callbacks, androidx.compose.ui.Modifier modifier, int changedFlags) {
 		this.loadState = loadState;
 		this.disclaimer = disclaimer;
 		this.market = market;

@@ -43,7 +43,7 @@ public final class DualActionRowContent implements Function3 {
 		// Mask 0x11 covers the force bit and the scope bit; 16 means nothing changed, so the body
 		// can be skipped.
 		if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-			androidx.compose.ui.h modifier = androidx.compose.ui.h.a.a;
+			androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
 			boolean compact = this.compact;
 			// Compact mode caps the row height at 116 and halves the gap between the notes from 16
 			// to 8.
@@ -57,7 +57,7 @@ public final class DualActionRowContent implements Function3 {
 			androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(spacing, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, modifier);
+			androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
 			androidx.compose.ui.node.g.S.getClass();
 			LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
 			// Nodes can only be emitted under an applier; without one this call throws before any

@@ -14,13 +14,13 @@ public final class IconLabelContentLambda implements Function2 {
 
 	public final String text;
 
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
 	public final int changedFlags;
 
 	public final int defaultFlags;
 
-	public IconLabelContentLambda(int changedFlags, int defaultFlags, androidx.compose.ui.h modifier, String text) {
+	public IconLabelContentLambda(int changedFlags, int defaultFlags, androidx.compose.ui.Modifier modifier, String text) {
 		this.text = text;
 		this.modifier = modifier;
 		this.changedFlags = changedFlags;

@@ -41,16 +41,16 @@ public final class IconLabelRow implements Function3 {
         // When neither of the two low change bits is set, the row is not rebuilt and the group is
         // skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.h.a companion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The row has 16 dp of start padding and 12 dp of end padding, and no vertical
             // padding.
-            androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.k3.d(companion,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.k3.d(companion,
                     1.0F), 52.0F), 16.0F, 0.0F, 12.0F, 0.0F, 10);
             androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(6.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // The row node can only be emitted when an applier is present, and otherwise this

@@ -15,7 +15,7 @@ public final class LabelContentLambda implements Function2 {
 
 	public final String subtitle;
 
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
 	public final long color;
 
@@ -23,7 +23,7 @@ public final class LabelContentLambda implements Function2 {
 
 	public final int defaultFlags;
 
-	public LabelContentLambda(String title, String subtitle, androidx.compose.ui.h modifier, long color, int changedFlags, int defaultFlags) {
+	public LabelContentLambda(String title, String subtitle, androidx.compose.ui.Modifier modifier, long color, int changedFlags, int defaultFlags) {
 		this.title = title;
 		this.subtitle = subtitle;
 		this.modifier = modifier;

@@ -45,13 +45,13 @@ public final class LabeledTextLambda implements Function3 {
         // Skips when nothing changed and the group allows skipping (bits 0x13 equal 18).
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Column takes weight 1 of the row and 6dp vertical padding.
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.h(rowScope.a(1.0F, androidx.compose.ui.h.a.a,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(rowScope.a(1.0F, androidx.compose.ui.Modifier.Companion,
                     true), 0.0F, 6.0F, 1);
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

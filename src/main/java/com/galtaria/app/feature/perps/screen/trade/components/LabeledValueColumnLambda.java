@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class LabeledValueColumnLambda implements Function2 {
     public final String label;
     public final String subtitle;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.b.b_2 alignment;
     public final int changedBits;
     public final int defaultBits;
 
-    public LabeledValueColumnLambda(String label, String subtitle, androidx.compose.ui.h modifier, androidx.compose.ui.b.b_2 alignment, int changedBits, int defaultBits) {
+    public LabeledValueColumnLambda(String label, String subtitle, androidx.compose.ui.Modifier modifier, androidx.compose.ui.b.b_2 alignment, int changedBits, int defaultBits) {
         this.label = label;
         this.subtitle = subtitle;
         this.modifier = modifier;

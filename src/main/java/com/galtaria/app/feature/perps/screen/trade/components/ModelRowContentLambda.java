@@ -18,9 +18,9 @@ public final class ModelRowContentLambda implements Function2 {
 
 	public final PerpsTicker ticker;
 
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public ModelRowContentLambda(PerpsMarket market, PerpsTicker ticker, androidx.compose.ui.h modifier, int changedFlags) {
+	public ModelRowContentLambda(PerpsMarket market, PerpsTicker ticker, androidx.compose.ui.Modifier modifier, int changedFlags) {
 		this.market = market;
 		this.ticker = ticker;
 		this.modifier = modifier;

@@ -18,9 +18,9 @@ public final class OptionListLambda implements Function2 {
     public final int itemCount;
     public final List options;
     public final Function1 onSelect;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public OptionListLambda(int selectedIndex, int itemCount, List options, Function1 onSelect, androidx.compose.ui.h modifier,
+    public OptionListLambda(int selectedIndex, int itemCount, List options, Function1 onSelect, androidx.compose.ui.Modifier modifier,
             int changed) {
         this.selectedIndex = selectedIndex;
         this.itemCount = itemCount;

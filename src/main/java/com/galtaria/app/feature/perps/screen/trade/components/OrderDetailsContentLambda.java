@@ -23,11 +23,11 @@ public final class OrderDetailsContentLambda implements Function2 {
 
 	public final PerpsMarket market;
 
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
 	public final int changedFlags;
 
-	public OrderDetailsContentLambda(String title, Money amount, long color, PerpsMarket market, androidx.compose.ui.h modifier, int changedFlags) {
+	public OrderDetailsContentLambda(String title, Money amount, long color, PerpsMarket market, androidx.compose.ui.Modifier modifier, int changedFlags) {
 		this.title = title;
 		this.amount = amount;
 		this.color = color;

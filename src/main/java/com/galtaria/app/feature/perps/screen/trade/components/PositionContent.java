@@ -16,9 +16,9 @@ public final class PositionContent implements Function2 {
 	public final LoadState strings;
 	public final PerpsDisclaimer position;
 	public final PerpsPositionsActions handler;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public PositionContent(LoadState strings, PerpsDisclaimer position, PerpsPositionsActions handler, androidx.compose.ui.h modifier, int changedBits) {
+	public PositionContent(LoadState strings, PerpsDisclaimer position, PerpsPositionsActions handler, androidx.compose.ui.Modifier modifier, int changedBits) {
 		this.strings = strings;
 		this.position = position;
 		this.handler = handler;

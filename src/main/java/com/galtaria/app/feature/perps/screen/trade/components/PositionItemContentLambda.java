@@ -51,12 +51,12 @@ public final class PositionItemContentLambda implements Function3 {
 				// Separate replace groups for the null and non-null branches keep the slot table
 				// consistent when the market appears or disappears.
 				composer.startReplaceGroup(-1257692735);
-				final androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-				final androidx.compose.ui.h itemClickable = ItemClickKt.itemClickable(modifier, PerpsComponents.marketHeader, false, null, null, this.onClick, composer, 6, 14);
+				final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+				final androidx.compose.ui.Modifier itemClickable = ItemClickKt.itemClickable(modifier, PerpsComponents.marketHeader, false, null, null, this.onClick, composer, 6, 14);
 				final androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
 				final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 				final androidx.compose.runtime.a0 currentComposition = composer.getCurrentCompositionLocalMap();
-				final androidx.compose.ui.h composed = androidx.compose.ui.g.c(composer, itemClickable);
+				final androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, itemClickable);
 				androidx.compose.ui.node.g.S.getClass();
 				final LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
 				// A layout node can only be emitted when an applier is present, so its absence

@@ -23,7 +23,7 @@ public final class PositionSummaryContentLambda implements Function2 {
 
 	public final ComponentDescriptor model;
 
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
 	public final long color;
 
@@ -41,7 +41,7 @@ public final class PositionSummaryContentLambda implements Function2 {
 
 	public final int defaultFlags;
 
-	public PositionSummaryContentLambda(String title, String subtitle, Function0 onClick, ComponentDescriptor model, androidx.compose.ui.h modifier, long color, boolean enabled, boolean selected, float startPadding, float endPadding, androidx.compose.runtime.internal.g style, int changedFlags, int defaultFlags) {
+	public PositionSummaryContentLambda(String title, String subtitle, Function0 onClick, ComponentDescriptor model, androidx.compose.ui.Modifier modifier, long color, boolean enabled, boolean selected, float startPadding, float endPadding, androidx.compose.runtime.internal.g style, int changedFlags, int defaultFlags) {
 		this.title = title;
 		this.subtitle = subtitle;
 		this.onClick = onClick;

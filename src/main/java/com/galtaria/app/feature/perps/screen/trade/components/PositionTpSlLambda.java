@@ -53,8 +53,8 @@ public final class PositionTpSlLambda implements Function3 {
             PerpsMarket market = position.market;
             OrderType triggerAction = position.triggerAction;
             String marketId = market.marketId;
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifier,
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifier,
                     1.0F), 16.0F);
             androidx.compose.foundation.layout.d.i spacing = new androidx.compose.foundation.layout.d.i(12.0F, true,
                     new androidx.compose.foundation.layout.c());
@@ -62,7 +62,7 @@ public final class PositionTpSlLambda implements Function3 {
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(spacing, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under an applier; without one this fails rather than
@@ -90,7 +90,7 @@ public final class PositionTpSlLambda implements Function3 {
             i5.a(composer, applyDeferred);
             g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materialized, setModifier);
-            androidx.compose.ui.h fullWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
             ComponentDescriptor cardDescriptor = PerpsCloseEvents.positionCardEvent(marketId, true);
             PerpsPositionsActions actions = this.actions;
             // The select callback is rebuilt only when actions or marketId change, so the same
@@ -110,13 +110,13 @@ public final class PositionTpSlLambda implements Function3 {
                 onSelect = new KoinParamsFactory(1, actions, marketId);
                 composer.updateRememberedValue(onSelect);
             }
-            androidx.compose.ui.h clickableModifier = ItemClickKt.itemClickable(fullWidth, cardDescriptor, false, null, null,
+            androidx.compose.ui.Modifier clickableModifier = ItemClickKt.itemClickable(fullWidth, cardDescriptor, false, null, null,
                     (Function0) onSelect, composer, 6, 14);
             androidx.compose.foundation.layout.b0 summaryPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
                     true, new androidx.compose.foundation.layout.c()), startAlignment, composer, 6);
             int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 summaryLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h summaryModifier = androidx.compose.ui.g.c(composer, clickableModifier);
+            androidx.compose.ui.Modifier summaryModifier = androidx.compose.ui.g.c(composer, clickableModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -142,7 +142,7 @@ public final class PositionTpSlLambda implements Function3 {
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h rowModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -30,7 +30,7 @@ public final class SwitchContentLambda implements Function2 {
             case 0:
                 {
                     // This cast fails if kind 0 is paired with a value that is not a modifier.
-                    androidx.compose.ui.h modifier = (androidx.compose.ui.h) value;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     PerpsTradeComponentsKt2.EmptyStateMessage(modifier, composer, j5.b(7));

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int defaults;
     public final int changed;
 
-    public TextLambda(int defaults, int changed, androidx.compose.ui.h modifier, String text) {
+    public TextLambda(int defaults, int changed, androidx.compose.ui.Modifier modifier, String text) {
         this.text = text;
         this.modifier = modifier;
         this.defaults = defaults;

@@ -21,12 +21,12 @@ public final class TicketContent2 implements Function2 {
     public final TicketSummary settings;
     public final TradeActions actions;
     public final TradeScreenCallbacks callbacks;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The flags argument is discarded.
      */
-    public TicketContent2(PerpsMarket side, OrderTicket ticket, TicketSummary settings, TradeActions actions, TradeScreenCallbacks callbacks, androidx.compose.ui.h modifier, int ignoredFlags) {
+    public TicketContent2(PerpsMarket side, OrderTicket ticket, TicketSummary settings, TradeActions actions, TradeScreenCallbacks callbacks, androidx.compose.ui.Modifier modifier, int ignoredFlags) {
         this.side = side;
         this.ticket = ticket;
         this.settings = settings;

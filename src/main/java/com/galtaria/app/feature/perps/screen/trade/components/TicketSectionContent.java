@@ -18,12 +18,12 @@ public final class TicketSectionContent implements Function2 {
     public final PerpsPositionCard state;
     public final Function0 onClick;
     public final ComponentDescriptor asset;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The flags argument is ignored, and each replay uses only the forced bit.
      */
-    public TicketSectionContent(PerpsPositionCard state, Function0 onClick, ComponentDescriptor asset, androidx.compose.ui.h modifier, int ignoredFlags) {
+    public TicketSectionContent(PerpsPositionCard state, Function0 onClick, ComponentDescriptor asset, androidx.compose.ui.Modifier modifier, int ignoredFlags) {
         this.state = state;
         this.onClick = onClick;
         this.asset = asset;

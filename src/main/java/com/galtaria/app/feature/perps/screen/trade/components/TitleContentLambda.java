@@ -15,11 +15,11 @@ public final class TitleContentLambda implements Function2 {
 
 	public final PerpsDisclaimer disclaimer;
 
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
 	public final int changedFlags;
 
-	public TitleContentLambda(PerpsDisclaimer disclaimer, androidx.compose.ui.h modifier, int changedFlags) {
+	public TitleContentLambda(PerpsDisclaimer disclaimer, androidx.compose.ui.Modifier modifier, int changedFlags) {
 		this.disclaimer = disclaimer;
 		this.modifier = modifier;
 		this.changedFlags = changedFlags;

@@ -18,11 +18,11 @@ public final class TradeFieldsContent implements Function2 {
     public final boolean enabled;
     public final ComponentDescriptor asset;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int changedBits;
 
-    public TradeFieldsContent(String text, boolean enabled, ComponentDescriptor asset, Function0 onClick, androidx.compose.ui.h modifier, int flags, int changedBits) {
+    public TradeFieldsContent(String text, boolean enabled, ComponentDescriptor asset, Function0 onClick, androidx.compose.ui.Modifier modifier, int flags, int changedBits) {
         this.text = text;
         this.enabled = enabled;
         this.asset = asset;

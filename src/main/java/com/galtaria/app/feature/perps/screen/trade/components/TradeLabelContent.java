@@ -45,10 +45,10 @@ public final class TradeLabelContent implements Function3 {
             ComponentDescriptor baseDescriptor = PerpsScreenLabels.quantityUnit;
             boolean enabled = this.$input.enabled;
             Function0<Unit> onSubmit = this.$callbacks.onSubmit;
-            androidx.compose.ui.h.a m = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion m = androidx.compose.ui.Modifier.Companion;
             // The click modifier wraps the plain modifier first, so the 8 dp vertical padding sits
             // inside the clickable area.
-            androidx.compose.ui.h Instance = androidx.compose.foundation.layout.r2.h(ItemClickKt.itemClickable(m,
+            androidx.compose.ui.Modifier Instance = androidx.compose.foundation.layout.r2.h(ItemClickKt.itemClickable(m,
                     baseDescriptor, enabled, null, null, onSubmit, $composer, 6, 12), 0.0F, 8.0F, 1);
             // Children are spaced 4 dp apart; the true flag tells the arrangement to follow layout
             // direction.
@@ -60,7 +60,7 @@ public final class TradeLabelContent implements Function3 {
             // int.
             int cons = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 materialized = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composeUiNode = androidx.compose.ui.g.c($composer, Instance);
+            androidx.compose.ui.Modifier composeUiNode = androidx.compose.ui.g.c($composer, Instance);
             LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node requires an applier; without one the helper call raises and
             // the throw is never reached.

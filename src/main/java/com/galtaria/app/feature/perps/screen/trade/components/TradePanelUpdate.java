@@ -17,12 +17,12 @@ public final class TradePanelUpdate implements Function2 {
     public final Decimal amount;
     public final boolean enabled;
     public final Function0<Unit> onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * changed is ignored; every restart recomposes TradePanel with the force bit only.
      */
-    public TradePanelUpdate(PerpsMarket market, OrderBookDisplay orderBook, Decimal amount, boolean enabled, Function0<Unit> onClick, androidx.compose.ui.h modifier, int changed) {
+    public TradePanelUpdate(PerpsMarket market, OrderBookDisplay orderBook, Decimal amount, boolean enabled, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.market = market;
         this.orderBook = orderBook;
         this.amount = amount;

@@ -40,12 +40,12 @@ public final class TradeRowLambda implements Function3 {
         // body is skipped.
         if ($composer.shouldExecute((it & 19) != 18, it & 1)) {
             // Weight 1 with fill lets the button row take the space the trailing icon leaves over.
-            androidx.compose.ui.h Companion = $this$ChoiceChip.a(1.0F, androidx.compose.ui.h.a.a, true);
+            androidx.compose.ui.Modifier Companion = $this$ChoiceChip.a(1.0F, androidx.compose.ui.Modifier.Companion, true);
             androidx.compose.foundation.layout.f3 Instance = androidx.compose.foundation.layout.d3.a(
                     androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
             int cons = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 materialized = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h composeUiNode = androidx.compose.ui.g.c($composer, Companion);
+            androidx.compose.ui.Modifier composeUiNode = androidx.compose.ui.g.c($composer, Companion);
             LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.j5
 import androidx.compose.material3.ic
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.i5
-import androidx.compose.ui.h
+import androidx.compose.ui.Modifier
 import com.galtaria.android.ui.portfolio.PortfolioLambda
 import com.galtaria.app.common.compose.component.bar.BarLayout
 import com.galtaria.app.common.compose.component.bar.BarMode
@@ -67,7 +67,7 @@ fun BackButtonTopBar(
 fun PositionValueRow(
     market: PerpsMarket,
     position: PerpsTicker?,
-    modifier: h,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -75,7 +75,7 @@ fun PositionValueRow(
     // 0x180 marks the modifier slot as static, so it never triggers recomposition on its own.
     val dirty = changed or (if (composer1.changedInstance(market)) 4 else 2) or
         (if (composer1.changedInstance(position)) 32 else 16) or 0x180
-    val usedModifier: h
+    val usedModifier: Modifier
     // 0x93 covers market, position and the force bit; 146 means both are unchanged.
     if (composer1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val measurePolicy = androidx.compose.foundation.layout.d3.a(
@@ -86,7 +86,7 @@ fun PositionValueRow(
         )
         val compositeKeyHash = composer1.compositeKeyHashCode.hashCode()
         val localMap = composer1.currentCompositionLocalMap
-        val companionModifier = h.a.a
+        val companionModifier = Modifier.Companion
         val materialized = androidx.compose.ui.g.c(composer1, companionModifier)
         val nodeFactory = androidx.compose.ui.node.g.a.b_5
         // Node creation needs an applier; without one composition fails instead of emitting an

@@ -17,10 +17,10 @@ public final class ValueRowContent implements Function2 {
 	public final SizeSelection model;
 	public final PerpsPositionCard state;
 	public final long color;
-	public final androidx.compose.ui.h modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changedBits;
 
-	public ValueRowContent(String label, SizeSelection model, PerpsPositionCard state, long color, androidx.compose.ui.h modifier, int changedBits) {
+	public ValueRowContent(String label, SizeSelection model, PerpsPositionCard state, long color, androidx.compose.ui.Modifier modifier, int changedBits) {
 		this.label = label;
 		this.model = model;
 		this.state = state;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ValueRowContent2 implements Function2 {
     public final Function0 onClick;
     public final ComponentDescriptor asset;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float startPadding;
     public final float endPadding;
     public final float topPadding;
@@ -26,7 +26,7 @@ public final class ValueRowContent2 implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ValueRowContent2(Function0 onClick, ComponentDescriptor asset, androidx.compose.ui.h modifier, float startPadding, float endPadding, float topPadding,
+    public ValueRowContent2(Function0 onClick, ComponentDescriptor asset, androidx.compose.ui.Modifier modifier, float startPadding, float endPadding, float topPadding,
             boolean enabled, androidx.compose.ui.graphics.k2 color, androidx.compose.runtime.internal.g content, int flags, int changedBits) {
         this.onClick = onClick;
         this.asset = asset;

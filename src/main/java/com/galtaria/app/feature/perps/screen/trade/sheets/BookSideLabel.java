@@ -37,11 +37,11 @@ public final class BookSideLabel implements Function3 {
         segment.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Full width with 12 dp vertical padding; children are centred with 8 dp spacing.
-            androidx.compose.ui.h paddedModifier = androidx.compose.foundation.layout.r2.h(k3.d(androidx.compose.ui.h.a.a, 1.0f), 0.0f, 12.0f, 1);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 12.0f, 1);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.n, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

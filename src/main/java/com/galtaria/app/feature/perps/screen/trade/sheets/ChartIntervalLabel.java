@@ -47,7 +47,7 @@ public final class ChartIntervalLabel implements Function3 {
             f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -67,9 +67,9 @@ public final class ChartIntervalLabel implements Function3 {
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             String str = TradeChartKt.periodLabel(this.interval);
             // Fixed 34 dp width keeps the short labels in a column whatever their length.
-            androidx.compose.ui.h sizedModifier = k3.p(androidx.compose.ui.h.a.a, 34.0f);
+            androidx.compose.ui.Modifier sizedModifier = k3.p(androidx.compose.ui.Modifier.Companion, 34.0f);
             androidx.compose.ui.layout.o alignmentLine = androidx.compose.ui.layout.b.a_4;
-            androidx.compose.ui.h labelModifier = sizedModifier.S0(new o4(alignmentLine));
+            androidx.compose.ui.Modifier labelModifier = sizedModifier.then(new o4(alignmentLine));
             d5 typographyLocal = TypographyDefaults.LocalTypography;
             Typography typography = (Typography) composer.consume(typographyLocal);
             long color;

@@ -55,7 +55,7 @@ public final class ConfirmOrderButtonLambda implements Function3 {
             String label = org.jetbrains.compose.resources.s0.e(isLong
                     ? (org.jetbrains.compose.resources.p0) PerpsReviewStrings.perpsReviewConfirmLong.getValue()
                     : (org.jetbrains.compose.resources.p0) PerpsReviewStrings.perpsReviewConfirmShort.getValue(), composer, 0);
-            androidx.compose.ui.h modifier = k3.d(androidx.compose.ui.h.a.a, 1.0F);
+            androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             ButtonStyle style = Buttons.buttonStyle(isLong ? ButtonVariant.Primary : ButtonVariant.Destructive, null, null, null, 14);
             boolean canConfirm = review.canConfirm;
             boolean placing = review.placing;

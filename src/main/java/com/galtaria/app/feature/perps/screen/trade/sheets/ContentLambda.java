@@ -54,7 +54,7 @@ public final class ContentLambda implements Function3 {
                     // are written into the node between creating or reusing it and endNode.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.h.a.a);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted while an applier is attached; without one this

@@ -48,16 +48,16 @@ public final class PositionItemsList implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // One row per collateral asset: icon, token name and formatted value
             for (PerpsCollateralAsset perpsCollateralAsset : (ArrayList<PerpsCollateralAsset>) this.display.assets) {
-                androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 // Each row fills the full width, with 16dp horizontal and 8dp vertical padding.
-                androidx.compose.ui.h rowModifier = androidx.compose.foundation.layout.r2.g(k3.d(modifier, 1.0f), 16.0f, 8.0f);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.g(k3.d(modifier, 1.0f), 16.0f, 8.0f);
                 // Items are spaced 12dp apart and centred vertically, so a row reads as icon,
                 // 12dp, name, 12dp, value.
                 androidx.compose.foundation.layout.d.i horizontalArrangement = new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c());
                 f3 rowMeasurePolicy = d3.a(horizontalArrangement, androidx.compose.ui.b.a.k, composer, 54);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h modifierMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
+                androidx.compose.ui.Modifier modifierMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {

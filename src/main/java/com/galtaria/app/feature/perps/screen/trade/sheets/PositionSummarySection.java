@@ -39,15 +39,15 @@ public final class PositionSummarySection implements Function3 {
             com.galtaria.app.common.model.Money estPnl = tradeState.estPnl;
             com.galtaria.app.feature.perps.model.PerpsMarket market = card.market;
             com.galtaria.app.common.model.Currency baseCurrency = market.baseCurrency;
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Full-width column padded 14 dp horizontally and 12 dp vertically, with 6 dp between
             // its lines.
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.g(k3.d(modifier, 1.0F), 14.0F, 12.0F);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.g(k3.d(modifier, 1.0F), 14.0F, 12.0F);
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(6.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
             LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
             // Each of the three nested nodes below repeats this applier check and the
             // create-or-reuse step; their start and end calls must stay balanced.
@@ -80,7 +80,7 @@ public final class PositionSummarySection implements Function3 {
             f3 outerRowMeasurePolicy = d3.a(rowArrangement, centerVertically, composer, 54);
             int outerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 outerRowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h outerRowModifier = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier outerRowModifier = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -108,7 +108,7 @@ public final class PositionSummarySection implements Function3 {
                     new androidx.compose.foundation.layout.c()), centerVertically, composer, 54);
             int innerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 innerRowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h innerRowModifier = androidx.compose.ui.g.c(composer, filledWeight);
+            androidx.compose.ui.Modifier innerRowModifier = androidx.compose.ui.g.c(composer, filledWeight);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

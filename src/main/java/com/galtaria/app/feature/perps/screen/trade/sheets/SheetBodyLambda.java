@@ -30,8 +30,8 @@ public final class SheetBodyLambda implements Function3 {
       // node below for state restoration.
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-      androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
       LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
       // Creating a layout node needs a UI applier; without one the runtime throws, and the null
       // after it is never reached.

@@ -41,8 +41,8 @@ public final class SheetCardsLambda implements Function3 {
             // for the layout node to be reused correctly.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Throws when there is no applier, since a layout node cannot be emitted without one.
             if (composer.getApplier() == null) {

@@ -41,7 +41,7 @@ public final class SheetContentLambda3 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         int variant = this.variant;
-        androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         boolean defaultExecute = false;
         Object extra = this.extra;
         Object data = this.data;
@@ -58,13 +58,13 @@ public final class SheetContentLambda3 implements Function3 {
                     // means nothing changed, so the body may be skipped.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Full-width column with 4 of vertical padding.
-                        androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.h(k3.d(modifier, 1.0F), 0.0F,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(k3.d(modifier, 1.0F), 0.0F,
                                 4.0F, 1);
                         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                                 androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                         androidx.compose.runtime.a applier = composer.getApplier();

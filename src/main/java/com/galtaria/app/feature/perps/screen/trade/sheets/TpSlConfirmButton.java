@@ -33,7 +33,7 @@ public final class TpSlConfirmButton implements Function3 {
         int intValue = ((Number) changedArg).intValue();
         columnScope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.h.a emptyModifier = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
 
             // The error message is remembered so the same error does not rebuild the text on every
             // recomposition.

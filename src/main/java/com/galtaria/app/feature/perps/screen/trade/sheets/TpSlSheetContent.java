@@ -82,15 +82,15 @@ public final class TpSlSheetContent implements Function3 {
             // The quote symbol is put into the price label, so the unit of the typed price is
             // shown.
             String quote = position.quoteCurrency.asset.symbol;
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
             // Outer column holding the title, the input row, the error and the estimated PnL row
-            androidx.compose.ui.h columnModifier = androidx.compose.foundation.layout.r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h columnMaterialized = androidx.compose.ui.g.c($composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c($composer, columnModifier);
             LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier attached. Without one this fails at once
             // instead of building a tree that cannot be applied.
@@ -133,12 +133,12 @@ public final class TpSlSheetContent implements Function3 {
                     null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
 
             // Price and distance inputs side by side
-            androidx.compose.ui.h fieldsModifier = qj.b(k3.d(modifierCompanion, 1.0F), PerpsTriggerEditorSheetKt.CornerShape);
+            androidx.compose.ui.Modifier fieldsModifier = qj.b(k3.d(modifierCompanion, 1.0F), PerpsTriggerEditorSheetKt.CornerShape);
             f3 fieldsMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, $composer, 6);
             int fieldsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 fieldsLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h fieldsMaterialized = androidx.compose.ui.g.c($composer, fieldsModifier);
+            androidx.compose.ui.Modifier fieldsMaterialized = androidx.compose.ui.g.c($composer, fieldsModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -194,7 +194,7 @@ public final class TpSlSheetContent implements Function3 {
             androidx.compose.foundation.layout.h3 rowScope = androidx.compose.foundation.layout.h3.a_4;
             // Both fields take weight 1 inside the row, so they split the width equally whatever
             // their text length.
-            androidx.compose.ui.h priceFieldModifier = rowScope.a(1.0F, modifierCompanion, true);
+            androidx.compose.ui.Modifier priceFieldModifier = rowScope.a(1.0F, modifierCompanion, true);
             boolean enabled = this.enabled;
             // The last two arguments mark which defaults apply. The price field passes no prefix,
             // and the distance field below passes its own prefix.
@@ -299,7 +299,7 @@ public final class TpSlSheetContent implements Function3 {
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, $composer, 54);
             int pnlKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 pnlLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h pnlMaterialized = androidx.compose.ui.g.c($composer, modifierCompanion);
+            androidx.compose.ui.Modifier pnlMaterialized = androidx.compose.ui.g.c($composer, modifierCompanion);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

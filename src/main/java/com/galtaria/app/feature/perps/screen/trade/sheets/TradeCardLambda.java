@@ -33,7 +33,7 @@ public final class TradeCardLambda implements Function3 {
         int intValue = (Integer) p3;
         Column.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            CardsKt.CardSurface(k3.d(androidx.compose.ui.h.a.a, 1.0F), TradePanelsKt.buildCardContainer(composer), false,
+            CardsKt.CardSurface(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), TradePanelsKt.buildCardContainer(composer), false,
                     androidx.compose.runtime.internal.h.c(-1337589131,
                             new TradeDetailsListLambda(this.$callbacks, this.$position, this.$actions), composer),
                     composer, 196614, 28);

@@ -42,13 +42,13 @@ public final class TradeDetailsListLambda implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The rows are full width with 4dp vertical padding.
-            androidx.compose.ui.h padded = androidx.compose.foundation.layout.r2.h(k3.d(androidx.compose.ui.h.a.a, 1.0F),
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.h(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                     0.0F, 4.0F, 1);
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materialized = androidx.compose.ui.g.c(composer, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, padded);
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             // Throws when there is no applier, since a layout node cannot be emitted without one.
             if (composer.getApplier() == null) {

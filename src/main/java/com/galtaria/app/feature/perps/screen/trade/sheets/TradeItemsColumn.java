@@ -52,8 +52,8 @@ public final class TradeItemsColumn implements Function3 {
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h ColumnHolder = androidx.compose.ui.g.c(composer, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier ColumnHolder = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -84,14 +84,14 @@ public final class TradeItemsColumn implements Function3 {
             }
             composer.endReplaceGroup();
             // Full-width row with 8 of top padding, separating the total from the cards.
-            androidx.compose.ui.h RowHolder = androidx.compose.foundation.layout.r2.j(k3.d(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier RowHolder = androidx.compose.foundation.layout.r2.j(k3.d(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
                     13);
             // Row children are spaced 8 apart and vertically centered.
             f3 RowScope = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h RowHolder2 = androidx.compose.ui.g.c(composer, RowHolder);
+            androidx.compose.ui.Modifier RowHolder2 = androidx.compose.ui.g.c(composer, RowHolder);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a layoutNodeFactory2 = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {

@@ -56,14 +56,14 @@ public final class TradeSheetLambda2 implements Function3 {
                 // With (intValue & 17) == 16, no parameter changed and nothing was forced, so the
                 // whole body can be skipped. For example 16 skips, while 17 or 0 runs.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.h.a modifier = androidx.compose.ui.h.a.a;
-                    androidx.compose.ui.h then = androidx.compose.foundation.layout.r2.f(modifier, 14.0f);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier then = androidx.compose.foundation.layout.r2.f(modifier, 14.0f);
                     // This builds a vertical column with 6dp between children, using start
                     // alignment. The column holds the title row and then the note.
                     androidx.compose.foundation.layout.b0 helpCardRows = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(6.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h modifierMaterialized = androidx.compose.ui.g.c(composer, then);
+                    androidx.compose.ui.Modifier modifierMaterialized = androidx.compose.ui.g.c(composer, then);
                     androidx.compose.ui.node.g.S.getClass();
                     LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node requires an applier. Without one the runtime raises
@@ -94,7 +94,7 @@ public final class TradeSheetLambda2 implements Function3 {
                     f3 EditTriggerCard = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
                     int compositeKeyHashCodeResult2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h inlineContentHelper = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier inlineContentHelper = androidx.compose.ui.g.c(composer, modifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -121,7 +121,7 @@ public final class TradeSheetLambda2 implements Function3 {
                     f3 healthRow = d3.a(new androidx.compose.foundation.layout.d.i(6.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
                     int compositeKeyHashCodeResult3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.h healthRowModifier = androidx.compose.ui.g.c(composer, modifier);
+                    androidx.compose.ui.Modifier healthRowModifier = androidx.compose.ui.g.c(composer, modifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;

@@ -84,8 +84,8 @@ public final class TradeTextField implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onValueChange = (Function1) rememberedValue;
-            androidx.compose.ui.h focusModifier = androidx.compose.ui.focus.d0.a(
-                    rowScope.a(1.0F, androidx.compose.ui.h.a.a, true), focusRequester);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.d0.a(
+                    rowScope.a(1.0F, androidx.compose.ui.Modifier.Companion, true), focusRequester);
             String errorText = this.errorText;
             boolean errorTextChanged = composer.changed(errorText);
             Function1 onFocusChanged = this.onFocusChanged;
@@ -99,7 +99,7 @@ public final class TradeTextField implements Function3 {
             }
             // The focus listener is attached after the focus requester, so it sits on the same
             // weighted field.
-            androidx.compose.ui.h fieldModifier = androidx.compose.ui.focus.e.a(focusModifier, (Function1) rememberedFocusHandler);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.e.a(focusModifier, (Function1) rememberedFocusHandler);
             h3 bodyStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
             d5 localColors = ThemeLocals.LocalColors;
             h3 textStyle = h3.b(bodyStyle, ((Colors) composer.consume(localColors)).content.primary.value, 0L, null, null,

@@ -17,9 +17,9 @@ public final class ActionRowContent implements Function2 {
     public final String subtitle;
     public final boolean enabled;
     public final Function0 onClick;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ActionRowContent(String title, String subtitle, boolean enabled, Function0 onClick, androidx.compose.ui.h modifier, int i) {
+    public ActionRowContent(String title, String subtitle, boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, int i) {
 
         this.title = title;
         this.subtitle = subtitle;

@@ -19,10 +19,10 @@ public final class AddressDetailsContent implements Function2 {
     public final String title;
     public final Money primaryLabel;
     public final Money secondaryLabel;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public AddressDetailsContent(Product3 item, String title, Money primaryLabel, Money secondaryLabel, androidx.compose.ui.h modifier, int flags) {
+    public AddressDetailsContent(Product3 item, String title, Money primaryLabel, Money secondaryLabel, androidx.compose.ui.Modifier modifier, int flags) {
         this.item = item;
         this.title = title;
         this.primaryLabel = primaryLabel;

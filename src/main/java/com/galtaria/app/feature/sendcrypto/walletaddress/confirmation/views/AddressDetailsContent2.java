@@ -59,12 +59,12 @@ public final class AddressDetailsContent2 implements Function3 {
         Composer $composer = (Composer) composerObj;
         int $dirty = (Integer) changedObj;
         if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = r2.g(modifierCompanion, 16.0f, 4.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = r2.g(modifierCompanion, 16.0f, 4.0f);
             b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             a0 localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = $composer.getApplier();
@@ -91,7 +91,7 @@ public final class AddressDetailsContent2 implements Function3 {
             // with it.
             androidx.compose.runtime.internal.g lambda = androidx.compose.runtime.internal.h.c(-1767279689,
                     new AssetHeaderContent(addressInfo = this.addressInfo), $composer);
-            androidx.compose.ui.h modifier2 = r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifier2 = r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
             TextComponentsKt.summary(ConfirmationViewsSingletons.summaryTitle, lambda, modifier2, false, $composer, 438);
             String title = this.title;
             // A null title or subtitle skips its block entirely, while an empty string still

@@ -36,7 +36,7 @@ public final class AnimatedTextContent implements Function3 {
         if ($composer.shouldExecute((defaultsInvalid & 17) != 16, defaultsInvalid & 1)) {
             h3 titleMedium = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             Colors colors = (Colors) $composer.consume(ThemeLocals.schemeState);
-            androidx.compose.ui.h.a hVar = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion hVar = androidx.compose.ui.Modifier.Companion;
             // Adds 8 dp of top padding only; the mask 13 leaves the other sides at their defaults.
             ic.c(this.text, r2.j(hVar, 0.0f, 8.0f, 0.0f, 0.0f, 13), colors.foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, $composer, 48, 0, 131064);
         } else {

@@ -45,7 +45,7 @@ public final class AssetHeaderContent implements Function2 {
             f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.b, verticalAlignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
@@ -66,7 +66,7 @@ public final class AssetHeaderContent implements Function2 {
             BlockchainNetworkInfo addressInfo = this.addressInfo;
             // addressInfo must be non-null, because its protocol logo is read unconditionally.
             UrlImage logo = addressInfo.protocol.logo;
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             MediaContentKt.MediaContent(logo, k3.l(modifierCompanion, 16.0f), null, null, null, null, $composer, 48, 60);
             // The label uses titleMediumEmphasis, the same style as the detail values in the
             // address column.

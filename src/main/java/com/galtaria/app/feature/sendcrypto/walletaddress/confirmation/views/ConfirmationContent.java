@@ -81,12 +81,12 @@ public final class ConfirmationContent implements Function3 {
         // content emitted last time. Every branch below must open and close its groups in the same
         // order on every run.
         if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
-            androidx.compose.ui.h.a modifierCompanion = androidx.compose.ui.h.a.a;
-            androidx.compose.ui.h modifier = r2.g(modifierCompanion, 16.0f, 4.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = r2.g(modifierCompanion, 16.0f, 4.0f);
             b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.h materializedModifier = androidx.compose.ui.g.c($composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted with an applier present; without one this path
@@ -171,7 +171,7 @@ public final class ConfirmationContent implements Function3 {
             boolean isEditable = this.isEditable;
             DrawableResource feesIcon = isEditable
                     ? (DrawableResource) AppResources.alphaApiRepo.getValue() : null;
-            androidx.compose.ui.h feesModifier;
+            androidx.compose.ui.Modifier feesModifier;
             // onCopy is attached to the fees block only when isEditable; otherwise the bare
             // companion modifier is used and no handler is attached. The icon above depends on the
             // same flag, so icon and handler appear together or not at all.
@@ -226,11 +226,11 @@ public final class ConfirmationContent implements Function3 {
             // run before the column's final endNode.
             if (showDetails) {
                 $composer.startReplaceGroup(1543171632);
-                androidx.compose.ui.h modifier2 = r2.h(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 1);
+                androidx.compose.ui.Modifier modifier2 = r2.h(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 1);
                 f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
                 int compoundKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 a0 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.h materializedModifier2 = androidx.compose.ui.g.c($composer, modifier2);
+                androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c($composer, modifier2);
                 if ($composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

@@ -23,10 +23,10 @@ public final class ConfirmationContentRecomposer implements Function2 {
     public final boolean showWarning;
     public final Function0 onCopy;
     public final Function1 onWarningAction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ConfirmationContentRecomposer(SendCryptoPreviewValues transfer, SendCryptoPreviewValues counterpartTransfer, boolean isEditable, boolean showDetails, boolean showWarning, Function0 onCopy, Function1 onWarningAction, androidx.compose.ui.h modifier, int changedFlags) {
+    public ConfirmationContentRecomposer(SendCryptoPreviewValues transfer, SendCryptoPreviewValues counterpartTransfer, boolean isEditable, boolean showDetails, boolean showWarning, Function0 onCopy, Function1 onWarningAction, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.transfer = transfer;
         this.counterpartTransfer = counterpartTransfer;
         this.isEditable = isEditable;

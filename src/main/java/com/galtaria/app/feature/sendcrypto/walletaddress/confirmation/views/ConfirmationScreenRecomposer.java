@@ -25,10 +25,10 @@ public final class ConfirmationScreenRecomposer implements Function2 {
     public final boolean showNetwork;
     public final boolean showWarning;
     public final Function0 onAction;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ConfirmationScreenRecomposer(Product3 product, SendCryptoPreview walletState, BlockchainNetworkInfo addressInfo, String title, String subtitle, boolean showNetwork, boolean showWarning, Function0 onAction, androidx.compose.ui.h modifier, int changedFlags) {
+    public ConfirmationScreenRecomposer(Product3 product, SendCryptoPreview walletState, BlockchainNetworkInfo addressInfo, String title, String subtitle, boolean showNetwork, boolean showWarning, Function0 onAction, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.product = product;
         this.walletState = walletState;
         this.addressInfo = addressInfo;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelTextContent implements Function2 {
 
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final String label;
     public final String value;
 
-    public LabelTextContent(String label, String value, boolean enabled, androidx.compose.ui.h modifier, int i) {
+    public LabelTextContent(String label, String value, boolean enabled, androidx.compose.ui.Modifier modifier, int i) {
 
         this.label = label;
         this.value = value;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledItemContent implements Function2 {
     public final String $label;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ReallocationDetails $status;
 
-    public LabeledItemContent(ReallocationDetails reallocationDetails, String str, androidx.compose.ui.h hVar, int i10) {
+    public LabeledItemContent(ReallocationDetails reallocationDetails, String str, androidx.compose.ui.Modifier hVar, int i10) {
         this.$status = reallocationDetails;
         this.$label = str;
         this.$modifier = hVar;

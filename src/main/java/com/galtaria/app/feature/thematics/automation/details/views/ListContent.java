@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListContent implements Function2 {
     public final List items;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ListContent(List list, androidx.compose.ui.h hVar, int i10) {
+    public ListContent(List list, androidx.compose.ui.Modifier hVar, int i10) {
         this.items = list;
         this.modifier = hVar;
     }

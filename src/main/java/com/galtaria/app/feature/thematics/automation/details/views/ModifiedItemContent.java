@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifiedItemContent implements Function2 {
     public final TransactionStatusRender item;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifiedItemContent(TransactionStatusRender transactionStatusRender, androidx.compose.ui.h hVar, int i10) {
+    public ModifiedItemContent(TransactionStatusRender transactionStatusRender, androidx.compose.ui.Modifier hVar, int i10) {
         this.item = transactionStatusRender;
         this.modifier = hVar;
     }

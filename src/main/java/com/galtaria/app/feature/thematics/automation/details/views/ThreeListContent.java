@@ -16,13 +16,13 @@ public final class ThreeListContent implements Function2 {
     public final List $beforeItems;
     public final List $afterItems;
     public final List $items;
-    public final androidx.compose.ui.h $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * Keep the parameter order items, before items, after items. Swapping them would compile
      * silently because all three are raw List.
      */
-    public ThreeListContent(List list, List list2, List list3, androidx.compose.ui.h hVar, int i10) {
+    public ThreeListContent(List list, List list2, List list3, androidx.compose.ui.Modifier hVar, int i10) {
         this.$items = list;
         this.$beforeItems = list2;
         this.$afterItems = list3;

@@ -14,10 +14,10 @@ public final class ExplainerSectionBody implements Function2 {
     public final DiagramConfig diagramConfig;
     public final String text;
     public final boolean enabled;
-    public final androidx.compose.ui.h modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ExplainerSectionBody(DiagramConfig diagramConfig, String text, boolean enabled, androidx.compose.ui.h modifier, int changed) {
+    public ExplainerSectionBody(DiagramConfig diagramConfig, String text, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
         this.diagramConfig = diagramConfig;
         this.text = text;
         this.enabled = enabled;
