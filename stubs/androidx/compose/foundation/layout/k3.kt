@@ -1,8 +1,6 @@
 // Bridge: the minifier's short name for Compose foundation-layout's SizeKt (size, width, height, fill and
 // wrap-content modifiers). Calls with a trailing int pass the decompiled default mask; a defaulted
 // argument arrives as 0 and is read as unspecified.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.isDefault
@@ -13,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 object k3 {
     @JvmField
-    val c: FillElement = FillElement.size(1f)
+    val c: Modifier = Modifier.fillMaxSize()
 
     private fun dp(value: Float, default: Int, index: Int): Dp = if (default.isDefault(index)) Dp.Unspecified else value.dp
 

@@ -1,6 +1,6 @@
 package com.galtaria.android.feature.main;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ public final class MainColumnLambda implements Function2 {
         // Skips the whole column when its inputs are unchanged and skipping is allowed, which
         // (changed & 3) == 2 signals.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillModifier = k3.c;
+            Modifier fillModifier = k3.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     horizontalAlignment, composer, 54);

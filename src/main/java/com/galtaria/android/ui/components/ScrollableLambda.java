@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.components;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class ScrollableLambda implements Function2 {
         final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            final FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            final Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             // Anchors: 0 maps to false, the threshold maps to true
             final Pair[] array = new Pair[2];
             array[0] = new Pair<>(0.0F, Boolean.FALSE);

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.portfolio;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
@@ -78,7 +78,7 @@ public final class PortfolioContentLambda implements Function2 {
                         // state does not reuse the other branch's slots.
                         composer.startReplaceGroup(-1087286246);
                         // Emits a layout node holding the header of the current story
-                        FillElement modifier = k3.c;
+                        Modifier modifier = k3.c;
                         androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

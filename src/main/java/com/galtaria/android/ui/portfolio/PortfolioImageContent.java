@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.portfolio;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +25,7 @@ public final class PortfolioImageContent implements Function3 {
         int intValue = (Integer) changed;
         // Skips when the parent reports no change and execution is not forced.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            FillElement fillMaxSize = k3.c;
+            Modifier fillMaxSize = k3.c;
             MediaContentKt.MediaContent(image, fillMaxSize, null, null, null, null, composer, 48, 60);
         } else {
             composer.skipToGroupEnd();

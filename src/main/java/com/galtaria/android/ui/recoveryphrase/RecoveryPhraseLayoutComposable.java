@@ -2,7 +2,6 @@ package com.galtaria.android.ui.recoveryphrase;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -83,7 +82,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
         // to skip the whole layout.
         if (composer.shouldExecute((flags & skipMask) != 0x00012, flags & 1)) {
             // Outer column filling the screen: scrollable content on top, action container below
-            FillElement fillElement = k3.c;
+            Modifier fillElement = k3.c;
             androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
             d$l topArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.foundation.layout.b0 outerPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);

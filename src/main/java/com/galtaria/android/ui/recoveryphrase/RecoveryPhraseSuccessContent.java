@@ -2,7 +2,7 @@ package com.galtaria.android.ui.recoveryphrase;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -59,7 +59,7 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
         // must then all be skipped together.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer column: weighted box with the scrollable content, then the bottom button
-            FillElement fillElement = k3.c;
+            Modifier fillElement = k3.c;
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
             d$l arrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);

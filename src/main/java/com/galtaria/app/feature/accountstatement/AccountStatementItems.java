@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountstatement;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.w2;
@@ -33,7 +33,7 @@ public final class AccountStatementItems implements Function3 {
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillModifier = k3.c;
+            Modifier fillModifier = k3.c;
             // Only bottom padding of 10 is set; mask 7 leaves the other three sides at their
             // defaults.
             w2 contentPadding = r2.b(0.0f, 0.0f, 0.0f, 10.0f, 7);

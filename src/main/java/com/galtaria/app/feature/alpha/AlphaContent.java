@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.AppBarKt;
@@ -48,7 +48,7 @@ public final class AlphaContent implements Function2 {
         // Bit 0 of the changed flags forces execution; a value of 2 in the low two bits means
         // nothing changed, so the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             androidx.compose.foundation.l3 scrollState = this.scrollState;
             // The top bar state is remembered against the same scroll state the body uses, so both
             // stay in step.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 
@@ -136,7 +136,7 @@ public final class AnimatedChartLambda implements Function3 {
                 pathValue = fillPath;
             }
             androidx.compose.ui.graphics.a2 path = (androidx.compose.ui.graphics.a2) pathValue;
-            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             ChartSeriesState chartState = this.$chartState;
             // Every value the draw block reads is added to this check; adding a captured value
             // without adding it here would leave a stale draw block drawing old data.

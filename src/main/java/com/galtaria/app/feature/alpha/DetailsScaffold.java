@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.AppBarKt;
@@ -77,7 +77,7 @@ public final class DetailsScaffold implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             androidx.compose.foundation.l3 scrollState = this.scrollState;
             // The bar state is remembered against scrollState, so the content must use the same
             // scroll state for the bar to react to scrolling.

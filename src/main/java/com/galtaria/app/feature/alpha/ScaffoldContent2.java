@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.AppBarKt;
@@ -45,7 +45,7 @@ public final class ScaffoldContent2 implements Function2 {
         int intValue = (Integer) obj2;
         // Skips the whole body when the low two bits equal 2, meaning no inputs changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
             androidx.compose.foundation.l3 scrollState = this.$strategyEntryState;
             // The app bar state is derived from the same scroll state the content uses, so the bar
             // reacts to content scrolling.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
@@ -92,7 +92,7 @@ public final class ScreenContentComposable implements Function2 {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+                        Modifier fillElement = androidx.compose.foundation.layout.k3.c;
                         // Only the bottom padding is set, to 20 dp. The mask 7 leaves the start,
                         // top and end sides at their defaults.
                         androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.b(0.0F,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
@@ -54,7 +54,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         loadState.getClass();
-        FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+        Modifier fillElement = androidx.compose.foundation.layout.k3.c;
         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
@@ -75,7 +75,7 @@ public final class CardDepositComposableLambda implements Function3 {
                             // the empty-state row from reusing each other's slots when showList
                             // flips.
                             composer.startReplaceGroup(-201984824);
-                            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+                            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
                             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                                     verticalArrangement, horizontalAlignment, composer, 0);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
@@ -51,7 +51,7 @@ public final class CardDepositFormContent implements Function3 {
             // The two branches use distinct replace-group keys so that switching between them
             // swaps their slot contents cleanly.
             composer.startReplaceGroup(1179176137);
-            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -47,7 +47,7 @@ public final class CardDepositFormLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             // The fixed keys keep each remembered lambda's identity stable across recompositions.
             // Changing them discards the slot state.
             androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-980797187, new CardDepositHeaderContent(this.viewModel, this.onSubmit), composer);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
 
@@ -44,7 +44,7 @@ public final class UserCardsListContent implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         cards.getClass();
-        FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+        Modifier fillElement = androidx.compose.foundation.layout.k3.c;
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, horizontalAlignment, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

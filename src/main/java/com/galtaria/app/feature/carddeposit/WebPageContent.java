@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.carddeposit.components.PaymentRedirectWebViewClient;
@@ -64,7 +64,7 @@ public final class WebPageContent implements Function2 {
                 $composer.updateRememberedValue(client);
             }
             PaymentRedirectWebViewClient webViewClient = (PaymentRedirectWebViewClient) client;
-            FillElement modifier = androidx.compose.foundation.layout.k3.c;
+            Modifier modifier = androidx.compose.foundation.layout.k3.c;
             Object onCreatedValue = $composer.rememberedValue();
             // One enabler instance per slot avoids handing the web view a new callback on every
             // recomposition.

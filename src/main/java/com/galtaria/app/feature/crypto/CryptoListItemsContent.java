@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.crypto;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -42,7 +42,7 @@ public final class CryptoListItemsContent implements kotlin.jvm.functions.n {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1594108650);
-            FillElement fillModifier = androidx.compose.foundation.layout.k3.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
             // The item builder is rebuilt when the products or the click callback change, or when
             // nothing has been remembered yet; otherwise the cached builder is reused.
             boolean changedInstance = composer.changedInstance(products);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.crypto;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
@@ -105,7 +105,7 @@ public final class CryptoScreenContent implements Function2 {
         int changed = (Integer) p2;
         // With a 2-argument lambda, the mask is 3, and value 2 means unchanged and skippable.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillModifier = androidx.compose.foundation.layout.k3.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
             // The second argument, true, propagates the minimum constraints to the children, so
             // the content also fills the screen.
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.crypto;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
 
@@ -53,7 +53,7 @@ public final class CryptoScreenContent6 implements Function2 {
         // Bit 0 of the changed mask forces execution, and the low two bits equal to 2 mean nothing
         // changed. In that case the whole group is skipped and the previous output is reused.
         if(composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
             // Box measure policy aligned to the start corner. The second argument propagates the
             // children's minimum constraints.
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.crypto;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
@@ -58,7 +58,7 @@ public final class  HideBottomSheetCoroutine implements Function2 {
         // This is a two-bit changed mask: the body is skipped only when nothing changed and
         // skipping is allowed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m,

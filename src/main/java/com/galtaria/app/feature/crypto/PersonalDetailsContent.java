@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.crypto;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -28,7 +28,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
         ((Integer) changedArg).getClass();
 
         // The list fills all available size and scrolls with the caller-owned listState.
-        FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
         boolean changedInstance = composer.changedInstance(marketCoinsPages);
         Function1 clickHandler = onItemClick;
         boolean changed = changedInstance | composer.changed(clickHandler);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -74,7 +74,7 @@ public final class ConfirmationScreenContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 state.getClass();
-                FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
                 d$l top = androidx.compose.foundation.layout.d.c;
                 androidx.compose.foundation.layout.b0 outerPolicy = androidx.compose.foundation.layout.z.a(top,
                         androidx.compose.ui.b.a.m, composer, 0);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
@@ -46,7 +46,7 @@ public final class EarnDashboardContentLambda implements Function3 {
         // so it stays visible until the fetch status changes.
         BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(this.state.dashboardStatus.isFetching(), composer);
         Function0 function0 = this.onRefresh;
-        FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+        Modifier fillElement = androidx.compose.foundation.layout.k3.c;
         // The body lambda is wrapped under a fixed key so the same composable group is reused
         // across recompositions; changing the key resets state remembered inside the body.
         PullToRefreshKt.PullToRefreshBox(rememberRefreshState, function0, fillElement, null, false, androidx.compose.runtime.internal.h.c(-110416973, new EarnDashboardBodyLambda(this.listState, earnDashboard, this.onTabSelected, this.state, this.onSearch, this.onBack, this.onAction, this.onItemSelected), composer), composer, 196992, 24);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.AppBarKt;
@@ -58,7 +58,7 @@ public final class EarnDetailsContent5 implements Function2 {
         // Bits 1 and 0 decide skipping: a value of 2 in the 3 mask means unchanged, and bit 0
         // forces execution.
         if (composer.shouldExecute((index & 3) != 2, index & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             androidx.compose.foundation.l3 scrollState = this.$scrollState;
             // The app bar state is tied to the same scroll state as the body, so bar collapse
             // follows the content scroll.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
 
@@ -47,7 +47,7 @@ public final class EarnLayoutLambda implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EarnStrategy strategy = ((EarnSubscriptionPreviewViewModel.State) first).previewData.strategy;
-                    FillElement fillMax = androidx.compose.foundation.layout.k3.c;
+                    Modifier fillMax = androidx.compose.foundation.layout.k3.c;
                     // Column measure policy, top-aligned vertically and start-aligned
                     // horizontally.
                     androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);

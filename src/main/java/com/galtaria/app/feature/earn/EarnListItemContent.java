@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -115,7 +115,7 @@ implements Function3 {
                     com.galtaria.app.feature.recovery.model.RecoveryInfo recoveryInfo = (com.galtaria.app.feature.recovery.model.RecoveryInfo) argument;
                     Composer composer = (Composer) composerObject;
                     // Outer column filling the screen. It holds the scrolling content column.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
                     d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
                     androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
                     androidx.compose.foundation.layout.b0 outerPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer,

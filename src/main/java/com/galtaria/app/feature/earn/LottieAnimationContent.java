@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.node.LayoutNode$a;
@@ -87,7 +87,7 @@ public final class LottieAnimationContent implements Function2 {
                     // The effect is keyed on the current progress value, so it restarts each time
                     // the progress changes.
                     androidx.compose.runtime.r0.d(composer2, progressValue, (Function2) rememberedEffect);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
                     androidx.compose.ui.d.a centerAlignment = androidx.compose.ui.b.a.n;
                     // Content is centred in a container that fills the whole screen.
                     androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, centerAlignment, composer2, 54);

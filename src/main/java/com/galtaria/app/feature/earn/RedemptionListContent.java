@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
 
@@ -35,7 +35,7 @@ public final class RedemptionListContent implements Function2 {
             // Reading the state here subscribes this scope, so a new preview data value recomposes
             // the list.
             RedemptionPreviewData previewData = ((EarnRedemptionInputViewModel.State) $redemptionState.getValue()).previewData;
-            FillElement fillModifier = androidx.compose.foundation.layout.k3.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer2, 0);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.input.LazyListContentBuilder;
@@ -31,7 +31,7 @@ public final class ExchangeLazyItemLambda implements Function3 {
         // The item argument is only checked for null; the list is built from the captured
         // transaction instead.
         item.getClass();
-        FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+        Modifier fillElement = androidx.compose.foundation.layout.k3.c;
         boolean changedInstance = composer.changedInstance(this.transaction);
         Object rememberedValue = composer.rememberedValue();
         // The builder is recreated only when the transaction instance changes or nothing is

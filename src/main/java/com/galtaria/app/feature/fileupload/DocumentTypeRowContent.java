@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.fileupload;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
@@ -116,7 +116,7 @@ public final class DocumentTypeRowContent implements Function3 {
             ComposeNodeHelper.setCompositeKeyHash(boxHash, composer, setHash, composer, resetSlots);
             i5.b(composer, boxModifier, setModifier);
             DrawableResource documentIcon = (DrawableResource) LazyResourceRegistry.documentIcon.getValue();
-            FillElement fillMaxSize = k3.c;
+            Modifier fillMaxSize = k3.c;
             d5 colorsLocal = ThemeLocals.schemeState;
             long foreground = ((Colors) composer.consume(colorsLocal)).palette.foreground.value;
             MediaContentKt.MediaContent(documentIcon, fillMaxSize,

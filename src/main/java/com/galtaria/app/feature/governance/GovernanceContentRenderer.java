@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.governance;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
@@ -102,7 +102,7 @@ public final class GovernanceContentRenderer implements Function3 {
                 // This body has no scope parameter to check, so it compares against 16 using mask
                 // 17 rather than 19.
                 if (composer.shouldExecute(($param$2 & 17) != 16, $param$2 & 1)) {
-                    FillElement fillMaxSize = k3.c;
+                    Modifier fillMaxSize = k3.c;
                     z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.governance;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
@@ -86,7 +86,7 @@ public final class GovernanceListRenderer implements Function4 {
         // callback.
         BooleanStateHolder refreshState = PullToRefreshKt.rememberPullToRefreshState(
                 state.governanceHistory.isRefreshing(), $composer);
-        FillElement fillMaxSize = k3.c;
+        Modifier fillMaxSize = k3.c;
         androidx.compose.runtime.internal.g gVarC = androidx.compose.runtime.internal.h.c(-309358510,
                 new ListItemContent2(this.listState, it, function0, this.onItemClick), $composer);
         PullToRefreshKt.PullToRefreshContainer(refreshState, this.onSelect, fillMaxSize, null, false, gVarC, $composer,
@@ -101,7 +101,7 @@ public final class GovernanceListRenderer implements Function4 {
         // all entries from an empty book.
         if (((Collection) state.getVisibleAddresses()).isEmpty()) {
             $composer.startReplaceGroup(1610173033);
-            FillElement modifierE = k3.c;
+            Modifier modifierE = k3.c;
             androidx.compose.foundation.layout.b0 b0VarB = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -135,7 +135,7 @@ public final class GovernanceListRenderer implements Function4 {
             // Empty group keeps the slot table shape matching the other branch.
             $composer.startReplaceGroup(1610801527);
             $composer.endReplaceGroup();
-            FillElement modifierE2 = k3.c;
+            Modifier modifierE2 = k3.c;
             // Rebuilds the list builder only when the state instance or any callback changes;
             // otherwise the remembered builder is reused.
             boolean zChanged = $composer.changedInstance(state) | $composer.changed(onAddClick)

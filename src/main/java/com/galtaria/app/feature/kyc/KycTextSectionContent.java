@@ -2,7 +2,7 @@ package com.galtaria.app.feature.kyc;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -54,7 +54,7 @@ public final class KycTextSectionContent implements n {
         ((Integer) obj4).getClass();
         loadState.getClass();
         unit.getClass();
-        FillElement fillElement = k3.c;
+        Modifier fillElement = k3.c;
         d$l arrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 0);

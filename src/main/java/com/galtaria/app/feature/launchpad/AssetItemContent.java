@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode$a;
@@ -39,7 +39,7 @@ public final class AssetItemContent implements Function3 {
     }
 
     public final void invoke(LaunchpadCampaigns launchpad, Composer composer, int i) {
-        FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+        Modifier fillElement = androidx.compose.foundation.layout.k3.c;
         androidx.compose.ui.d.a aVar = androidx.compose.ui.b.a.m;
         androidx.compose.foundation.layout.b0 b0Var = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 0);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -26,7 +26,7 @@ public final class AuthenticationScreenContent implements Function2 {
         int intValue = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LoadState<Unit> approveSessionStatus = screen.approveSessionStatus;
-            FillElement fillModifier = androidx.compose.foundation.layout.k3.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
             // This screen is passed to the scaffold along with onBack, which the scaffold uses for
             // dismissing.
             LaunchpadScreen dismissScreen = LaunchpadScreen.LaunchpadAuthenticationScreen;

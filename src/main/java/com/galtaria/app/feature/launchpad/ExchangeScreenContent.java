@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -40,7 +40,7 @@ public final class ExchangeScreenContent implements Function2 {
         // Mask 2 lets the body skip when nothing changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LoadState<LaunchpadOrder> loadState = this.$state.statusSnapshot;
-            FillElement fillAll = androidx.compose.foundation.layout.k3.c;
+            Modifier fillAll = androidx.compose.foundation.layout.k3.c;
 
             LaunchpadScreen launchpadScreen = LaunchpadScreen.LaunchpadExchangeScreen;
 

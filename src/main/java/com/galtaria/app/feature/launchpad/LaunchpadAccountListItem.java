@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
 import androidx.compose.runtime.i5;
@@ -43,7 +43,7 @@ public final class LaunchpadAccountListItem implements Function3 {
         ((Integer) obj3).getClass();
         // Rejects a null display data before layout is emitted.
         displayData.getClass();
-        FillElement fillModifier = androidx.compose.foundation.layout.k3.c;
+        Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
         androidx.compose.ui.d.a centerHorizontally = androidx.compose.ui.b.a.m;
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 centerHorizontally, composer, 0);

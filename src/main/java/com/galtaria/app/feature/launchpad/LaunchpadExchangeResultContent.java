@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -32,7 +32,7 @@ public final class LaunchpadExchangeResultContent implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LoadState<OrderExecution> loadState = this.$state.launchpadOrderStatusCopy;
-            FillElement fillModifier = androidx.compose.foundation.layout.k3.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
             LaunchpadScreen screen = LaunchpadScreen.LaunchpadExchangeResultScreen;
             // Retry reloads the result; the success lambda is keyed so it is stable across
             // recompositions; 221232 is the changed mask for the arguments.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.launchpad.screen.account.LaunchpadAccountViewModel;
@@ -33,7 +33,7 @@ public final class LaunchpadLazyListContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fillModifier = androidx.compose.foundation.layout.k3.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
             LaunchpadAccountViewModel.DisplayData displayData = this.$item;
             // Any change in item, enabled flag or either callback invalidates the remembered list
             // builder.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -35,7 +35,7 @@ public final class LaunchpadLoginContentLambda implements Function2 {
         // Skipped when nothing changed and no recomposition was forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LoadState<LaunchpadSession> webLoginLoadingStatus = this.state.webLoginLoadingStatus;
-            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             LaunchpadScreen screen = LaunchpadScreen.LaunchpadLoginScreen;
             // The composable lambda key 1139044100 must stay stable across recompositions so the
             // inner content keeps its remembered state; 221232 is the changed-flags value passed

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.launchpad.model.LaunchpadCampaigns;
@@ -33,7 +33,7 @@ public final class LazyListBody implements Function2 {
         // Bits 0..1 carry the changed state; a value of 2 means nothing changed, and the body may
         // then be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             LaunchpadCampaigns launchpadCampaigns = this.launchpad;
             boolean changedInstance = composer.changedInstance(launchpadCampaigns);
             LaunchpadAssetsViewModel.LaunchpadAssetsState launchpadAssetsState = this.category;

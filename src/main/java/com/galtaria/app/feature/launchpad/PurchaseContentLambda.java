@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -29,7 +29,7 @@ public final class PurchaseContentLambda implements Function2 {
         
         // Mask 2 means nothing changed and no force flag, so the panel may be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fillAll = androidx.compose.foundation.layout.k3.c;
+            Modifier fillAll = androidx.compose.foundation.layout.k3.c;
             // The inner content lambda keeps a fixed key; changing it resets any remembered state
             // inside.
             ContentComposablesKt.panelContent(this.$purchase.declinedTransactionViewStatusCopy, fillAll, null, null, null, androidx.compose.runtime.internal.h.c(-1045365327, new LaunchpadCyborgContent(this.$onClick), composer), composer, 196656, 28);

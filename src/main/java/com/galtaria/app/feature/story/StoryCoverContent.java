@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.story;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
@@ -40,7 +40,7 @@ public final class StoryCoverContent implements Function3 {
         styledContainer.getClass();
         // Skips drawing only when the container is unchanged and skipping is allowed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            FillElement fillElement = k3.c;
+            Modifier fillElement = k3.c;
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.webview;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class WebViewContent implements Function2 {
         // Bits 0-1 of $changed say whether parameters changed; the value 2 means unchanged, so the
         // body may be skipped when the composer allows it.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            FillElement fillElement = k3.c;
+            Modifier fillElement = k3.c;
             b0.a(this.$navigator, fillElement, this.$webViewState, null, null, $composer, 440);
         } else {
             $composer.skipToGroupEnd();

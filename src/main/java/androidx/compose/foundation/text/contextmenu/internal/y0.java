@@ -4,7 +4,7 @@ import android.graphics.drawable.Icon;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -83,7 +83,7 @@ public final class y0 implements Function2 {
                     // Low two bits of changed equal to 2 mean the inputs are unchanged and the
                     // caller allows skipping; then the whole body is skipped.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        FillElement fillMaxSize = k3.c;
+                        Modifier fillMaxSize = k3.c;
                         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
                         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
                         androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(

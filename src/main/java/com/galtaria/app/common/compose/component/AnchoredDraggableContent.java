@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -36,7 +36,7 @@ public final class AnchoredDraggableContent implements Function2 {
         // Bits 0 and 1 of changed hold the parent's skip hint; when they equal 2 the inputs are
         // unchanged and the body can be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillModifier = androidx.compose.foundation.layout.k3.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
             Pair[] anchorPairs = new Pair[2];
             anchorPairs[0] = new Pair<>(0.0F, Boolean.FALSE);
             anchorPairs[1] = new Pair<>(this.anchorOffset, Boolean.TRUE);

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -111,7 +111,7 @@ public final class PulsingBoxContent implements Function3 {
             // This effect is keyed on the trigger; each change cancels the running coroutine and
             // launches the current one.
             androidx.compose.runtime.r0.d(composer, trigger, (Function2) effect);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
             Unit key = Unit.INSTANCE;
             // The pointer input key is Unit, so the handler coroutine is not restarted by key
             // changes; only a new remembered handler instance replaces it.

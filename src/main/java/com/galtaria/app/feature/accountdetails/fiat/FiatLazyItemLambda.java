@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public final class FiatLazyItemLambda implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         FiatAccountViewModel.FiatAccountItem item = (FiatAccountViewModel.FiatAccountItem) o;
         Composer composer = (Composer) o1;
-        FillElement fillMaxSize = k3.c;
+        Modifier fillMaxSize = k3.c;
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
                 androidx.compose.foundation.layout.d.c, horizontalAlignment, composer, 0);

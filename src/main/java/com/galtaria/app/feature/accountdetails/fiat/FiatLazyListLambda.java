@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.lazy.a1;
 import androidx.compose.runtime.Composer;
@@ -62,7 +62,7 @@ public final class FiatLazyListLambda implements Function2 {
         // A mask whose low two bits equal 2 means the inputs are unchanged; in that case the group
         // may be skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            FillElement it = k3.c;
+            Modifier it = k3.c;
             FiatAccountViewModel.FiatAccountItem row = this.$row;
             // Every captured input is compared against the last composition. If any one differs,
             // the list content is rebuilt.

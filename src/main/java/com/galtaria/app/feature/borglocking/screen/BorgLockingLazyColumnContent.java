@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.borglocking.screen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode$a;
@@ -32,7 +32,7 @@ public final class BorgLockingLazyColumnContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BorgLockingRedemptionPreviewViewModel.PreviewState state = this.state;
             RedemptionDetails preview = state.preview;
-            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositcrypto.components;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
@@ -44,7 +44,7 @@ public final class CoinIconContent implements Function3 {
          return;
       }
 
-      FillElement fillModifier = k3.c;
+      Modifier fillModifier = k3.c;
       // Box children are centered; the icon is emitted after the QR code and so is drawn on top of
       // it.
       androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);

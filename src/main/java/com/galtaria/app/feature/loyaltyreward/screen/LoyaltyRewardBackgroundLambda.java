@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -28,7 +28,7 @@ public final class LoyaltyRewardBackgroundLambda implements kotlin.jvm.functions
         // Null-checks the arguments; a null throws before any node is emitted.
         loadState.getClass();
         unit.getClass();
-        FillElement fillElement = k3.c;
+        Modifier fillElement = k3.c;
         androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.screen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
@@ -39,7 +39,7 @@ public final class MarketLazyListContent implements Function2 {
         int changed = ((Number) dependencies).intValue();
         // Skips when parameters are unchanged and recomposition is not forced.
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
             androidx.compose.foundation.layout.u2 padding = contentPadding;
             MarketplaceViewModel.MarketplaceState listKey = this.listKey;
             boolean changedInstance = composer2.changedInstance(listKey);

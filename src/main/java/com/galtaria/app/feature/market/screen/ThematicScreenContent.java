@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.screen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
@@ -55,7 +55,7 @@ public final class ThematicScreenContent implements kotlin.jvm.functions.n {
         // The refresh state is remembered from the view state's refreshing flag, so the indicator
         // follows the state on each recomposition.
         BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(this.$thematic.refreshState.isRefreshing(), composer2);
-        FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+        Modifier fillElement = androidx.compose.foundation.layout.k3.c;
         // The back callback is passed where the refresh action is expected. Flags 196992 cover the
         // fixed fill modifier, the disabled flag and the content lambda. Shifting the flags left
         // by 6 and masking with 7168 moves the padding's change bits, 3 bits starting at bit 9,

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -47,7 +47,7 @@ public final class ManualInputContent implements Function2 {
         // and no nodes are touched.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer column filling the available size
-            FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);

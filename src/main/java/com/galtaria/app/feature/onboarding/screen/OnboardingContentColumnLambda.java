@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
@@ -55,7 +55,7 @@ public final class OnboardingContentColumnLambda implements Function3 {
         // The Unit scope carries no change information, so only the parent's skip bits matter.
         boolean z = (intValue & 17) != 16;
         if (composer.shouldExecute(z, intValue & 1)) {
-            FillElement column = androidx.compose.foundation.layout.k3.c;
+            Modifier column = androidx.compose.foundation.layout.k3.c;
             d$l vertical = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontal = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(vertical, horizontal, composer, 0);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
@@ -60,7 +60,7 @@ public final class OnboardingContentLambda3 implements Function2 {
                 // Compose changed-flags: when the low two bits equal 2 (no changes) and skipping
                 // is allowed, the whole body is skipped. Bit 0 forces execution.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
                     androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
@@ -36,7 +36,7 @@ public final class OnboardingIntroContent implements Function2 {
         // Mask 3 holds the composer change bits. The content is skipped when the bits equal 2,
         // meaning nothing changed and skipping is allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.k3.c;
+            Modifier fillWidth = androidx.compose.foundation.layout.k3.c;
             androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
@@ -49,7 +49,7 @@ public final class OnboardingLayoutLambda implements Function4 {
         ((Integer) obj4).intValue();
 
         // outer box filling the screen
-        FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+        Modifier fillElement = androidx.compose.foundation.layout.k3.c;
         // Box measure policy aligned to the top start, with the minimum size not propagated.
         androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
@@ -57,7 +57,7 @@ public final class SocialSignUpLambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         steps.getClass();
-        FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
         d$l topArrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.foundation.layout.b0 outerPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.portfolio.screen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -57,7 +57,7 @@ public final class PortfolioContentLambda2 implements Function2 {
         int iIntValue = ((Integer) obj2).intValue();
         // Skip only when the changed mask says nothing changed (low bits equal to 2).
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             PortfolioSectionsLambda sectionsLambda = new PortfolioSectionsLambda(this.orderTypes, this.triggerOrders, this.autoInvestPlans, this.limitOrders, this.orderList, this.selectedOrderType, this.onOrderTypeSelected, this.onOrderClick, this.sortOption, this.sortDirection, this.onSortClick, this.onSortDirectionChange);
             // The lambda is remembered under a fixed key, so its identity stays stable across
             // recompositions and resultContent does not restart needlessly.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.pricealerts.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -31,7 +31,7 @@ public final class PriceAlertItemsBuilder implements kotlin.jvm.functions.n {
         PopularDisplayCurrencies popularDisplayCurrencies = (PopularDisplayCurrencies) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
-        FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
         // Only bottom padding of 10dp is applied so the last item is not flush with the edge.
         androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F, 0.0F, 10.0F, 7);
         boolean changedInstance = composer.changedInstance(popularDisplayCurrencies);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.questionnaire.screen;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
@@ -88,7 +88,7 @@ public final class SubmitStateContent implements Function4 {
                     coil3.s.a();
                     return null;
             }
-            FillElement fillElement = k3.c;
+            Modifier fillElement = k3.c;
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
             // The composite key hash is read before the node is started so it matches the position

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.referral.screen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -70,7 +70,7 @@ public final class ReferralContent implements Function2 {
         int intValue = (Integer) obj2;
         // With (mask & 3) == 2 the inputs are unchanged, so the whole tree is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
             d5 localAppColors = ColorSchemes.localAppColors;
             // Legacy colours may be absent. Outside inspection mode that is fatal; in preview the
             // dark or light scheme is picked from the system setting instead.

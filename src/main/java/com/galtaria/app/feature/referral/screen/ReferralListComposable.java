@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.referral.screen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.referral.model.ReferralDataHolder;
@@ -34,7 +34,7 @@ public final class ReferralListComposable implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             ReferralDataHolder referralDataHolder = this.data;
             // The list builder is rebuilt when the data holder instance or either callback
             // changes. Otherwise the remembered builder is reused.

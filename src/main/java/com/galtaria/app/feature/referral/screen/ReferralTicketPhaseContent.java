@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.referral.screen;
 
 import androidx.compose.animation.q;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.h;
 
@@ -52,7 +52,7 @@ public final class ReferralTicketPhaseContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             RewardsTicketViewModel.RewardsTicketState state = this.state;
             RewardsTicketViewModel.RewardsTicketPhase targetState = state.phase;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.k3.c;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.k3.c;
             // The transition spec is remembered once so recompositions keep the same instance and
             // do not restart the animation.
             Object value = composer.rememberedValue();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.reporting.screen;
 
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -45,7 +45,7 @@ public final class ReportTabContentLambda implements Function2 {
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PortfolioReportViewModel.ReportTab tab = reportState.selectedTab;
             // k3.c is used as the modifier for the animated container.
-            FillElement modifier = k3.c;
+            Modifier modifier = k3.c;
             // The tab transition spec is created once and kept across recompositions.
             Object rememberedValue = composer2.rememberedValue();
             Composer.Companion.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.selectWalletAddress;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.w2;
 import androidx.compose.foundation.lazy.a1;
@@ -29,7 +29,7 @@ public final class WalletAddressLazyList implements Function2 {
     Composer composer = (Composer) obj;
     int intValue = ((Number) obj2).intValue();
     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-      FillElement fillElement = k3.c;
+      Modifier fillElement = k3.c;
       w2 contentPadding = new w2(16.0f, 16.0f, 16.0f, 16.0f);
       // The flag true keeps spacing on the item's far edge for right-to-left layouts.
       androidx.compose.foundation.layout.d.i verticalArrangement = new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c());

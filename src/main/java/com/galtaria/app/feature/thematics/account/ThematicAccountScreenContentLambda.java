@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.account;
 
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.u2;
 import androidx.compose.runtime.Composer;
@@ -65,7 +65,7 @@ public final class ThematicAccountScreenContentLambda implements Function2 {
         // skipped. Bit 1 forces execution whatever the other bits say.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The fill modifier makes the screen take the whole size the refresh box offers.
-            FillElement modifier = k3.c;
+            Modifier modifier = k3.c;
             // Passing 0 as changed makes the callee compare every argument itself.
             ThematicAccountScreenKt.ThematicAccountScreen(scrollState, state, screenState, onBackClick, onAccountSettingsClick, onProductClick, onReloadClick, onBuyClick, onSellClick, onWithdrawClick, onAutomationHistoryClick, onTransactionHistoryClick, onFeesClick, onAssetsClick, onAddClick, onSignInClick, contentPadding, modifier, composer, 0);
         } else {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.components;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.f2;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.pager.m1;
@@ -56,7 +56,7 @@ public final class PagerItemLambda implements kotlin.jvm.functions.n {
             // Signed distance in pages between this page and the scroll position; 0 means centred,
             // 1 means one page away.
             float pageOffset = (state.k() - page) + state.l();
-            FillElement fillMaxSize = k3.c;
+            Modifier fillMaxSize = k3.c;
             z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.dashboard;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.u2;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -44,7 +44,7 @@ public final class DashboardLazyList implements Function2 {
         if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillModifier = k3.c;
+            Modifier fillModifier = k3.c;
             String promotedTitle = this.promotedTitle;
             boolean titleChanged = composer.changed(promotedTitle);
             ThematicDashboardViewModel.State state = this.state;

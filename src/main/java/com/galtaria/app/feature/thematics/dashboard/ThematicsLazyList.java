@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.dashboard;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.u2;
 import androidx.compose.foundation.lazy.a1;
@@ -40,7 +40,7 @@ public final class ThematicsLazyList implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillModifier = k3.c;
+            Modifier fillModifier = k3.c;
             String key = this.key;
             // The builder is rebuilt if any captured input changes: key, title and both callbacks
             // by equality, section by instance. Leaving out an input here would keep a stale

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.market;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.w2;
@@ -33,7 +33,7 @@ public final class MarketLazyItem implements Function3 {
         ThematicPerformanceComparisonComponents data = (ThematicPerformanceComparisonComponents) dataArg;
         Composer composer = (Composer) composerArg;
         w2 contentPadding = r2.a(1, 0.0F, 10.0F);
-        FillElement fillModifier = k3.c;
+        Modifier fillModifier = k3.c;
         boolean dataChanged = composer.changedInstance(data);
         ThematicPerformanceComparisonComponentsState currentState = state;
         // Any change in data, state or the click callback invalidates the cached list builder.

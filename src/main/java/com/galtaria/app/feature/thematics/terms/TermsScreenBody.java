@@ -2,7 +2,7 @@ package com.galtaria.app.feature.thematics.terms;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
@@ -65,7 +65,7 @@ public final class TermsScreenBody implements Function3 {
         ProductDetails product = thematicDetails.product;
         // The same fill-max-size element is used for both the outer box and the inner column, so
         // the column covers the whole background.
-        FillElement fillElement = k3.c;
+        Modifier fillElement = k3.c;
         // Full-size box: background image with the toolbar and scrollable content on top
         z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -21,7 +21,7 @@ public final class AssetListContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.foundation.layout.FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             TriggerOrdersFundsContract.TriggerOrdersFundsState triggerOrdersFundsState = this.$state;
             kotlin.jvm.functions.Function1 function1 = this.$onItemClick;
             // The item builder is rebuilt when the state instance or the click callback changes,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.user.avatar;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.material3.ic;
@@ -42,7 +42,7 @@ public final class AvatarInitialsLambda implements Function3 {
         // Runs only when the changed mask in bits 0 and 4 is not exactly 16; otherwise the group
         // is skipped whole.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            FillElement fillMaxSize = k3.c;
+            Modifier fillMaxSize = k3.c;
             z0 measurePolicy = m.d(androidx.compose.ui.b.a.e, false);
             // The composite key hash, the local map and the modifier are written onto the node so
             // it can restore state and read locals.

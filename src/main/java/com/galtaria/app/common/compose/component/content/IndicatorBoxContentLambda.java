@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.content;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode$a;
@@ -37,7 +37,7 @@ public final class IndicatorBoxContentLambda implements Function3 {
             // Mask 19 covers the force bit and the boolean's change bits; 18 means unchanged and
             // not forced, allowing a skip.
             if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                FillElement fillElement = androidx.compose.foundation.layout.k3.c;
+                Modifier fillElement = androidx.compose.foundation.layout.k3.c;
                 androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
                 // Emits the box's layout node
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.content;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -32,7 +32,7 @@ implements Function2 {
         Composer composer = (Composer) p0;
         int changed = (Integer) p1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.k3.c;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.k3.c;
             // 384 is the changed mask passed for the fixed fillMaxWidth modifier, and 4032 marks
             // the trailing optional arguments as defaulted. Adding or reordering parameters
             // requires updating both.

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.details;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -66,7 +66,7 @@ public final class DetailsBlockContent implements Function3 {
                     // The body is skipped only when the 0x11 bits equal 16, meaning no input
                     // changed and the composer is allowed to skip; otherwise it composes.
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        FillElement layoutModifier = k3.c;
+                        Modifier layoutModifier = k3.c;
                         androidx.compose.ui.layout.z0 layout = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

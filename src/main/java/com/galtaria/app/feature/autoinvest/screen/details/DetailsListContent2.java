@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.details;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -52,7 +52,7 @@ public final class DetailsListContent2 implements Function4 {
         // The refreshing flag is read on each invocation, so the indicator tracks the current
         // status rather than one captured at build time.
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(viewState.status.isRefreshing(), composer);
-        FillElement modifier = k3.c;
+        Modifier modifier = k3.c;
         androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1459443514,
                 new LazyListContent(this.listState, items, this.handlers, viewState, onSelect, onToggle), composer);
         // onClose serves as the container's refresh callback here.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.details;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
@@ -101,7 +101,7 @@ public final class DetailsSlot implements Function3 {
                     // This sheet content has no tracked parameter bits, so only the force bit and
                     // the 16 marker decide whether it may be skipped.
                     if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                        FillElement fillMaxSize = k3.c;
+                        Modifier fillMaxSize = k3.c;
                         androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.cyborgadvisor.screen.discovery;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.b0;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z;
@@ -53,7 +53,7 @@ public final class DiscoveryLayout implements kotlin.jvm.functions.n {
         ((Integer) p4).getClass();
         loadState.getClass();
         cyborgAdvisorStatus.getClass();
-        FillElement fillElement = k3.c;
+        Modifier fillElement = k3.c;
         b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

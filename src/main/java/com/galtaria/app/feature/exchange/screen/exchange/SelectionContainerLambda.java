@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.exchange;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.g$a$a;
@@ -39,7 +39,7 @@ public final class SelectionContainerLambda implements Function3 {
         // With this receiver-bearing lambda the relevant bits are masked with 17; 16 means
         // unchanged and allows skipping.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
             androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.screen.preview;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.g1;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -79,7 +79,7 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
         // call never leaves a half-started node.
         loadState.getClass();
         data.getClass();
-        FillElement fillModifier = k3.c;
+        Modifier fillModifier = k3.c;
         androidx.compose.foundation.layout.d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.foundation.layout.b0 outerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);

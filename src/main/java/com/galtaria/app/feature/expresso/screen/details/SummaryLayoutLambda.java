@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.details;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public final class SummaryLayoutLambda implements Function3 {
                 objRememberedValue2 = filledPath;
             }
             androidx.compose.ui.graphics.a2 chartPath = (androidx.compose.ui.graphics.a2) objRememberedValue2;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.k3.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
             ChartPointBuffer chartPointBuffer = this.pointBuffer;
             // Every value the draw lambda captures must be listed here. If one is left out, the
             // lambda keeps drawing with a stale value after that input changes.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.pastvaults;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.b0;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z;
@@ -53,7 +53,7 @@ public final class PastVaultsColumnContent implements Function2 {
         if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            FillElement maxSize = k3.c;
+            Modifier maxSize = k3.c;
             // Vertical arrangement at top with start alignment is the column measure policy.
             b0 b = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

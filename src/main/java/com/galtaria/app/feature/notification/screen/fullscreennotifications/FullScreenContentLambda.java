@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.notification.screen.fullscreennotifications;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.b0;
 import androidx.compose.foundation.layout.c0;
 import androidx.compose.foundation.layout.d$l;
@@ -64,7 +64,7 @@ public final class FullScreenContentLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        FillElement fillElement = k3.c;
+                        Modifier fillElement = k3.c;
                         androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
                         d$l arrangement = androidx.compose.foundation.layout.d.c;
                         // Outer column measure policy, built from the shared vertical arrangement

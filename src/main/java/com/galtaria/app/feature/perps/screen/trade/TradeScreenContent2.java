@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.node.LayoutNode$a;
@@ -63,7 +63,7 @@ public final class TradeScreenContent2 implements Function2 {
         // Compose passes change bits in the low bits; when bits 0-1 equal 2, nothing changed and
         // the group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillElement fillModifier = androidx.compose.foundation.layout.k3.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
             androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.w2;
 import androidx.compose.runtime.Composer;
@@ -51,7 +51,7 @@ public final class ContactsGroupedListContent implements kotlin.jvm.functions.n 
             code.endReplaceGroup();
         } else {
             code.startReplaceGroup(-1899782615);
-            FillElement e = k3.c;
+            Modifier e = k3.c;
             boolean componentCount = code.changed(changed) | code.changedInstance(entries);
             Function1 change = onItemClick;
             // The item builder is rebuilt when the empty callback, entries or click handler

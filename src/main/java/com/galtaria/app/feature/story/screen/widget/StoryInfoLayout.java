@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.story.screen.widget;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.b0;
 import androidx.compose.foundation.layout.c0;
 import androidx.compose.foundation.layout.d$l;
@@ -80,7 +80,7 @@ public final class StoryInfoLayout implements Function3 {
             // The placeholder look appears only during the first load; a reload that still holds
             // earlier data shows that data instead.
             boolean isLoading = (loadState instanceof LoadState.Loading) && loadState.getLoadedValue() == null;
-            FillElement fillElement = k3.c;
+            Modifier fillElement = k3.c;
             z0 boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             a0 localMap = composer.getCurrentCompositionLocalMap();

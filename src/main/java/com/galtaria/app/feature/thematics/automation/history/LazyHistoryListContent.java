@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.automation.history;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.lazy.a1;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public final class LazyHistoryListContent implements Function2 {
         // The body runs unless the low two flag bits equal 2, which means the inputs are unchanged
         // and skipping is allowed.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            FillElement fillModifier = k3.c;
+            Modifier fillModifier = k3.c;
             AutomationHistoryViewModel.AutomationPages uiState = this.$uiState;
             // The page data and the history state are compared by instance, while the click
             // callback uses changed. Together they decide whether the remembered builder is stale.

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.withdrawalfiat.screen.input;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.b0;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
@@ -68,7 +68,7 @@ public final class WithdrawalFiatSheetContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        FillElement fillMaxSize = k3.c;
+        Modifier fillMaxSize = k3.c;
         d$l top = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
         // Each layout node below follows the same order: measure policy, local map, key hash, then

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.result;
 
 import androidx.camera.camera2.compat.workaround.c0;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.material3.internal.o2;
@@ -74,7 +74,7 @@ public final class WithdrawalResultContent implements Function2 {
                 // Each branch opens a replace group with its own key so switching state replaces
                 // the subtree instead of reusing slots.
                 composer.startReplaceGroup(362544422);
-                FillElement fillMaxSize = k3.c;
+                Modifier fillMaxSize = k3.c;
                 z0 measurePolicy = m.d(androidx.compose.ui.b.a.e, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 a0 localMap = composer.getCurrentCompositionLocalMap();

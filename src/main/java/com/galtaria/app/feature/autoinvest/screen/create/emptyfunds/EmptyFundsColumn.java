@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.emptyfunds;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.b0;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
@@ -66,7 +66,7 @@ public final class EmptyFundsColumn implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        FillElement fillModifier = k3.c;
+                        Modifier fillModifier = k3.c;
                         // The outer column fills the screen. It holds a weighted inner column and
                         // the restrictions panel at the bottom.
                         b0 outerPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.create.frequency;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -63,7 +63,7 @@ public final class FrequencyLayoutContent implements Function2 {
         int i = (Integer) p1;
         // Bits 3 equal to 2 mean nothing changed, so the whole layout is skipped.
         if (it.shouldExecute((i & 3) != 2, i & 1)) {
-            FillElement fillMaxSize = k3.c;
+            Modifier fillMaxSize = k3.c;
             d$l arrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, it, 0);

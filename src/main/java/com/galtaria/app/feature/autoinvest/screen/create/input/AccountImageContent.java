@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.input;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -40,7 +40,7 @@ public final class AccountImageContent implements Function3 {
             if (account == null || (product = account.getProduct()) == null || (icon = product.getIcon()) == null) {
                 icon = (g) ComposeResources.defaultIcon.getValue();
             }
-            FillElement fillElement = k3.c;
+            Modifier fillElement = k3.c;
             androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
             // Padded background depends on $enabled, so a disabled card shows its icon
             // differently.
